@@ -1,0 +1,10 @@
+package app.actions;
+
+import transactions.FormActionBase;
+
+/**
+ * Stateless back event. Reuse INSTANCE rather than constructing new objects.
+ */
+public final class BackEvent extends FormActionBase {
+    public static final BackEvent INSTANCE = new BackEvent();
+}

@@ -1,0 +1,10 @@
+package app.actions;
+
+import field.FieldStateBase;
+
+public final class ClearDateRangeAction extends FieldStateBase {
+    /**
+     * Fieldless action, shared through the single INSTANCE.
+     */
+    public static final ClearDateRangeAction INSTANCE = new ClearDateRangeAction();
+}

@@ -1,0 +1,10 @@
+package app.actions;
+
+import field.FieldStateBase;
+
+public final class ClearDatesAction extends FieldStateBase {
+    /**
+     * Fieldless action, shared through the single INSTANCE.
+     */
+    public static final ClearDatesAction INSTANCE = new ClearDatesAction();
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import forms.FormActionBase;
+import app.ui.actions.NullChecks;
+
+public final class EnterInvoiceShippingEmail extends FormActionBase {
+    public final String value;
+
+    /**
+     * Throws on a null value; the text is kept as given, with no email format check here.
+     */
+    public EnterInvoiceShippingEmail(String value) {
+        super();
+        NullChecks.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof EnterInvoiceShippingEmail) && NullChecks.areEqual(this.value, ((EnterInvoiceShippingEmail) obj).value);
+    }
+
+    /**
+     * Hash follows the text, matching equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EnterInvoiceShippingEmail(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.actions;
+
+import forms.FormActionBase;
+
+public final class EnterNextState extends FormActionBase {
+    /**
+     * Shared instance; the class holds no data, so one object serves every use.
+     */
+    public static final EnterNextState instance = new EnterNextState();
+}

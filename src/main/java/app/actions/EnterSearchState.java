@@ -1,0 +1,10 @@
+package app.actions;
+
+import forms.FormActionBase;
+
+public final class EnterSearchState extends FormActionBase {
+    /**
+     * Shared instance; the class holds no data, so one object serves every use.
+     */
+    public static final EnterSearchState instance = new EnterSearchState();
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import app.ui.actions.Preconditions2;
+
+import form.FormActionBase;
+
+import app.common.PaymentMethod;
+
+/**
+ * Carries the chosen stock payment method. Null is rejected at construction.
+ */
+public final class EnterStockPaymentMethod extends FormActionBase {
+    public final PaymentMethod stockPaymentMethod;
+
+    public EnterStockPaymentMethod(PaymentMethod value) {
+        Preconditions2.checkNotNullParameter(value, "value");
+        this.stockPaymentMethod = value;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnterStockPaymentMethod)) {
+            return false;
+        }
+        // Equality and hash both delegate to PaymentMethod, keeping them consistent.
+        return Preconditions2.areEqual(this.stockPaymentMethod, ((EnterStockPaymentMethod) obj).stockPaymentMethod);
+    }
+
+    public int hashCode() {
+        return this.stockPaymentMethod.hashCode();
+    }
+
+    public String toString() {
+        return "EnterStockPaymentMethod(value=" + this.stockPaymentMethod + ")";
+    }
+}

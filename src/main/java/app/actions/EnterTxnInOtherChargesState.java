@@ -1,0 +1,33 @@
+package app.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import app.ui.actions.NullChecks;
+
+/**
+ * Immutable action with a single flag. Two instances are equal exactly when the flags match.
+ */
+public final class EnterTxnInOtherChargesState extends NullChecks {
+    public final boolean value;
+
+    public EnterTxnInOtherChargesState(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EnterTxnInOtherChargesState)) return false;
+        return this.value == ((EnterTxnInOtherChargesState) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 1 for true and 0 for false, consistent with equals.
+        return this.value ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return CallbackHelpers.appendBoolean(new StringBuilder("EnterTxnInOtherChargesState(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,47 @@
+package app.actions;
+
+import app.ui.actions.NullChecks;
+import app.checkout.ui.CallbackHelpers;
+
+/**
+ * Holds one enabled flag. Instances with the same flag are equal and hash alike.
+ */
+public final class EnterTxnOutFreeQuantityState extends NullChecks {
+    public final boolean enabled;
+
+    public EnterTxnOutFreeQuantityState(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) return true;
+
+        if(!(o instanceof EnterTxnOutFreeQuantityState)) return false;
+
+        if(this.enabled != ((EnterTxnOutFreeQuantityState) o).enabled) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // b is only ever 0 or 1, so false hashes to 0 and true hashes to 1.
+        int b = this.enabled ? 1 : 0;
+        if(b == 0) {
+            return 0;
+        }
+
+        return b != 1 ? 0 : 1;
+    }
+
+    @Override
+    public final String toString() {
+        return CallbackHelpers.appendBoolean(
+                new StringBuilder("EnterTxnOutFreeQuantityState(value="),
+                this.enabled,
+                ")");
+    }
+}

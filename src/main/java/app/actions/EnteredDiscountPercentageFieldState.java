@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import app.coroutines.CoroutineLauncher;
+
+/**
+ * Holds one enabled flag. Instances with the same flag are equal and hash alike.
+ */
+public final class EnteredDiscountPercentageFieldState extends CoroutineLauncher {
+    public final boolean enabled;
+
+    public EnteredDiscountPercentageFieldState(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) return true;
+
+        if(!(o instanceof EnteredDiscountPercentageFieldState)) return false;
+
+        if(this.enabled != ((EnteredDiscountPercentageFieldState) o).enabled) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // b is only ever 0 or 1, so false hashes to 0 and true hashes to 1.
+        int b = this.enabled ? 1 : 0;
+        if(b == 0) {
+            return 0;
+        }
+
+        return b != 1 ? 0 : 1;
+    }
+
+    @Override
+    public final String toString() {
+        // The flag is printed under the label value=.
+        return CallbackHelpers.appendBoolean(
+                new StringBuilder("EnteredDiscountPercentageFieldState(value="),
+                this.enabled,
+                ")");
+    }
+}

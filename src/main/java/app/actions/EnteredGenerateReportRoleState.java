@@ -1,0 +1,43 @@
+package app.actions;
+
+import summary.BusinessSummaryEvent;
+import app.checkout.ui.CallbackHelpers;
+
+/**
+ * Immutable one-flag action; two instances are equal exactly when their flags match.
+ */
+public final class EnteredGenerateReportRoleState extends BusinessSummaryEvent {
+    public final boolean value;
+
+    public EnteredGenerateReportRoleState(boolean value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnteredGenerateReportRoleState)) {
+            return false;
+        }
+        EnteredGenerateReportRoleState enteredGenerateReportRoleState = (EnteredGenerateReportRoleState) obj;
+        return this.value == enteredGenerateReportRoleState.value;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // true hashes to 1 and false to 0, so equal flags always share a hash.
+        int hash = this.value ? 1 : 0;
+        if (hash != 0) {
+            return 1;
+        }
+        return hash;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Renders e.g. "EnteredGenerateReportRoleState(value=false)".
+        return CallbackHelpers.appendBoolean(new StringBuilder("EnteredGenerateReportRoleState(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.actions;
+
+import forms.FormActionBase;
+import app.checkout.ui.CallbackHelpers;
+
+/**
+ * Immutable one-flag action; two instances are equal exactly when their flags match.
+ */
+public final class EnteredNameFieldState3 extends FormActionBase {
+    public final boolean value;
+
+    public EnteredNameFieldState3(boolean value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnteredNameFieldState3)) {
+            return false;
+        }
+        EnteredNameFieldState3 enteredNameFieldState3 = (EnteredNameFieldState3) obj;
+        return this.value == enteredNameFieldState3.value;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // true hashes to 1 and false to 0, so equal flags always share a hash.
+        int hash = this.value ? 1 : 0;
+        if (hash != 0) {
+            return 1;
+        }
+        return hash;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Label omits the trailing 3, e.g. "EnteredNameFieldState(value=true)".
+        return CallbackHelpers.appendBoolean(new StringBuilder("EnteredNameFieldState(value="), this.value, ")");
+    }
+}

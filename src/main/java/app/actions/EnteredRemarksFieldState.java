@@ -1,0 +1,43 @@
+package app.actions;
+
+import forms.FormActionBase;
+import app.checkout.ui.CallbackHelpers;
+
+/**
+ * Immutable one-flag action; two instances are equal exactly when their flags match.
+ */
+public final class EnteredRemarksFieldState extends FormActionBase {
+    public final boolean value;
+
+    public EnteredRemarksFieldState(boolean value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnteredRemarksFieldState)) {
+            return false;
+        }
+        EnteredRemarksFieldState enteredRemarksFieldState = (EnteredRemarksFieldState) obj;
+        return this.value == enteredRemarksFieldState.value;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // true hashes to 1 and false to 0, so equal flags always share a hash.
+        int hash = this.value ? 1 : 0;
+        if (hash != 0) {
+            return 1;
+        }
+        return hash;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Renders e.g. "EnteredRemarksFieldState(value=true)".
+        return CallbackHelpers.appendBoolean(new StringBuilder("EnteredRemarksFieldState(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.actions;
+
+import app.ui.actions.NullChecks;
+
+import android.content.Context;
+
+import formactions.FormActionBase;
+
+/**
+ * Equality and hash follow the held Context. Callers must pass a non-null context, since hashCode
+ * dereferences it.
+ */
+public final class GeneratePdfReport extends FormActionBase {
+    public final Context context;
+
+    public GeneratePdfReport(Context context) {
+        this.context = context;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeneratePdfReport)) {
+            return false;
+        }
+        return NullChecks.areEqual(this.context, ((GeneratePdfReport) obj).context);
+    }
+
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    public final String toString() {
+        return "GeneratePDFReport(context=" + this.context + ')';
+    }
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionS2 extends app.fields.FieldStateBase {
+
+    /**
+     * Stateless, so one shared INSTANCE is enough everywhere.
+     */
+    public final static ListActionS2 INSTANCE = new ListActionS2();
+}

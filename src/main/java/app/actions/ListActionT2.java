@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionT2 extends app.fields.FieldStateBase {
+
+    /**
+     * Holds nothing, so one shared INSTANCE serves all callers.
+     */
+    public final static ListActionT2 INSTANCE = new ListActionT2();
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionU2 extends app.fields.FieldStateBase {
+
+    /**
+     * Holds nothing, so one shared INSTANCE is enough.
+     */
+    public final static ListActionU2 INSTANCE = new ListActionU2();
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionV2 extends app.fields.FieldStateBase {
+
+    /**
+     * Stateless; one shared INSTANCE is enough for all callers.
+     */
+    public final static ListActionV2 INSTANCE = new ListActionV2();
+}

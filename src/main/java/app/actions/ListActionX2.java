@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionX2 extends app.fields.FieldStateBase {
+
+    /**
+     * Stateless; one shared INSTANCE serves every caller.
+     */
+    public final static ListActionX2 INSTANCE = new ListActionX2();
+}

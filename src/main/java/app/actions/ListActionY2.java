@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ListActionY2 extends app.fields.FieldStateBase {
+
+    /**
+     * Carries no data; reuse the shared INSTANCE.
+     */
+    public final static ListActionY2 INSTANCE = new ListActionY2();
+}

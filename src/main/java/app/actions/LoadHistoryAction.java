@@ -1,0 +1,10 @@
+package app.actions;
+
+import fieldstates.FieldStateBase;
+
+/**
+ * Carries no data, so the shared INSTANCE stands for every use.
+ */
+public final class LoadHistoryAction extends FieldStateBase {
+    public static final LoadHistoryAction INSTANCE = new LoadHistoryAction();
+}

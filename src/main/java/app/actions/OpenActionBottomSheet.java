@@ -1,0 +1,43 @@
+package app.actions;
+
+import app.ui.actions.NullChecks;
+
+import com.obrator.features.domain.model.data.product_unit.ProductUnit;
+
+/**
+ * Carries the product unit the action sheet is opened for. Equality follows that unit.
+ */
+public final class OpenActionBottomSheet extends NullChecks {
+    public final ProductUnit productUnit;
+
+    public OpenActionBottomSheet(ProductUnit productUnit) {
+        // Null is rejected, reported as "value", before the superclass constructor runs, so the
+        // field is never null.
+        NullChecks.checkNotNullParameter(productUnit, "value");
+        super();
+        this.productUnit = productUnit;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenActionBottomSheet)) {
+            return false;
+        }
+        OpenActionBottomSheet other = (OpenActionBottomSheet) obj;
+        if (!NullChecks.areEqual(this.productUnit, other.productUnit)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Delegates to the unit's hash so equal actions hash alike.
+        return this.productUnit.hashCode();
+    }
+
+    public final String toString() {
+        return "OpenActionBottomSheet(value=" + this.productUnit + ")";
+    }
+}

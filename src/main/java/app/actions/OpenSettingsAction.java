@@ -1,0 +1,10 @@
+package app.actions;
+
+import app.ui.actions.Preconditions2;
+
+public final class OpenSettingsAction extends Preconditions2 {
+    /**
+     * Fieldless action, shared through the single INSTANCE.
+     */
+    public static final OpenSettingsAction INSTANCE = new OpenSettingsAction();
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ReportActionU6 extends app.forms.FormActionBase {
+
+    /**
+     * No state; the one shared INSTANCE serves every use.
+     */
+    public final static ReportActionU6 INSTANCE = new ReportActionU6();
+}

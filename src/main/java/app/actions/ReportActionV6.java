@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ReportActionV6 extends app.forms.FormActionBase {
+
+    /**
+     * No data carried, so one shared INSTANCE suffices.
+     */
+    public final static ReportActionV6 INSTANCE = new ReportActionV6();
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ReportActionX6 extends app.forms.FormActionBase {
+
+    /**
+     * No fields, so one shared INSTANCE is enough.
+     */
+    public final static ReportActionX6 INSTANCE = new ReportActionX6();
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.dues.DueAmountEvent;
+
+public final class SecondDueAmountEvent extends DueAmountEvent {
+    /**
+     * Single shared instance, built once when this class is initialized.
+     */
+    public static final SecondDueAmountEvent INSTANCE;
+
+    static {
+        INSTANCE = new SecondDueAmountEvent();
+    }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.summary.BusinessSummaryEvent;
+
+public final class SeventhSummaryEvent extends BusinessSummaryEvent {
+    /**
+     * Single shared instance, built once when this class is initialized.
+     */
+    public static final SeventhSummaryEvent INSTANCE;
+
+    static {
+        INSTANCE = new SeventhSummaryEvent();
+    }
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class StaffActionY5 extends app.stores.DueAmountEvent {
+
+    /**
+     * No fields; one shared INSTANCE is enough for all uses.
+     */
+    public final static StaffActionY5 INSTANCE = new StaffActionY5();
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class TimezoneActionV4 extends app.vision.BottomSheetHelper {
+
+    /**
+     * Holds nothing; reuse INSTANCE rather than constructing another.
+     */
+    public final static TimezoneActionV4 INSTANCE = new TimezoneActionV4();
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import events.DueAmountEvent;
+
+/**
+ * Marker state: only the back-title toolbar shows; the bottom nav is hidden.
+ */
+public final class BackTitleState extends DueAmountEvent {
+    public static final BackTitleState INSTANCE = new BackTitleState();
+}

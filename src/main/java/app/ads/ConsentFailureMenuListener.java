@@ -1,0 +1,46 @@
+package app.ads;
+
+import app.common.AdsInitializer;
+import app.ui.actions.NullChecks;
+
+import android.view.MenuItem;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import menu.MenuItemClickListener;
+
+/**
+ * Runs one action both on the secondary menu item and when a consent info update fails.
+ */
+public final class ConsentFailureMenuListener implements MenuItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final E6.a_2 onFailedAction;
+
+    public ConsentFailureMenuListener(E6.a_2 function0) {
+        this.onFailedAction = function0;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        if (menuItem.getItemId() == 2131362595) {
+            E6.a_2 function0 = this.onFailedAction;
+            if (function0 != null) {
+                function0.invoke();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Unlike the menu click, which skips a null action, this path passes the action to the null
+     * check before invoking it.
+     */
+    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        ConsentInformation consentInformation = AdsInitializer.consentInformation;
+        E6.a_2 function0 = this.onFailedAction;
+        NullChecks.checkNotNullParameter(function0, "$onFailed");
+        function0.invoke();
+    }
+}

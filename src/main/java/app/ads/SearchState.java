@@ -1,0 +1,10 @@
+package app.ads;
+
+import events.DueAmountEvent;
+
+/**
+ * Marker state: hides the toolbars and bottom nav and shows the search field.
+ */
+public final class SearchState extends DueAmountEvent {
+    public static final SearchState INSTANCE = new SearchState();
+}

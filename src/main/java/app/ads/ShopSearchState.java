@@ -1,0 +1,10 @@
+package app.ads;
+
+import events.DueAmountEvent;
+
+/**
+ * Marker state: the bottom nav plus the shop-search-help toolbar show.
+ */
+public final class ShopSearchState extends DueAmountEvent {
+    public static final ShopSearchState INSTANCE = new ShopSearchState();
+}

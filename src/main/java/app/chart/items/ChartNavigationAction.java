@@ -1,0 +1,62 @@
+package app.chart.items;
+
+import app.ui.callbacks.ValueTen;
+import app.ui.callbacks.ValueTwenty;
+import app.ui.callbacks.ValueThirty;
+import app.ui.dispatch.UiActionHandler;
+
+import E6.a_2;
+import E6.l_2;
+import F6.i_2;
+import u6.x_2;
+
+/**
+ * Passes one fixed value to the handler. Id 0 sends TEN, id 1 sends TWENTY, and anything else
+ * sends THIRTY.
+ */
+public final class ChartNavigationAction extends i_2 implements a_2 {
+    public final l_2 callback;
+    public final int actionId;
+
+    public ChartNavigationAction(int actionId, UiActionHandler callback) {
+        super(0);
+        this.actionId = actionId;
+        this.callback = callback;
+    }
+
+    /**
+     * All branches do the same thing: run performAction and return x_2.a.
+     */
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        switch (this.actionId) {
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            default:
+                performAction();
+                return unit;
+        }
+    }
+
+    public final void performAction() {
+        int id = this.actionId;
+        l_2 callback = this.callback;
+        switch (id) {
+            case 0:
+                callback.invoke(ValueTen.TEN);
+                return;
+            case 1:
+                callback.invoke(ValueTwenty.TWENTY);
+                return;
+            // Every id other than 0 and 1 lands here. A new value needs its own case above.
+            default:
+                callback.invoke(ValueThirty.THIRTY);
+                return;
+        }
+    }
+}

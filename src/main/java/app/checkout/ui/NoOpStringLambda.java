@@ -1,0 +1,28 @@
+package app.checkout.ui;
+
+import app.ui.actions.NullChecks;
+
+import functions.Function1;
+import lambdas.LambdaBase;
+
+import core.Unit;
+
+/**
+ * One-argument callback that returns Unit.INSTANCE. A non-String argument fails the cast and a
+ * null one fails the check.
+ */
+public final class NoOpStringLambda extends LambdaBase implements Function1 {
+
+    public static final NoOpStringLambda INSTANCE =
+            new NoOpStringLambda(1);
+
+    public NoOpStringLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        NullChecks.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.checkout.ui;
+
+import O5.O9;
+
+import androidx.lifecycle.H_2;
+
+import F6.f_2;
+
+import E6.l_2;
+
+/**
+ * Equality and the hash depend only on the wrapped function, not on index, so two wrappers around
+ * the same function are equal whatever their index.
+ */
+public final class ObserverWrapper implements H_2, f_2 {
+
+    public final int index;
+    public final l_2 function;
+
+    public ObserverWrapper(int index, l_2 function) {
+        this.index = index;
+        this.function = function;
+    }
+
+    @Override
+    public void b(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public l_2 a() {
+        return function;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean equal = false;
+        // The other object counts as equal only if it implements both H_2 and f_2.
+        if (obj instanceof H_2) {
+            if (obj instanceof f_2) {
+                equal = O9.e(function, ((f_2) obj).a());
+            }
+        }
+        return equal;
+    }
+
+    @Override
+    public int hashCode() {
+        return function.hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package app.dashboard
+
+import app.crash.report.CommonUtils
+import app.event.ProfileCancelEvent
+import app.event.ProfileSaveEvent
+import app.util.BottomSheetHelper
+import app.view.ViewHider
+import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.dashboard.GetBusinessSummaryReqBody
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun businessSummaryLoad(model: DashboardBusinessSummaryViewModel) {
+
+    val country = model.appSharedPrefUseCases.storeQuick.load().getOrNull()
+
+    // Without a stored shop the refresh is reported as failed.
+    if (country == null) {
+
+        UiHelpers.launchOnLifecycle(model) {
+
+            model.currency = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
+
+            model.uiState.emitState(ProfileCancelEvent)
+            delay(50)
+
+            model.uiState.emitState(ProfileSaveEvent)
+
+        }
+
+    } else {
+
+        // lastError receives the currency symbol, falling back to "$" when the lookup fails or
+        // returns no symbol.
+        model.lastError = model.countryKitUseCases.countryKit.fetchByKey(country.currency).getOrNull()?.symbol ?: "$"
+
+        // The summary covers model.startDate to model.endDate for the stored shop's refId.
+        val cockpit = GetBusinessSummaryReqBody(country.refId, model.startDate, model.endDate)
+
+        model.dashboardUseCases.businessSummary.fetchBusinessSummary(cockpit).onSuccess {
+            ViewHider.launch(model, BusinessSummaryProfitUpdate(it, model))
+
+        }.onFailure {
+            // No label is written here on failure; BusinessSummaryErrorHandler2 runs on the
+            // lifecycle scope.
+            UiHelpers.launchOnLifecycle(model, BusinessSummaryErrorHandler2(model, it))
+        }
+    }
+
+}

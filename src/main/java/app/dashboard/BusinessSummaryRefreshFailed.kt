@@ -1,0 +1,22 @@
+package app.dashboard
+
+import app.checkout.ui.CallbackHelpers
+import app.event.ProfileCancelEvent
+import app.event.ProfileSaveEvent
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun businessSummaryRefreshFailed(model: DashboardBusinessSummaryViewModel) {
+
+    // The failure label takes its timestamp from CallbackHelpers.currentTimestamp, after a 50 ms
+    // wait.
+    delay(50)
+
+    model.currency = "Last refreshed: ${CallbackHelpers.currentTimestamp()} (Failed)."
+
+    model.uiState.emitState(ProfileCancelEvent)
+    delay(50)
+
+    model.uiState.emitState(ProfileSaveEvent)
+
+}

@@ -1,0 +1,21 @@
+package app.dashboard
+
+import app.crash.report.CommonUtils
+import app.event.ProfileCancelEvent
+import app.event.ProfileSaveEvent
+import app.util.BottomSheetHelper
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun businessSummaryRefreshSuccess(model: DashboardBusinessSummaryViewModel) {
+
+    // Here currency holds the "Last refreshed" label, set before the loading and final states are
+    // emitted 50 ms apart.
+    model.currency = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))}"
+
+    model.uiState.emitState(ProfileCancelEvent)
+    delay(50)
+
+    model.uiState.emitState(ProfileSaveEvent)
+
+}

@@ -1,0 +1,47 @@
+package app.dashboard;
+
+import app.ui.actions.NullChecks;
+
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
+
+import app.functions.Function1;
+
+import app.core.Unit;
+
+import app.coroutines.continuation.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+
+import androidx.lifecycle.G_2;
+
+/**
+ * Flips the due amount loading flag
+ */
+public final class DueAmountToggleLoading extends SuspendLambda implements Function1 {
+    public final DashboardDueAmountViewModel viewModel;
+
+    public DueAmountToggleLoading(DashboardDueAmountViewModel viewModel, Continuation completion) {
+        super(1, completion);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each call runs a fresh copy bound to the given continuation
+     */
+    @Override
+    public final Object invoke(Object input) {
+        Continuation completion = (Continuation)input;
+        return (new DueAmountToggleLoading(this.viewModel, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        NullChecks.throwOnFailure(result);
+        // Reads the public isLoading but writes mutableIsLoading; null becomes true, true becomes
+        // false, false becomes true
+        G_2 loadingState = this.viewModel.mutableIsLoading;
+        Boolean current = (Boolean)this.viewModel.isLoading.d();
+        // A missing value counts as not loading
+        loadingState.j(!(current == null ? false : current));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.event;
+
+import com.google.protobuf.s2_2;
+
+/**
+ * Invoice snack message where the caller supplies both icon and messageRes. Both take part in
+ * equality.
+ */
+public final class InvoiceSnackNotice extends InvoiceEvent {
+    public final int icon;
+    public final int messageRes;
+
+    public InvoiceSnackNotice(int icon, int messageRes) {
+        this.icon = icon;
+        this.messageRes = messageRes;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InvoiceSnackNotice)) {
+            return false;
+        }
+        InvoiceSnackNotice other = (InvoiceSnackNotice) o;
+        int otherIcon = other.icon;
+        return this.icon == otherIcon &&
+                this.messageRes == other.messageRes;
+    }
+
+    /**
+     * Order matters. Icon 1 with messageRes 2 gives 1*31+2 = 33, while icon 2 with messageRes 1
+     * gives 2*31+1 = 63.
+     */
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.icon) * 31;
+        return result + Integer.hashCode(this.messageRes);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("SnackMessage(icon=");
+        builder.append(this.icon);
+        builder.append(", messageRes=");
+        return s2_2.r(builder, this.messageRes, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Common base for screen lifecycle events such as ScreenOpened, ScreenSaved and ErrorNotice.
+ */
+public abstract class ScreenEvent {
+}

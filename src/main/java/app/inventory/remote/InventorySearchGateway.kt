@@ -1,0 +1,16 @@
+package app.inventory.remote
+
+import app.preferences.InventoryRepository
+import com.obrator.features.domain.model.data.inventory.InventoryReqBody
+import com.obrator.features.domain.model.data.inventory.SearchInventoryReqBody
+
+/**
+ * Results and exceptions come straight from InventoryRepository; nothing here maps or catches
+ * them.
+ */
+class InventorySearchGateway(private val remoteSource: InventoryRepository) {
+
+    suspend fun inventory(body: InventoryReqBody) = remoteSource.getInventory(body)
+    suspend fun searchInventory(body: SearchInventoryReqBody) =
+        remoteSource.searchInventoryList(body)
+}

@@ -1,0 +1,10 @@
+package app.model.config;
+
+import app.model.state.FieldStateBase;
+
+public final class EmptyCollection extends FieldStateBase {
+    /**
+     * Shared instance. This class adds no fields of its own.
+     */
+    public static final EmptyCollection EMPTY = new EmptyCollection();
+}

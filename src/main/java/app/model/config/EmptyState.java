@@ -1,0 +1,10 @@
+package app.model.config;
+
+import app.model.state.FieldStateBase;
+
+public final class EmptyState extends FieldStateBase {
+    /**
+     * Shared instance. This class adds no fields of its own.
+     */
+    public static final EmptyState EMPTY = new EmptyState();
+}

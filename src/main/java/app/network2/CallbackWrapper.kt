@@ -1,0 +1,144 @@
+package app.network2
+
+import app.network.response.h_2
+import app.network.response.k_2
+import app.network.response.ApiResponse
+import app.network.response.CallbackExecutor
+import app.network.response.IllegalPlanStateException
+import com.obrator.features.domain.utils.network_response.NetworkResponse
+import com.obrator.features.domain.utils.network_response.NetworkResponseCall
+import dispatch.CallbackDispatch
+import helpers.BottomSheetHelper
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+import java.util.concurrent.CompletableFuture
+
+// kind 0 wraps results into a NetworkResponse, kinds 1 and 2 complete a future,
+// any other kind posts the result to the delegate on an executor.
+@Suppress("UNCHECKED_CAST")
+class CallbackWrapper(
+    @JvmField val kind: Int,
+    @JvmField val call: Any?,
+    @JvmField val delegate: Any?
+) : k_2<Any?> {
+
+    /**
+     * This constructor always uses kind 0, so the delegate must be a k_2 and the call a
+     * NetworkResponseCall that is handed back to the delegate.
+     */
+    constructor(delegate: k_2<Any?>, call: NetworkResponseCall<*, *>) : this(0, call, delegate)
+
+    /**
+     * Success callback. Under kind 0 the delegate receives the call stored in this wrapper, not
+     * the call passed in here.
+     */
+    override fun a(call: h_2<Any?>, response: ApiResponse<Any?>) {
+        when (kind) {
+            0 -> {
+                val rawResponse = response.rawResponse
+                val apiStatusCode = rawResponse.d
+                val request = call.request()
+                val url: URL
+                try {
+                    url = URL(request.a.i)
+                } catch (e: MalformedURLException) {
+                    throw RuntimeException(e)
+                }
+                println(url)
+                // A successful raw response with a null body still reaches the delegate, as
+                // CustomerRow(null).
+                if (rawResponse.l()) {
+                    val body = response.body
+                    if (body != null) {
+                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerHeaderHolder(body)))
+                    } else {
+                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerRow(null)))
+                    }
+                } else {
+                    val errorBody = response.errorBody
+                    // The error body is converted only when it is present and non-empty. A failed
+                    // conversion becomes null, so a bad error payload falls back to
+                    // CustomerRow(null) instead of throwing out of the callback.
+                    val errorResponse = if (errorBody == null || errorBody.contentLength() == 0L) null else try {
+                        (this@CallbackWrapper.call as NetworkResponseCall<*, *>).errorConverter!!.convert(errorBody)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    // The converted error carries the status code of the raw response.
+                    if (errorResponse != null) {
+                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(EncoderFactory(errorResponse, apiStatusCode)))
+                    } else {
+                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerRow(null)))
+                    }
+                }
+            }
+            1 -> {
+                val rawResponse = response.rawResponse
+                // Kind 1 completes with the body only on success. Otherwise the future fails with
+                // IllegalPlanStateException wrapping the whole response.
+                if (rawResponse.l()) {
+                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).complete(response.body)
+                } else {
+                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).completeExceptionally(IllegalPlanStateException(response))
+                }
+            }
+            // Kind 2 completes with the whole response whatever its status, so the caller must
+            // check success itself.
+            2 -> {
+                (this@CallbackWrapper.delegate as CompletableFuture<Any?>).complete(response)
+            }
+            else -> {
+                // For any other kind the call must be a CallbackExecutor. Tag 13 marks a result
+                // and tag 14 a failure when dispatched.
+                val executor = (this@CallbackWrapper.call as CallbackExecutor).executor
+                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as k_2<Any?>, response, 13))
+            }
+        }
+    }
+
+    override fun b(call: h_2<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                // Only an IOException triggers the reachability probe. Every other throwable maps
+                // straight to CustomerRow(t).
+                var failureResponse: NetworkResponse<*, *> = if (t is IOException) {
+                    // Probes a public host to tell whether the device is online.
+                    var isNetworkAvailable = false
+                    // Reading responseCode blocks this thread until the probe host answers. Any
+                    // exception, or any status other than 200, counts as offline.
+                    try {
+                        val urlc = URL("https://www.amazon.com/").openConnection() as HttpURLConnection
+                        val responseCode = urlc.responseCode
+                        urlc.disconnect()
+                        isNetworkAvailable = responseCode == 200
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    if (isNetworkAvailable) {
+                        CustomerOrderHolder(t)
+                    } else {
+                        CustomerValues(t)
+                    }
+                } else {
+                    CustomerRow(t)
+                }
+                // Every kind 0 failure is logged before the delegate is told.
+                BottomSheetHelper.log("NETWORK-RESPONSE-ERROR", t.message)
+                (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(failureResponse))
+            }
+            // Kinds 1 and 2 both fail the future with the original throwable, unwrapped.
+            1 -> {
+                (this@CallbackWrapper.delegate as CompletableFuture<Any?>).completeExceptionally(t)
+            }
+            2 -> {
+                (this@CallbackWrapper.delegate as CompletableFuture<Any?>).completeExceptionally(t)
+            }
+            else -> {
+                val executor = (this@CallbackWrapper.call as CallbackExecutor).executor
+                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as k_2<Any?>, t, 14))
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.preferences2;
+
+import functions.Function1;
+
+import app.ui.actions.NullChecks;
+
+import coroutines.CoroutineScope;
+
+import android.content.Context;
+
+import java.util.List;
+
+import datastore.CorruptionHandler;
+import app.ui.dispatch2.DataStoreHolder;
+import datastore.MigrationWrapper;
+
+import handlers.ReplaceFileCorruptionHandler;
+
+import stores.DataStore;
+import stores.ProduceFileFunction;
+
+import reflect.KProperty;
+
+import defaults.DefaultCorruptionHandler;
+
+public final class PreferencesDataStoreDelegate {
+
+    public final String name;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
+    public final Function1 migrationsProducer;
+    public final CoroutineScope scope;
+    public final Object lock;
+    public volatile DataStore cachedDataStore;
+
+    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 migrationsProducer, CoroutineScope scope) {
+        NullChecks.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.corruptionHandler = corruptionHandler;
+        this.migrationsProducer = migrationsProducer;
+        this.scope = scope;
+        this.lock = new Object();
+    }
+
+    public final Object getValue(Object thisRef, KProperty property) {
+        Context thisObj = (Context) thisRef;
+        NullChecks.checkNotNullParameter(thisObj, "thisRef");
+        NullChecks.checkNotNullParameter(property, "property");
+
+        // Double-checked lazy creation of the data store.
+        DataStore inst = this.cachedDataStore;
+        if (inst == null) {
+            synchronized (this.lock) {
+                if (this.cachedDataStore == null) {
+                    Context applicationContext = thisObj.getApplicationContext();
+                    
+                    CorruptionHandler corruptionHandler = this.corruptionHandler;
+                    Function1 function = this.migrationsProducer;
+                    NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    List list = (List) function.invoke(applicationContext);
+                    CoroutineScope coroutineScope = this.scope;
+                    
+                    UiCallbackTask callbackTask = new UiCallbackTask(0, applicationContext, this);      // kind is 0
+                    NullChecks.checkNotNullParameter(list, "migrations");
+                    NullChecks.checkNotNullParameter(coroutineScope, "scope");
+
+                    ProduceFileFunction producer = new ProduceFileFunction(callbackTask, 0);
+                    if (corruptionHandler == null) {
+                        corruptionHandler = new DefaultCorruptionHandler();
+                    }
+
+                    List migrations = NullChecks.listOf(new MigrationWrapper(list, null));
+                    DataStoreHolder dataStoreHolder = new DataStoreHolder(producer, migrations, corruptionHandler, coroutineScope);
+
+                    this.cachedDataStore = new DataStore(dataStoreHolder);
+                }
+                inst = this.cachedDataStore;
+                NullChecks.checkNotNull(inst);
+            }
+        }
+        return inst;
+    }
+}

@@ -1,0 +1,651 @@
+package app.provider;
+
+import app.preferences.AccountService;
+import app.preferences.AdminConsoleService;
+import app.preferences.AppLoginService;
+import app.preferences.AppPreferences;
+import app.preferences.CashfreeOrderApi;
+import app.preferences.ChartApi;
+import app.preferences.CustomerService;
+import app.preferences.DashboardService;
+import preferences.InventoryRepository;
+import preferences.ProductRepository;
+import app.preferences.ProductUnitApi;
+import app.preferences.PurchaseApi;
+import app.preferences.ResultFetcher;
+import app.preferences.StaffApi;
+import app.preferences.StoreRemoteSource;
+import app.preferences.UserProfileRemoteSource;
+
+import country.CountryService;
+
+import kit.AppSharedPref;
+import kit.CountryKit;
+
+import app.bundle.DependencyBundle;
+
+import prefs.AppPrefBoolStore;
+import prefs.AppPrefFloatStore;
+import prefs.AppPrefIntStore;
+import prefs.AppPrefLongStore;
+import prefs.AppPrefModule;
+import prefs.AppPrefSetStore;
+import prefs.AppPrefStringStore;
+
+import app.bridge.CallbackAdapter;
+import codec.JsonCodec;
+import app.crypto.delegate.DelegatingHandler;
+import app.util2.Dispatcher;
+import app.bridge2.DataBridge;
+import app.compat2.ComponentHelper;
+
+import countryusecase.CountryKitUseCases;
+import accountusecase.AccountOperationModule;
+import dashboardusecase.DashboardModule;
+import app.login.AppLoginModule;
+import app.login.LoginRepository;
+import adminusecase.AdminConsoleModule;
+import chartusecase.ChartModule;
+import customerusecase.CustomerActionGateway;
+import customerusecase.CustomerGateway;
+import customerusecase.CustomerListGateway;
+import customerusecase.CustomerModule;
+import profileusecase.ReportRepository;
+import profileusecase.UserProfileSource;
+import app.inventory.remote.DueClearReportGateway;
+import inventoryusecase.InventoryModule;
+import app.inventory.remote.InventorySearchGateway;
+import app.inventory.remote.InventoryTransactionGateway;
+import app.inventory.remote.TransactionRecordGateway;
+import app.store.StoreModule;
+import app.store.StoreRefConverter;
+import purchase.PurchaseUseCases;
+import cashfreeusecase.CashfreeOrderModule;
+import unitusecase.ProductUnitModule;
+import app.product.ProductCreateSearchBridge;
+import app.product.ProductDataSource;
+import app.product.ProductDeleteUpdateBridge;
+import staffusecase.StaffModule;
+
+import H3.n_2;
+
+import O5.O9;
+
+import R5.I_2;
+import R5.r_2;
+
+import app.network.response.G_2;
+import app.network.response.U_2;
+import app.network.response.a0_2;
+import app.network.response.i_2;
+import app.network.response.s_2;
+
+import f7.A_2;
+import f7.B_2;
+import f7.K_2;
+import f7.L_2;
+
+import android.content.Context;
+
+import com.obrator.features.data_access.source.nao.AccountOperationNao;
+import com.obrator.features.data_access.source.nao.AdminConsoleNao;
+import com.obrator.features.data_access.source.nao.AppLoginNao;
+import com.obrator.features.data_access.source.nao.CashfreeOrderNao;
+import com.obrator.features.data_access.source.nao.ChartNao;
+import com.obrator.features.data_access.source.nao.CustomerNao;
+import com.obrator.features.data_access.source.nao.DashboardNao;
+import com.obrator.features.data_access.source.nao.InventoryNao;
+import com.obrator.features.data_access.source.nao.ProductNao;
+import com.obrator.features.data_access.source.nao.ProductUnitNao;
+import com.obrator.features.data_access.source.nao.PurchaseNao;
+import com.obrator.features.data_access.source.nao.StaffNao;
+import com.obrator.features.data_access.source.nao.StoreNao;
+import com.obrator.features.data_access.source.nao.UserProfileNao;
+import com.obrator.features.domain.model.data.cashfree_payments.CashfreeOrderResponse;
+import com.obrator.features.domain.model.data.country_info.CountryInfo;
+import com.obrator.features.domain.model.data.store.StoreContact;
+import com.obrator.features.domain.model.data.store.StoreQuick;
+import com.obrator.features.domain.model.data.user_login.UserLogin;
+import com.obrator.features.domain.model.data.user_profile.UserProfileContact;
+import com.obrator.features.domain.model.logic.moshi_adapters.AccountTypeIntAdapter;
+import com.obrator.features.domain.model.logic.moshi_adapters.BigDecimalStringAdapter;
+import com.obrator.features.domain.model.logic.moshi_adapters.InventoryTransactionTypeIntAdapter;
+import com.obrator.features.domain.utils.network_response.NetworkResponseAdapterFactory;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/* Creates the dependency selected by the id given at construction. */
+public final class SwitchProvider implements r6.a_2 {
+    /**
+     * Every input a case needs is read from this component rather than built here, so each case
+     * gets whatever instance the component supplies.
+     */
+    public final AppComponent component;
+    /**
+     * Chooses the case that get() runs and never changes after construction. An id with no case
+     * makes get() throw AssertionError carrying the id.
+     */
+    public final int i;
+    
+    public SwitchProvider(AppComponent appComponent, int i) {
+        this.component = appComponent;
+        this.i = i;
+    }
+
+    /**
+     * Nothing here is cached, because no field is written. The cases that use new return a fresh
+     * object on each call, so any sharing has to come from whoever wraps this provider.
+     */
+    @Override
+    public final Object get() {
+        switch (this.i) {
+            case 0:
+                ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcher.get();
+                O9.n(resultFetcher, "repository");
+                CallbackAdapter callbackAdapter = new CallbackAdapter(0);
+                callbackAdapter.target = resultFetcher;
+                JsonCodec jsonCodec = new JsonCodec(resultFetcher);
+                DelegatingHandler delegatingHandler = new DelegatingHandler();
+                delegatingHandler.delegate = resultFetcher;
+                Dispatcher dispatcher = new Dispatcher();
+                dispatcher.delegate = resultFetcher;
+                DataBridge dataBridge = new DataBridge();
+                dataBridge.delegate = resultFetcher;
+                ComponentHelper componentHelper = new ComponentHelper();
+                componentHelper.target = resultFetcher;
+                // All six helpers are bound to the single resultFetcher fetched above, so every
+                // use case in the module works on that one instance.
+                return new CountryKitUseCases(callbackAdapter, jsonCodec, delegatingHandler, dispatcher, dataBridge, componentHelper);
+            case 1:
+                CountryService countryService = (CountryService) this.component.countryService.get();
+                O9.n(countryService, "soao");
+                return new ResultFetcher(countryService);
+            case 2:
+                CountryKit countryKit = (CountryKit) this.component.countryKit.get();
+                List countryList = (List) this.component.countryList.get();
+                O9.n(countryKit, "countryKit");
+                O9.n(countryList, "list");
+                return new CountryService(countryKit, countryList);
+            case 3:
+                return new CountryKit();
+            case 4:
+                Context context = (Context) this.component.context.get();
+                r_2 authStore = (r_2) this.component.authStore.get();
+                CountryKit countryKit2 = (CountryKit) this.component.countryKit.get();
+                O9.n(context, "context");
+                O9.n(authStore, "jsonAdapter");
+                O9.n(countryKit2, "countryKit");
+                // The list starts empty and is returned even when the asset is missing or cannot
+                // be parsed. The exception is only printed, so callers get an empty list instead
+                // of a failure.
+                ArrayList countries = new ArrayList();
+                try {
+                    InputStream input = context.getResources().getAssets().open("countries.json");
+                    O9.m(input, "context.resources.assets.open(\"countries.json\")");
+                    // The whole asset is read into one array before decoding, and the stream is
+                    // closed only on the success path.
+                    byte[] bytes = new byte[input.available()];
+                    input.read(bytes);
+                    input.close();
+                    List parsed = (List) authStore.b(new String(bytes, N6.a_2.a));
+                    // A null parse result leaves the list empty rather than returning null.
+                    if (parsed != null) {
+                        countries.clear();
+                        countries.addAll(parsed);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return countries;
+            case 5:
+                // A provides method may not yield null, so a missing application fails right here
+                // with NullPointerException instead of later at some caller.
+                Context app = m6.a_2.O(this.component.application.a);
+                if (app == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                // Returns the application context rather than app itself, so long-lived holders of
+                // this value do not keep a shorter-lived context.
+                Context applicationContext = app.getApplicationContext();
+                O9.m(applicationContext, "app.applicationContext");
+                return applicationContext;
+            case 6:
+                I_2 moshi = (I_2) this.component.moshi.get();
+                O9.n(moshi, "moshi");
+                return moshi.c(O9.X(CountryInfo.class), S5.e_2.a, null);
+            case 7:
+                // All three adapters are added to the builder before it is passed to I_2, in this
+                // order.
+                n_2 builder = new n_2();
+                builder.a(BigDecimalStringAdapter.instance);
+                builder.a(InventoryTransactionTypeIntAdapter.instance);
+                builder.a(AccountTypeIntAdapter.instance);
+                return new I_2(builder);
+            case 8:
+                AccountService accountService = (AccountService) this.component.accountService.get();
+                O9.n(accountService, "repository");
+                DelegatingHandler delegatingHandler2 = new DelegatingHandler();
+                delegatingHandler2.delegate = accountService;
+                JsonCodec jsonCodec2 = new JsonCodec(accountService);
+                Dispatcher dispatcher2 = new Dispatcher();
+                dispatcher2.delegate = accountService;
+                return new AccountOperationModule(jsonCodec2, delegatingHandler2, dispatcher2);
+            case 9:
+                AccountOperationNao accountOperationNao = (AccountOperationNao) this.component.accountOperationNao.get();
+                O9.n(accountOperationNao, "nao");
+                return new AccountService(accountOperationNao);
+            case 10:
+                a0_2 apiClient = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient, "retrofit");
+                Object created = apiClient.b(AccountOperationNao.class);
+                O9.m(created, "retrofit.create(\n       …OperationNao::class.java)");
+                // The cast throws ClassCastException if apiClient.b returns anything other than an
+                // AccountOperationNao. The same pattern repeats for every Nao case below.
+                return (AccountOperationNao) created;
+            case 11:
+                // Builds the API client: base URL, converter factories and call adapter factories.
+                L_2 httpClient = (L_2) this.component.okHttpClient.get();
+                I_2 moshi2 = (I_2) this.component.moshi.get();
+                O9.n(httpClient, "okHttpClient");
+                O9.n(moshi2, "moshi");
+                U_2 platform = U_2.c;
+                ArrayList converterFactories = new ArrayList();
+                ArrayList callAdapterFactories = new ArrayList();
+                // NetworkResponseAdapterFactory is placed ahead of every default call adapter
+                // factory appended later, so keep it as the first entry.
+                callAdapterFactories.add(new NetworkResponseAdapterFactory());
+                converterFactories.add(new b8.a_2(moshi2));
+                A_2 urlBuilder = new A_2();
+                urlBuilder.c(null, "https://shop.example/api/");
+                B_2 url = urlBuilder.a();
+                // The base URL must end in "/", so its last path segment is empty. For example,
+                // ".../api/" gives segments [api, ""] and passes, while ".../api" gives [api] and
+                // throws. Without the trailing slash, a relative endpoint path would replace "api"
+                // instead of being appended after it.
+                List pathSegments = url.f;
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + url);
+                }
+                Executor callbackExecutor = platform.a();
+                ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
+                s_2 executorAdapterFactory = new s_2(callbackExecutor);
+                // defaultMethods is both a flag and a count (0 or 1). It decides which call
+                // adapter factories are appended and adds one slot to the converter list size.
+                int defaultMethods = platform.a ? 1 : 0;
+                // The user factories stay first and the defaults go after them. With the flag set,
+                // a8.n_2.a and then the executor factory are appended; otherwise only the executor
+                // factory is.
+                allCallAdapterFactories.addAll(defaultMethods != 0 ? Arrays.asList(new i_2[]{a8.n_2.a, executorAdapterFactory}) : Collections.singletonList(executorAdapterFactory));
+                // Capacity matches the adds below: the user converters, one builtInConverters
+                // entry, and G_2.a only when defaultMethods is 1. With one user converter and the
+                // flag set this is 1 + 1 + 1 = 3.
+                int size = converterFactories.size() + 1 + defaultMethods;
+                ArrayList allConverterFactories = new ArrayList(size);
+                a8.g_2 builtInConverters = new a8.g_2();
+                builtInConverters.a = true;
+                // builtInConverters goes in first, ahead of the moshi2 converter added on the next
+                // line, so list order is built-in, user, then the optional G_2.a.
+                allConverterFactories.add(builtInConverters);
+                allConverterFactories.addAll(converterFactories);
+                allConverterFactories.addAll(defaultMethods != 0 ? Collections.singletonList(G_2.a) : Collections.emptyList());
+                // Wrapped unmodifiable so nothing holding these references can add to or reorder
+                // the factories after the client is built.
+                List converters = Collections.unmodifiableList(allConverterFactories);
+                List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
+                return new a0_2(httpClient, url, converters, callAdapters, callbackExecutor, false);
+            case 12:
+                return new L_2(new K_2());
+            case 13:
+                I_2 moshi3 = (I_2) this.component.moshi.get();
+                O9.n(moshi3, "moshi");
+                return moshi3.a(UserProfileContact.class);
+            case 14:
+                I_2 moshi4 = (I_2) this.component.moshi.get();
+                O9.n(moshi4, "moshi");
+                return moshi4.a(StoreContact.class);
+            case 15:
+                AppPreferences appPreferences = (AppPreferences) this.component.appPreferences.get();
+                O9.n(appPreferences, "appSharedPrefRepository");
+                AppPrefBoolStore appPrefBoolStore = new AppPrefBoolStore(appPreferences, 0);
+                AppPrefIntStore appPrefIntStore = new AppPrefIntStore(appPreferences, 1);
+                AppPrefLongStore appPrefLongStore = new AppPrefLongStore(appPreferences, 0);
+                AppPrefFloatStore appPrefFloatStore = new AppPrefFloatStore(appPreferences, 2);
+                AppPrefSetStore appPrefSetStore = new AppPrefSetStore(appPreferences, 1);
+                AppPrefBoolStore appPrefBoolStore2 = new AppPrefBoolStore(appPreferences, 3);
+                AppPrefStringStore appPrefStringStore = new AppPrefStringStore(appPreferences, 0);
+                // The arguments bind by position only. Several share a class (for example
+                // AppPrefBoolStore with 0, 3, 2 and 1), so swapping two of one class still
+                // compiles but wires each store to the wrong slot.
+                return new AppPrefModule(appPrefBoolStore, appPrefIntStore, appPrefLongStore, appPrefFloatStore, appPrefSetStore, appPrefBoolStore2, appPrefStringStore, new AppPrefLongStore(appPreferences, 2), new AppPrefFloatStore(appPreferences, 0), new AppPrefStringStore(appPreferences, 1), new AppPrefSetStore(appPreferences, 0), new AppPrefBoolStore(appPreferences, 2), new AppPrefFloatStore(appPreferences, 1), new AppPrefStringStore(appPreferences, 2), new AppPrefLongStore(appPreferences, 1), new AppPrefFloatStore(appPreferences, 3), new AppPrefBoolStore(appPreferences, 1), new AppPrefIntStore(appPreferences, 2), new AppPrefIntStore(appPreferences, 0), new AppPrefSetStore(appPreferences, 2));
+            case 16:
+                DependencyBundle dependencyBundle = (DependencyBundle) this.component.dependencyBundle.get();
+                O9.n(dependencyBundle, "appSharedPrefSao");
+                return new AppPreferences(dependencyBundle);
+            case 17:
+                AppSharedPref appSharedPref = (AppSharedPref) this.component.appSharedPref.get();
+                r_2 authStore2 = (r_2) this.component.userLoginStore.get();
+                r_2 authStore3 = (r_2) this.component.storeQuickStore.get();
+                r_2 authStore4 = (r_2) this.component.cashfreeOrderStore.get();
+                O9.n(appSharedPref, "appSharedPref");
+                O9.n(authStore2, "userLoginJsonAdapter");
+                O9.n(authStore3, "storeQuickJsonAdapter");
+                O9.n(authStore4, "cfOrderResponseJsonAdapter");
+                // The three r_2 arguments share one type and bind by position. The order must stay
+                // user login, store quick, then the order-response store, or the compiler will not
+                // catch the swap.
+                return new DependencyBundle(appSharedPref, authStore2, authStore3, authStore4);
+            case 18:
+                Context context2 = (Context) this.component.context.get();
+                O9.n(context2, "context");
+                return new AppSharedPref(context2);
+            case 19:
+                I_2 moshi5 = (I_2) this.component.moshi.get();
+                O9.n(moshi5, "moshi");
+                return moshi5.a(UserLogin.class);
+            case 20:
+                I_2 moshi6 = (I_2) this.component.moshi.get();
+                O9.n(moshi6, "moshi");
+                return moshi6.a(StoreQuick.class);
+            case 21:
+                I_2 moshi7 = (I_2) this.component.moshi.get();
+                O9.n(moshi7, "moshi");
+                return moshi7.a(CashfreeOrderResponse.class);
+            case 22:
+                DashboardService dashboardService = (DashboardService) this.component.dashboardService.get();
+                O9.n(dashboardService, "repository");
+                DelegatingHandler delegatingHandler3 = new DelegatingHandler();
+                delegatingHandler3.delegate = dashboardService;
+                Dispatcher dispatcher3 = new Dispatcher();
+                dispatcher3.delegate = dashboardService;
+                DataBridge dataBridge2 = new DataBridge();
+                dataBridge2.delegate = dashboardService;
+                ComponentHelper componentHelper2 = new ComponentHelper();
+                componentHelper2.target = dashboardService;
+                return new DashboardModule(delegatingHandler3, dispatcher3, dataBridge2, componentHelper2);
+            case 23:
+                DashboardNao dashboardNao = (DashboardNao) this.component.dashboardNao.get();
+                O9.n(dashboardNao, "nao");
+                return new DashboardService(dashboardNao);
+            case 24:
+                a0_2 apiClient2 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient2, "retrofit");
+                Object created2 = apiClient2.b(DashboardNao.class);
+                O9.m(created2, "retrofit.create(DashboardNao::class.java)");
+                return (DashboardNao) created2;
+            case 25:
+                AppLoginService appLoginService = (AppLoginService) this.component.appLoginService.get();
+                O9.n(appLoginService, "repository");
+                LoginRepository loginRepository = new LoginRepository(appLoginService);
+                DataBridge dataBridge3 = new DataBridge();
+                dataBridge3.delegate = appLoginService;
+                ComponentHelper componentHelper3 = new ComponentHelper();
+                componentHelper3.target = appLoginService;
+                return new AppLoginModule(loginRepository, dataBridge3, componentHelper3);
+            case 26:
+                AppLoginNao appLoginNao = (AppLoginNao) this.component.appLoginNao.get();
+                O9.n(appLoginNao, "nao");
+                return new AppLoginService(appLoginNao);
+            case 27:
+                a0_2 apiClient3 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient3, "retrofit");
+                Object created3 = apiClient3.b(AppLoginNao.class);
+                O9.m(created3, "retrofit.create(AppLoginNao::class.java)");
+                return (AppLoginNao) created3;
+            case 28:
+                AdminConsoleService adminConsoleService = (AdminConsoleService) this.component.adminConsoleService.get();
+                O9.n(adminConsoleService, "repository");
+                DataBridge dataBridge4 = new DataBridge();
+                dataBridge4.delegate = adminConsoleService;
+                return new AdminConsoleModule(dataBridge4);
+            case 29:
+                AdminConsoleNao adminConsoleNao = (AdminConsoleNao) this.component.adminConsoleNao.get();
+                O9.n(adminConsoleNao, "nao");
+                return new AdminConsoleService(adminConsoleNao);
+            case 30:
+                a0_2 apiClient4 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient4, "retrofit");
+                Object created4 = apiClient4.b(AdminConsoleNao.class);
+                O9.m(created4, "retrofit.create(AdminConsoleNao::class.java)");
+                return (AdminConsoleNao) created4;
+            case 31:
+                ChartApi chartApi = (ChartApi) this.component.chartApi.get();
+                O9.n(chartApi, "repository");
+                DataBridge dataBridge5 = new DataBridge();
+                dataBridge5.delegate = chartApi;
+                Dispatcher dispatcher4 = new Dispatcher();
+                dispatcher4.delegate = chartApi;
+                return new ChartModule(dataBridge5, dispatcher4);
+            case 32:
+                ChartNao chartNao = (ChartNao) this.component.chartNao.get();
+                O9.n(chartNao, "nao");
+                return new ChartApi(chartNao);
+            case 33:
+                a0_2 apiClient5 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient5, "retrofit");
+                Object created5 = apiClient5.b(ChartNao.class);
+                O9.m(created5, "retrofit.create(ChartNao::class.java)");
+                return (ChartNao) created5;
+            case 34:
+                CustomerService customerService = (CustomerService) this.component.customerService.get();
+                O9.n(customerService, "repository");
+                Dispatcher dispatcher5 = new Dispatcher();
+                dispatcher5.delegate = customerService;
+                DataBridge dataBridge6 = new DataBridge();
+                dataBridge6.delegate = customerService;
+                CustomerGateway customerGateway = new CustomerGateway(customerService, 0);
+                CustomerListGateway customerListGateway = new CustomerListGateway(customerService, 1);
+                CustomerListGateway customerListGateway2 = new CustomerListGateway(customerService, 0);
+                DelegatingHandler delegatingHandler4 = new DelegatingHandler();
+                delegatingHandler4.delegate = customerService;
+                CustomerActionGateway customerActionGateway = new CustomerActionGateway(customerService, 0);
+                // CustomerGateway, CustomerListGateway and CustomerActionGateway each appear
+                // twice, told apart only by the int and by their position. Reordering same-class
+                // arguments compiles but changes which one each slot gets.
+                return new CustomerModule(dispatcher5, dataBridge6, customerGateway, customerListGateway, customerListGateway2, delegatingHandler4, customerActionGateway, new CustomerGateway(customerService, 1), new CustomerActionGateway(customerService, 1));
+            case 35:
+                CustomerNao customerNao = (CustomerNao) this.component.customerNao.get();
+                O9.n(customerNao, "nao");
+                return new CustomerService(customerNao);
+            case 36:
+                a0_2 apiClient6 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient6, "retrofit");
+                Object created6 = apiClient6.b(CustomerNao.class);
+                O9.m(created6, "retrofit.create(CustomerNao::class.java)");
+                return (CustomerNao) created6;
+            case 37:
+                UserProfileRemoteSource userProfileRemoteSource = (UserProfileRemoteSource) this.component.userProfileRemoteSource.get();
+                O9.n(userProfileRemoteSource, "repository");
+                Dispatcher dispatcher6 = new Dispatcher();
+                dispatcher6.delegate = userProfileRemoteSource;
+                // remoteSource is set before the source is handed to ReportRepository, so the
+                // repository never receives an unbound UserProfileSource.
+                UserProfileSource userProfileSource = new UserProfileSource();
+                userProfileSource.remoteSource = userProfileRemoteSource;
+                return new ReportRepository(dispatcher6, userProfileSource);
+            case 38:
+                UserProfileNao userProfileNao = (UserProfileNao) this.component.userProfileNao.get();
+                O9.n(userProfileNao, "nao");
+                return new UserProfileRemoteSource(userProfileNao);
+            case 39:
+                a0_2 apiClient7 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient7, "retrofit");
+                Object created7 = apiClient7.b(UserProfileNao.class);
+                O9.m(created7, "retrofit.create(UserProfileNao::class.java)");
+                return (UserProfileNao) created7;
+            case 40:
+                InventoryRepository inventoryRepository = (InventoryRepository) this.component.inventoryRepository.get();
+                O9.n(inventoryRepository, "repository");
+                ComponentHelper componentHelper4 = new ComponentHelper();
+                componentHelper4.target = inventoryRepository;
+                InventorySearchGateway inventorySearchGateway = new InventorySearchGateway(inventoryRepository, 0);
+                DataBridge dataBridge7 = new DataBridge();
+                dataBridge7.delegate = inventoryRepository;
+                InventoryTransactionGateway inventoryTransactionGateway = new InventoryTransactionGateway(inventoryRepository, 0);
+                TransactionRecordGateway transactionRecordGateway = new TransactionRecordGateway(inventoryRepository, 1);
+                InventorySearchGateway inventorySearchGateway2 = new InventorySearchGateway(inventoryRepository, 1);
+                DueClearReportGateway dueClearReportGateway = new DueClearReportGateway(inventoryRepository, 1);
+                InventoryTransactionGateway inventoryTransactionGateway2 = new InventoryTransactionGateway(inventoryRepository, 1);
+                DueClearReportGateway dueClearReportGateway2 = new DueClearReportGateway(inventoryRepository, 0);
+                // Each gateway class appears twice with ints 0 and 1, and the slots are
+                // positional. Swapping two of one class, such as the two DueClearReportGateway
+                // instances, still compiles.
+                return new InventoryModule(componentHelper4, inventorySearchGateway, dataBridge7, inventoryTransactionGateway, transactionRecordGateway, inventorySearchGateway2, dueClearReportGateway, inventoryTransactionGateway2, dueClearReportGateway2, new TransactionRecordGateway(inventoryRepository, 0));
+            case 41:
+                InventoryNao inventoryNao = (InventoryNao) this.component.inventoryNao.get();
+                O9.n(inventoryNao, "nao");
+                return new InventoryRepository(inventoryNao);
+            case 42:
+                a0_2 apiClient8 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient8, "retrofit");
+                Object created8 = apiClient8.b(InventoryNao.class);
+                O9.m(created8, "retrofit.create(InventoryNao::class.java)");
+                return (InventoryNao) created8;
+            case 43:
+                StoreRemoteSource storeRemoteSource = (StoreRemoteSource) this.component.storeRemoteSource.get();
+                O9.n(storeRemoteSource, "repository");
+                DelegatingHandler delegatingHandler5 = new DelegatingHandler();
+                delegatingHandler5.delegate = storeRemoteSource;
+                JsonCodec jsonCodec3 = new JsonCodec(storeRemoteSource);
+                Dispatcher dispatcher7 = new Dispatcher();
+                dispatcher7.delegate = storeRemoteSource;
+                DataBridge dataBridge8 = new DataBridge();
+                dataBridge8.delegate = storeRemoteSource;
+                CallbackAdapter callbackAdapter2 = new CallbackAdapter(0);
+                callbackAdapter2.target = storeRemoteSource;
+                StoreRefConverter storeRefConverter = new StoreRefConverter(storeRemoteSource);
+                // Every helper, including StoreRefConverter, wraps the same storeRemoteSource.
+                // Argument order must match the StoreModule constructor, which takes several
+                // helper types in a fixed sequence.
+                return new StoreModule(delegatingHandler5, jsonCodec3, dispatcher7, dataBridge8, callbackAdapter2, storeRefConverter);
+            case 44:
+                StoreNao storeNao = (StoreNao) this.component.storeNao.get();
+                O9.n(storeNao, "nao");
+                return new StoreRemoteSource(storeNao);
+            case 45:
+                a0_2 apiClient9 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient9, "retrofit");
+                Object created9 = apiClient9.b(StoreNao.class);
+                O9.m(created9, "retrofit.create(StoreNao::class.java)");
+                return (StoreNao) created9;
+            case 46:
+                PurchaseApi purchaseApi = (PurchaseApi) this.component.purchaseApi.get();
+                O9.n(purchaseApi, "repository");
+                JsonCodec jsonCodec4 = new JsonCodec(purchaseApi);
+                DelegatingHandler delegatingHandler6 = new DelegatingHandler();
+                delegatingHandler6.delegate = purchaseApi;
+                Dispatcher dispatcher8 = new Dispatcher();
+                dispatcher8.delegate = purchaseApi;
+                return new PurchaseUseCases(jsonCodec4, delegatingHandler6, dispatcher8);
+            case 47:
+                PurchaseNao purchaseNao = (PurchaseNao) this.component.purchaseNao.get();
+                O9.n(purchaseNao, "nao");
+                return new PurchaseApi(purchaseNao);
+            case 48:
+                a0_2 apiClient10 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient10, "retrofit");
+                Object created10 = apiClient10.b(PurchaseNao.class);
+                O9.m(created10, "retrofit.create(PurchaseNao::class.java)");
+                return (PurchaseNao) created10;
+            case 49:
+                CashfreeOrderApi cashfreeOrderApi = (CashfreeOrderApi) this.component.cashfreeOrderApi.get();
+                O9.n(cashfreeOrderApi, "repository");
+                JsonCodec jsonCodec5 = new JsonCodec(cashfreeOrderApi);
+                DelegatingHandler delegatingHandler7 = new DelegatingHandler();
+                delegatingHandler7.delegate = cashfreeOrderApi;
+                return new CashfreeOrderModule(jsonCodec5, delegatingHandler7);
+            case 50:
+                CashfreeOrderNao cashfreeOrderNao = (CashfreeOrderNao) this.component.cashfreeOrderNao.get();
+                O9.n(cashfreeOrderNao, "nao");
+                return new CashfreeOrderApi(cashfreeOrderNao);
+            case 51:
+                a0_2 apiClient11 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient11, "retrofit");
+                Object created11 = apiClient11.b(CashfreeOrderNao.class);
+                O9.m(created11, "retrofit.create(CashfreeOrderNao::class.java)");
+                return (CashfreeOrderNao) created11;
+            case 52:
+                ProductUnitApi productUnitApi = (ProductUnitApi) this.component.productUnitApi.get();
+                O9.n(productUnitApi, "repository");
+                DelegatingHandler delegatingHandler8 = new DelegatingHandler();
+                delegatingHandler8.delegate = productUnitApi;
+                CallbackAdapter callbackAdapter3 = new CallbackAdapter(0);
+                callbackAdapter3.target = productUnitApi;
+                Dispatcher dispatcher9 = new Dispatcher();
+                dispatcher9.delegate = productUnitApi;
+                DataBridge dataBridge9 = new DataBridge();
+                dataBridge9.delegate = productUnitApi;
+                ComponentHelper componentHelper5 = new ComponentHelper();
+                componentHelper5.target = productUnitApi;
+                return new ProductUnitModule(delegatingHandler8, callbackAdapter3, dispatcher9, dataBridge9, componentHelper5);
+            case 53:
+                ProductUnitNao productUnitNao = (ProductUnitNao) this.component.productUnitNao.get();
+                O9.n(productUnitNao, "nao");
+                return new ProductUnitApi(productUnitNao);
+            case 54:
+                a0_2 apiClient12 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient12, "retrofit");
+                Object created12 = apiClient12.b(ProductUnitNao.class);
+                O9.m(created12, "retrofit.create(ProductUnitNao::class.java)");
+                return (ProductUnitNao) created12;
+            case 55:
+                ProductRepository productRepository = (ProductRepository) this.component.productRepository.get();
+                O9.n(productRepository, "repository");
+                ProductCreateSearchBridge productCreateSearchBridge = new ProductCreateSearchBridge(productRepository, 0);
+                DataBridge dataBridge10 = new DataBridge();
+                dataBridge10.delegate = productRepository;
+                Dispatcher dispatcher10 = new Dispatcher();
+                dispatcher10.delegate = productRepository;
+                ProductDeleteUpdateBridge productDeleteUpdateBridge = new ProductDeleteUpdateBridge(productRepository, 1);
+                ProductDeleteUpdateBridge productDeleteUpdateBridge2 = new ProductDeleteUpdateBridge(productRepository, 0);
+                DelegatingHandler delegatingHandler9 = new DelegatingHandler();
+                delegatingHandler9.delegate = productRepository;
+                ProductCreateSearchBridge productCreateSearchBridge2 = new ProductCreateSearchBridge(productRepository, 1);
+                ComponentHelper componentHelper6 = new ComponentHelper();
+                componentHelper6.target = productRepository;
+                // The two ProductCreateSearchBridge and the two ProductDeleteUpdateBridge
+                // instances differ only by their int and their position, so keep each pair in this
+                // order.
+                return new ProductDataSource(productCreateSearchBridge, dataBridge10, dispatcher10, productDeleteUpdateBridge, productDeleteUpdateBridge2, delegatingHandler9, productCreateSearchBridge2, componentHelper6);
+            case 56:
+                ProductNao productNao = (ProductNao) this.component.productNao.get();
+                O9.n(productNao, "nao");
+                return new ProductRepository(productNao);
+            case 57:
+                a0_2 apiClient13 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient13, "retrofit");
+                Object created13 = apiClient13.b(ProductNao.class);
+                O9.m(created13, "retrofit.create(ProductNao::class.java)");
+                return (ProductNao) created13;
+            case 58:
+                StaffApi staffApi = (StaffApi) this.component.staffApi.get();
+                O9.n(staffApi, "repository");
+                CallbackAdapter callbackAdapter4 = new CallbackAdapter(0);
+                callbackAdapter4.target = staffApi;
+                ComponentHelper componentHelper7 = new ComponentHelper();
+                componentHelper7.target = staffApi;
+                DataBridge dataBridge11 = new DataBridge();
+                dataBridge11.delegate = staffApi;
+                JsonCodec jsonCodec6 = new JsonCodec(staffApi);
+                return new StaffModule(callbackAdapter4, componentHelper7, dataBridge11, jsonCodec6);
+            case 59:
+                StaffNao staffNao = (StaffNao) this.component.staffNao.get();
+                O9.n(staffNao, "nao");
+                return new StaffApi(staffNao);
+            case 60:
+                a0_2 apiClient14 = (a0_2) this.component.retrofit.get();
+                O9.n(apiClient14, "retrofit");
+                Object created14 = apiClient14.b(StaffNao.class);
+                O9.m(created14, "retrofit.create(StaffNao::class.java)");
+                return (StaffNao) created14;
+            default:
+                // Reached only when the id given at construction matches no case. Ids 0 to 60 are
+                // the only valid ones.
+                throw new AssertionError(this.i);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.report3;
+
+import androidx.lifecycle.G_2;
+
+import app.export.CsvFormat;
+import app.export.ExcelFormat;
+import app.export.HtmlFormat;
+import app.export.JsonFormat;
+import app.export.PdfFormat;
+import app.export.PlainTextFormat;
+import app.state.StateHolder;
+
+import u6.x_2;
+
+/**
+ * index picks the export format passed to the holder's liveData; every value other than 0 to 4
+ * selects HTML.
+ */
+public final class ReportLambda extends F6.i_2 implements E6.a_2 {
+	public final int index;
+	public final StateHolder holder;
+
+	public ReportLambda(StateHolder holder, int index) {
+		super(0);
+		this.index = index;
+		this.holder = holder;
+	}
+
+	@Override
+	public Object invoke() {
+		dispatch();
+		return x_2.a;
+	}
+
+	public void dispatch() {
+		int i = index;
+		Object holder = this.holder;
+
+		switch (i) {
+			case 0:
+				((G_2) ((StateHolder)holder).liveData).j(CsvFormat.INSTANCE);
+				break;
+			case 1:
+				((G_2) ((StateHolder)holder).liveData).j(JsonFormat.INSTANCE);
+				break;
+			case 2:
+				((G_2) ((StateHolder)holder).liveData).j(ExcelFormat.INSTANCE);
+				break;
+			case 3:
+				((G_2) ((StateHolder)holder).liveData).j(PdfFormat.INSTANCE);
+				break;
+			case 4:
+				((G_2) ((StateHolder)holder).liveData).j(PlainTextFormat.INSTANCE);
+				break;
+			// Negative indexes land here as well.
+			default:
+				((G_2) ((StateHolder)holder).liveData).j(HtmlFormat.INSTANCE);
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.event.ResetShop;
+import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Sends ResetShop.INSTANCE on the account view model's event. It holds only the view model.
+ */
+public final class AccountBottomResetHandler extends i_2 implements l_2 {
+    public final FragmentAccountBottomViewModel viewModel;
+
+    public AccountBottomResetHandler(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentAccountBottomViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        AccountBottomResetHandler handler = new AccountBottomResetHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // The same singleton is sent every time, so repeated resets post identical events.
+        this.viewModel.event.j(ResetShop.INSTANCE);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.user_login.UserLogin;
+import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
+import app.event.SetAccountInfo;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Copies the account reference id and email of login into the draft fields and posts both as
+ * SetAccountInfo.
+ */
+public final class AccountBottomUpdater extends i_2 implements l_2 {
+    public final FragmentAccountBottomViewModel viewModel;
+
+    public final UserLogin login;
+
+    public AccountBottomUpdater(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, UserLogin userLogin, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentAccountBottomViewModel;
+        this.login = userLogin;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        AccountBottomUpdater updater = new AccountBottomUpdater(this.viewModel, this.login, continuation);
+        x_2 unit = x_2.a;
+        updater.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        // login is dereferenced directly, so a null login throws NullPointerException here.
+        UserLogin login = this.login;
+        // draftTitle and the event both get String.valueOf of the same id, so they carry the same
+        // text.
+        String valueOf = String.valueOf(login.accountReferenceId);
+        FragmentAccountBottomViewModel viewModel = this.viewModel;
+        viewModel.draftTitle = valueOf;
+        viewModel.draftSubtitle = login.emailId;
+        viewModel.mutableAccountState.j(new SetAccountInfo(String.valueOf(login.accountReferenceId), login.emailId));
+        return x_2.a;
+    }
+}

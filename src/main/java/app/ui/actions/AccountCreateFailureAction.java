@@ -1,0 +1,60 @@
+package app.ui.actions;
+
+import E6.a_2;
+import F6.i_2;
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
+import u6.x_2;
+
+/**
+ * No-argument action that clears loading on the account create screen and passes the stored error
+ * to handleError. The outcome is the same for every state value.
+ */
+public final class AccountCreateFailureAction extends i_2 implements a_2 {
+    public final int state;
+    public final AccountCreateFragmentViewModel viewModel;
+    public final Throwable error;
+
+    public AccountCreateFailureAction(AccountCreateFragmentViewModel accountCreateFragmentViewModel, Throwable th, int state) {
+        super(0);
+        this.state = state;
+        this.viewModel = accountCreateFragmentViewModel;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        AccountCreateFragmentViewModel accountCreateFragmentViewModel = this.viewModel;
+        // error is passed to handleError as stored. The constructor does no null check.
+        Throwable h = this.error;
+        switch(state){
+            case 0:
+                switch (state) {
+                    case 0:
+                        // Loading is cleared before handleError runs, so it is already false
+                        // inside handleError.
+                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
+                        break;
+                    default:
+                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
+                        break;
+                }
+                return unit;
+
+            default:
+                switch (state) {
+                    case 0:
+                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
+                        break;
+                    default:
+                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
+import launching.ViewHider;
+
+/**
+ * Starts account creation by launching AccountCreateSubmit through the scoped launcher.
+ */
+public final class AccountCreateLoader extends z6.i_2 implements E6.l_2 {
+    public final AccountCreateFragmentViewModel viewModel;
+
+    public AccountCreateLoader(AccountCreateFragmentViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        AccountCreateLoader loader = new AccountCreateLoader(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        AccountCreateFragmentViewModel viewModel1 = this.viewModel;
+        // The submit is launched and not awaited, so this method returns unit before it finishes.
+        ViewHider.launchScoped(viewModel1, new AccountCreateSubmit(viewModel1, null));
+        return u6.x_2.a;
+    }
+}

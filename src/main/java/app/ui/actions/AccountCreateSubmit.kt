@@ -1,0 +1,74 @@
+package app.ui.actions
+
+import androidx.lifecycle.viewModelScope
+import com.obrator.features.domain.model.data.account_operations.AccountCreateReqBody
+import com.obrator.features.domain.model.data.store.StoreContact
+import com.obrator.features.domain.model.data.user_login.LoginResponse
+import com.obrator.features.domain.model.data.user_profile.UserProfileContact
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Submits the create-account form to the backend and, on success, launches the
+ * login handling for the returned response.
+ */
+class AccountCreateSubmit(private val viewModel: AccountCreateFragmentViewModel) {
+
+    suspend operator fun invoke() {
+        val accountDel = viewModel.accountOperationsUseCases.delegate // Access the UseCase directly
+
+        // Build Request Body
+        val mUid = IdGenerator.instance.uid.trim()
+        // Missing profile or form values fall back to an empty string, so the request body is
+        // always built even when state is null.
+        val mCountry = viewModel.userProfile.value?.isoCode?.trim() ?: ""
+        val mEmail = viewModel.formState.value?.email?.value?.trim() ?: ""
+        val userProfileContact = UserProfileContact(
+            viewModel.formState.value?.fullName?.value?.trim() ?: "",
+            viewModel.formState.value?.phoneNumber?.value?.trim() ?: "",
+            viewModel.userProfile.value?.isoCode ?: ""
+        )
+        val mProfile = viewModel.userProfileContactJsonAdapter.e(userProfileContact)
+
+        val mBusinessName = viewModel.contactState.value?.businessName?.value?.trim() ?: ""
+        val storeContact = StoreContact(
+            businessEmail    = viewModel.contactState.value?.businessEmail?.value?.trim() ?: "",
+            businessPhoneNumber = viewModel.contactState.value?.businessPhoneNumber?.value?.trim() ?: "",
+            businessAddress  = viewModel.contactState.value?.businessAddress?.value?.trim() ?: ""
+        )
+        val mStore = viewModel.storeContactJsonAdapter.e(storeContact)
+        val mPhone_ = viewModel.pendingInput.trim()
+        // The currency field is filled from the selected country's code and passed by name.
+        val mCurrency =  viewModel.mutableCountry.value?.countryCode?.trim() ?: ""
+        val accountCreateReqBody = AccountCreateReqBody(
+            mUid,
+            mCountry,
+            mEmail,
+            mProfile,
+            mBusinessName,
+            mStore,
+            mPhone_,
+            currency = mCurrency
+        )
+
+        // Call Repository via UseCase
+        val result = accountDel.createAccount(accountCreateReqBody)
+
+        // Handle Result
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            // This runs only when no exception is held; a success value that is not a
+            // LoginResponse throws ClassCastException here.
+            val payload = result.getOrNull() as LoginResponse
+            // Login is launched in viewModelScope and not awaited, so the event below can be
+            // emitted before login finishes.
+            viewModel.viewModelScope.launch {
+                AccountCreateLogin(viewModel, payload)()
+            }
+            viewModel.emitEvent(AccountCreateLambda(4, viewModel))
+        } else {
+            // A failed request is reported as an event; nothing is rethrown from this call.
+            viewModel.emitEvent(AccountCreateFailureAction(viewModel, error, 1))
+        }
+    }
+}

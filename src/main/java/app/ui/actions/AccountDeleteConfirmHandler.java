@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import E6.l_2;
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Only sets the delete screen's loading flag to TRUE. Nothing in this class clears it.
+ */
+public final class AccountDeleteConfirmHandler extends i_2 implements l_2 {
+    public final FragmentAccountDeleteViewModel viewModel;
+
+    public AccountDeleteConfirmHandler(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentAccountDeleteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        // Each run uses a new copy bound to the given continuation.
+        AccountDeleteConfirmHandler handler = new AccountDeleteConfirmHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        this.viewModel.loading.j(Boolean.TRUE);
+        return x_2.a;
+    }
+}

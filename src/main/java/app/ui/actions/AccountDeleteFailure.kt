@@ -1,0 +1,25 @@
+package app.ui.actions
+
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
+import kotlinx.coroutines.delay
+import state.IdleState
+
+/**
+ * Surfaces an account-deletion failure in the UI.
+ */
+class AccountDeleteFailure(
+    private val viewModel: FragmentAccountDeleteViewModel,
+    private val error: Throwable?
+) {
+
+    suspend operator fun invoke() {
+        // Clear the busy flag and state before reporting, so the UI leaves its deleting state.
+        viewModel.isDeleting.value = false
+        viewModel.deleteState.value = IdleState
+
+        delay(50)
+        // The error may be null and is passed on unchanged.
+        LaunchNavigation.launch(viewModel) { AccountDeleteErrorHandler(viewModel, error)() }
+
+    }
+}

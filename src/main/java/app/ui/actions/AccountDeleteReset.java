@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import app.event.AccountDeleteDone;
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
+
+/**
+ * Ends the account delete flow: confirmation is cleared and the done event is posted.
+ */
+public final class AccountDeleteReset extends z6.i_2 implements E6.l_2 {
+    public final FragmentAccountDeleteViewModel viewModel;
+
+    public AccountDeleteReset(FragmentAccountDeleteViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        AccountDeleteReset reset = new AccountDeleteReset(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        reset.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        FragmentAccountDeleteViewModel viewModel = this.viewModel;
+        // The confirmation flag is set to FALSE before the done event is posted, always in that
+        // order.
+        viewModel.mutableIsConfirmed.j(Boolean.FALSE);
+        viewModel.mutableDeleteState.j(AccountDeleteDone.INSTANCE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine wrapper that runs a plain Function0 once when invoked.
+ */
+public final class ActionInvoker extends SuspendLambda implements Function2 {
+    public final Function0 action;
+
+    public ActionInvoker(Function0 action, Continuation continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ActionInvoker(action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The scope is cast only to check its type and is not stored.
+        ActionInvoker task = (ActionInvoker) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.throwOnFailure(result);
+        // The action's return value is ignored, and any exception it throws propagates out of
+        // invoke.
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.product.ProductForList;
+import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
+
+import app.common.AppSettings;
+import app.productlist.BannerAd;
+import app.productlist.ProductCard;
+import app.util.IdGenerator;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AddProductsToList extends z6.i_2 implements E6.p_2 {
+    public final List $items;
+    public final FragmentProductsViewModel this$0;
+
+    public AddProductsToList(List list, FragmentProductsViewModel fragmentProductsViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.$items = list;
+        this.this$0 = fragmentProductsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AddProductsToList addProductsToList = (AddProductsToList) i((P6.y_2) obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        addProductsToList.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new AddProductsToList(this.$items, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        // Every card and banner takes the next value of the shared IdGenerator.lastId counter, so
+        // ids keep rising across calls.
+        Iterator it = this.$items.iterator();
+        // i counts products and grows only while ads are not removed. With ads on, 12 products
+        // give banners after the 5th and 10th.
+        int i = 0;
+        FragmentProductsViewModel fragmentProductsViewModel = this.this$0;
+        while (it.hasNext()) {
+            fragmentProductsViewModel.mutableProducts.add(new ProductCard(++IdGenerator.lastId, (ProductForList) it.next()));
+            // A banner is inserted after every fifth product unless ads are removed.
+            if (!AppSettings.adsRemoved && (i = i + 1) % 5 == 0) {
+                fragmentProductsViewModel.mutableProducts.add(new BannerAd(++IdGenerator.lastId));
+            }
+        }
+        // View model action 13 is launched once after the whole list is added, even when the list
+        // is empty.
+        fragmentProductsViewModel.launchAction(new ProductsViewModelLambda(fragmentProductsViewModel, 13));
+        return u6.x_2.a;
+    }
+}

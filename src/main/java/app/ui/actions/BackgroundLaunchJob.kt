@@ -1,0 +1,9 @@
+package app.ui.actions
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun backgroundLaunchJob(block: () -> Unit) {
+    // Runs on the main dispatcher; the caller suspends until it returns.
+    withContext(Dispatchers.Main) { backgroundBlockJob(block) }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import app.crash.report.CommonUtils;
+import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
+
+/**
+ * Hands a charts error to CommonUtils.dispatchThrowable along with four handlers for it to choose
+ * from.
+ */
+public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
+
+  public final Throwable error;
+  public final FragmentChartsViewModel viewModel;
+
+  public ChartsDataJob(Throwable error, FragmentChartsViewModel viewModel, x6.e_2 completion) {
+    super(1, completion);
+
+    this.error = error;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    
+    return new ChartsDataJob(this.error, this.viewModel, (x6.e_2) completion)
+        .k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentChartsViewModel viewModel = this.viewModel;
+    // Three message actions get indexes 0 to 2 and the default action gets 3. The handlers are
+    // positional, so their order in the call must stay.
+    ChartsErrorMessageAction firstAction = new ChartsErrorMessageAction(viewModel, 0);
+    ChartsErrorMessageAction secondAction = new ChartsErrorMessageAction(viewModel, 1);
+    ChartsErrorMessageAction thirdAction = new ChartsErrorMessageAction(viewModel, 2);
+    ChartsDefaultErrorAction defaultAction = new ChartsDefaultErrorAction(viewModel, 3);
+
+    CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, defaultAction);
+    return u6.x_2.a;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
+
+/**
+ * Marks the charts screen as loading by passing true to mutableLoadingState. This step never
+ * passes false.
+ */
+public final class ChartsLoading extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentChartsViewModel viewModel;
+
+    public ChartsLoading(FragmentChartsViewModel fragmentChartsViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentChartsViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ChartsLoading(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.mutableLoadingState.j(true);
+        return u6.x_2.a;
+    }
+}

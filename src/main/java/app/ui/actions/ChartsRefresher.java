@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.event.ChartsStateEvent;
+import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
+
+/**
+ * Posts ChartsStateEvent.INSTANCE to mutableErrorState; the same instance is posted on every run.
+ */
+public final class ChartsRefresher extends z6.i_2 implements E6.l_2 {
+    public final FragmentChartsViewModel viewModel;
+
+    public ChartsRefresher(FragmentChartsViewModel fragmentChartsViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentChartsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ChartsRefresher(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.mutableErrorState.j(ChartsStateEvent.INSTANCE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.actions
+
+import com.obrator.features.domain.model.data.inventory.DueClearRequestBody
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
+
+internal suspend fun clearDueRequest(
+    viewModel: FragmentInventoryTransactionRecordsViewModel,
+    body: DueClearRequestBody
+) {
+    val result = viewModel.inventoryUseCases.transactionRecordGateway.dueClearRecord(body)
+    val error = result.exceptionOrNull()
+    // Same flow as dueClearCoroutine, but through transactionRecordGateway. Failures use handler
+    // code 1 instead of 0.
+    if (error == null) {
+        ViewHider.showAndRun(viewModel, ClearDueSuccess(viewModel, body))
+    } else {
+        viewModel.launchAction(InventoryRecordsErrorHandler(viewModel, error, 1))
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Runs an instance of this action that is bound to a fresh continuation. Its steps are the same as
+ * in ClearLoadingAndShowSuccess, and only the posted message id differs.
+ */
+public final class ClearLoadingAndShowError extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public ClearLoadingAndShowError(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        ClearLoadingAndShowError action = new ClearLoadingAndShowError(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // The sharing flag is cleared before the message id is posted to reportState.
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
+        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+public final class ClearLoadingAndShowSuccess extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public ClearLoadingAndShowSuccess(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        ClearLoadingAndShowSuccess action = new ClearLoadingAndShowSuccess(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * The sharing flag is cleared before the message id is posted, the same steps as
+     * ClearLoadingAndShowError with a different id.
+     */
+    @Override
+    public final Object k(Object obj) {
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
+        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.reportState);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.actions
+
+import com.obrator.features.domain.model.data.user_login.LoginResponse
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel
+
+suspend fun createAccountCoroutine(viewModel: AccountCreateFragmentViewModel, loginResponse: LoginResponse) {
+    // Only email, refId, id and login token come from the response; the last two fields are stored
+    // as null.
+    viewModel.appSharedPrefUseCases.userLoginStore.save(
+        UserLogin(
+            loginResponse.emailId,
+            loginResponse.refId,
+            loginResponse.id,
+            loginResponse.loginToken,
+            null,
+            null
+        )
+    )
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.CurrenciesListViewModel;
+
+/**
+ * Resets the currencies screen: v6.n_2.a goes to mutableCurrencies, then false goes to
+ * mutableIsLoading.
+ */
+public final class CurrenciesListReset extends z6.i_2 implements E6.l_2 {
+    public final CurrenciesListViewModel viewModel;
+
+    public CurrenciesListReset(CurrenciesListViewModel currenciesListViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = currenciesListViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new CurrenciesListReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        CurrenciesListViewModel currenciesListViewModel = this.viewModel;
+        // The list is replaced before the loading flag changes. Keep this order.
+        currenciesListViewModel.mutableCurrencies.j(v6.n_2.a);
+        currenciesListViewModel.mutableIsLoading.j(false);
+        return u6.x_2.a;
+    }
+}

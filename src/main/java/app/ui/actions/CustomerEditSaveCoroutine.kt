@@ -1,0 +1,17 @@
+package app.ui.actions
+
+import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CustomerEditSaveCoroutine(private val viewModel: FragmentCustomerEditViewModel) {
+
+    suspend operator fun invoke() {
+        // The loading flag is posted before the switch to IO, so it is already set while the
+        // update runs.
+        viewModel._loadingLive.postValue(true)
+        withContext(Dispatchers.IO) {
+            CustomerUpdateContinuation(viewModel).invoke()
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.actions;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.G_2;
+
+import com.obrator.features.domain.model.data.customer.Customer;
+import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
+
+import java.util.ArrayList;
+
+import app.coroutines.CoroutineScope;
+import app.event.CustomerDismissEvent;
+import app.lang.Unit;
+import app.lang.collections.CollectionUtils;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function2;
+import app.ui.customers.CustomerItem;
+import app.ui.customers.CustomerListItem;
+
+public final class CustomerSelectionToggler extends SuspendLambda implements Function2 {
+    public final FragmentCustomersSearchViewModel viewModel;
+    public final Customer customer;
+
+    public CustomerSelectionToggler(FragmentCustomersSearchViewModel fragmentCustomersSearchViewModel, Customer customer, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentCustomersSearchViewModel;
+        this.customer = customer;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy from create immediately. The body's result is dropped and Unit is
+        // returned.
+        CustomerSelectionToggler toggler = (CustomerSelectionToggler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        toggler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentCustomersSearchViewModel fragmentCustomersSearchViewModel = this.viewModel;
+        ArrayList list = fragmentCustomersSearchViewModel.resultsView;
+        // The size is only a capacity hint. 10 is used when the source size is unknown.
+        int size = CollectionUtils.collectionSizeOrDefault(list, 10);
+        ArrayList arrayList = new ArrayList(size);
+        for (CustomerListItem item : (ArrayList<CustomerListItem>) list) {
+            // Entries that are not CustomerItem are copied through unchanged.
+            if (item instanceof CustomerItem) {
+                CustomerItem customerItem = (CustomerItem) item;
+                Customer customer = customerItem.customer;
+                // Every item equal to the target is flipped, so duplicates each toggle and each
+                // shift the count.
+                if (Preconditions2.areEqual(this.customer, customer)) {
+                    G_2 mutableResultCount = fragmentCustomersSearchViewModel.mutableResultCount;
+                    E_2 resultCount = fragmentCustomersSearchViewModel.resultCount;
+                    Integer count;
+                    // A missing count is treated as 0. Deselecting then yields -1, while selecting
+                    // from 3 yields 4.
+                    if (customer.selected) {
+                        // The count is read from resultCount but written to mutableResultCount.
+                        Integer num = (Integer) resultCount.d();
+                        if (num == null) {
+                            num = Integer.valueOf(0);
+                        }
+                        count = Integer.valueOf(num.intValue() - 1);
+                    } else {
+                        Integer num2 = (Integer) resultCount.d();
+                        if (num2 == null) {
+                            num2 = Integer.valueOf(0);
+                        }
+                        count = Integer.valueOf(num2.intValue() + 1);
+                    }
+                    mutableResultCount.j(count);
+                    item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customer, !customer.selected));
+                }
+            }
+            arrayList.add(item);
+        }
+        // The new list is fully built before results is cleared. This stays correct even if
+        // resultsView and results are the same list.
+        fragmentCustomersSearchViewModel.results.clear();
+        fragmentCustomersSearchViewModel.results.addAll(arrayList);
+        // The dismiss event is sent only after results holds the updated items.
+        fragmentCustomersSearchViewModel.mutableItems.j(CustomerDismissEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CustomerSelectionToggler(this.viewModel, this.customer, continuation);
+    }
+}

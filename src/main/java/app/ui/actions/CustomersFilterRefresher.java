@@ -1,0 +1,58 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.customer.Customer;
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
+
+import java.util.ArrayList;
+
+import app.coroutines.CoroutineScope;
+import app.lang.Unit;
+import app.lang.collections.CollectionUtils;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function2;
+import app.ui.customers.CustomerItem;
+import app.ui.customers.CustomerListItem;
+
+public final class CustomersFilterRefresher extends SuspendLambda implements Function2 {
+    public final FragmentCustomersViewModel viewModel;
+
+    public CustomersFilterRefresher(FragmentCustomersViewModel fragmentCustomersViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentCustomersViewModel;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the other handlers, this returns whatever invokeSuspend returns: the Boolean from
+        // addAll, not Unit.
+        return ((CustomersFilterRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
+        ArrayList list = fragmentCustomersViewModel.customersView;
+        // The size is only a capacity hint. 10 is used when the source size is unknown.
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (CustomerListItem item : (ArrayList<CustomerListItem>) list) {
+            // Every CustomerItem is deselected, whatever its previous state. Other entries are
+            // copied through unchanged.
+            if (item instanceof CustomerItem) {
+                CustomerItem customerItem = (CustomerItem) item;
+                item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customerItem.customer, false));
+            }
+            arrayList.add(item);
+        }
+        // The full list is built before customers is cleared, so this works even if customersView
+        // and customers are the same list.
+        fragmentCustomersViewModel.customers.clear();
+        return fragmentCustomersViewModel.customers.addAll(arrayList);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CustomersFilterRefresher(this.viewModel, continuation);
+    }
+}

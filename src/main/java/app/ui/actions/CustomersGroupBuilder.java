@@ -1,0 +1,106 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.customer.Customer;
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
+import app.common.AppSettings;
+import customer.list.ui.BannerAdItem;
+import customer.list.ui.CustomerCardDividerItem;
+import customer.list.ui.CustomerCardItem;
+import customer.list.ui.SectionHeaderItem;
+import app.ids.IdGenerator;
+import E6.p_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns customers into list rows: a section header when the first letter changes, then a card and
+ * a divider per customer, with an optional banner pair at the end.
+ */
+public final class CustomersGroupBuilder extends i_2 implements p_2 {
+    public final List customers;
+    public final FragmentCustomersViewModel viewModel;
+
+    public CustomersGroupBuilder(FragmentCustomersViewModel fragmentCustomersViewModel, List list, e_2 continuation) {
+        super(2, continuation);
+        this.customers = list;
+        this.viewModel = fragmentCustomersViewModel;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        List<Customer> list = this.customers;
+        FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
+        return new CustomersGroupBuilder(fragmentCustomersViewModel, list, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // scope must be a P6.y_2 and continuation an e_2, or the casts throw ClassCastException.
+        CustomersGroupBuilder customersGroupBuilder = (CustomersGroupBuilder) i((P6.y_2) scope, (e_2) continuation);
+        x_2 unit = x_2.a;
+        customersGroupBuilder.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList<>();
+        List<Customer> list = this.customers;
+        FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
+        Iterator iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next = iterator.next();
+            Customer customer = (Customer) next;
+            String valueOf = String.valueOf(N6.l_2.G1(customer.name));
+            // A new section header starts whenever the first letter changes
+            if (!NullChecks.areEqual(valueOf, fragmentCustomersViewModel.searchQuery)) {
+                // The isEmpty test comes first, so y0 is only reached for a non-empty list.
+                if (!arrayList.isEmpty() && v6.l_2.y0(arrayList) instanceof CustomerCardDividerItem) {
+                    v6.k_2.o0(arrayList);
+                }
+                // The header text and the stored searchQuery are upper-cased with Locale.ROOT, so
+                // the result does not depend on the device locale.
+                String upperCase = valueOf.toUpperCase(Locale.ROOT);
+                NullChecks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                fragmentCustomersViewModel.searchQuery = upperCase;
+                // Every row takes the next id from the shared IdGenerator.lastId. Example: lastId
+                // 10 gives header 11, card 12 and divider 13.
+                int headerId = IdGenerator.lastId + 1;
+                IdGenerator.lastId = headerId;
+                arrayList.add(new SectionHeaderItem(headerId, upperCase));
+            }
+            int cardId = IdGenerator.lastId + 1;
+            IdGenerator.lastId = cardId;
+            arrayList.add(new CustomerCardItem(cardId, customer));
+            int dividerId = IdGenerator.lastId + 1;
+            IdGenerator.lastId = dividerId;
+            arrayList.add(new CustomerCardDividerItem(dividerId));
+        }
+        // The banner and its divider are added only when adsEnabled is false and there is at least
+        // one customer.
+        if (!AppSettings.adsEnabled && !((Collection) list).isEmpty()) {
+            int bannerId = IdGenerator.lastId + 1;
+            IdGenerator.lastId = bannerId;
+            arrayList.add(new BannerAdItem(bannerId));
+            int bannerDividerId = IdGenerator.lastId + 1;
+            IdGenerator.lastId = bannerDividerId;
+            arrayList.add(new CustomerCardDividerItem(bannerDividerId));
+        }
+        // viewModel.customers is touched only after arrayList is complete.
+        v6.k_2.o0(fragmentCustomersViewModel.customers);
+        fragmentCustomersViewModel.customers.addAll(arrayList);
+        fragmentCustomersViewModel.launch(new CustomersViewAction(fragmentCustomersViewModel, 3));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import android.net.Uri;
+
+import O5.O9;
+import app.event.ReportGenerateSuccessEvent;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+/**
+ * Finishing step for a customers report written to uri. It holds only the view model and the uri.
+ */
+public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+    public final Uri uri;
+
+    public CustomersReportDownload(FragmentCustomersReportViewModel fragmentCustomerReportViewModel, Uri uri, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentCustomerReportViewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh copy with the passed continuation. Only the view model and uri
+        // carry over.
+        return new CustomersReportDownload(this.viewModel, uri, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentCustomersReportViewModel fragmentCustomerReportViewModel = this.viewModel;
+        // False goes to mutableCanExport before the success event. reportFormat is read when this
+        // runs, not when the step was built.
+        fragmentCustomerReportViewModel.mutableCanExport.j(false);
+        fragmentCustomerReportViewModel.mutableReport.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
+        return u6.x_2.a;
+    }
+}

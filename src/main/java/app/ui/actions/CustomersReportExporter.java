@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import android.net.Uri;
+
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+import app.event.ReportGenerateSuccessEvent;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Clears mutableCanExport, then posts ReportGenerateSuccessEvent for uri.
+ */
+public final class CustomersReportExporter extends i_2 implements l_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public final Uri uri;
+
+    public CustomersReportExporter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Uri uri, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        CustomersReportExporter exporter = new CustomersReportExporter(this.viewModel, this.uri, continuation);
+        x_2 unit = x_2.a;
+        exporter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentCustomersReportViewModel viewModel = this.viewModel;
+        Boolean value = Boolean.FALSE;
+        viewModel.mutableCanExport.j(value);
+        // reportFormat is read when k runs, not when this action is built, so a later change to it
+        // is picked up.
+        viewModel.mutableReport.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import androidx.lifecycle.G_2;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Hands Boolean.TRUE to mutableCanExport; CustomersReportExporter hands it FALSE again.
+ */
+public final class CustomersReportFlagSetter extends i_2 implements l_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public CustomersReportFlagSetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+    }
+
+    /**
+     * Runs k on a fresh instance bound to the given continuation and always returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        CustomersReportFlagSetter flagSetter = new CustomersReportFlagSetter(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        flagSetter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        G_2 liveData = this.viewModel.mutableCanExport;
+        Boolean value = Boolean.TRUE;
+        liveData.j(value);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import app.ui.scope.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+/**
+ * invoke rebuilds this task through i, which ignores its value argument and keeps only the view
+ * model and completion, then runs k.
+ */
+public final class CustomersReportLoad2 extends z6.i_2 implements E6.p_2 {
+   public final FragmentCustomersReportViewModel viewModel;
+
+   public CustomersReportLoad2(FragmentCustomersReportViewModel viewModel, x6.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final x6.e_2 i(Object value, x6.e_2 completion) {
+      return new CustomersReportLoad2(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CustomersReportLoad2 task = (CustomersReportLoad2)this.i((P6.y_2)scope, (x6.e_2)completion);
+      task.k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentCustomersReportViewModel model = this.viewModel;
+      // The loading task goes through UiHelpers.launchOnLifecycle, then the continuation through
+      // ViewHider.launchInViewModel, in that order.
+      UiHelpers.launchOnLifecycle(model, new CustomersReportLoadingAction(model, null));
+      ViewHider.launchInViewModel(model, new CustomersReportContinuation(model, null));
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+import app.event.ReportExportRetryEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Posts the retry event for the customers report export. No other state changes.
+ */
+public final class CustomersReportLoadAction extends SuspendLambda implements Function1 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public CustomersReportLoadAction(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Runs the body immediately on a fresh instance. The body never suspends, so the result is
+        // always Unit.
+        CustomersReportLoadAction customersReportLoadAction = new CustomersReportLoadAction(this.viewModel, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        customersReportLoadAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
+        fragmentCustomersReportViewModel.mutableReport.setValue(ReportExportRetryEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import E6.p_2;
+import P6.y_2;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+import scope.ViewHider;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Two-argument step that launches CustomersReportFlagSet and CustomerReportExport2 for the
+ * customers report.
+ */
+public final class CustomersReportLoadHandler extends i_2 implements p_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public CustomersReportLoadHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        // The first argument is ignored. Only the continuation reaches the new copy.
+        return new CustomersReportLoadHandler(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a y_2 and obj2 an e_2, or the casts throw ClassCastException.
+        CustomersReportLoadHandler handler = (CustomersReportLoadHandler) i((y_2) obj, (e_2) obj2);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
+        // Follows the same order as ProductUnitsLoadHandler: first launchOnLifecycle, then
+        // launchInScope, both with a null continuation.
+        UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, new CustomersReportFlagSet(fragmentCustomersReportViewModel, null));
+        ViewHider.launchInScope(fragmentCustomersReportViewModel, new CustomerReportExport2(fragmentCustomersReportViewModel, null));
+        return x_2.a;
+    }
+}

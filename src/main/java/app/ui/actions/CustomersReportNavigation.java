@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.event.ReportExportDoneEvent;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+/**
+ * Posts the shared ReportExportDoneEvent instance to the customers report stream. The view model
+ * is its only state.
+ */
+public final class CustomersReportNavigation extends z6.i_2 implements E6.l_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public CustomersReportNavigation(FragmentCustomersReportViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        CustomersReportNavigation navigation = new CustomersReportNavigation(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        navigation.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.mutableReport.j(ReportExportDoneEvent.INSTANCE);
+        return u6.x_2.a;
+    }
+}

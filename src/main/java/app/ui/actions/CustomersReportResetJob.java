@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+/**
+ * Resets the customers report: export is turned off and the report state gets a fixed resource id.
+ */
+public final class CustomersReportResetJob extends z6.i_2 implements E6.l_2 {
+
+  public final FragmentCustomersReportViewModel viewModel;
+
+  public CustomersReportResetJob(FragmentCustomersReportViewModel viewModel,
+      x6.e_2 completion) {
+    super(1, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    return
+        new CustomersReportResetJob(this.viewModel, (x6.e_2) completion)
+        .k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentCustomersReportViewModel viewModel = this.viewModel;
+    // Export is disabled before the report state is replaced.
+    viewModel.mutableCanExport.j(Boolean.FALSE);
+    CallbackHelpers.postStateInt(2132017592, viewModel.mutableReport);
+    
+    return u6.x_2.a;
+  }
+}

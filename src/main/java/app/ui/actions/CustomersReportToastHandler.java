@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Clears loading on the customers report and posts id 2132017592 to its message.
+ */
+public final class CustomersReportToastHandler extends i_2 implements l_2 {
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public CustomersReportToastHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        CustomersReportToastHandler handler = new CustomersReportToastHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
+        fragmentCustomersReportViewModel.loading.j(Boolean.FALSE);
+        // Posted after loading is false. ProductsReportErrorToast uses the same id, while both the
+        // transactions toast and the products reset toast use 2132017595.
+        CallbackHelpers.postStateInt(2132017592, fragmentCustomersReportViewModel.message);
+        return x_2.a;
+    }
+}

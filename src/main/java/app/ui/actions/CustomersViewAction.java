@@ -1,0 +1,79 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import app.checkout.ui.CustomersActionLambda;
+import app.event.CustomerDismissEvent;
+import app.event.CustomerRefreshEvent;
+import app.event.CustomerSnackMessageEvent;
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
+
+/**
+ * Runs one customer-screen action chosen by actionId, with no suspension; invoke always returns
+ * u6.x_2.a afterwards.
+ */
+public final class CustomersViewAction extends F6.i_2 implements E6.a_2 {
+   public final int actionId;
+   public final FragmentCustomersViewModel viewModel;
+
+   public CustomersViewAction(FragmentCustomersViewModel viewModel, int actionId) {
+      super(0);
+      this.actionId = actionId;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.runAction();
+      return u6.x_2.a;
+   }
+
+   // Runs the customers screen action selected by actionId.
+   public final void runAction() {
+      CustomerDismissEvent dismiss = CustomerDismissEvent.INSTANCE;
+      FragmentCustomersViewModel model = this.viewModel;
+      // Cases 3, 4 and 5 all post the dismiss event and clear hasLoaded, differing only in order.
+      // Any id outside 0 to 9 takes the default branch.
+      switch(this.actionId) {
+      case 0:
+         // The snack message is posted before task 29 is launched.
+         model.mutableItems.j(new CustomerSnackMessageEvent(2131231110, 2132017805));
+         model.launch(new CustomersActionLambda(model, 29));
+         break;
+      case 1:
+         CallbackHelpers.postPairState(2131231110, 2132017805, model.mutableItems);
+         break;
+      case 2:
+         model.mutableItems.j(dismiss);
+         break;
+      case 3:
+         model.mutableItems.j(dismiss);
+         model.hasLoaded = false;
+         break;
+      case 4:
+         model.hasLoaded = false;
+         model.mutableItems.j(dismiss);
+         break;
+      case 5:
+         model.hasLoaded = false;
+         model.mutableItems.j(dismiss);
+         break;
+      case 6:
+         CallbackHelpers.postPairState(2131231069, 2132017601, model.mutableItems);
+         break;
+      case 7:
+         model.mutableItems.j(CustomerRefreshEvent.INSTANCE);
+         break;
+      case 8:
+         model.mutableLoading.j(Boolean.TRUE);
+         break;
+      case 9:
+         model.mutableLoading.j(Boolean.FALSE);
+         break;
+      default:
+         // Loading is cleared before the pair state is posted.
+         model.mutableLoading.j(Boolean.FALSE);
+         CallbackHelpers.postPairState(2131231069, 2132017601, model.mutableItems);
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions
+
+import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.product.DeleteProductReqBody
+import com.obrator.features.domain.model.data.product.ProductForList
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel
+
+internal suspend fun deleteProduct(
+    viewModel: FragmentProductSearchViewModel,
+    product: ProductForList
+) {
+    // The start action is queued before the request. After it, exactly one of reset or error
+    // action follows, never both.
+    UiHelpers.launchOnLifecycle(viewModel, ProductDeleteStart(viewModel))
+
+    val result = viewModel.productUseCases.productBridge.deleteProduct(
+        DeleteProductReqBody(
+            product.id, product.refId
+        )
+    )
+
+    val error = result.exceptionOrNull()
+    if (error == null) {
+        UiHelpers.launchOnLifecycle(viewModel, ProductSearchReset(viewModel))
+    } else {
+        UiHelpers.launchOnLifecycle(
+            viewModel,
+            ProductSearchErrorAction(viewModel, error)
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+public final class HideInventoryReportLoading extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public HideInventoryReportLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        HideInventoryReportLoading action = new HideInventoryReportLoading(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // summaryLoading is cleared before the message id is posted to reportState. The id is the
+        // same one ClearLoadingAndShowError posts.
+        FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
+        fragmentInventoryReportViewModel.summaryLoading.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentInventoryReportViewModel.reportState);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
+
+public final class HideProductsLoading extends z6.i_2 implements E6.l_2 {
+
+    public final ProductsForChartViewModel viewModel;
+
+    public HideProductsLoading(ProductsForChartViewModel productsForChartViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = productsForChartViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        HideProductsLoading action = new HideProductsLoading(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // Only clears loadingState, and no message is posted. Any product list already built stays
+        // as it is.
+        this.viewModel.loadingState.j(Boolean.FALSE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+
+public final class HideStaffLoading extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentStaffCreateViewModel viewModel;
+
+    public HideStaffLoading(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStaffCreateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        HideStaffLoading action = new HideStaffLoading(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * Only resets mutableSaving to false. Unlike the report loaders, no message id is posted
+     * alongside.
+     */
+    @Override
+    public final Object k(Object obj) {
+        this.viewModel.mutableSaving.j(Boolean.FALSE);
+        return u6.x_2.a;
+    }
+}

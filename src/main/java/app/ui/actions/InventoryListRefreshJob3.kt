@@ -1,0 +1,122 @@
+package app.ui.actions
+
+import app.common.AppSettings
+import app.inventory.InventoryListItem
+import app.util.IdGenerator
+import com.obrator.features.domain.model.data.inventory.GetInventoryListReqBody
+import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InventoryListRefreshJob3(
+    private val viewModel: FragmentInventoryListViewModel
+) {
+    suspend operator fun invoke() {
+        // Stays true for the whole load, and every exit path below sets it back to false.
+        viewModel.includeArchived = true
+        
+        // The preference read and the network request both run on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            val quickStore = viewModel.appSharedPrefUseCases.quickStorePref.getQuickStore().getOrNull()
+            
+            // Without a quick store there is nothing to query, so state 20 is posted and no
+            // request is sent.
+            if (quickStore == null) {
+                viewModel.includeArchived = false
+                viewModel.launchAction(
+                    action = InventoryListStateAction(
+                        viewModel,
+                        20
+                    )
+                )
+                return@withContext
+            }
+            
+            val storeId = quickStore.refId
+            // Requests one page at the current page size and offset. Paging is reset only after a
+            // successful response.
+            val result = viewModel.inventoryUseCases.service.getInventoryList(
+                request = GetInventoryListReqBody(
+                    storeRefId = storeId,
+                    limit = viewModel.pageConfig.pageSize,
+                    offset = viewModel.pageConfig.offset,
+                    sortBy = viewModel.sortOrder.sortBy,
+                    sortFactor = viewModel.filterState.sortFactor,
+                    groupId = viewModel.selectedIds.firstOrNull { it.viewType == 10 }?.viewType
+                        ?: viewModel.selectedIds.firstOrNull { it.viewType == 20 }?.viewType
+                )
+            )
+            
+            // On success the list is rebuilt from scratch. A page shorter than pageSize clears
+            // firstLoad before paging state is reset.
+            result.fold(
+                onSuccess = { inventoryList ->
+                    viewModel.includeArchived = false
+                    if (inventoryList.size < viewModel.pageConfig.pageSize) viewModel.firstLoad = false
+                    viewModel.pageConfig.offset = 0
+                    viewModel.pageConfig.reset()
+                    
+                    viewModel.items.clear()
+                    
+                    if (!AppSettings.adsEnabled && inventoryList.isNotEmpty()) {
+                        // With ads off, a header row leads any non-empty list. IdGenerator.counter
+                        // is shared and bumped before every row, so order numbers keep rising
+                        // across loads.
+                        IdGenerator.counter++
+                        viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                    }
+                    
+                    var count = 0
+                    inventoryList.forEach { item ->
+                        IdGenerator.counter++
+                        viewModel.items.add(
+                            app.ui.list.ListDataItem(
+                                orderNumber = IdGenerator.counter,
+                                item = InventoryListItem(
+                                    id = item.id,
+                                    isLowStock = item.isLowStock,
+                                    isEmpty = item.isEmpty,
+                                    name = item.name,
+                                    lastUpdated = item.lastUpdated
+                                )
+                            )
+                        )
+                        // With ads off, a header follows every fifth item. For example, 12 items
+                        // get headers after items 5 and 10.
+                        if (!AppSettings.adsEnabled) {
+                            count++
+                            if (count % 5 == 0) {
+                                IdGenerator.counter++
+                                viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                            }
+                        }
+                    }
+                    
+                    if (count == 10 && !AppSettings.adsEnabled && inventoryList.isNotEmpty()) {
+                        // When exactly ten items were counted, one more header is added after the
+                        // one already placed at item 10.
+                        IdGenerator.counter++
+                        viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                    }
+                    
+                    viewModel.launchAction(
+                        action = InventoryListStateAction(
+                            viewModel,
+                            19
+                        )
+                    )
+                },
+                onFailure = { error ->
+                    viewModel.includeArchived = false
+                    viewModel.launchAction(
+                        action = InventoryListRetryAction(
+                            viewModel,
+                            error,
+                            2
+                        )
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
+
+/**
+ * Coroutine body that passes FALSE to the list search's mutableLoading; it takes no argument
+ * besides the continuation.
+ */
+public final class InventoryListSearchClearLoading extends z6.i_2
+  implements
+    E6.l_2 {
+  public final FragmentInventoryListSearchViewModel viewModel;
+
+  public InventoryListSearchClearLoading(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, x6.e_2 continuation) {
+
+    super(1, continuation);
+    this.viewModel = fragmentInventoryListSearchViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+
+    x6.e_2 continuation = (x6.e_2) obj;
+    // Each call runs on a fresh instance bound to the given continuation, and the result is always
+    // unit.
+    InventoryListSearchClearLoading inventoryListSearchClearLoading = new InventoryListSearchClearLoading(viewModel, continuation);
+    u6.x_2 unit = u6.x_2.a;
+    inventoryListSearchClearLoading.k(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object k(Object obj) {
+
+    O9.g0(obj);
+    viewModel.mutableLoading.j(Boolean.FALSE);
+    return u6.x_2.a;
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Handles a failed inventory report load and hands the error on to InventoryReportErrorHandler.
+ */
+public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
+    public final Throwable error;
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportError(FragmentInventoryReportViewModel viewModel, Throwable error, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        InventoryReportError reportError = new InventoryReportError(viewModel, error, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        reportError.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        FragmentInventoryReportViewModel viewModel = this.viewModel;
+        // Loading is cleared here, before the handler is launched, so it is reset whatever that
+        // handler goes on to do.
+        viewModel.loading.j(Boolean.FALSE);
+        UiHelpers.launchOnLifecycle(viewModel, new InventoryReportErrorHandler(viewModel, error, null));
+        return u6.x_2.a;
+    }
+}

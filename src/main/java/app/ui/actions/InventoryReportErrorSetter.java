@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import app.checkout.ui.CallbackHelpers;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Turns off summaryLoading, which InventoryReportFlagSetter turns on, then posts a string resource
+ * to reportState.
+ */
+public final class InventoryReportErrorSetter extends i_2 implements l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportErrorSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        InventoryReportErrorSetter errorSetter = new InventoryReportErrorSetter(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        errorSetter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentInventoryReportViewModel viewModel = this.viewModel;
+        viewModel.summaryLoading.j(Boolean.FALSE);
+        // summaryLoading is already FALSE when this message is posted.
+        CallbackHelpers.postStateInt(2132017595, viewModel.reportState);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import O5.O9;
+import android.net.Uri;
+import app.event.ReportGenerateSuccessEvent;
+import app.report.ReportExportFormat;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Ends summary loading and posts a success event carrying the output uri and the view model's
+ * report type.
+ */
+public final class InventoryReportExporter extends z6.i_2 implements E6.l_2 {
+    public final Uri uri;
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportExporter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Uri uri, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new InventoryReportExporter(this.viewModel, this.uri, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.summaryLoading.j(Boolean.FALSE);
+        androidx.lifecycle.G_2 reportStateLive = this.viewModel.reportState;
+        // reportType is read when this body runs, not when the exporter is built, so the event
+        // carries the type current at that moment.
+        ReportExportFormat format = this.viewModel.reportType;
+        Uri uri = this.uri;
+        reportStateLive.j(new ReportGenerateSuccessEvent(uri, format));
+        return u6.x_2.a;
+    }
+}

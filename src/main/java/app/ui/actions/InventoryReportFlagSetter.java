@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import androidx.lifecycle.G_2;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Hands Boolean.TRUE to summaryLoading; InventoryReportErrorSetter hands it FALSE again.
+ */
+public final class InventoryReportFlagSetter extends i_2 implements l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportFlagSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+    }
+
+    /**
+     * Runs k on a new instance bound to the given continuation; the result of k is dropped and
+     * unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        InventoryReportFlagSetter flagSetter = new InventoryReportFlagSetter(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        flagSetter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        G_2 liveData = this.viewModel.summaryLoading;
+        Boolean value = Boolean.TRUE;
+        liveData.j(value);
+        return x_2.a;
+    }
+}

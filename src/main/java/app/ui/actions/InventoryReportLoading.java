@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Marks the inventory summary as loading by passing true to summaryLoading. This step never passes
+ * false.
+ */
+public final class InventoryReportLoading extends z6.i_2 implements E6.l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new InventoryReportLoading(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.summaryLoading.j(true);
+        return u6.x_2.a;
+    }
+}

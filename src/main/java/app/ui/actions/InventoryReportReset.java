@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Coroutine body that ends the summary loading state and posts a fixed value to the report state.
+ */
+public final class InventoryReportReset extends SuspendLambda implements Function1{
+    public final FragmentInventoryReportViewModel viewModel;
+    public InventoryReportReset(final FragmentInventoryReportViewModel viewModel, Continuation completion) {
+            this.viewModel = viewModel;    
+        super( 1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        InventoryReportReset reset = new InventoryReportReset(this.viewModel, (Continuation)completion);
+        reset.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        NullChecks.throwOnFailure(result);
+        // The loading flag is cleared first. Only then does the report state get the fixed value
+        // 2132017592 through postStateInt.
+        this.viewModel.summaryLoading.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);
+        return Unit.INSTANCE;
+    }
+}

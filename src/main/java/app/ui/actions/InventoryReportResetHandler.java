@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.event.ReportExportDoneEvent;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Ends an inventory report export by clearing loading and sending ReportExportDoneEvent.
+ */
+public final class InventoryReportResetHandler extends i_2 implements l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportResetHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        InventoryReportResetHandler handler = new InventoryReportResetHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
+        // Loading is already false when the done event is sent, so observers of the event see it
+        // cleared.
+        fragmentInventoryReportViewModel.loading.j(Boolean.FALSE);
+        fragmentInventoryReportViewModel.event.j(ReportExportDoneEvent.INSTANCE);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import E6.l_2;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Sets the inventory report's loading to TRUE. InventoryReportResetHandler sets it back to FALSE.
+ */
+public final class InventoryReportShowHandler extends i_2 implements l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportShowHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        // Each run uses a new copy bound to the supplied continuation.
+        InventoryReportShowHandler handler = new InventoryReportShowHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        this.viewModel.loading.j(Boolean.TRUE);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Coroutine body that passes TRUE to the report's summaryLoading; it takes no argument besides the
+ * continuation.
+ */
+public final class InventoryReportShowLoading extends z6.i_2
+  implements
+    E6.l_2 {
+  public final FragmentInventoryReportViewModel viewModel;
+
+  public InventoryReportShowLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+
+    super(1, continuation);
+    this.viewModel = fragmentInventoryReportViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+
+    x6.e_2 continuation = (x6.e_2) obj;
+    // Each call runs on a fresh instance bound to the given continuation, and the result is always
+    // unit.
+    InventoryReportShowLoading inventoryReportShowLoading = new InventoryReportShowLoading(viewModel, continuation);
+    u6.x_2 unit = u6.x_2.a;
+    inventoryReportShowLoading.k(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object k(Object obj) {
+
+    O9.g0(obj);
+    viewModel.summaryLoading.j(Boolean.TRUE);
+    return u6.x_2.a;
+  }
+}

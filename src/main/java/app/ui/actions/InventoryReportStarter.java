@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Marks the inventory summary as loading; InventoryReportExporter sets it back to FALSE.
+ */
+public final class InventoryReportStarter extends z6.i_2 implements E6.l_2 {
+    public final FragmentInventoryReportViewModel reportViewModel;
+
+    public InventoryReportStarter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.reportViewModel = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call runs on a new instance bound to the given continuation.
+        return new InventoryReportStarter(this.reportViewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.reportViewModel.summaryLoading.j(Boolean.TRUE);
+        return u6.x_2.a;
+    }
+}

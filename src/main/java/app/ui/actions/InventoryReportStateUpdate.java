@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+/**
+ * Recomputes the exporting flag from the view model's twelve report options.
+ */
+public final class InventoryReportStateUpdate extends z6.i_2 implements E6.l_2 {
+    public final FragmentInventoryReportViewModel viewModel;
+
+    public InventoryReportStateUpdate(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInventoryReportViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new InventoryReportStateUpdate(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
+        // anyFilter stays true when at least one of the twelve filter or include options is on.
+        // With all twelve off it becomes false, so a new option must also be added to this
+        // condition.
+        boolean anyFilter = true;
+        if ((!fragmentInventoryReportViewModel.filterByStore && !fragmentInventoryReportViewModel.filterByStatus && !fragmentInventoryReportViewModel.includeTax && !fragmentInventoryReportViewModel.includeReturns && !fragmentInventoryReportViewModel.includeVoids && !fragmentInventoryReportViewModel.includeDiscount && !fragmentInventoryReportViewModel.includeTransfers && !fragmentInventoryReportViewModel.includeAdjustments && !fragmentInventoryReportViewModel.includeZeroStock && !fragmentInventoryReportViewModel.includeCancelled && !fragmentInventoryReportViewModel.filterByDate && !fragmentInventoryReportViewModel.filterByCategory)) {
+            anyFilter = false;
+        }
+        fragmentInventoryReportViewModel.exporting.j(anyFilter);
+        return u6.x_2.a;
+    }
+}

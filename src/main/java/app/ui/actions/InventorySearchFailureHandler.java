@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.crash.report.CommonUtils;
+import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Routes a search failure through dispatchThrowable, passing three lambdas and an
+ * InventorySearchErrorHandler.
+ */
+public final class InventorySearchFailureHandler extends i_2 implements l_2 {
+    public final Throwable error;
+    public final FragmentInventoryListSearchViewModel viewModel;
+
+    public InventorySearchFailureHandler(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Throwable th, e_2 continuation) {
+        super(1, continuation);
+        this.error = th;
+        this.viewModel = fragmentInventoryListSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        Throwable th = this.error;
+        InventorySearchFailureHandler handler = new InventorySearchFailureHandler(this.viewModel, th, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel = this.viewModel;
+        // Lambda ids 0 to 2 come first. The error handler is built with index 0, which selects
+        // lambda ids 3 to 7. Argument positions must match dispatchThrowable's order.
+        CommonUtils.dispatchThrowable(this.error, new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 0), new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 1), new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 2), new InventorySearchErrorHandler(fragmentInventoryListSearchViewModel, 0));
+        return x_2.a;
+    }
+}

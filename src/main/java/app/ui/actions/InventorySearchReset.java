@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
+
+import app.event.MessageEvent;
+
+/**
+ * Ends an inventory search with a message. Loading gets FALSE first, then a MessageEvent with id
+ * 2132017595 goes to results.
+ */
+public final class InventorySearchReset extends z6.i_2 implements E6.l_2 {
+    public final FragmentInventoryListSearchViewModel this$0;
+
+    public InventorySearchReset(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.this$0 = fragmentInventoryListSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InventorySearchReset inventorySearchReset = new InventorySearchReset(this.this$0, (x6.e_2) obj);
+        u6.x_2 unit = u6.x_2.a;
+        inventorySearchReset.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // Nothing in the view model changes if throwOnFailure throws.
+        NullChecks.throwOnFailure(obj);
+        FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel = this.this$0;
+        fragmentInventoryListSearchViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentInventoryListSearchViewModel.mutableResults.j(new MessageEvent(2132017595));
+        return u6.x_2.a;
+    }
+}

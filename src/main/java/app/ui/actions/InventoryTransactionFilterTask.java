@@ -1,0 +1,259 @@
+package app.ui.actions;
+
+import app.store.model.TextField;
+import com.obrator.features.domain.model.data.customer.Customer;
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
+
+/**
+ * Stores one text field of the transaction form, selected by switchIndex, together with its active
+ * flag and extra value.
+ */
+public final class InventoryTransactionFilterTask
+  extends F6.i_2
+  implements
+    E6.a_2 {
+  public final int switchIndex;
+  public final boolean active;
+  public final int extra;
+  public final String text;
+  public final FragmentInventoryTransactionViewModel viewModel;
+
+  public InventoryTransactionFilterTask(FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel, String text, boolean active, int extra, int switchIndex) {
+    super(0);
+    this.switchIndex = switchIndex;
+    this.viewModel = fragmentInventoryTransactionViewModel;
+    this.text = text;
+    this.active = active;
+    this.extra = extra;
+  }
+
+  @Override
+  public final Object invoke() {
+    u6.x_2 unit = u6.x_2.a;
+    // Every case, including default, calls invoke_2; the switch on switchIndex that matters is the
+    // one inside invoke_2.
+    switch (this.switchIndex) {
+      case 0:
+        invoke_2();
+        return unit;
+      case 1:
+        invoke_2();
+        return unit;
+      case 2:
+        invoke_2();
+        return unit;
+      case 3:
+        invoke_2();
+        return unit;
+      case 4:
+        invoke_2();
+        return unit;
+      case 5:
+        invoke_2();
+        return unit;
+      case 6:
+        invoke_2();
+        return unit;
+      case 7:
+        invoke_2();
+        return unit;
+      case 8:
+        invoke_2();
+        return unit;
+      case 9:
+        invoke_2();
+        return unit;
+      case 10:
+        invoke_2();
+        return unit;
+      case 11:
+        invoke_2();
+        return unit;
+      case 12:
+        invoke_2();
+        return unit;
+      case 13:
+        invoke_2();
+        return unit;
+      case 14:
+        invoke_2();
+        return unit;
+      case 15:
+        invoke_2();
+        return unit;
+      default:
+        invoke_2();
+        return unit;
+    }
+  }
+
+  // Stores the entered field state and, where one exists, refreshes the validity flag that depends on it.
+  public final void invoke_2() {
+    String customerName;
+    // The flag stays false for empty text in every branch, whatever state the field holds.
+    boolean valid = false;
+    String content = "";
+    int index = this.switchIndex;
+    String text = this.text;
+    int extra = this.extra;
+    boolean active = this.active;
+    FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.viewModel;
+    switch (index) {
+      case 0:
+        // The field state is read only after the new input has been stored.
+        fragmentInventoryTransactionViewModel.quantityInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 quantityValid = fragmentInventoryTransactionViewModel.quantityValid;
+        if (text.length() > 0) {
+          TextField quantityState = (TextField) fragmentInventoryTransactionViewModel.quantityField.d();
+          // A missing field state counts as valid; only a state whose error is set makes non-empty
+          // text invalid.
+          valid = quantityState != null ? !quantityState.error : true;
+        }
+        quantityValid.j(valid);
+        return;
+      case 1:
+        fragmentInventoryTransactionViewModel.customerNameInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 customerValid = fragmentInventoryTransactionViewModel.customerValid;
+        // A valid typed name settles the flag at once and skips the selected-customer fallback.
+        if (text.length() > 0) {
+          TextField customerNameState = (TextField) fragmentInventoryTransactionViewModel.customerNameField.d();
+          if (customerNameState == null || !customerNameState.error) {
+            valid = true;
+            customerValid.j(valid);
+            return;
+          }
+        }
+        // Without a valid typed name, a selected customer with a name also counts.
+        Customer customer = (Customer) fragmentInventoryTransactionViewModel.selectedCustomer.d();
+        // A null customer or a null name leaves content empty, which keeps the flag false.
+        if (customer != null && (customerName = customer.name) != null) {
+          content = customerName;
+        }
+        if (content.length() > 0) {
+          valid = true;
+        }
+        customerValid.j(valid);
+        return;
+      case 2:
+        fragmentInventoryTransactionViewModel.priceInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 priceValid = fragmentInventoryTransactionViewModel.priceValid;
+        if (text.length() > 0) {
+          TextField priceState = (TextField) fragmentInventoryTransactionViewModel.priceField.d();
+          valid = priceState != null ? !priceState.error : true;
+        }
+        priceValid.j(valid);
+        return;
+      case 3:
+        // Start and end (cases 3 and 4) both write the one rangeValid flag, so each checks the
+        // other side's error as well.
+        fragmentInventoryTransactionViewModel.startInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 rangeValid = fragmentInventoryTransactionViewModel.rangeValid;
+        if (text.length() > 0) {
+          androidx.lifecycle.E_2 startField = fragmentInventoryTransactionViewModel.startField;
+          TextField startState = (TextField) startField.d();
+          // A missing start state leaves content empty, so the range stays invalid until a start
+          // value is stored.
+          if (startState != null && (content = startState.value) == null) {
+            content = "";
+          }
+          // Valid only when the stored start value is non-empty and neither the start nor the end
+          // state has its error set.
+          if (content.length() > 0) {
+            TextField startCheck = (TextField) startField.d();
+            if (startCheck == null || !startCheck.error) {
+              TextField endState = (TextField) fragmentInventoryTransactionViewModel.endField.d();
+              if (endState == null || !endState.error) {
+                valid = true;
+              }
+            }
+          }
+        }
+        rangeValid.j(valid);
+        return;
+      case 4:
+        fragmentInventoryTransactionViewModel.endInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 rangeValidity = fragmentInventoryTransactionViewModel.rangeValid;
+        if (text.length() > 0) {
+          androidx.lifecycle.E_2 endField = fragmentInventoryTransactionViewModel.endField;
+          TextField endEntry = (TextField) endField.d();
+          // Mirror of the start case: the stored end value must be non-empty, and neither side may
+          // have its error set.
+          if (endEntry != null && (content = endEntry.value) == null) {
+            content = "";
+          }
+          if (content.length() > 0) {
+            TextField endCheck = (TextField) endField.d();
+            if (endCheck == null || !endCheck.error) {
+              TextField startEntry = (TextField) fragmentInventoryTransactionViewModel.startField.d();
+              if (startEntry == null || !startEntry.error) {
+                valid = true;
+              }
+            }
+          }
+        }
+        rangeValidity.j(valid);
+        return;
+      case 5:
+        fragmentInventoryTransactionViewModel.costInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 costValid = fragmentInventoryTransactionViewModel.costValid;
+        if (text.length() > 0) {
+          TextField costState = (TextField) fragmentInventoryTransactionViewModel.costField.d();
+          valid = costState != null ? !costState.error : true;
+        }
+        costValid.j(valid);
+        return;
+      case 6:
+        // Cases 6, 7, 9 to 13 and default only store the input and have no validity flag.
+        fragmentInventoryTransactionViewModel.noteInput.j(new TextField(text, active, extra));
+        return;
+      case 7:
+        fragmentInventoryTransactionViewModel.referenceInput.j(new TextField(text, active, extra));
+        return;
+      case 8:
+        fragmentInventoryTransactionViewModel.paidInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 paidValid = fragmentInventoryTransactionViewModel.paidValid;
+        if (text.length() > 0) {
+          TextField paidState = (TextField) fragmentInventoryTransactionViewModel.paidField.d();
+          valid = paidState != null ? !paidState.error : true;
+        }
+        paidValid.j(valid);
+        return;
+      case 9:
+        fragmentInventoryTransactionViewModel.batchInput.j(new TextField(text, active, extra));
+        return;
+      case 10:
+        fragmentInventoryTransactionViewModel.expiryInput.j(new TextField(text, active, extra));
+        return;
+      case 11:
+        fragmentInventoryTransactionViewModel.reasonInput.j(new TextField(text, active, extra));
+        return;
+      case 12:
+        fragmentInventoryTransactionViewModel.locationInput.j(new TextField(text, active, extra));
+        return;
+      case 13:
+        fragmentInventoryTransactionViewModel.supplierInput.j(new TextField(text, active, extra));
+        return;
+      case 14:
+        fragmentInventoryTransactionViewModel.discountInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 discountValid = fragmentInventoryTransactionViewModel.discountValid;
+        if (text.length() > 0) {
+          TextField discountState = (TextField) fragmentInventoryTransactionViewModel.discountField.d();
+          valid = discountState != null ? !discountState.error : true;
+        }
+        discountValid.j(valid);
+        return;
+      case 15:
+        fragmentInventoryTransactionViewModel.taxInput.j(new TextField(text, active, extra));
+        androidx.lifecycle.G_2 taxValid = fragmentInventoryTransactionViewModel.taxValid;
+        if (text.length() > 0) {
+          TextField taxState = (TextField) fragmentInventoryTransactionViewModel.taxField.d();
+          valid = taxState != null ? !taxState.error : true;
+        }
+        taxValid.j(valid);
+        return;
+      default:
+        fragmentInventoryTransactionViewModel.barcodeInput.j(new TextField(text, active, extra));
+        return;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.model.config.KeyBase;
+import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
+
+/**
+ * Hands the template given at construction to templates. invoke copies that same template into
+ * each new instance, so every run sends the same object.
+ */
+public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
+    public final FragmentInvoiceTemplateListViewModel viewModel;
+    public final KeyBase template;
+
+    public InvoiceTemplateSelect(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, KeyBase keyBase, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentInvoiceTemplateListViewModel;
+        this.template = keyBase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new InvoiceTemplateSelect(this.viewModel, this.template, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
+        fragmentInvoiceTemplateListViewModel.templates.j(this.template);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import E6.a_2;
+import E6.p_2;
+import P6.y_2;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Runs the wrapped a_2 action once per invoke, on a fresh copy.
+ */
+public final class InvokeActionHandler extends i_2 implements p_2 {
+    public final a_2 action;
+
+    public InvokeActionHandler(a_2 function0, e_2 continuation) {
+        super(2, continuation);
+        this.action = function0;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        // The first argument is dropped. Copies share the same action instance.
+        return new InvokeActionHandler(this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InvokeActionHandler handler = (InvokeActionHandler) i((y_2) obj, (e_2) obj2);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // The action's return value is discarded, and an exception from it propagates out of k.
+        this.action.invoke();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function0;
+import app.lang.functions.Function1;
+
+public final class InvokeRunner extends SuspendLambda implements Function1 {
+    /**
+     * The action runs synchronously inside invokeSuspend. Its return value is dropped, and any
+     * exception it throws propagates to the caller.
+     */
+    public final Function0 action;
+
+    public InvokeRunner(Function0 function0, Continuation continuation) {
+        super(1, continuation);
+        this.action = function0;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        InvokeRunner runner = new InvokeRunner(this.action, continuation);
+        Unit unit = Unit.INSTANCE;
+        runner.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.scope.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
+
+public final class LoadCustomersCoroutine extends z6.i_2 implements E6.p_2 {
+
+    public final FragmentCustomersViewModel viewModel;
+
+    public LoadCustomersCoroutine(FragmentCustomersViewModel fragmentCustomersViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentCustomersViewModel;
+    }
+
+    /**
+     * The first argument is ignored, and only the view model is carried into the new instance.
+     */
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new LoadCustomersCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCustomersCoroutine action = (LoadCustomersCoroutine) i(obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * Only starts LoadQuickStore in the view model's scope. The unit returned here does not carry
+     * the customers or any load error.
+     */
+    @Override
+    public final Object k(Object obj) {
+        FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
+        ViewHider.launchInScope(fragmentCustomersViewModel, new LoadQuickStore(fragmentCustomersViewModel, null));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.scope.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+
+public final class LoadCustomersReport extends z6.i_2 implements E6.p_2 {
+
+    public final FragmentCustomersReportViewModel viewModel;
+
+    public LoadCustomersReport(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentCustomersReportViewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new LoadCustomersReport(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCustomersReport action = (LoadCustomersReport) i(obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * The show action is launched with launchOnLifecycle before the export is started with
+     * launchInScope. The unit returned reflects neither outcome.
+     */
+    @Override
+    public final Object k(Object obj) {
+        FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
+        UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, new CustomersReportShowAction(fragmentCustomersReportViewModel, null));
+        ViewHider.launchInScope(fragmentCustomersReportViewModel, new CustomerReportExport(fragmentCustomersReportViewModel, null));
+        return u6.x_2.a;
+    }
+}

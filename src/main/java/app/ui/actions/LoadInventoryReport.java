@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+
+import app.vision.UiHelpers;
+import app.view.ViewHider;
+
+/**
+ * Starts the inventory report. InventoryReportShowLoading is launched on the lifecycle first, then
+ * ExportInventoryReportBlock in the view model scope, both with null as the last argument.
+ */
+public final class LoadInventoryReport extends z6.i_2 implements E6.p_2 {
+    public final FragmentInventoryReportViewModel this$0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadInventoryReport loadInventoryReport = (LoadInventoryReport) i((P6.y_2) obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        loadInventoryReport.k(unit);
+        return unit;
+    }
+
+    public LoadInventoryReport(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = fragmentInventoryReportViewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 completion) {
+        return new LoadInventoryReport(this.this$0, completion);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.this$0;
+        UiHelpers.launchOnLifecycle(fragmentInventoryReportViewModel, new InventoryReportShowLoading(fragmentInventoryReportViewModel, null));
+        ViewHider.launchInScope(fragmentInventoryReportViewModel, new ExportInventoryReportBlock(fragmentInventoryReportViewModel, null));
+        return u6.x_2.a;
+    }
+}

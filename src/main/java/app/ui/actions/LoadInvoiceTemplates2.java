@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.scope.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
+
+public final class LoadInvoiceTemplates2 extends z6.i_2 implements E6.p_2 {
+
+    public final FragmentInvoiceTemplateListViewModel viewModel;
+
+    public LoadInvoiceTemplates2(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentInvoiceTemplateListViewModel;
+    }
+
+    /**
+     * The first argument is ignored, and only the view model is carried into the new instance.
+     */
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new LoadInvoiceTemplates2(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadInvoiceTemplates2 action = (LoadInvoiceTemplates2) i(obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * Only starts LoadInvoiceTemplates in the view model's scope. The unit returned does not carry
+     * the templates or any load error.
+     */
+    @Override
+    public final Object k(Object obj) {
+        FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
+        ViewHider.launchInScope(fragmentInvoiceTemplateListViewModel, new LoadInvoiceTemplates(fragmentInvoiceTemplateListViewModel, null));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.actions
+
+import androidx.lifecycle.viewModelScope
+import com.obrator.ui.features.viewmodel.MainActivityViewModel
+import kotlinx.coroutines.launch
+
+class MainActivityStartupJob(
+    private val model: MainActivityViewModel,
+) {
+    suspend fun run() {
+        // Each branch starts its own viewModelScope coroutine, so run() returns before the theme
+        // is applied; a failed read falls back to DefaultDispatchJob(2).
+        model.appSharedPrefUseCases.appThemeReader
+            .get()
+            .onSuccess { appTheme ->
+                model.viewModelScope.launch {
+                    SettingsApplyJob(appTheme).run()
+                }
+            }.onFailure {
+                model.viewModelScope.launch {
+                    DefaultDispatchJob(2).run()
+                }
+            }
+    }
+}

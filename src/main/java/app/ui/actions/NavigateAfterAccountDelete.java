@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
+
+import app.event.DeleteCompleted;
+
+/**
+ * Hands DeleteCompleted.a to mutableDeleteState of the account delete view model and changes no
+ * other state.
+ */
+public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
+    public final FragmentAccountDeleteViewModel this$0;
+
+    public NavigateAfterAccountDelete(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.this$0 = fragmentAccountDeleteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A new instance bound to the given continuation does the work, and unit is returned.
+        NavigateAfterAccountDelete navigateAfterAccountDelete = new NavigateAfterAccountDelete(this.this$0, (x6.e_2) obj);
+        u6.x_2 unit = u6.x_2.a;
+        navigateAfterAccountDelete.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        this.this$0.mutableDeleteState.j(DeleteCompleted.a);
+        return u6.x_2.a;
+    }
+}

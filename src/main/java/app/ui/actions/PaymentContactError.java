@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
+
+/**
+ * Replaces both contact fields with the literal text "Failed to fetch", overwriting any values
+ * PaymentContactFromLogin stored earlier.
+ */
+public final class PaymentContactError extends z6.i_2 implements E6.l_2 {
+   public final FragmentPaymentIssueContactViewModel viewModel;
+
+   public PaymentContactError(FragmentPaymentIssueContactViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new PaymentContactError(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentPaymentIssueContactViewModel model = this.viewModel;
+      model.referenceId = "Failed to fetch";
+      model.emailId = "Failed to fetch";
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.user_login.UserLogin;
+import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
+
+/**
+ * Copies the login's id and email into the payment-issue contact view model.
+ */
+public final class PaymentContactFromLogin extends z6.i_2 implements E6.l_2 {
+   public final FragmentPaymentIssueContactViewModel viewModel;
+   public final UserLogin login;
+
+   public PaymentContactFromLogin(FragmentPaymentIssueContactViewModel viewModel, UserLogin login, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+      this.login = login;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new PaymentContactFromLogin(this.viewModel, this.login, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      // String.valueOf never returns null, so referenceId is always text. emailId copies email as
+      // it is, null included.
+      this.viewModel.referenceId = String.valueOf(this.login.id);
+      this.viewModel.emailId = this.login.email;
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.viewmodel.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
+
+/**
+ * Runs one step: hands a new PaymentIssueContactLoadTask for the same view model to
+ * ViewHider.launchInViewModel, then returns the unit value.
+ */
+public final class PaymentIssueContactJob extends z6.i_2 implements E6.p_2 {
+
+  public final FragmentPaymentIssueContactViewModel viewModel;
+
+  public PaymentIssueContactJob(FragmentPaymentIssueContactViewModel viewModel,
+      x6.e_2 completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(Object scope,
+      x6.e_2 completion) {
+    return new PaymentIssueContactJob(this.viewModel, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    // invoke always works on the copy made by i, never on this instance.
+    return ((PaymentIssueContactJob) this
+        .i(scope, (x6.e_2) completion))
+        .k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentPaymentIssueContactViewModel viewModel = this.viewModel;
+    ViewHider.launchInViewModel(viewModel, new PaymentIssueContactLoadTask(viewModel, null));
+    
+    return u6.x_2.a;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import app.checkout.billing.BillingClientWrapper;
+import com.android.billingclient.api.Purchase;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation of FragmentPlanChooserViewModel.verifyPurchase; the fields hold its state between suspensions.
+public final class PlanChooserContinuation2 extends ContinuationImpl {
+   public FragmentPlanChooserViewModel viewModel;
+   public Purchase purchase;
+   public BillingClientWrapper billingClient;
+   public Object result;
+   public int label;
+   public final FragmentPlanChooserViewModel planViewModel;
+
+   public PlanChooserContinuation2(FragmentPlanChooserViewModel planViewModel, Continuation completion) {
+      super(completion);
+      this.planViewModel = planViewModel;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resume, so verifyPurchase carries on
+      // from the state saved in this object instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return FragmentPlanChooserViewModel.verifyPurchase(this.planViewModel, (BillingClientWrapper)null, (Purchase)null, this);
+   }
+}

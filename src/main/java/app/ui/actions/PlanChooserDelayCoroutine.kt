@@ -1,0 +1,15 @@
+package app.ui.actions
+
+import app.common.PlanLoading
+import app.event.FetchActivePlan
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
+import kotlinx.coroutines.delay
+
+class PlanChooserDelayCoroutine(private val viewModel: FragmentPlanChooserViewModel) {
+
+    suspend operator fun invoke() {
+        // Waits one second before posting the loading status for the active plan.
+        delay(1000L)
+        viewModel._statusLive.postValue(FetchActivePlan(PlanLoading.instance))
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Ends loading and posts status 2132017601; PlanChooserResetAction takes the same steps with a
+ * different message id.
+ */
+public final class PlanChooserFailureReset extends z6.i_2 implements E6.l_2 {
+    public final FragmentPlanChooserViewModel viewModel;
+
+    public PlanChooserFailureReset(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentPlanChooserViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new PlanChooserFailureReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        // loadingLive is already FALSE when the status is posted.
+        this.viewModel.loadingLive.j(Boolean.FALSE);
+        CallbackHelpers.postValueState(2132017601, this.viewModel.statusLive);
+        return u6.x_2.a;
+    }
+}

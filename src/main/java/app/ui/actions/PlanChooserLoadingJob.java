@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Sets loadingLive to true and does nothing else. Nothing in this job sets it back.
+ */
+public final class PlanChooserLoadingJob extends z6.i_2 implements E6.p_2 {
+
+  public final FragmentPlanChooserViewModel viewModel;
+
+  public PlanChooserLoadingJob(FragmentPlanChooserViewModel viewModel,
+      x6.e_2 completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(Object scope,
+      x6.e_2 completion) {
+    return new PlanChooserLoadingJob(this.viewModel, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((PlanChooserLoadingJob) this.i(scope,
+        ((x6.e_2) completion))).k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    this.viewModel.loadingLive.j(Boolean.TRUE);
+    
+    return u6.x_2.a;
+  }
+}

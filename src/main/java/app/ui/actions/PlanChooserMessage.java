@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Ends a plan chooser load: false goes to loadingLive first, then 2132017914 is posted to
+ * statusLive.
+ */
+public final class PlanChooserMessage extends z6.i_2 implements E6.l_2 {
+    public final FragmentPlanChooserViewModel viewModel;
+
+    public PlanChooserMessage(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentPlanChooserViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new PlanChooserMessage(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.loadingLive.j(false);
+        CallbackHelpers.postValueState(2132017914, this.viewModel.statusLive);
+        return u6.x_2.a;
+    }
+}

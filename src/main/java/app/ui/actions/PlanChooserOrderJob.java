@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import app.event.LaunchCashfreePaymentSession;
+import com.obrator.features.domain.model.data.cashfree_payments.CashfreeOrderResponse;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Passes an order response to the screen, wrapped as a LaunchCashfreePaymentSession on statusLive.
+ */
+public final class PlanChooserOrderJob extends z6.i_2 implements E6.l_2 {
+
+  public final FragmentPlanChooserViewModel viewModel;
+  public final CashfreeOrderResponse response;
+
+  public PlanChooserOrderJob(FragmentPlanChooserViewModel viewModel, CashfreeOrderResponse response,
+      x6.e_2 completion) {
+    super(1, completion);
+    this.viewModel = viewModel;
+    this.response = response;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    return
+        new PlanChooserOrderJob(this.viewModel, this.response, (x6.e_2) completion).k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    // The response is wrapped exactly as received.
+    this.viewModel.statusLive.j(new LaunchCashfreePaymentSession(this.response));
+    
+    return u6.x_2.a;
+  }
+}

@@ -1,0 +1,84 @@
+package app.ui.actions;
+
+import app.billing.PurchaseState;
+import app.plans.FreePlan;
+import app.plans.IdlePurchase;
+import app.plans.PaidPlan;
+import app.plans.PendingPurchase;
+import app.plans.PlanValidity;
+import app.plans.PriceAvailable;
+import app.plans.PriceNone;
+import app.plans.PriceState;
+import app.plans.ReadyPurchase;
+import app.viewmodel.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Sets a flag through PlanChooserFlagSetter, then uses the plan and price to choose between
+ * polling, placing a payment order and reporting success.
+ */
+public final class PlanChooserRefreshJob extends z6.i_2 implements E6.p_2 {
+
+  public final FragmentPlanChooserViewModel viewModel;
+
+  public PlanChooserRefreshJob(FragmentPlanChooserViewModel viewModel,
+      x6.e_2 completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(Object scope,
+      x6.e_2 completion) {
+    return new PlanChooserRefreshJob(this.viewModel, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((PlanChooserRefreshJob) this.i(scope,
+        (x6.e_2) completion)).k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentPlanChooserViewModel viewModel = this.viewModel;
+    viewModel.launchScoped(new PlanChooserFlagSetter(viewModel, null));
+    
+    // A missing plan counts as PaidPlan, so with no price either, the purchase state decides what
+    // happens.
+    PlanValidity plan = (PlanValidity) viewModel.planView.d();
+    if (plan == null) {
+      plan = PaidPlan.INSTANCE;
+    }
+    
+    PriceState price = (PriceState) viewModel.priceView.d();
+    if (price == null) {
+      price = PriceNone.INSTANCE;
+    }
+    
+    // Free plans always poll. Paid plans poll only once a price is available.
+    if(plan instanceof FreePlan) {
+        viewModel.startPolling();
+    } else {
+        if(plan instanceof PaidPlan) {
+            if(price instanceof PriceAvailable) {
+                viewModel.startPolling();
+            } else {
+                // There is no price yet. A pending purchase places an order and a ready one
+                // reports success. An idle or other state does nothing.
+                PurchaseState selectedPlan = viewModel.selectedPlan;
+                if(selectedPlan instanceof PendingPurchase) {
+                    ViewHider.launchInViewModel(viewModel, new PaymentOrderJob(viewModel, null));
+                } else if(selectedPlan instanceof ReadyPurchase) {
+                    viewModel.launchScoped(new PlanChooserSuccessTask(viewModel, null));
+                    
+                } else {
+                    boolean idle = selectedPlan instanceof IdlePurchase;
+                }
+            }
+        }
+    }
+    
+    return u6.x_2.a;
+  }
+}

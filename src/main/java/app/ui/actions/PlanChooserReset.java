@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import app.event.ClearPayment;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Posts ClearPayment to statusLive. invoke runs this on a new instance that carries the given
+ * completion.
+ */
+public final class PlanChooserReset extends z6.i_2 implements E6.l_2 {
+   public final FragmentPlanChooserViewModel viewModel;
+
+   public PlanChooserReset(FragmentPlanChooserViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new PlanChooserReset(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      this.viewModel.statusLive.j(ClearPayment.INSTANCE);
+      return u6.x_2.a;
+   }
+}

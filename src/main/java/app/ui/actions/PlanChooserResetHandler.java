@@ -1,0 +1,61 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.event.ClearPayment;
+import com.obrator.features.domain.model.data.purchase.ActivePlan;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+import plan.NoPlanSelected;
+import plan.PaidPlan;
+import plan.PriceReset;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Returns the plan chooser to its starting state: paid plan type, reset price, NoPlanSelected,
+ * cleared flags and empty texts.
+ */
+public final class PlanChooserResetHandler extends i_2 implements l_2 {
+    public final FragmentPlanChooserViewModel viewModel;
+
+    public PlanChooserResetHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentPlanChooserViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        PlanChooserResetHandler handler = new PlanChooserResetHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
+        fragmentPlanChooserViewModel.planType.j(PaidPlan.INSTANCE);
+        fragmentPlanChooserViewModel.priceState.j(PriceReset.INSTANCE);
+        fragmentPlanChooserViewModel.applied.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.inputText.j("");
+        // ClearPayment is sent only after planType, priceState, applied and inputText have been
+        // reset.
+        fragmentPlanChooserViewModel.event.j(ClearPayment.INSTANCE);
+        fragmentPlanChooserViewModel.needsRefresh = true;
+        fragmentPlanChooserViewModel.selectedPlan = NoPlanSelected.INSTANCE;
+        new ActivePlan(0, 0L, 0L, "", 0, false, false, 0.0f, 128, null);
+        fragmentPlanChooserViewModel.getClass();
+        fragmentPlanChooserViewModel.infoText.j("");
+        fragmentPlanChooserViewModel.errorText.j("");
+        fragmentPlanChooserViewModel.inputText.j("");
+        fragmentPlanChooserViewModel.valid.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.busy.j(Boolean.FALSE);
+        // selectionId gets the literal "NA", not null or an empty string.
+        fragmentPlanChooserViewModel.selectionId = "NA";
+        // updatePrice runs last, so it sees every field above already reset.
+        fragmentPlanChooserViewModel.updatePrice();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.common.PlanActive;
+import app.event.FetchActivePlan;
+import com.obrator.features.domain.model.data.purchase.ActivePlan;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Wraps the plan in PlanActive inside FetchActivePlan and sends it on event.
+ */
+public final class PlanChooserSelectHandler extends i_2 implements l_2 {
+    public final FragmentPlanChooserViewModel viewModel;
+    public final ActivePlan plan;
+
+    public PlanChooserSelectHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, ActivePlan activePlan, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentPlanChooserViewModel;
+        this.plan = activePlan;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        PlanChooserSelectHandler handler = new PlanChooserSelectHandler(this.viewModel, this.plan, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // PlanChooserSetPlanHandler sends the same event type but wraps the plan in PlanExpired.
+        // The wrapper is the only difference.
+        this.viewModel.event.j(new FetchActivePlan(new PlanActive(this.plan)));
+        return x_2.a;
+    }
+}

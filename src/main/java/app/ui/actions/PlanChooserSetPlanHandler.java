@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.common.PlanExpired;
+import app.event.FetchActivePlan;
+import com.obrator.features.domain.model.data.purchase.ActivePlan;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Wraps the plan in PlanExpired inside FetchActivePlan and sends it on event.
+ */
+public final class PlanChooserSetPlanHandler extends i_2 implements l_2 {
+    public final FragmentPlanChooserViewModel viewModel;
+    public final ActivePlan plan;
+
+    public PlanChooserSetPlanHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, ActivePlan activePlan, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentPlanChooserViewModel;
+        this.plan = activePlan;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        PlanChooserSetPlanHandler handler = new PlanChooserSetPlanHandler(this.viewModel, this.plan, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // PlanChooserSelectHandler sends the same event type wrapped in PlanActive. Swapping the
+        // wrapper changes which case observers receive.
+        this.viewModel.event.j(new FetchActivePlan(new PlanExpired(this.plan)));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+import java.math.BigDecimal;
+
+/**
+ * Parses two decimal strings into the chooser's prices and then recomputes the shown price.
+ */
+public final class PlanPriceUpdate extends z6.i_2 implements E6.l_2 {
+    public final String limit;
+    public final String price;
+    public final FragmentPlanChooserViewModel viewModel;
+
+    public PlanPriceUpdate(FragmentPlanChooserViewModel viewModel, String price, String limit, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.price = price;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        PlanPriceUpdate update = new PlanPriceUpdate(viewModel, price, limit, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        update.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        // new BigDecimal throws on a null or non-numeric string. If limit fails, monthlyPrice has
+        // already been replaced and updatePrice is not called.
+        BigDecimal decimal = new BigDecimal(price);
+        FragmentPlanChooserViewModel viewModel = this.viewModel;
+        viewModel.monthlyPrice = decimal;
+        viewModel.yearlyPrice = new BigDecimal(limit);
+        // Called only after both prices are set, so it sees the pair together.
+        viewModel.updatePrice();
+        return u6.x_2.a;
+    }
+}

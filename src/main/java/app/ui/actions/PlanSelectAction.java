@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import app.common.PlanActive;
+import app.event.FetchActivePlan;
+import com.obrator.features.domain.model.data.purchase.ActivePlan;
+import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
+
+/**
+ * Posts the chosen plan to the chooser's status stream, wrapped as a FetchActivePlan holding a
+ * PlanActive.
+ */
+public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
+    public final ActivePlan plan;
+    public final FragmentPlanChooserViewModel viewModel;
+
+    public PlanSelectAction(FragmentPlanChooserViewModel viewModel, ActivePlan plan, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.plan = plan;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        // A new instance is built with the same view model and plan and run straight away.
+        PlanSelectAction action = new PlanSelectAction(viewModel, plan, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.statusLive.j(new FetchActivePlan(new PlanActive(plan)));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import app.store.model.TextField;
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+/**
+ * Posts one validated phone value to phoneState.
+ */
+public final class PostProfileState extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentUserProfileViewModel viewModel;
+    public final String phone;
+    public final boolean hasError;
+    public final int messageId;
+
+    public PostProfileState(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean hasError, int messageId, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentUserProfileViewModel;
+        this.phone = str;
+        this.hasError = hasError;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        PostProfileState action = new PostProfileState(this.viewModel, this.phone, this.hasError, this.messageId, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * The phone text, its error flag and its message id go into a single TextField, so all three
+     * change in one update.
+     */
+    @Override
+    public final Object k(Object obj) {
+        this.viewModel.phoneState.j(new TextField(this.phone, this.hasError, this.messageId));
+        return u6.x_2.a;
+    }
+}

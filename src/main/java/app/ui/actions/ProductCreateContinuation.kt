@@ -1,0 +1,42 @@
+package app.ui.actions
+
+import app.store.model.TextField
+import com.obrator.features.domain.model.data.product.CreateProductReqBody
+import com.obrator.ui.features.viewmodel.FragmentProductEditViewModel
+
+internal suspend fun createProduct(model: FragmentProductEditViewModel) {
+    val uid = model.appSharedPrefUseCases.loginStore.get().getOrNull()
+        ?.accountReferenceId
+    val sid = model.appSharedPrefUseCases.selectedStore.get().getOrNull()?.refId
+    // Both the account reference and the selected store are required. If either is missing, no
+    // request is made.
+    if (uid == null || sid == null) {
+        model.launchScoped(ValidateProductEditAction(model, 7))
+        return
+    }
+    // Barcode, SKU, variant and category are sent as null when empty, not as empty strings. The
+    // barcode is not trimmed. With no unit selected, the unit id is -1.
+    val result = model.productUseCases.productCreateSearchBridge.createProduct(
+            CreateProductReqBody(
+                sid,
+                uid,
+                (model.productFormView.value as? TextField)?.value?.trim()?.toString() ?: "",
+                model.productName.trim().toString(),
+                model.descriptionValue.trim().toString(),
+                model.barcodeValue.ifEmpty { null },
+                model.skuValue.ifEmpty { null },
+                model.selectedProductUnit?.refId ?: -1L,
+                model.unitValue.trim().toString(),
+                (model.variantFormView.value as? TextField)?.value?.trim()?.toString()
+                    ?.ifEmpty { null },
+                model.categoryValue.ifEmpty { null },
+                model.isPublished,
+                model.isAvailable
+            )
+        )
+    result.onSuccess {
+        model.launchScoped(ValidateProductEditAction(model, 6))
+    }.onFailure { e ->
+        model.launchScoped(ProductEditErrorAction(model, e, 0))
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
+
+/**
+ * On a search failure, turns loading off, then launches ProductSearchErrorAction with the error.
+ */
+public final class ProductSearchErrorJob extends z6.i_2 implements E6.l_2 {
+
+  public final FragmentProductSearchViewModel viewModel;
+  public final Throwable error;
+
+  public ProductSearchErrorJob(FragmentProductSearchViewModel viewModel, Throwable error,
+      x6.e_2 completion) {
+    super(1, completion);
+    this.viewModel = viewModel;
+    this.error = error;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    return
+        new ProductSearchErrorJob(this.viewModel, this.error, (x6.e_2) completion)
+            .k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentProductSearchViewModel viewModel = this.viewModel;
+    // Loading is set false first, so it is off whatever the action then does with the error.
+    viewModel.isLoadingLive.j(Boolean.FALSE);
+    
+    viewModel.getClass();
+    
+    UiHelpers.launchOnLifecycle(viewModel, new ProductSearchErrorAction(viewModel, this.error, null));
+    
+    return u6.x_2.a;
+  }
+}

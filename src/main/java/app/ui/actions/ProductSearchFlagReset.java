@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import androidx.lifecycle.G_2;
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Hands Boolean.FALSE to isLoadingLive and never sets it to TRUE.
+ */
+public final class ProductSearchFlagReset extends i_2 implements l_2 {
+    public final FragmentProductSearchViewModel viewModel;
+
+    public ProductSearchFlagReset(FragmentProductSearchViewModel fragmentProductSearchViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductSearchViewModel;
+    }
+
+    /**
+     * Runs k on a new instance bound to the given continuation and always returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        ProductSearchFlagReset flagReset = new ProductSearchFlagReset(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        flagReset.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        G_2 liveData = this.viewModel.isLoadingLive;
+        Boolean value = Boolean.FALSE;
+        liveData.j(value);
+        return x_2.a;
+    }
+}

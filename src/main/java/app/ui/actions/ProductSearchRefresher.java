@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.view.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
+
+/**
+ * Refreshes product search by launching two jobs: a flag reset through the lifecycle helper and
+ * the loader in the view model's scope.
+ */
+public final class ProductSearchRefresher extends z6.i_2 implements E6.p_2 {
+    public final FragmentProductSearchViewModel viewModel;
+
+    public ProductSearchRefresher(FragmentProductSearchViewModel fragmentProductSearchViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentProductSearchViewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new ProductSearchRefresher(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductSearchRefresher) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
+        // The reset is launched before the loader. Neither is awaited, so this body returns
+        // without waiting for either.
+        UiHelpers.launchOnLifecycle(fragmentProductSearchViewModel, new ProductSearchFlagReset(fragmentProductSearchViewModel, null));
+        FragmentProductSearchViewModel fragmentProductSearchViewModel2 = this.viewModel;
+        ViewHider.launchInScope(fragmentProductSearchViewModel2, new ProductSearchLoader(fragmentProductSearchViewModel2, null));
+        return u6.x_2.a;
+    }
+}

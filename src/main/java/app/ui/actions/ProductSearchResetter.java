@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
+
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function1;
+
+public final class ProductSearchResetter extends SuspendLambda implements Function1 {
+    public final FragmentProductSearchViewModel viewModel;
+
+    public ProductSearchResetter(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductSearchViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        ProductSearchResetter resetter = new ProductSearchResetter(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // Unlike the other resetters, this sets the flag to TRUE. Nothing here sets it back to
+        // FALSE.
+        this.viewModel.isRefreshingLive.j(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

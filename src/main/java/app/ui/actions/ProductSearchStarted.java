@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
+
+/**
+ * Posts TRUE to isEmptyLive, but only after Preconditions2.throwOnFailure has returned for the
+ * result.
+ */
+public final class ProductSearchStarted extends z6.i_2 implements E6.l_2 {
+   public final FragmentProductSearchViewModel viewModel;
+
+   public ProductSearchStarted(FragmentProductSearchViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new ProductSearchStarted(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      this.viewModel.isEmptyLive.j(Boolean.TRUE);
+      return u6.x_2.a;
+   }
+}

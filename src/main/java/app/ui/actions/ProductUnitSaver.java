@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.view.ViewHider;
+import com.obrator.features.domain.model.data.product_unit.ProductUnit;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Hands the unit to a ProductUnitToggler job in the view model's scope. The unit from the
+ * constructor is carried into every copy made by i.
+ */
+public final class ProductUnitSaver extends z6.i_2 implements E6.p_2 {
+    public final ProductUnit unit;
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitSaver(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, ProductUnit productUnit, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+        this.unit = productUnit;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new ProductUnitSaver(this.viewModel, this.unit, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductUnitSaver) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
+        // The job is launched, not run inline, so this body returns before the toggle finishes.
+        ViewHider.launchInScope(fragmentProductUnitsViewModel, new ProductUnitToggler(fragmentProductUnitsViewModel, this.unit, null));
+        return u6.x_2.a;
+    }
+}

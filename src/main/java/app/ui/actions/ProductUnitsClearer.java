@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+import app.event.ProductUnitReset;
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function1;
+
+public final class ProductUnitsClearer extends SuspendLambda implements Function1 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsClearer(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        ProductUnitsClearer clearer = new ProductUnitsClearer(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        clearer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
+        // Unlike ProductUnitsResetter, this touches neither dialog nor form state. It only turns
+        // saving off, then sends the reset event.
+        fragmentProductUnitsViewModel.mutableSaving.j(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableEvent.j(ProductUnitReset.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

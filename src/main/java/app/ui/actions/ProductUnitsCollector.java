@@ -1,0 +1,49 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.view.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Coroutine that launches the units refresh and then hands the delete job to ViewHider.tintButton.
+ */
+public final class ProductUnitsCollector extends z6.i_2
+  implements E6.p_2 {
+  public final FragmentProductUnitsViewModel viewModel;
+
+  public ProductUnitsCollector(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+
+    super(2, continuation);
+    this.viewModel = fragmentProductUnitsViewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+
+    // Each call gets a new instance, so no state carries over between runs.
+    return new ProductUnitsCollector(viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object continuation) {
+
+    // The body runs straight away on the new instance, and the result is always unit.
+    ProductUnitsCollector productUnitsCollector = (ProductUnitsCollector) i((P6.y_2) obj, (x6.e_2) continuation);
+    u6.x_2 unit = u6.x_2.a;
+    productUnitsCollector.k(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object k(Object obj) {
+    FragmentProductUnitsViewModel fragmentProductUnitsViewModel;
+    O9.g0(obj);
+    fragmentProductUnitsViewModel = this.viewModel;
+    // The refresh is launched before the delete job is handed over, and both are given a null
+    // continuation.
+    UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsRefresh(fragmentProductUnitsViewModel, null));
+    ViewHider.tintButton(fragmentProductUnitsViewModel, new DeleteProductUnitsJob(fragmentProductUnitsViewModel, null));
+    return u6.x_2.a;
+  }
+}

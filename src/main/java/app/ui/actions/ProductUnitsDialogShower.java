@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Posts TRUE to mutableSuccess; nothing in this class sets it back to FALSE.
+ */
+public final class ProductUnitsDialogShower extends z6.i_2 implements E6.l_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsDialogShower(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ProductUnitsDialogShower(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.mutableSuccess.j(Boolean.TRUE);
+        return u6.x_2.a;
+    }
+}

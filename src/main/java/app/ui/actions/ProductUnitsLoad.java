@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import app.ui.scope.ViewHider;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * invoke rebuilds this task through i, which ignores the scope value and keeps only the view model
+ * and completion, then runs k.
+ */
+public final class ProductUnitsLoad extends z6.i_2 implements E6.p_2 {
+   public final FragmentProductUnitsViewModel viewModel;
+
+   public ProductUnitsLoad(FragmentProductUnitsViewModel viewModel, x6.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final x6.e_2 i(Object value, x6.e_2 completion) {
+      return new ProductUnitsLoad(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ProductUnitsLoad task = (ProductUnitsLoad)this.i((P6.y_2)scope, (x6.e_2)completion);
+      task.k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentProductUnitsViewModel model = this.viewModel;
+      // ProductUnitsShowLoading is started through UiHelpers.launchOnLifecycle before the load
+      // continuation goes through ViewHider.
+      UiHelpers.launchOnLifecycle(model, new ProductUnitsShowLoading(model, null));
+      ViewHider.launchInViewModel(model, new ProductUnitsLoadContinuation(model, null));
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import E6.p_2;
+import P6.y_2;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+import scope.ViewHider;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Two-argument step that launches the two startup jobs for the product units screen.
+ */
+public final class ProductUnitsLoadHandler extends i_2 implements p_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsLoadHandler(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        // The first argument is ignored. Only the continuation goes to the new copy.
+        return new ProductUnitsLoadHandler(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a y_2 and obj2 an e_2, or the casts throw ClassCastException.
+        ProductUnitsLoadHandler handler = (ProductUnitsLoadHandler) i((y_2) obj, (e_2) obj2);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
+        // ProductUnitsVisibilityOn goes through launchOnLifecycle before CreateProductUnitJob goes
+        // through launchInScope. Both get this view model and a null continuation.
+        UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsVisibilityOn(fragmentProductUnitsViewModel, null));
+        ViewHider.launchInScope(fragmentProductUnitsViewModel, new CreateProductUnitJob(fragmentProductUnitsViewModel, null));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Posts TRUE to the product units success stream. The view model is its only state.
+ */
+public final class ProductUnitsRefresh extends z6.i_2 implements E6.l_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsRefresh(FragmentProductUnitsViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        // Builds a fresh instance for the given continuation and runs it at once.
+        ProductUnitsRefresh refresh = new ProductUnitsRefresh(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        refresh.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.mutableSuccess.j(Boolean.TRUE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.event.ClearProductUnit;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Hands the single ClearProductUnit INSTANCE to mutableEvent. Every run sends that same object, so
+ * successive resets carry equal values.
+ */
+public final class ProductUnitsReset extends z6.i_2 implements E6.l_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsReset(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ProductUnitsReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.mutableEvent.j(ClearProductUnit.INSTANCE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+import app.event.ClearProductUnit;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Resets the product-unit state: count to 0, error to FALSE, and then ClearProductUnit as the
+ * event.
+ */
+public final class ProductUnitsReset2 extends i_2 implements l_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsReset2(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        ProductUnitsReset2 units = new ProductUnitsReset2(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        units.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentProductUnitsViewModel viewModel = this.viewModel;
+        // Count and error are set before the event, so both are already reset when
+        // ClearProductUnit is handed over.
+        viewModel.mutableCount.j(0);
+        viewModel.mutableError.j(Boolean.FALSE);
+        viewModel.mutableEvent.j(ClearProductUnit.INSTANCE);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+
+/**
+ * Marks a save on the product units screen: success is reset, then an indexed state event is
+ * posted.
+ */
+public final class ProductUnitsSave extends z6.i_2 implements E6.l_2 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsSave(FragmentProductUnitsViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        ProductUnitsSave save = new ProductUnitsSave(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        save.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        FragmentProductUnitsViewModel viewModel = this.viewModel;
+        // Success is set to FALSE before the event is posted. The two integer arguments below are
+        // passed on unchanged.
+        viewModel.mutableSuccess.j(Boolean.FALSE);
+        CallbackHelpers.postIndexedState(2131231069, 2132017809, viewModel.mutableEvent);
+        return u6.x_2.a;
+    }
+}

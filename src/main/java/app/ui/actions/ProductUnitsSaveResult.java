@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import com.obrator.R;
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
+import app.checkout.ui.CallbackHelpers;
+import app.actions.EnterClearState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Finishes a product unit save: drops the success flag, posts the unit message, then resets entry.
+ */
+public final class ProductUnitsSaveResult extends SuspendLambda implements Function1 {
+    public final FragmentProductUnitsViewModel viewModel;
+
+    public ProductUnitsSaveResult(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductUnitsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ProductUnitsSaveResult saveResult = new ProductUnitsSaveResult(viewModel, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        saveResult.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductUnitsViewModel viewModel = this.viewModel;
+        viewModel.mutableSuccess.j(Boolean.FALSE);
+        // The message, built from the unit plural and enter_custom_unit_name, goes to messageState
+        // before EnterClearState is handled, so the clear always comes last.
+        CallbackHelpers.postIndexedState(R.plurals.unit, R.string.enter_custom_unit_name, viewModel.messageState);
+        viewModel.handleAction(EnterClearState.instance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.actions;
+
+import O5.O9;
+import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
+
+/**
+ * Marks the chart product list as loading by passing true to loadingState. Nothing here ever
+ * passes false.
+ */
+public final class ProductsForChartLoading extends z6.i_2 implements E6.l_2 {
+    public final ProductsForChartViewModel viewModel;
+
+    public ProductsForChartLoading(ProductsForChartViewModel productsForChartViewModel1, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = productsForChartViewModel1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ProductsForChartLoading(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        this.viewModel.loadingState.j(true);
+        return u6.x_2.a;
+    }
+}

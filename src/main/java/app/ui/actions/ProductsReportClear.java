@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import app.event.ReportExportStartEvent;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+
+/**
+ * Posts ReportExportStartEvent to mutableContent. invoke builds a new instance with the given
+ * completion and runs k on it.
+ */
+public final class ProductsReportClear extends z6.i_2 implements E6.l_2 {
+   public final FragmentProductsReportViewModel viewModel;
+
+   public ProductsReportClear(FragmentProductsReportViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new ProductsReportClear(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      this.viewModel.mutableContent.j(ReportExportStartEvent.INSTANCE);
+      return u6.x_2.a;
+   }
+}

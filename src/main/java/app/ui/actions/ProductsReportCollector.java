@@ -1,0 +1,51 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.view.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+
+/**
+ * Coroutine that launches the report loading action and then hands the report job to
+ * ViewHider.tintButton.
+ */
+public final class ProductsReportCollector extends z6.i_2
+  implements
+    E6.p_2 {
+  public final FragmentProductsReportViewModel viewModel;
+
+  public ProductsReportCollector(FragmentProductsReportViewModel fragmentProductsReportViewModel, x6.e_2 continuation) {
+
+    super(2, continuation);
+    this.viewModel = fragmentProductsReportViewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+
+    // Each call gets a new instance, so no state carries over between runs.
+    return new ProductsReportCollector(viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object continuation) {
+
+    // The body runs straight away on the new instance, and the result is always unit.
+    ProductsReportCollector productsReportCollector = (ProductsReportCollector) i((P6.y_2) obj, (x6.e_2) continuation);
+    u6.x_2 unit = u6.x_2.a;
+    productsReportCollector.k(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object k(Object obj) {
+    FragmentProductsReportViewModel fragmentProductsReportViewModel;
+    O9.g0(obj);
+    fragmentProductsReportViewModel = this.viewModel;
+    // The loading action is launched before the report job is handed over, and both are given a
+    // null continuation.
+    UiHelpers.launchOnLifecycle(fragmentProductsReportViewModel, new SetReportLoadingAction(fragmentProductsReportViewModel, null));
+    ViewHider.tintButton(fragmentProductsReportViewModel, new ProductsReportJob(fragmentProductsReportViewModel, null));
+    return u6.x_2.a;
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import android.net.Uri;
+
+import O5.O9;
+import app.event.ReportGenerateSuccessEvent;
+import app.report.ReportExportFormat;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+
+/**
+ * Finishing step for a products report written to uri, shaped like the customers version.
+ */
+public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
+    public final FragmentProductsReportViewModel viewModel;
+    public final Uri uri;
+
+    public ProductsReportDownload(FragmentProductsReportViewModel fragmentProductsReportViewModel1, Uri uri, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductsReportViewModel1;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ProductsReportDownload(this.viewModel, this.uri, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentProductsReportViewModel fragmentProductsReportViewModel1 = this.viewModel;
+        // False goes to mutableExporting before the success event. reportFormat is read from the
+        // view model at run time, so a change made after the step was built still applies.
+        fragmentProductsReportViewModel1.mutableExporting.j(false);
+        androidx.lifecycle.G_2 mutableReport = fragmentProductsReportViewModel1.mutableReport;
+        ReportExportFormat reportExportFormat = this.viewModel.reportFormat;
+        Uri uri = this.uri;
+        mutableReport.j(new ReportGenerateSuccessEvent(uri, reportExportFormat));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Clears loading on the products report and posts id 2132017592 to its message.
+ */
+public final class ProductsReportErrorToast extends i_2 implements l_2 {
+    public final FragmentProductsReportViewModel viewModel;
+
+    public ProductsReportErrorToast(FragmentProductsReportViewModel fragmentProductsReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductsReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        ProductsReportErrorToast handler = new ProductsReportErrorToast(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
+        // Loading turns false before the post. The id matches CustomersReportToastHandler and
+        // differs from the 2132017595 used by ProductsReportResetToastHandler.
+        fragmentProductsReportViewModel.loading.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.message);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function1;
+import suspending.SuspendLambda;
+
+/**
+ * One-shot task that sets the products report loading flag to true.
+ */
+public final class ProductsReportLoading extends SuspendLambda implements Function1 {
+    public final FragmentProductsReportViewModel viewModel;
+
+    public ProductsReportLoading(FragmentProductsReportViewModel model, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        // A fresh copy is run at once, so invoke returns only after the flag has been set.
+        ProductsReportLoading task = new ProductsReportLoading(viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.throwOnFailure(result);
+        viewModel.mutableLoading.j(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Clears loading on the products report and posts id 2132017595 to its message.
+ */
+public final class ProductsReportResetToastHandler extends i_2 implements l_2 {
+    public final FragmentProductsReportViewModel viewModel;
+
+    public ProductsReportResetToastHandler(FragmentProductsReportViewModel fragmentProductsReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductsReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        ProductsReportResetToastHandler handler = new ProductsReportResetToastHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
+        fragmentProductsReportViewModel.loading.j(Boolean.FALSE);
+        // Posted after loading clears. ProductsReportErrorToast posts 2132017592 to the same
+        // message instead.
+        CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.message);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+
+import app.checkout.ui.CallbackHelpers;
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function1;
+
+public final class ProductsReportResetter extends SuspendLambda implements Function1 {
+    public final FragmentProductsReportViewModel viewModel;
+
+    public ProductsReportResetter(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentProductsReportViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        ProductsReportResetter resetter = new ProductsReportResetter(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
+        // Exporting is turned off before the fixed resource id is handed to mutableContent through
+        // postStateInt.
+        fragmentProductsReportViewModel.mutableExporting.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.mutableContent);
+        return Unit.INSTANCE;
+    }
+}

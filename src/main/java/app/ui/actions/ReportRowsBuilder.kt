@@ -1,0 +1,172 @@
+package app.ui.actions
+
+import app.common.DeliveryOption
+import app.common.PaymentOption
+import app.extensions.formatNumber
+import app.extensions.toDateTime
+import app.formatting.dateInvoiceKey
+import app.formatting.formatPriceLabel
+import app.lifecycle.launchOnLifecycle
+import report.HeaderCard
+import report.ItemCard
+import report.RecordReport
+import app.store.model.StoreCurrency
+import com.obrator.features.domain.model.data.inventory.InventoryTxnRecordForReport
+import com.obrator.features.domain.model.data.store.StoreQuick
+import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
+
+/**
+ * Fills the view model's report rows: a header row, then one row per record.
+ */
+class ReportRowsBuilder(
+    private val viewModel: FragmentTransactionsRecordReportViewModel,
+    private val reportField: ReportField,
+    private val store: StoreQuick,
+    private val reports: List<InventoryTxnRecordForReport>
+) {
+    /**
+     * The header row is added first, so record rows always follow it in the list.
+     */
+    suspend fun run() {
+        var index = 0
+        viewModel.transactions.clear()
+        viewModel.transactions.add(HeaderCard(++index, reportField))
+
+        // Starts from the store's own currency, so records in that currency need no further fetch.
+        // A failed fetch gives null rather than throwing.
+        var countryNeeded: StoreCurrency? = viewModel.storeUseCases.currency.fetchByKey(store.currency).getOrNull()
+        reports.forEach { item ->
+            // Fetch again only when the record uses another currency than the last one
+            if (countryNeeded?.countryCode != item.currencyId) {
+                // Compares the cached entry's countryCode with the record's currencyId. After a
+                // failed fetch the cache is null, so the next record fetches again.
+                countryNeeded = viewModel.storeUseCases.currency.fetchByKey(item.currencyId).getOrNull()
+            }
+            // With no currency or no symbol, each amount still gets the separating space, so it
+            // reads " " plus the number.
+            val currency = countryNeeded?.symbol ?: ""
+
+            // Every optional field shows "NA" when it is null. In the due-cleared block, each of
+            // the four lines falls back to "NA" on its own, so one missing value does not hide the
+            // others.
+            viewModel.transactions.add(
+                ItemCard(
+                    id = index,
+                    item = RecordReport(
+                        itemName = item.name,
+                        pricePerQuantity = "$currency ${formatNumber(viewModel.parseBigDecimal(item.pricePerQuantity))}",
+                        txnQuantity = "${formatNumber(viewModel.parseBigDecimal(item.txnQuantity))} ${item.productUnitSymbol}",
+                        postTxnQuantity = "${formatNumber(viewModel.parseBigDecimal(item.postTxnQuantity))} ${item.productUnitSymbol}",
+                        dueQuantity = item.dueQuantity?.let { dq ->
+                            "${formatNumber(viewModel.parseBigDecimal(dq))} ${item.productUnitSymbol}"
+                        } ?: "NA",
+                        dueAmount = item.dueAmount?.let { dt ->
+                            "$currency ${formatNumber(viewModel.parseBigDecimal(dt))}"
+                        } ?: "NA",
+                        freeQuantity = item.freeQuantity?.let { fq ->
+                            "${formatNumber(viewModel.parseBigDecimal(fq))} ${item.productUnitSymbol}"
+                        } ?: "NA",
+                        otherCharges = item.otherCharges?.let { otc ->
+                            "$currency ${formatNumber(viewModel.parseBigDecimal(otc))}"
+                        } ?: "NA",
+                        remarks = item.remarks ?: "NA",
+                        dateInvoiceNo = item.timestamp.dateInvoiceKey(item.invoiceNumber),
+                        dueClearedInfo = item.dueClear?.let {
+                            "Due amount: ${
+                                it.dueAmount?.toString()?.let { da ->
+                                    "$currency ${formatNumber(viewModel.parseBigDecimal(da))}"
+                                } ?: "NA"
+                            }\nDue amount cleared on: ${
+                                it.dueAmountClearedOn?.toDateTime()
+                                    ?.formatPriceLabel() ?: "NA"
+                            }\nDue quantity: ${
+                                it.dueQuantity?.toString()?.let { dq ->
+                                    "${formatNumber(viewModel.parseBigDecimal(dq))} ${item.productUnitSymbol}"
+                                } ?: "NA"
+                            }\nDue quantity cleared on: ${
+                                it.dueQuantityClearedOn?.toDateTime()
+                                    ?.formatPriceLabel() ?: "NA"
+                            }"
+                        } ?: "NA",
+                        barcode = item.barcode ?: "NA",
+                        paymentInfo = item.inventoryPaymentMethod?.let { pm ->
+                            // Stored codes mapped to their display options
+                            val deliveryMethod =
+                                when (pm.deliveryMethod) {
+                                    // Any code not listed here, including null-free unknown
+                                    // values, shows as inHand.
+                                    15 -> DeliveryOption.selfCourier
+                                    20 -> DeliveryOption.thirdPartyCourier
+                                    25 -> DeliveryOption.thirdPerson
+                                    else -> DeliveryOption.inHand
+                                }.label
+                            val paymentMethod =
+                                when (pm.paymentMethod) {
+                                    // Unlisted payment codes show as other, so a new stored code
+                                    // still renders a label.
+                                    10 -> PaymentOption.cash
+                                    15 -> PaymentOption.netBanking
+                                    20 -> PaymentOption.mobileBanking
+                                    25 -> PaymentOption.debitCard
+                                    30 -> PaymentOption.creditCard
+                                    35 -> PaymentOption.upi
+                                    40 -> PaymentOption.customPaymentLink
+                                    45 -> PaymentOption.digitalWallet
+                                    50 -> PaymentOption.electronicBankTransfer
+                                    55 -> PaymentOption.cheque
+                                    60 -> PaymentOption.voucher
+                                    65 -> PaymentOption.googlePay
+                                    70 -> PaymentOption.applePay
+                                    75 -> PaymentOption.phonePe
+                                    80 -> PaymentOption.payTm
+                                    else -> PaymentOption.other
+                                }.label
+                            "Delivery method: $deliveryMethod\nPayment method: $paymentMethod"
+                        } ?: "NA",
+                        finalAmount = "$currency ${formatNumber(viewModel.parseBigDecimal(item.finalAmount))}",
+                        discountPt = item.discountPt?.let { "$it%" } ?: "NA",
+                        vatRate = item.vatRate?.let { "$it%" } ?: "NA",
+                        timestamp = item.timestamp.toDateTime()
+                            .formatPriceLabel(),
+                        invoiceInfo = item.invoiceInfo?.let {
+                            // Billing comes first, then shipping, each block followed by a blank
+                            // line, so the text always ends in "\n\n". A null field interpolates
+                            // as the text "null", not "NA".
+                            buildString {
+                                append("Billing Info:")
+                                append("\n")
+                                append("Name: ${it.billingName}")
+                                append("\n")
+                                append("Phone: ${it.billingPhone}")
+                                append("\n")
+                                append("Email: ${it.billingEmail}")
+                                append("\n")
+                                append("Address: ${it.billingAddress}")
+                                append("\n\n")
+                                append("Shipping Info:")
+                                append("\n")
+                                append("Name: ${it.shippingName}")
+                                append("\n")
+                                append("Phone: ${it.shippingPhone}")
+                                append("\n")
+                                append("Email: ${it.shippingEmail}")
+                                append("\n")
+                                append("Address: ${it.shippingAddress}")
+                                append("\n\n")
+                            }
+                        } ?: "NA"
+                    ),
+                    transactionsRecordReportField = reportField
+                )
+            )
+            // Advanced only after the row is added, so each record takes the current index as its
+            // id.
+            index++
+        }
+        // Started only after every row is in the list.
+        launchOnLifecycle(viewModel) {
+            TransactionsRecordReportReset(viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.actions
+
+import app.ui.util.launchTask
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
+
+internal class ReportStoreEditFailureTask(
+    private val viewModel: FragmentStoreEditViewModel,
+    private val throwable: Throwable
+) {
+    suspend operator fun invoke() {
+        // Failure path of ShowStoreEditDialogTask: the same reset, then the error action, then
+        // emitAfterDelay(false).
+        viewModel.nameValidationState.j(false)
+        viewModel.launchTask(StoreEditErrorAction(viewModel, throwable))
+        viewModel.emitAfterDelay(false)
+    }
+}

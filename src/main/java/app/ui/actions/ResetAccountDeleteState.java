@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
+
+/**
+ * Clears the deleting and confirmed flags of the account delete view model.
+ */
+public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
+    public final FragmentAccountDeleteViewModel viewModel;
+
+    public ResetAccountDeleteState(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentAccountDeleteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Works on a fresh instance bound to the given continuation, then returns unit whatever k
+        // returns.
+        ResetAccountDeleteState resetAccountDeleteState = new ResetAccountDeleteState(this.viewModel, (x6.e_2) obj);
+        u6.x_2 unit = u6.x_2.a;
+        resetAccountDeleteState.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        this.viewModel.mutableIsDeleting.j(Boolean.FALSE);
+        this.viewModel.mutableIsConfirmed.j(Boolean.FALSE);
+        return u6.x_2.a;
+    }
+}

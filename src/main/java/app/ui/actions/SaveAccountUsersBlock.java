@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
+
+import app.event.SetupBackEvent;
+
+import java.util.List;
+
+/**
+ * Passes the list to mutableSelectedLanguage on the account creation view model. First it resets
+ * the country to SetupBackEvent when country holds anything else.
+ */
+public final class SaveAccountUsersBlock extends z6.i_2 implements E6.p_2 {
+    public final AccountCreateFragmentViewModel this$0;
+    public final List $list;
+
+    public SaveAccountUsersBlock(AccountCreateFragmentViewModel accountCreateFragmentViewModel, List list, x6.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = accountCreateFragmentViewModel;
+        this.$list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveAccountUsersBlock saveAccountUsersBlock = (SaveAccountUsersBlock) i((P6.y_2) obj, (x6.e_2) obj2);
+        u6.x_2 unit = u6.x_2.a;
+        saveAccountUsersBlock.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new SaveAccountUsersBlock(this.this$0, this.$list, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        AccountCreateFragmentViewModel accountCreateFragmentViewModel = this.this$0;
+        // When country already equals SetupBackEvent.a, mutableCountry receives nothing.
+        if (!NullChecks.areEqual(accountCreateFragmentViewModel.country.d(), SetupBackEvent.a)) {
+            accountCreateFragmentViewModel.mutableCountry.j(SetupBackEvent.a);
+        }
+        accountCreateFragmentViewModel.mutableSelectedLanguage.j(this.$list);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.event.AlertSnackNotice;
+import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
+
+public final class ShowChartsMessage extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentChartsViewModel viewModel;
+
+    public ShowChartsMessage(FragmentChartsViewModel fragmentChartsViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentChartsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x6.e_2 continuation = (x6.e_2) obj;
+        ShowChartsMessage action = new ShowChartsMessage(this.viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        action.k(unit);
+        return unit;
+    }
+
+    /**
+     * Creates a new AlertSnackNotice on every run, so repeating the action posts the message again
+     * instead of reusing one notice object.
+     */
+    @Override
+    public final Object k(Object obj) {
+        this.viewModel.mutableErrorState.j(new AlertSnackNotice(2132017595));
+        return u6.x_2.a;
+    }
+}

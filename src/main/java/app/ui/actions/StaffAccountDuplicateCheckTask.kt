@@ -1,0 +1,28 @@
+package app.ui.actions
+
+import app.lifecycle.launchOnLifecycle
+import app.view.ViewHider
+import com.obrator.features.domain.model.data.account_operations.AccountDuplicateCheckReqBody
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel
+
+suspend fun FragmentStaffCreateViewModel.StaffAccountDuplicateCheckTask() {
+
+
+    val emailValue = emailField.value
+
+
+    // A null email is sent as an empty string instead of skipping the check.
+    val result = accountOperationsUseCases.repository.checkAccountDuplicate(
+        AccountDuplicateCheckReqBody(emailValue?.value ?: "")
+    )
+
+    // Any failed result, not only a found duplicate, ends in StaffCreateFailed.
+    if (result.isSuccess) {
+        ViewHider.launchTask(this, StaffCreateAction.CreateStaffContinuation(this))
+    }
+    else {
+        launchOnLifecycle(
+            StaffCreateAction.StaffCreateFailed(this)
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import app.store.model.TextField;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+
+/**
+ * Publishes the result of the email check as a TextField on mutableEmailField.
+ */
+public final class StaffCreateEmailResultJob extends z6.i_2 implements E6.l_2 {
+
+  public final FragmentStaffCreateViewModel viewModel;
+  public final String email;
+  public final boolean hasError;
+  public final int errorResId;
+
+  public StaffCreateEmailResultJob(FragmentStaffCreateViewModel viewModel,
+      String email, boolean hasError, int errorResId, x6.e_2
+          completion) {
+    super(1, completion);
+    this.viewModel = viewModel;
+    this.email = email;
+    this.hasError = hasError;
+    this.errorResId = errorResId;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    return new StaffCreateEmailResultJob(this.viewModel, this.email, this.hasError, this.errorResId,
+        (x6.e_2) completion).k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    // All three values pass through unchanged. From StaffCreateEmailValidationJob, errorResId is
+    // -1 when both checks passed, and hasError is computed apart from it.
+    this.viewModel.mutableEmailField.j(new TextField(this.email, this.hasError, this.errorResId));
+    
+    return u6.x_2.a;
+  }
+}

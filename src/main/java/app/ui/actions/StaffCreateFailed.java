@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.event.ReportSnackMessageEvent;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+
+/**
+ * Switches the staff-create saving flag off, then posts a snack event to mutableResult.
+ */
+public final class StaffCreateFailed extends z6.i_2 implements E6.l_2 {
+   public final FragmentStaffCreateViewModel viewModel;
+
+   public StaffCreateFailed(FragmentStaffCreateViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new StaffCreateFailed(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentStaffCreateViewModel model = this.viewModel;
+      // mutableSaving gets FALSE before the snack event is posted to mutableResult.
+      model.mutableSaving.j(Boolean.FALSE);
+      model.mutableResult.j(new ReportSnackMessageEvent(2131231110, 2132017512));
+      return u6.x_2.a;
+   }
+}

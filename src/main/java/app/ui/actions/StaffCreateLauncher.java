@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+import app.tasks.ViewHider;
+import app.vision.UiHelpers;
+import E6.p_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Two-argument action that takes a scope and a continuation and starts the staff-create flow.
+ */
+public final class StaffCreateLauncher extends i_2 implements p_2 {
+    public final FragmentStaffCreateViewModel viewModel;
+
+    public StaffCreateLauncher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentStaffCreateViewModel;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        return new StaffCreateLauncher(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StaffCreateLauncher launcher = (StaffCreateLauncher) i((P6.y_2) scope, (e_2) continuation);
+        x_2 unit = x_2.a;
+        launcher.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentStaffCreateViewModel viewModel = this.viewModel;
+        // StaffCreateShowLoading is launched before the duplicate-account check task starts. Both
+        // get this view model and a null second argument.
+        UiHelpers.launchOnLifecycle(viewModel, new StaffCreateShowLoading(this.viewModel, null));
+        ViewHider.launchTask(viewModel, new StaffAccountDuplicateCheckTask(this.viewModel, null));
+        return x_2.a;
+    }
+}

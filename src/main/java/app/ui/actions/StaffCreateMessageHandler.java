@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.actions.EnteredGenerateReportRoleState;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+import u6.x_2;
+import v3.BusinessSummaryEvent;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Writes the value of an EnteredGenerateReportRoleState into viewModel.generateReportRole.
+ */
+public final class StaffCreateMessageHandler extends i_2 implements l_2 {
+    public final FragmentStaffCreateViewModel viewModel;
+    public final BusinessSummaryEvent roleState;
+
+    public StaffCreateMessageHandler(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStaffCreateViewModel;
+        this.roleState = businessSummaryEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        // A fresh copy is made per call. roleState and the view model are shared between copies.
+        StaffCreateMessageHandler handler = new StaffCreateMessageHandler(this.viewModel, this.roleState, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
+        this.viewModel.generateReportRole.j(((EnteredGenerateReportRoleState) this.roleState).value);
+        return x_2.a;
+    }
+}

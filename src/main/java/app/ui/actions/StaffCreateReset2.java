@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.event.ReportCancelEvent;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+
+/**
+ * Posts the shared ReportCancelEvent instance to the staff-create result stream, so every run
+ * emits the same object.
+ */
+public final class StaffCreateReset2 extends z6.i_2 implements E6.l_2 {
+    public final FragmentStaffCreateViewModel viewModel;
+
+    public StaffCreateReset2(FragmentStaffCreateViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        StaffCreateReset2 reset = new StaffCreateReset2(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        reset.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.mutableResult.j(ReportCancelEvent.INSTANCE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.actions.EnteredInventoryMgmtRoleState;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+import u6.x_2;
+import v3.BusinessSummaryEvent;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Writes the value of an EnteredInventoryMgmtRoleState into viewModel.inventoryMgmtRole. roleState
+ * must be that subtype.
+ */
+public final class StaffCreateResultPublisher extends i_2 implements l_2 {
+    public final FragmentStaffCreateViewModel viewModel;
+    public final BusinessSummaryEvent roleState;
+
+    public StaffCreateResultPublisher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStaffCreateViewModel;
+        this.roleState = businessSummaryEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        // Each call runs on a fresh copy bound to the given continuation, so this instance is
+        // never changed by a run.
+        StaffCreateResultPublisher publisher = new StaffCreateResultPublisher(this.viewModel, this.roleState, continuation);
+        x_2 unit = x_2.a;
+        publisher.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
+        this.viewModel.inventoryMgmtRole.j(((EnteredInventoryMgmtRoleState) this.roleState).value);
+        return x_2.a;
+    }
+}

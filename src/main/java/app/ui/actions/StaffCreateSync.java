@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import androidx.lifecycle.G_2;
+import app.actions.EnteredCountryState;
+import app.summary.BusinessSummaryEvent;
+import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument coroutine body that copies the country from the payload into the staff form.
+ */
+public final class StaffCreateSync extends SuspendLambda implements Function1{
+    public final FragmentStaffCreateViewModel viewModel;
+    public final BusinessSummaryEvent payload;
+    public StaffCreateSync(final FragmentStaffCreateViewModel viewModel, final BusinessSummaryEvent payload, Continuation completion) {
+            this.viewModel = viewModel;
+            this.payload = payload;        
+        super( 1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // A new instance is built per call, so each run keeps its own continuation.
+        StaffCreateSync sync = new StaffCreateSync(this.viewModel, this.payload, (Continuation)completion);
+        sync.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        NullChecks.throwOnFailure(result);
+        G_2 form = this.viewModel.mutableForm;
+        // The cast requires the payload to be an EnteredCountryState. Any other
+        // BusinessSummaryEvent throws ClassCastException here.
+        form.j(((EnteredCountryState)this.payload).country);
+        return Unit.INSTANCE;
+    }
+}

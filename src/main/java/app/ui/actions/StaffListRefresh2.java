@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
+
+/**
+ * Posts TRUE to the staff list refreshing state. The view model is its only state.
+ */
+public final class StaffListRefresh2 extends z6.i_2 implements E6.l_2 {
+    public final FragmentStaffListViewModel viewModel;
+
+    public StaffListRefresh2(FragmentStaffListViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        // Each call runs a fresh instance bound to the given continuation.
+        StaffListRefresh2 refresh = new StaffListRefresh2(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        refresh.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.isRefreshingState.j(Boolean.TRUE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
+
+import app.event.StaffRefreshEvent;
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function1;
+
+public final class StaffListResetter extends SuspendLambda implements Function1 {
+    public final FragmentStaffListViewModel viewModel;
+
+    public StaffListResetter(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStaffListViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        StaffListResetter resetter = new StaffListResetter(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentStaffListViewModel fragmentStaffListViewModel = this.viewModel;
+        // Loading is turned off before the refresh event is sent to uiState.
+        fragmentStaffListViewModel.isLoadingState.j(Boolean.FALSE);
+        fragmentStaffListViewModel.uiState.j(StaffRefreshEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

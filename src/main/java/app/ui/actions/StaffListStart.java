@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.scope.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
+
+/**
+ * Two-argument start step for the staff list. Its first argument is cast to P6.y_2 and not used.
+ */
+public final class StaffListStart extends z6.i_2 implements E6.p_2 {
+    public final FragmentStaffListViewModel viewModel;
+
+    public StaffListStart(FragmentStaffListViewModel fragmentStaffListViewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = fragmentStaffListViewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+        return new StaffListStart(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StaffListStart) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentStaffListViewModel fragmentStaffListViewModel = this.viewModel;
+        // The loading step is launched before the list load. It goes through UiHelpers, while the
+        // load goes through ViewHider.launchInScope.
+        UiHelpers.launchOnLifecycle(fragmentStaffListViewModel, new StaffListLoading(fragmentStaffListViewModel, null));
+        ViewHider.launchInScope(this.viewModel, new LoadStaffList(this.viewModel, null));
+        return u6.x_2.a;
+    }
+}

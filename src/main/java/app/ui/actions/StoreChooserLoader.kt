@@ -1,0 +1,31 @@
+package app.ui.actions
+
+import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StoreChooserLoader (
+    private val viewModel: FragmentStoreChooserViewModel
+) {
+
+    /**
+     * The loading state is queued before the store list is fetched on the IO dispatcher, so
+     * progress shows first.
+     */
+    suspend operator fun invoke() {
+        //start loading ui
+        viewModel.launchAction(
+            StoreChooserHandler(
+               viewModel=viewModel,
+                isLoading = true
+            )
+        )
+
+        //start fetching store list
+        withContext(Dispatchers.IO) {
+            StoreChooserLoadTask(viewModel).invoke()
+        }
+    }
+
+
+}

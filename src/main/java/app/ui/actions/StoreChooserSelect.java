@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import app.ui.scope.ViewHider;
+import com.obrator.features.domain.model.data.store.StoreForList;
+import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel;
+
+/**
+ * invoke rebuilds this task through i, which ignores the scope value but keeps the chosen store
+ * for the continuation.
+ */
+public final class StoreChooserSelect extends z6.i_2 implements E6.p_2 {
+   public final FragmentStoreChooserViewModel viewModel;
+   public final StoreForList store;
+
+   public StoreChooserSelect(FragmentStoreChooserViewModel viewModel, StoreForList store, x6.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.store = store;
+   }
+
+   @Override
+   public final x6.e_2 i(Object value, x6.e_2 completion) {
+      return new StoreChooserSelect(this.viewModel, this.store, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      StoreChooserSelect task = (StoreChooserSelect)this.i((P6.y_2)scope, (x6.e_2)completion);
+      task.k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentStoreChooserViewModel model = this.viewModel;
+      // Handler action 2 is launched first, then the continuation that carries this store goes
+      // through ViewHider.launchInViewModel.
+      model.launchAction(new StoreChooserHandler(model, 2));
+      ViewHider.launchInViewModel(model, new StoreDeleteContinuation(model, this.store, null));
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.event.SetStoreToUi;
+import com.obrator.features.domain.model.data.store.StoreForEdit;
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Hands a loaded StoreForEdit to the edit screen and switches it from loading to content.
+ */
+public final class StoreEditLoadedHandler extends i_2 implements l_2 {
+    public final FragmentStoreEditViewModel viewModel;
+    public final StoreForEdit store;
+
+    public StoreEditLoadedHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, StoreForEdit storeForEdit, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStoreEditViewModel;
+        this.store = storeForEdit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        // A fresh copy per call keeps the continuation per run. The view model and store are
+        // shared between copies.
+        StoreEditLoadedHandler handler = new StoreEditLoadedHandler(this.viewModel, this.store, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentStoreEditViewModel fragmentStoreEditViewModel = this.viewModel;
+        // The store event is sent before loading clears and content shows, so observers receive
+        // SetStoreToUi first.
+        fragmentStoreEditViewModel.uiEvent.j(new SetStoreToUi(this.store));
+        fragmentStoreEditViewModel.loading.j(Boolean.FALSE);
+        fragmentStoreEditViewModel.contentVisible.j(Boolean.TRUE);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
+import launching.ViewHider;
+
+/**
+ * Starts the store edit screen's work: a reset continuation on the lifecycle scope, then the load
+ * job through the scoped launcher.
+ */
+public final class StoreEditLoader2 extends z6.i_2 implements E6.p_2 {
+    public final FragmentStoreEditViewModel viewModel;
+
+    public StoreEditLoader2(FragmentStoreEditViewModel viewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+        // Only the continuation is kept; the first argument is ignored.
+        return new StoreEditLoader2(viewModel, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        StoreEditLoader2 loader = (StoreEditLoader2) i((P6.y_2) p1, (x6.e_2) p2);
+        u6.x_2 unit = u6.x_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        FragmentStoreEditViewModel viewModel = this.viewModel;
+        // The reset is launched before the load. Neither is awaited here.
+        UiHelpers.launchOnLifecycle(viewModel, new StoreEditResetContinuation(viewModel, null));
+        ViewHider.launchScoped(viewModel, new StoreEditLoad2(viewModel, null));
+        return u6.x_2.a;
+    }
+}

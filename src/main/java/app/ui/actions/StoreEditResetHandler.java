@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import E6.l_2;
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Failure path for the store edit screen: clears loading and shows the error view.
+ */
+public final class StoreEditResetHandler extends i_2 implements l_2 {
+    public final FragmentStoreEditViewModel viewModel;
+
+    public StoreEditResetHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentStoreEditViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        StoreEditResetHandler handler = new StoreEditResetHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentStoreEditViewModel fragmentStoreEditViewModel = this.viewModel;
+        // StoreEditLoadedHandler clears the same loading flag but sets contentVisible. This path
+        // sets errorVisible to TRUE instead.
+        fragmentStoreEditViewModel.loading.j(Boolean.FALSE);
+        fragmentStoreEditViewModel.errorVisible.j(Boolean.TRUE);
+        return x_2.a;
+    }
+}

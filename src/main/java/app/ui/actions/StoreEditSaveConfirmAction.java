@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import app.actions.EnterGST;
+import app.store.model.TextField;
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
+import continuation.ContinuationHandle;
+import coroutines.SuspendBlock;
+import form.FieldStateBase;
+import functions.OneArgFunction;
+import lang.UnitValue;
+
+/**
+ * Publishes the GST field value with its validation result to countryValidationState as a
+ * TextField.
+ */
+public final class StoreEditSaveConfirmAction extends SuspendBlock implements OneArgFunction {
+   
+   public final FragmentStoreEditViewModel viewModel;
+   public final FieldStateBase item;
+   public final boolean hasError;
+   public final int errorMessageId;
+   
+   public StoreEditSaveConfirmAction(final FragmentStoreEditViewModel viewModel, final FieldStateBase item, final boolean hasError, final int errorMessageId, final ContinuationHandle continuation) {
+      super(1, continuation);
+      this.viewModel = viewModel;
+      this.item = item;
+      this.hasError = hasError;
+      this.errorMessageId = errorMessageId;
+   }
+   
+   @Override
+   public final Object invoke(final Object continuation){ return new StoreEditSaveConfirmAction(this.viewModel, this.item, this.hasError, this.errorMessageId, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      boolean hasError = this.hasError;
+      int errorMessageId = this.errorMessageId;
+      // item must be an EnterGST; any other FieldStateBase throws ClassCastException here.
+      // hasError and errorMessageId pass through unchanged.
+      this.viewModel.countryValidationState.j(new TextField(((EnterGST)this.item).value, hasError, errorMessageId));
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Posts TRUE to the sharing state of the transactions record report. The view model is its only
+ * state.
+ */
+public final class TransactionsRecordNotify extends z6.i_2 implements E6.l_2 {
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public TransactionsRecordNotify(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x6.e_2 continuation = (x6.e_2) p1;
+        // Each call runs a fresh instance for the given continuation.
+        TransactionsRecordNotify notify = new TransactionsRecordNotify(viewModel, continuation);
+        u6.x_2 unit = u6.x_2.a;
+        notify.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        viewModel.sharingState.j(Boolean.TRUE);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+import app.checkout.ui.CallbackHelpers;
+
+/**
+ * Ends report sharing on the transactions record report view model.
+ */
+public final class TransactionsRecordReport extends z6.i_2 implements E6.l_2 {
+    public final FragmentTransactionsRecordReportViewModel this$0;
+
+    public TransactionsRecordReport(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.this$0 = fragmentTransactionsRecordReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransactionsRecordReport transactionsRecordReport = new TransactionsRecordReport(this.this$0, (x6.e_2) obj);
+        u6.x_2 unit = u6.x_2.a;
+        transactionsRecordReport.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.this$0;
+        // sharingState gets FALSE before the report state id is posted, so the flag is already off
+        // when the message arrives.
+        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
+        return u6.x_2.a;
+    }
+}

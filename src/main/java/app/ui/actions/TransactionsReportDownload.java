@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import android.net.Uri;
+
+import O5.O9;
+import app.event.ReportGenerateSuccessEvent;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Finishing step for a transactions report written to uri.
+ */
+public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
+
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+    public final Uri uri;
+
+    public TransactionsReportDownload(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Uri uri, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new TransactionsReportDownload(this.viewModel, this.uri, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
+        // False goes to sharing before the success event. The event is built from uri and the view
+        // model's reportPeriod, read when this runs.
+        fragmentTransactionsRecordReportViewModel.sharing.j(false);
+        fragmentTransactionsRecordReportViewModel.reportState.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportPeriod));
+        return u6.x_2.a;
+    }
+}

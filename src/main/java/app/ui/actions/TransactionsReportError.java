@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Posts FALSE to sharingState, which TransactionsReportLoading sets TRUE, then posts a message id
+ * to reportState through CallbackHelpers.postStateInt.
+ */
+public final class TransactionsReportError extends z6.i_2 implements E6.l_2 {
+   public final FragmentTransactionsRecordReportViewModel viewModel;
+
+   public TransactionsReportError(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new TransactionsReportError(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentTransactionsRecordReportViewModel model = this.viewModel;
+      model.sharingState.j(Boolean.FALSE);
+      CallbackHelpers.postStateInt(2132017595, model.reportState);
+      return u6.x_2.a;
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Ends a failed transactions report run by clearing loading, then launching
+ * TransactionsReportErrorHandler2 with the same error.
+ */
+public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+    public final Throwable error;
+
+    public TransactionsReportErrorHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Throwable th, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        TransactionsReportErrorHandler handler = new TransactionsReportErrorHandler(this.viewModel, this.error, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
+        // Loading is already false when the follow-up step is launched.
+        fragmentTransactionsRecordReportViewModel.loading.j(Boolean.FALSE);
+        // error is passed on unchanged, because the constructor does no null check.
+        UiHelpers.launchOnLifecycle(fragmentTransactionsRecordReportViewModel, new TransactionsReportErrorHandler2(fragmentTransactionsRecordReportViewModel, this.error, null));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.actions;
+
+import app.viewmodel.ViewHider;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Starts the transactions report: the loading task first, then the build task, both on the same
+ * view model.
+ */
+public final class TransactionsReportLoadJob extends z6.i_2 implements E6.p_2 {
+
+  public final FragmentTransactionsRecordReportViewModel viewModel;
+
+  public TransactionsReportLoadJob(FragmentTransactionsRecordReportViewModel viewModel,
+      x6.e_2 completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final x6.e_2 i(
+      Object scope, x6.e_2 completion) {
+    
+    return new TransactionsReportLoadJob(this.viewModel, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope,
+      Object completion) {
+    return ((TransactionsReportLoadJob) this.i(scope,
+        ((x6.e_2) completion))).k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
+    // Order kept: the loading task is launched ahead of the build task.
+    UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportLoading(viewModel, null));
+    ViewHider.launchInViewModel(viewModel, new TransactionReportBuildTask(viewModel, null));
+    
+    return u6.x_2.a;
+  }
+}

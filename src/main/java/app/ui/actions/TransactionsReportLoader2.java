@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+import launching.ViewHider;
+
+/**
+ * Starts the transactions report screen: the show step on the lifecycle scope, then the export job
+ * through the scoped launcher.
+ */
+public final class TransactionsReportLoader2 extends z6.i_2 implements E6.p_2 {
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public TransactionsReportLoader2(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+        // Rebinds the same view model to a new continuation and ignores the first argument.
+        return new TransactionsReportLoader2(viewModel, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        TransactionsReportLoader2 loader = (TransactionsReportLoader2) i((P6.y_2) p1, (x6.e_2) p2);
+        u6.x_2 unit = u6.x_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Preconditions2.throwOnFailure(p1);
+        FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
+        UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportShow(viewModel, null));
+        // Launched after the show step, but not awaited.
+        ViewHider.launchScoped(viewModel, new TxnReportExportJob(viewModel, null));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Posts TRUE to sharingState for the transactions report. TransactionsReportError posts FALSE to
+ * the same field.
+ */
+public final class TransactionsReportLoading extends z6.i_2 implements E6.l_2 {
+   public final FragmentTransactionsRecordReportViewModel viewModel;
+
+   public TransactionsReportLoading(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new TransactionsReportLoading(this.viewModel, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      this.viewModel.sharingState.j(Boolean.TRUE);
+      return u6.x_2.a;
+   }
+}

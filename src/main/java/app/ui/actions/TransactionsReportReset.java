@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+/**
+ * Stops sharing and posts 2132017592 to reportState through postStateInt.
+ */
+public final class TransactionsReportReset extends z6.i_2 implements E6.l_2 {
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public TransactionsReportReset(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new TransactionsReportReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        // sharingState is cleared before the report state is posted.
+        this.viewModel.sharingState.j(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import E6.l_2;
+import app.checkout.ui.CallbackHelpers;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+import u6.x_2;
+import x6.e_2;
+import z6.i_2;
+
+/**
+ * Clears loading on the transactions report and posts id 2132017595 to its message.
+ */
+public final class TransactionsReportToastHandler extends i_2 implements l_2 {
+    public final FragmentTransactionsRecordReportViewModel viewModel;
+
+    public TransactionsReportToastHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentTransactionsRecordReportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        TransactionsReportToastHandler handler = new TransactionsReportToastHandler(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        handler.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
+        fragmentTransactionsRecordReportViewModel.loading.j(Boolean.FALSE);
+        // Posted after loading clears. ProductsReportResetToastHandler shares 2132017595, while
+        // the customers and products error toasts use 2132017592.
+        CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.message);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.actions
+
+import app.inventory.txn.CustomDateFilter
+import app.inventory.txn.CustomerSection
+import app.inventory.txn.DueSection
+import app.inventory.txn.RemarksSection
+import app.inventory.txn.TransactionTypeSection
+import app.view.ViewHider
+import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.inventory.TxnRecordForReportReqBody
+import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
+
+/**
+ * Builds the transaction report request from the selected filters and passes the returned rows to
+ * the UI. It returns early when no store is saved.
+ */
+suspend fun TxnReportExportJob(model: FragmentTransactionsRecordReportViewModel) {
+    val storeQuickInfo = model.appSharedPrefUseCases.appPrefSetStore.getStore().getOrNull()
+        ?: run {
+            UiHelpers.launchOnLifecycle(model, TransactionsReportToastHandler(model))
+            return
+        }
+    model.apply {
+        // Only the first filter of each kind counts. A kind with no selected filter leaves its
+        // request fields null.
+        val txnTypeSection = selectedFilters.filterIsInstance<TransactionTypeSection>().firstOrNull()
+        val customDateFilter = selectedFilters.filterIsInstance<CustomDateFilter>().firstOrNull()
+        val dueSection = selectedFilters.filterIsInstance<DueSection>().firstOrNull()
+        val remarkSection = selectedFilters.filterIsInstance<RemarksSection>().firstOrNull()
+        val customerSection = selectedFilters.filterIsInstance<CustomerSection>().firstOrNull()
+        val reportField = ReportField(
+            date = showDateFilter,
+            type = showTypeFilter,
+            status = showStatusFilter,
+            amount = showAmountFilter,
+            product = showProductFilter,
+            customer = showCustomerFilter,
+            cancelled = includeCancelled,
+            refund = includeRefunds,
+            discount = includeDiscounts,
+            tax = includeTaxes,
+            void = includeVoids,
+            tip = includeTips,
+            gift = includeGifts,
+            transfer = includeTransfers,
+            credit = includeCredits,
+            debit = includeDebits,
+            cash = includeCash,
+            card = includeCard
+        )
+        val reqBody = TxnRecordForReportReqBody(
+            txnNo = storeQuickInfo.id,
+            reportField = reportField,
+            sortType = filterState.sortBy,
+            sortFactor = sortOrder.sortFactor,
+            txnType = txnTypeSection?.txnType?.limit,
+            dateBegin = customDateFilter?.dateBegin,
+            dateEnd = customDateFilter?.dateEnd,
+            dueType = dueSection?.dueData?.code,
+            reviewType = remarkSection?.remarks?.code,
+            customerType = customerSection?.customer?.code
+        )
+        inventoryUseCases.transactionGateway.txnReport(reqBody).onSuccess { transactions ->
+            if (transactions.isNotEmpty())
+                // includeOther is set only when rows come back. An empty list still builds the
+                // report, just with no rows.
+                includeOther = true
+            // The rows are built on the main thread, including for an empty result.
+            ViewHider.launchOnMain(model, ReportRowsBuilder(model, reportField, storeQuickInfo, transactions))
+        }.onFailure { cause ->
+            UiHelpers.launchOnLifecycle(model, TransactionsReportErrorHandler(model, cause))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions
+
+import actions.launchAction
+import com.obrator.features.domain.model.data.AccountRoles
+import com.obrator.features.domain.model.data.staff.Staff
+import com.obrator.features.domain.model.data.staff.UpdateStaffRolesReqBody
+import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel
+import launching.launchTask
+
+/**
+ * Sends only the new roles and the staff id; success or failure is then handled through separate
+ * launched actions.
+ */
+suspend fun updateStaffRolesCoroutine(roles: AccountRoles, staff: Staff, viewModel: FragmentStaffListViewModel) {
+    val updateStaffResult = viewModel.staffManagementUseCases.jsonCodec.updateStaffRoles(
+        UpdateStaffRolesReqBody(roles = roles, staffRefId = staff.id)
+    )
+
+    updateStaffResult.onSuccess {
+        viewModel.launchTask(StaffRoleUpdateAction(roles, staff, viewModel))
+    }.onFailure {
+        // On failure the loading reset is launched before the error handler, which receives the
+        // thrown error.
+        viewModel.launchAction(
+            StaffListLoadingResetAction2(viewModel),
+        )
+        viewModel.launchAction(
+            StaffListErrorHandler2(it, viewModel)
+        )
+    }
+}

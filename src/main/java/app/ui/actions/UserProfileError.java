@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import app.crash.report.CommonUtils;
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+/**
+ * Stops loading and passes error to CommonUtils.dispatchThrowable, along with three message
+ * actions and an error handler.
+ */
+public final class UserProfileError extends z6.i_2 implements E6.l_2 {
+   public final Throwable error;
+   public final FragmentUserProfileViewModel viewModel;
+
+   public UserProfileError(FragmentUserProfileViewModel viewModel, Throwable error, x6.e_2 completion) {
+      super(1, completion);
+      this.viewModel = viewModel;
+      this.error = error;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      x6.e_2 continuation = (x6.e_2)completion;
+      new UserProfileError(this.viewModel, this.error, continuation).k(u6.x_2.a);
+      return u6.x_2.a;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      Preconditions2.throwOnFailure(result);
+      FragmentUserProfileViewModel model = this.viewModel;
+      model.loading.j(Boolean.FALSE);
+      // Uses action ids 8, 9 and 10 and handler id 1. UserProfileFailure passes 0, 1, 2 and 0 for
+      // the same slots.
+      UserProfileMessageAction firstAction = new UserProfileMessageAction(model, 8);
+      UserProfileMessageAction secondAction = new UserProfileMessageAction(model, 9);
+      UserProfileMessageAction thirdAction = new UserProfileMessageAction(model, 10);
+      UserProfileErrorHandler errorHandler = new UserProfileErrorHandler(model, 1);
+      CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, errorHandler);
+      return u6.x_2.a;
+   }
+}

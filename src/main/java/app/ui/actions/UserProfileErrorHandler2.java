@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.vision.UiHelpers;
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+/**
+ * Ends profile loading, then hands the error to a UserProfileError job launched on the view
+ * model's lifecycle.
+ */
+public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
+    public final Throwable error;
+    public final FragmentUserProfileViewModel viewModel;
+
+    public UserProfileErrorHandler2(FragmentUserProfileViewModel fragmentUserProfileViewModel, Throwable th, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentUserProfileViewModel;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new UserProfileErrorHandler2(this.viewModel, this.error, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        // Loading is set FALSE before the job is launched, so it is already off when the job
+        // starts.
+        this.viewModel.loadingState.j(Boolean.FALSE);
+        FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
+        fragmentUserProfileViewModel.getClass();
+        UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new UserProfileError(fragmentUserProfileViewModel, this.error, null));
+        return u6.x_2.a;
+    }
+}

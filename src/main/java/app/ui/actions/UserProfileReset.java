@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+import app.event.ClearProfile;
+import E6.l_2;
+import u6.x_2;
+import z6.i_2;
+import x6.e_2;
+
+/**
+ * Sends ClearProfile to mutableEvent and changes nothing else.
+ */
+public final class UserProfileReset extends i_2 implements l_2 {
+    public final FragmentUserProfileViewModel viewModel;
+
+    public UserProfileReset(FragmentUserProfileViewModel fragmentUserProfileViewModel, e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentUserProfileViewModel;
+    }
+
+    /**
+     * Runs k on a new instance bound to the given continuation and always returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        e_2 continuation = (e_2) obj;
+        UserProfileReset profileReset = new UserProfileReset(this.viewModel, continuation);
+        x_2 unit = x_2.a;
+        profileReset.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        NullChecks.throwOnFailure(obj);
+        this.viewModel.mutableEvent.j(ClearProfile.INSTANCE);
+        return x_2.a;
+    }
+}

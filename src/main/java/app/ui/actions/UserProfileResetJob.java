@@ -1,0 +1,48 @@
+package app.ui.actions;
+
+import app.checkout.ui.CallbackHelpers;
+import app.event.ClearProfile;
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+/**
+ * Drops the held profile, resets its fields, announces ClearProfile, then sets the status flags.
+ */
+public final class UserProfileResetJob extends z6.i_2 implements E6.l_2 {
+
+  public final FragmentUserProfileViewModel viewModel;
+
+  public UserProfileResetJob(FragmentUserProfileViewModel viewModel, x6.e_2 completion) {
+    super(1, completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    return new UserProfileResetJob(this.viewModel, (x6.e_2) completion)
+        .k(u6.x_2.a);
+  }
+
+  @Override
+  public final Object k(Object result) {
+    FragmentUserProfileViewModel viewModel = this.viewModel;
+    viewModel.profile = null;
+    // Name, email and phone go back to their defaults through CallbackHelpers.postDefault.
+    CallbackHelpers.postDefault(viewModel.mutableName);
+    CallbackHelpers.postDefault(viewModel.mutableEmail);
+    CallbackHelpers.postDefault(viewModel.mutablePhone);
+    viewModel.mutableEvent.j(ClearProfile.INSTANCE);
+    
+    // Loading, refreshing, success and error are set false. Saving alone is set true.
+    Boolean no = Boolean.FALSE;
+    viewModel.mutableLoading.j(no);
+    viewModel.mutableRefreshing.j(no);
+    viewModel.mutableSaving.j(Boolean.TRUE);
+    
+    viewModel.mutableSuccess.j(no);
+    
+    viewModel.mutableError.j(no);
+    
+    return u6.x_2.a;
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+import app.event.ProfileSnackNotice;
+import app.lang.Unit;
+import app.lang.coroutines.Continuation;
+import app.lang.coroutines.internal.SuspendLambda;
+import app.lang.functions.Function1;
+
+public final class UserProfileResetter extends SuspendLambda implements Function1 {
+    public final FragmentUserProfileViewModel viewModel;
+
+    public UserProfileResetter(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentUserProfileViewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        UserProfileResetter resetter = new UserProfileResetter(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions2.throwOnFailure(obj);
+        FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
+        // Uses the same message id as PurchaseHistoryResetter and CustomersReportResetter, paired
+        // here with a drawable id.
+        ProfileSnackNotice profileSnackNotice = new ProfileSnackNotice(2131231110, 2132017601);
+        fragmentUserProfileViewModel.mutableNotice.j(profileSnackNotice);
+        // The notice is sent and the error flagged before loading is turned off.
+        fragmentUserProfileViewModel.mutableErrorShown.j(Boolean.TRUE);
+        fragmentUserProfileViewModel.mutableLoading.j(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

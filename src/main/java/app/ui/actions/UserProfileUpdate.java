@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import O5.O9;
+import app.store.model.TextField;
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
+
+/**
+ * Replaces the name field with a new TextField built from the captured name, flag and index.
+ */
+public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
+    public final FragmentUserProfileViewModel viewModel;
+    public final String name;
+    public final boolean active;
+    public final int index;
+
+    public UserProfileUpdate(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean z, int i, x6.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = fragmentUserProfileViewModel;
+        this.name = str;
+        this.active = z;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new UserProfileUpdate(this.viewModel, this.name, this.active, this.index, (x6.e_2) obj).k(u6.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O9.g0(obj);
+        // The values go to the TextField constructor in the order name, active, index. A fresh
+        // TextField is built on every run.
+        this.viewModel.nameLive.j(new TextField(this.name, this.active, this.index));
+        return u6.x_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callbacks
+
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import app.ui.dispatch2.MultiCaseCallback
+
+open class BackHandlingFragment : Fragment() {
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Registered with this fragment as lifecycle owner, so the dispatcher removes the callback
+        // once the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            true,
+            MultiCaseCallback(
+                source = this,
+                code = 9
+            )
+        )
+    }
+}

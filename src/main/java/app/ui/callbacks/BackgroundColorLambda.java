@@ -1,0 +1,71 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ads.ToolbarStateController;
+import app.common.AppSettings;
+import app.common.AppTheme;
+import E6.l_2;
+import F6.i_2;
+import u6.x_2;
+
+/**
+ * Reapplies the toolbar state colours and the theme background. Both index values give the same
+ * result.
+ */
+public final class BackgroundColorLambda extends i_2 implements l_2 {
+
+    public final int index;
+    public final ToolbarStateController presenter;
+    public final FrameLayout layout;
+    public final Context context;
+
+    public BackgroundColorLambda(ToolbarStateController presenter, FrameLayout layout, Context context, int index) {
+        super(1);
+        this.index = index;
+        this.presenter = presenter;
+        this.layout = layout;
+        this.context = context;
+    }
+
+    public final void applyBackground() {
+        int i = this.index;
+        View view = this.layout;
+        Context context = this.context;
+        ToolbarStateController presenter = this.presenter;
+        switch (i) {
+            case 0:
+                presenter.applyStateColors();
+                // The colour is read from AppSettings.theme at call time, not from the theme
+                // passed to invoke. AppSettings must already hold the new theme when this runs.
+                view.setBackgroundColor(context.getColor(AppSettings.theme.backgroundColor));
+                return;
+            default:
+                presenter.applyStateColors();
+                view.setBackgroundColor(context.getColor(AppSettings.theme.backgroundColor));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        int i = this.index;
+        switch (i) {
+            case 0: {
+                // The cast throws ClassCastException for a non-AppTheme argument, even though the
+                // value is never used.
+                AppTheme theme = (AppTheme) obj;
+                applyBackground();
+                return unit;
+            }
+            default: {
+                AppTheme theme = (AppTheme) obj;
+                applyBackground();
+                return unit;
+            }
+        }
+    }
+}

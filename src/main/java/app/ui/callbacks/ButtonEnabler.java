@@ -1,0 +1,74 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.G_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import u6.x_2;
+import E6.l_2;
+import F6.i_2;
+
+/**
+ * Callback that gates a button on two texts: the one passed in and the current value held by
+ * otherText.
+ */
+public final class ButtonEnabler extends i_2 implements l_2 {
+
+    public final MaterialButton button;
+    public final E_2 otherText;
+    // Chooses which of the bundled callbacks this instance runs.
+    public final int variant;
+
+    public ButtonEnabler(MaterialButton materialButton, G_2 liveData, int i) {
+        super(1);
+        this.variant = i;
+        this.button = materialButton;
+        this.otherText = liveData;
+    }
+
+    // Enables the button only when both texts are longer than ten characters.
+    public final void updateEnabled(String str) {
+        int variant = this.variant;
+        MaterialButton button = this.button;
+        boolean enabled = false;
+        String fallback = "";
+        E_2 otherText = this.otherText;
+        switch (variant) {
+            case 0:
+                // The check is strictly greater than ten. For example, "12345678901" (11
+                // characters) passes and "1234567890" (10) does not. A null str throws here.
+                if (str.length() > 10) {
+                    // A null current value counts as empty, so the button stays disabled.
+                    String other = (String) otherText.d();
+                    if ((other != null ? other : fallback).length() > 10) {
+                        enabled = true;
+                    }
+                }
+                button.setEnabled(enabled);
+                break;
+            default:
+                if (str.length() > 10) {
+                    String other = (String) otherText.d();
+                    if ((other != null ? other : fallback).length() > 10) {
+                        enabled = true;
+                    }
+                }
+                button.setEnabled(enabled);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        switch (this.variant) {
+            case 0:
+                updateEnabled((String) obj);
+                return unit;
+            default:
+                updateEnabled((String) obj);
+                return unit;
+        }
+    }
+}

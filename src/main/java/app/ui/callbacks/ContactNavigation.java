@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import com.obrator.ui.features.navigation.FragmentContact;
+
+import app.navigation.NavHelper;
+import app.sheets.BottomSheetHelper;
+import u6.x_2;
+import E6.a_2;
+import F6.i_2;
+
+/**
+ * Navigation callback for the contact screen. Variant 0 navigates up. Any other variant shows a
+ * bottom sheet with a new variant-0 instance bound to the same fragment.
+ */
+public final class ContactNavigation extends i_2 implements a_2 {
+
+    public final FragmentContact fragment;
+    // Chooses which of the bundled callbacks this instance runs.
+    public final int variant;
+
+    public ContactNavigation(FragmentContact fragmentContact, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = fragmentContact;
+    }
+
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        FragmentContact fragment = this.fragment;
+        int variant = this.variant;
+        // The inner switch repeats the outer test, so both outer branches behave the same.
+        switch (variant) {
+            case 0:
+                switch (variant) {
+                    case 0:
+                        NavHelper.from(fragment).navigateUp();
+                        break;
+                    default:
+                        BottomSheetHelper.show(new ContactNavigation(fragment, 0));
+                        break;
+                }
+                return unit;
+            default:
+                switch (variant) {
+                    case 0:
+                        NavHelper.from(fragment).navigateUp();
+                        break;
+                    default:
+                        BottomSheetHelper.show(new ContactNavigation(fragment, 0));
+                        break;
+                }
+                return unit;
+        }
+    }
+}

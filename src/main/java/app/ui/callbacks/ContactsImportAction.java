@@ -1,0 +1,52 @@
+package app.ui.callbacks;
+
+import app.actions.LoadAllEvent;
+import app.actions.LoadDefaultEvent;
+import app.helpers.BottomSheetHelper;
+
+import com.obrator.ui.features.navigation.FragmentContactsImport;
+
+/**
+ * No-argument callback for FragmentContactsImport. invoke runs runAction and always returns the
+ * unit value.
+ */
+public final class ContactsImportAction extends F6.i_2 implements E6.a_2 {
+    public final /* synthetic */ int kind;
+    public final FragmentContactsImport contactsImport;
+
+    public /* synthetic */ ContactsImportAction(FragmentContactsImport contactsImport, int kind) {
+        super(0);
+        this.kind = kind;
+        this.contactsImport = contactsImport;
+    }
+
+    @Override
+    public final Object invoke() {
+        u6.x_2 unit = u6.x_2.a;
+        runAction();
+        return unit;
+    }
+
+    public final void runAction() {
+        FragmentContactsImport fragmentContactsImport = contactsImport;
+        switch (kind) {
+            // Kinds 0 and 1 dispatch load events and kind 2 calls o() on z.e_2.h of the fragment.
+            // Other kinds do not run kind 2 here; they hand a new kind-2 action to
+            // BottomSheetHelper.post.
+            case 0:
+                int flag = FragmentContactsImport.defaultFlag;
+                fragmentContactsImport.getViewModel().dispatch(LoadAllEvent.INSTANCE);
+                break;
+            case 1:
+                int flag2 = FragmentContactsImport.defaultFlag;
+                fragmentContactsImport.getViewModel().dispatch(LoadDefaultEvent.INSTANCE);
+                break;
+            case 2:
+                z.e_2.h(fragmentContactsImport).o();
+                break;
+            default:
+                BottomSheetHelper.post(new ContactsImportAction(fragmentContactsImport, 2));
+                break;
+        }
+    }
+}

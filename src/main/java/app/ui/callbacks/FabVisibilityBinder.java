@@ -1,0 +1,92 @@
+package app.ui.callbacks;
+
+import O5.O9;
+import customer.list.ui.SelectionToolbar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Keeps the selection card and the floating action button opposite. While the state is true the
+ * card shows and the fab is gone.
+ */
+public final class FabVisibilityBinder extends F6.i_2 implements E6.l_2 {
+    public final int index;
+    public final SelectionToolbar controller;
+    public final FloatingActionButton fab;
+
+    public FabVisibilityBinder(SelectionToolbar selectionToolbar, FloatingActionButton floatingActionButton, int i) {
+        super(1);
+        this.index = i;
+        this.controller = selectionToolbar;
+        this.fab = floatingActionButton;
+    }
+
+    /**
+     * All branches act the same and differ only in the name passed to O9.m. True calls showCard,
+     * then hides the fab with 8 (View.GONE). False calls resetRoot, then shows the fab with 0
+     * (View.VISIBLE). A null state throws on booleanValue() before either view changes.
+     */
+    public final void onStateChanged(Boolean bool) {
+        int i = this.index;
+        SelectionToolbar selectionToolbar = this.controller;
+        FloatingActionButton floatingActionButton = this.fab;
+        switch (i) {
+            case 0:
+                O9.m(bool, "state");
+                if (bool.booleanValue()) {
+                    selectionToolbar.showCard();
+                    floatingActionButton.setVisibility(8);
+                    break;
+                } else {
+                    selectionToolbar.resetRoot();
+                    floatingActionButton.setVisibility(0);
+                    break;
+                }
+            case 1:
+                O9.m(bool, "state");
+                if (bool.booleanValue()) {
+                    selectionToolbar.showCard();
+                    floatingActionButton.setVisibility(8);
+                    break;
+                } else {
+                    selectionToolbar.resetRoot();
+                    floatingActionButton.setVisibility(0);
+                    break;
+                }
+            default:
+                O9.m(bool, "it");
+                if (bool.booleanValue()) {
+                    selectionToolbar.showCard();
+                    floatingActionButton.setVisibility(8);
+                    break;
+                } else {
+                    selectionToolbar.resetRoot();
+                    floatingActionButton.setVisibility(0);
+                    break;
+                }
+        }
+    }
+
+    /**
+     * obj must be a Boolean or the cast throws ClassCastException. Every index then runs the same
+     * onStateChanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        u6.x_2 it = u6.x_2.a;
+        switch (this.index) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                onStateChanged(bool);
+                break;
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                onStateChanged(bool2);
+                break;
+            default:
+                Boolean bool3 = (Boolean) obj;
+                onStateChanged(bool3);
+                break;
+        }
+        return it;
+    }
+}

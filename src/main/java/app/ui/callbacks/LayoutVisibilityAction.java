@@ -1,0 +1,58 @@
+package app.ui.callbacks;
+
+import O5.O9;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Shows or hides a LinearLayoutCompat from a Boolean: true gives VISIBLE (0) and anything else
+ * gives GONE (8). All kinds end in the same mapping.
+ */
+public final class LayoutVisibilityAction extends F6.i_2 implements E6.l_2 {
+    public final /* synthetic */ int kind;
+    public final LinearLayoutCompat layout;
+
+    public /* synthetic */ LayoutVisibilityAction(LinearLayoutCompat linearLayoutCompat, int kind) {
+        super(1);
+        this.kind = kind;
+        this.layout = linearLayoutCompat;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool;
+        switch (kind) {
+            case 0:
+                Boolean it = (Boolean) obj;
+                O9.m(it, "it");
+                layout.setVisibility(it.booleanValue() ? 0 : 8);
+                return u6.x_2.a;
+            // Only this case compares with Boolean.TRUE instead of unboxing, so here a null never
+            // reaches booleanValue().
+            case 1:
+                bool = (Boolean) obj;
+                layout.setVisibility(O9.e(bool, Boolean.TRUE) ? 0 : 8);
+                return u6.x_2.a;
+            case 2:
+                Boolean it2 = (Boolean) obj;
+                O9.m(it2, "it");
+                layout.setVisibility(it2.booleanValue() ? 0 : 8);
+                return u6.x_2.a;
+            case 3:
+                Boolean it3 = (Boolean) obj;
+                O9.m(it3, "it");
+                layout.setVisibility(it3.booleanValue() ? 0 : 8);
+                return u6.x_2.a;
+            case 4:
+                Boolean it4 = (Boolean) obj;
+                O9.m(it4, "it");
+                layout.setVisibility(it4.booleanValue() ? 0 : 8);
+                return u6.x_2.a;
+            default:
+                Boolean it5 = (Boolean) obj;
+                O9.m(it5, "it");
+                layout.setVisibility(it5.booleanValue() ? 0 : 8);
+                return u6.x_2.a;
+        }
+    }
+}

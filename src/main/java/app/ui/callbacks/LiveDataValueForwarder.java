@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import E6.l_2;
+import F6.i_2;
+import O5.O9;
+
+import u6.x_2;
+
+// Copies each entered text into the given live data
+
+public final class LiveDataValueForwarder extends i_2 implements l_2 {
+    public final int kind;
+    public final androidx.lifecycle.G_2 liveData;
+
+    public LiveDataValueForwarder(androidx.lifecycle.G_2 mutableLiveData, int i) {
+        super(1);
+        this.kind = i;
+        this.liveData = mutableLiveData;
+    }
+
+    /**
+     * Every kind does the same thing, so the kind value changes no behaviour here.
+     */
+    public final void publish(String str) {
+        switch (this.kind) {
+            case 0:
+                O9.n(str, "it");
+                this.liveData.j(str);
+                return;
+            case 1:
+                O9.n(str, "it");
+                this.liveData.j(str);
+                return;
+            default:
+                O9.n(str, "it");
+                this.liveData.j(str);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        switch (this.kind) {
+            case 0:
+                // A non-String argument throws ClassCastException before anything is published.
+                publish((String) obj);
+                return unit;
+            case 1:
+                publish((String) obj);
+                return unit;
+            default:
+                publish((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.callbacks;
+
+import com.obrator.ui.features.navigation.FragmentInventoryTransactionRecords;
+
+/**
+ * Whatever the index, invoke ends in the same call: o() on the result of z.e_2.h(records).
+ */
+public final class RecordsRefreshAction extends F6.i_2 implements E6.a_2 {
+    public final int index;
+    public final FragmentInventoryTransactionRecords records;
+
+    public RecordsRefreshAction(FragmentInventoryTransactionRecords fragmentInventoryTransactionRecords, int i) {
+        super(0);
+        this.index = i;
+        this.records = fragmentInventoryTransactionRecords;
+    }
+
+    @Override
+    public final Object invoke() {
+        u6.x_2 it = u6.x_2.a;
+        FragmentInventoryTransactionRecords records = this.records;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // The inner switch repeats the outer test on the same i. Each outer branch
+                // therefore reaches exactly one inner branch, and all four do the same thing.
+                switch (i) {
+                    case 0:
+                        z.e_2.h(records).o();
+                        break;
+                    default:
+                        z.e_2.h(records).o();
+                        break;
+                }
+                break;
+            default:
+                switch (i) {
+                    case 0:
+                        z.e_2.h(records).o();
+                        break;
+                    default:
+                        z.e_2.h(records).o();
+                        break;
+                }
+                break;
+        }
+        return it;
+    }
+}

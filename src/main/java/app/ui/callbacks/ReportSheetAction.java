@@ -1,0 +1,66 @@
+package app.ui.callbacks;
+
+import E6.a_2;
+import F6.i_2;
+import O5.O9;
+import com.obrator.ui.features.navigation.FragmentProductsReport;
+import u6.x_2;
+import app.crash.report.CommonUtils;
+
+// Zero-argument callbacks of the products report screen: closes the bottom sheet (kind 0)
+// or navigates back (other kinds)
+
+public final class ReportSheetAction extends i_2 implements a_2 {
+    /**
+     * The value is read only by execute, which decides the behaviour; invoke just delegates to it.
+     */
+    public final int kind;
+    public final FragmentProductsReport report;
+
+    public ReportSheetAction(FragmentProductsReport fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.report = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        switch (this.kind) {
+            case 0:
+                // Every branch in invoke delegates to execute and returns the same value, so
+                // behaviour is decided only by the switch in execute.
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+
+    public final void execute() {
+        switch (this.kind) {
+            case 0:
+                // The sheet must be created before a kind 0 callback fires: when it is still null,
+                // the throw after the next call ends in a NullPointerException.
+                com.google.android.material.bottomsheet.l_2 bottomSheet = this.report.bottomSheetDialog;
+                if (bottomSheet != null) {
+                    CommonUtils.dismissIfShowing(bottomSheet);
+                    return;
+                } else {
+                    O9.h0("bottomSheet");
+                    throw null;
+                }
+            case 1:
+                // Kind 1 and every other non-zero kind take the same path.
+                z.e_2.h(this.report).o();
+                return;
+            default:
+                z.e_2.h(this.report).o();
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.callbacks;
+
+import app.helpers.BottomSheetHelper;
+
+import com.obrator.R;
+import com.obrator.ui.features.navigation.FragmentReports;
+
+/**
+ * No-argument navigation callback for FragmentReports. Even kinds act directly. Each odd kind
+ * posts, through BottomSheetHelper.post, a new action with the even kind just below it; for
+ * example, kind 3 posts kind 2.
+ */
+public final class ReportsNavigationAction extends F6.i_2 implements E6.a_2 {
+    public final /* synthetic */ int kind;
+    public final FragmentReports reports;
+
+    public /* synthetic */ ReportsNavigationAction(FragmentReports fragmentReports, int kind) {
+        super(0);
+        this.kind = kind;
+        this.reports = fragmentReports;
+    }
+
+    @Override
+    public final Object invoke() {
+        u6.x_2 unit = u6.x_2.a;
+        runAction();
+        return unit;
+    }
+
+    public final void runAction() {
+        FragmentReports fragmentReports = reports;
+        switch (kind) {
+            case 0:
+                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_productReportFragment, null, null);
+                break;
+            case 1:
+                BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 0));
+                break;
+            case 2:
+                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_txnLogReport, null, null);
+                break;
+            case 3:
+                BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 2));
+                break;
+            case 4:
+                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_customerReportFragment, null, null);
+                break;
+            case 5:
+                BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 4));
+                break;
+            // Kind 6 calls o() rather than m with a destination id.
+            case 6:
+                z.e_2.h(fragmentReports).o();
+                break;
+            case 7:
+                BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 6));
+                break;
+            case 8:
+                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_inventoryReport, null, null);
+                break;
+            // Every kind above 8, not only 9, posts kind 8.
+            default:
+                BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 8));
+                break;
+        }
+    }
+}

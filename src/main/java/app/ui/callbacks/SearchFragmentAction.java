@@ -1,0 +1,52 @@
+package app.ui.callbacks;
+
+import O5.O9;
+
+import android.view.View;
+
+import app.actions.EnterSearchKeyword;
+import app.actions.SubmitSearchAction;
+import app.helpers.BottomSheetHelper;
+
+import com.obrator.ui.features.navigation.FragmentProductsSearch;
+
+/**
+ * Kind 0 prepares the fragment's bottom sheet for the given view. Any other kind runs a search for
+ * the given string.
+ */
+public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
+    public final /* synthetic */ int kind;
+    public final FragmentProductsSearch search;
+
+    public /* synthetic */ SearchFragmentAction(FragmentProductsSearch search, int kind) {
+        super(1);
+        this.kind = kind;
+        this.search = search;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u6.x_2 unit = u6.x_2.a;
+        FragmentProductsSearch fragmentProductsSearch = search;
+        switch (kind) {
+            case 0:
+                View mView = (View) obj;
+                O9.n(mView, "mView");
+                com.google.android.material.bottomsheet.l_2 sheet = fragmentProductsSearch.bottomSheetDialog;
+                // With no bottom sheet dialog on the fragment, this kind does nothing.
+                if (sheet != null) {
+                    BottomSheetHelper.setupSheet(sheet, mView, true);
+                }
+                return unit;
+            default:
+                String it = (String) obj;
+                O9.n(it, "it");
+                int defaultValue = FragmentProductsSearch.DEFAULT_VALUE;
+                // The keyword goes out before the submit, so the submit comes after the new
+                // keyword.
+                fragmentProductsSearch.getViewModel().dispatch(new EnterSearchKeyword(it));
+                fragmentProductsSearch.getViewModel().dispatch(SubmitSearchAction.INSTANCE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.callbacks;
+
+import com.google.android.material.bottomsheet.l_2;
+import com.obrator.ui.features.navigation.FragmentProductsSearch;
+
+import app.actions.OpenScannerEvent;
+import app.actions.SheetActionEvent;
+import app.actions.ShowDetailsEvent;
+import app.dialogs.DialogUtils;
+import app.navigation.NavHelper;
+import u6.x_2;
+import E6.a_2;
+import F6.i_2;
+
+/**
+ * Actions for the product search screen, chosen by variant. 1 sends SheetActionEvent, 2
+ * OpenScannerEvent and 3 ShowDetailsEvent. Variant 0 and any value outside 1 to 3 navigate up.
+ */
+public final class SearchNavigation extends i_2 implements a_2 {
+
+    public final FragmentProductsSearch fragment;
+    // Chooses which of the bundled callbacks this instance runs.
+    public final int variant;
+
+    public SearchNavigation(FragmentProductsSearch fragmentProductsSearch, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = fragmentProductsSearch;
+    }
+
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        switch (this.variant) {
+            case 0:
+                handleAction();
+                return unit;
+            case 1:
+                handleAction();
+                return unit;
+            case 2:
+                handleAction();
+                return unit;
+            case 3:
+                handleAction();
+                return unit;
+            default:
+                handleAction();
+                return unit;
+        }
+    }
+
+    public final void handleAction() {
+        switch (this.variant) {
+            case 0:
+                NavHelper.from(this.fragment).navigateUp();
+                break;
+            case 1: {
+                int unused = FragmentProductsSearch.DEFAULT_VALUE;
+                // The event is sent before the sheet is dismissed. A null bottomSheetDialog means
+                // there is no sheet, and only the event is sent.
+                this.fragment.getViewModel().dispatch(SheetActionEvent.INSTANCE);
+                l_2 dialog = this.fragment.bottomSheetDialog;
+                if (dialog != null) {
+                    DialogUtils.dismissIfShowing(dialog);
+                }
+                break;
+            }
+            case 2: {
+                int unused = FragmentProductsSearch.DEFAULT_VALUE;
+                this.fragment.getViewModel().dispatch(OpenScannerEvent.INSTANCE);
+                break;
+            }
+            case 3: {
+                int unused = FragmentProductsSearch.DEFAULT_VALUE;
+                this.fragment.getViewModel().dispatch(ShowDetailsEvent.INSTANCE);
+                break;
+            }
+            default:
+                NavHelper.from(this.fragment).navigateUp();
+                break;
+        }
+    }
+}

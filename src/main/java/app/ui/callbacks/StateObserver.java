@@ -1,0 +1,51 @@
+package app.ui.callbacks;
+
+import app.ui.actions.NullChecks;
+
+import customer.list.ui.SelectionToolbar;
+import u6.x_2;
+import E6.l_2;
+import F6.i_2;
+
+public final class StateObserver extends i_2 implements l_2 {
+
+    public final SelectionToolbar toolbar;
+    // Chooses which of the bundled callbacks this instance runs.
+    public final int variant;
+
+    public StateObserver(SelectionToolbar selectionToolbar, int i) {
+        super(1);
+        this.variant = i;
+        this.toolbar = selectionToolbar;
+    }
+
+    /**
+     * Variant 0 expects an Integer count and every other variant expects a Boolean. A value of the
+     * wrong type throws ClassCastException, and null fails checkNotNull.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        int variant = this.variant;
+        SelectionToolbar selectionToolbar = this.toolbar;
+        switch (variant) {
+            case 0: {
+                Integer num = (Integer) obj;
+                NullChecks.checkNotNull(num, "it");
+                selectionToolbar.updateCount(num);
+                return unit;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                NullChecks.checkNotNull(bool, "it");
+                // True shows the selection card. False resets the toolbar root.
+                if (bool.booleanValue()) {
+                    selectionToolbar.showCard();
+                } else {
+                    selectionToolbar.resetRoot();
+                }
+                return unit;
+            }
+        }
+    }
+}

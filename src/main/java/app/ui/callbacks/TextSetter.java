@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import android.widget.TextView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import u6.x_2;
+import E6.l_2;
+import F6.i_2;
+
+/**
+ * Writes each emitted String into the text view. Every variant does the same thing.
+ */
+public final class TextSetter extends i_2 implements l_2 {
+
+    public final MaterialTextView textView;
+    // Chooses which of the bundled callbacks this instance runs.
+    public final int variant;
+
+    public TextSetter(MaterialTextView materialTextView, int i) {
+        super(1);
+        this.variant = i;
+        this.textView = materialTextView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        TextView textView = this.textView;
+        int variant = this.variant;
+        // The cast lets null through but throws ClassCastException for any non-String value.
+        String str = (String) obj;
+        switch (variant) {
+            case 0:
+                switch (variant) {
+                    case 0:
+                        textView.setText(str);
+                        break;
+                    default:
+                        textView.setText(str);
+                        break;
+                }
+                return unit;
+            default:
+                switch (variant) {
+                    case 0:
+                        textView.setText(str);
+                        break;
+                    default:
+                        textView.setText(str);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

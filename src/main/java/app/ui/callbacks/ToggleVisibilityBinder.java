@@ -1,0 +1,67 @@
+package app.ui.callbacks;
+
+import app.ui.actions.NullChecks;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.ui.panels.CellToggleBinding;
+import app.ui.view.ViewHider;
+import app.vision.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds a nullable Boolean to a toggle cell. Kind 0 expands or hides the section content, and any
+ * other kind sets the header.
+ */
+public final class ToggleVisibilityBinder extends Lambda implements Function1 {
+    public final int kind;
+    public final CellToggleBinding $this_with;
+
+    public ToggleVisibilityBinder(final CellToggleBinding cellToggleBinding, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.$this_with = cellToggleBinding;
+    }
+
+    public final void bind(final Boolean bool) {
+        int kind = this.kind;
+        CellToggleBinding binding = this.$this_with;
+        switch (kind) {
+            case 0: {
+                // Only Boolean.TRUE counts as true, so null and false both hide the content.
+                boolean areEqual = NullChecks.areEqual(bool, Boolean.TRUE);
+                LinearLayoutCompat linearLayoutCompat = binding.sectionContent;
+                if (areEqual) {
+                    UiHelpers.expand(linearLayoutCompat);
+                } else {
+                    ViewHider.hide(linearLayoutCompat);
+                }
+                return;
+            }
+            default: {
+                NullChecks.areEqual(bool, Boolean.TRUE);
+                // The header is always shown as expanded here, whatever the value.
+                binding.sectionHeader.setExpanded(true);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // The cast accepts null, which bind treats as false. Any non-Boolean argument throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                bind((Boolean) obj);
+                return unit;
+            default:
+                bind((Boolean) obj);
+                return unit;
+        }
+    }
+}

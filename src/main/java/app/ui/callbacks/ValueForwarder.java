@@ -1,0 +1,36 @@
+package app.ui.callbacks;
+
+import app.profiler.ComponentHolder;
+import app.store.model.StoreCountry;
+import app.store.model.StoreCurrency;
+
+public final class ValueForwarder extends F6.i_2 implements E6.l_2 {
+    public final int index;
+    public final ComponentHolder receiver;
+
+    public ValueForwarder(ComponentHolder componentHolder, int i) {
+        super(1);
+        this.index = i;
+        this.receiver = componentHolder;
+    }
+
+    /**
+     * Index 0 expects a StoreCountry and every other index a StoreCurrency. Passing the other type
+     * throws ClassCastException. Only the name field reaches setText2.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        u6.x_2 unit = u6.x_2.a;
+        int i = this.index;
+        ComponentHolder componentHolder = this.receiver;
+        switch (i) {
+            case 0:
+                componentHolder.setText2(((StoreCountry) obj).name);
+                break;
+            default:
+                componentHolder.setText2(((StoreCurrency) obj).name);
+                break;
+        }
+        return unit;
+    }
+}

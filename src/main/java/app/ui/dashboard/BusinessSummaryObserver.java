@@ -1,0 +1,101 @@
+package app.ui.dashboard;
+
+import android.view.View;
+
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
+
+import java.math.BigDecimal;
+
+import app.form.AddressFormHolder;
+
+import app.actions.ResetReportState;
+
+import app.ads.SnackbarHelper;
+
+import u6.x_2;
+
+import app.event.ProfileEvent;
+import app.event.ProfileSnackMessageEvent;
+import app.event.ProfileCancelEvent;
+
+import app.vision.UiHelpers;
+import app.util.ViewHider;
+import E6.l_2;
+import F6.i_2;
+import O5.O9;
+
+public final class BusinessSummaryObserver extends i_2 implements l_2 {
+    // 0 reacts to the section being expanded or collapsed, 1 to view model events
+    public final int kind;
+    public final AddressFormHolder owner;
+    public final BusinessSummaryView view;
+
+    public BusinessSummaryObserver(AddressFormHolder owner, BusinessSummaryView view) {
+        super(1);
+        this.kind = 1;
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        x_2 unit = x_2.a;
+        int i = this.kind;
+        AddressFormHolder owner = this.owner;
+        switch (i) {
+            case 0:
+                Boolean it = (Boolean) value;
+                boolean equal = O9.e(it, Boolean.TRUE);
+                BusinessSummaryView card = this.view;
+                if (equal) {
+                    try {
+                        UiHelpers.expand(card.sectionContent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    card.showAd();
+                } else {
+                    try {
+                        ViewHider.hide(card.sectionContent);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                O9.m(it, "");
+                if (it.booleanValue()) {
+                    ((DashboardBusinessSummaryViewModel) owner.viewModel).onEvent(ResetReportState.INSTANCE);
+                }
+                break;
+            default:
+                ProfileEvent iProfileEvent = (ProfileEvent) value;
+                if (iProfileEvent != null) {
+                    if (iProfileEvent instanceof ProfileSnackMessageEvent) {
+                        View view = (View) owner.rootView;
+                        O9.m(view, "view");
+                        SnackbarHelper.showIconSnackbar(2131231110, ((ProfileSnackMessageEvent) iProfileEvent).messageRes, view);
+                    } else if (iProfileEvent instanceof ProfileCancelEvent) {
+                        DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = (DashboardBusinessSummaryViewModel) owner.viewModel;
+                        String infoStr = dashboardBusinessSummaryViewModel.lastError;
+                        BigDecimal totalSales = dashboardBusinessSummaryViewModel.totalSales;
+                        BigDecimal totalPurchases = dashboardBusinessSummaryViewModel.totalPurchases;
+                        String infoStr2 = dashboardBusinessSummaryViewModel.differenceLabel;
+                        BigDecimal difference = dashboardBusinessSummaryViewModel.difference;
+                        BusinessSummaryView card2 = this.view;
+                        card2.updateTotals(infoStr, totalSales, totalPurchases, infoStr2, difference);
+                        String infoStr3 = ((DashboardBusinessSummaryViewModel) owner.viewModel).currency;
+                        O9.n(infoStr3, "text");
+                        card2.lastRefreshTv.setText(infoStr3);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+
+    public BusinessSummaryObserver(BusinessSummaryView view, AddressFormHolder owner) {
+        super(1);
+        this.kind = 0;
+        this.view = view;
+        this.owner = owner;
+    }
+}

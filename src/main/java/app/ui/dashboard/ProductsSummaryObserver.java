@@ -1,0 +1,87 @@
+package app.ui.dashboard;
+
+import android.view.View;
+
+import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel;
+
+import app.form.AddressFormHolder;
+
+import app.actions.EnterFormEvent;
+
+import app.ads.SnackbarHelper;
+
+import u6.x_2;
+
+import app.event.ConfirmMessageEvent;
+import app.event.ConfirmMessageSnackEvent;
+import app.event.SuccessBackEvent;
+
+import app.vision.UiHelpers;
+import app.util.ViewHider;
+import E6.l_2;
+import F6.i_2;
+import O5.O9;
+
+public final class ProductsSummaryObserver extends i_2 implements l_2 {
+    // 0 reacts to the section being expanded or collapsed, 1 to view model events
+    public final int kind;
+    public final AddressFormHolder owner;
+    public final SummaryCountsView view;
+
+    public ProductsSummaryObserver(AddressFormHolder owner, SummaryCountsView view) {
+        super(1);
+        this.kind = 1;
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        x_2 unit = x_2.a;
+        int i = this.kind;
+        AddressFormHolder owner = this.owner;
+        switch (i) {
+            case 0:
+                Boolean it = (Boolean) value;
+                boolean equal = O9.e(it, Boolean.TRUE);
+                SummaryCountsView card = this.view;
+
+                if (equal) {
+                    UiHelpers.expand(card.sectionContent);
+                    card.showAd();
+                } else {
+                    ViewHider.hide(card.sectionContent);
+                }
+                O9.m(it, "");
+                if (it.booleanValue()) {
+                    ((DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel).onEvent(EnterFormEvent.INSTANCE);
+                }
+                break;
+            default:
+                ConfirmMessageEvent iConfirmMessageEvent = (ConfirmMessageEvent) value;
+                if (iConfirmMessageEvent != null) {
+                    if (iConfirmMessageEvent instanceof ConfirmMessageSnackEvent) {
+                        View view = (View) owner.rootView;
+                        O9.m(view, "view");
+                        SnackbarHelper.showIconSnackbar(2131231110, ((ConfirmMessageSnackEvent) iConfirmMessageEvent).messageRes, view);
+                    } else if (iConfirmMessageEvent instanceof SuccessBackEvent) {
+                        String infoStr = ((DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel).searchQuery;
+                        SummaryCountsView card2 = this.view;
+                        O9.n(infoStr, "text");
+                        card2.lastRefreshText.setText(infoStr);
+                        DashboardProductsCustomersStoresViewModel dashboardProductsCustomersStoresViewModel = (DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel;
+                        card2.showCounts(dashboardProductsCustomersStoresViewModel.productQuery, dashboardProductsCustomersStoresViewModel.customerQuery, dashboardProductsCustomersStoresViewModel.storeQuery);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+
+    public ProductsSummaryObserver(SummaryCountsView view, AddressFormHolder owner) {
+        super(1);
+        this.kind = 0;
+        this.view = view;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,1071 @@
+package app.ui.dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import banners.BannerBinding;
+import barcode.CalendarDateTime;
+import barcode.EmailEntry;
+import barcode.GeoCoordinates;
+import barcode.PhoneEntry;
+import barcode.PostalAddress;
+import barcode.ScannedCode;
+import bindings.SlotBinding;
+import cache.DiskCache;
+import app.ui.callbacks.IdleAction;
+import app.ui.callbacks.InventorySelectionHandler;
+import app.ui.callbacks.InventoryTabActions;
+import app.ui.callbacks.NoopAction;
+import app.ui.callbacks.ProductOpener;
+import app.ui.callbacks.ProductSelectAction;
+import app.ui.callbacks.ProductTabClickCallback;
+import app.ui.callbacks.ProductTabLambda;
+import callbacks.ScreenState;
+import app.ui.callbacks.SearchFragmentAction;
+import app.ui.callbacks.SearchNavigation;
+import app.ui.callbacks.SearchResultLambda;
+import camera.AnalyzerHost;
+import camera.FrameAnalysis;
+import app.ui.actions.NullChecks;
+import app.crash.report.CommonUtils;
+import converters.CalendarConverters;
+import core.UnitValue;
+import decoded.BarcodeSource;
+import dialogs.BusinessSummaryEvent;
+import dispatchers.HandlerDispatcher;
+import app.core.CacheEditor;
+import app.actions.ClearFilterState;
+import events.CustomersHtmlExport;
+import events.CustomersTextExport;
+import app.actions.EnterProductUnit;
+import app.actions.EnteredCountryState;
+import app.actions.ExpandInventory;
+import app.actions.ExportReportAction;
+import app.actions.GeneratePDFReport;
+import app.actions.GeneratePDFReport2;
+import app.actions.GeneratePdfReport;
+import app.actions.GeneratePdfReportRequest;
+import events.InventoryHtmlExport;
+import events.InventoryTextExport;
+import app.actions.LoadHistoryState;
+import app.actions.LoadMoreAction;
+import app.actions.LoadProfileAction;
+import app.actions.LoadSettingsAction;
+import app.actions.LoadSummaryAction;
+import app.actions.OpenActionBottomSheet;
+import events.ProductsCsvExport;
+import events.ProductsExcelExport;
+import events.ProductsHtmlExport;
+import events.ProductsJsonExport;
+import events.ProductsTextExport;
+import app.actions.RefreshListAction2;
+import app.actions.ResetCustomDateState;
+import app.actions.SelectItemForDelete;
+import app.actions.SelectProductForDelete;
+import app.actions.SetExportFormat;
+import app.actions.SetExportFormat2;
+import app.actions.SetExportFormat3;
+import events.SetInventoryExportFormat;
+import events.TxnHtmlExport;
+import events.TxnTextExport;
+import fields.LabeledInputView;
+import fields.LabeledNumberView;
+import fields.LabeledSelectView;
+import forms.FieldErrorState;
+import forms.OptionState;
+import functions.Function1;
+import futures.FutureCompleter;
+import futures.GuardedFuture;
+import graphs.GraphUtils;
+import inputs.InputBinding;
+import jobs.DeferredValue;
+import lambdas.LambdaBase;
+import lists.ArrayUtils;
+import lists.IterableUtils;
+import lists.NoItems;
+import menus.InventoryMenus;
+import pairs.TextPair;
+import panels.PanelBinding;
+import payloads.AddressPayload;
+import payloads.CalendarEventPayload;
+import payloads.ContactInfoPayload;
+import payloads.EmailPayload;
+import payloads.GeoPointPayload;
+import payloads.PersonNamePayload;
+import payloads.PhonePayload;
+import scan.result.SmsPayload;
+import scan.result.UrlPayload;
+import payloads.WifiPayload;
+import records.FieldRecord;
+import reports.CsvFormat;
+import reports.ExcelFormat;
+import reports.ExportFormat;
+import reports.HtmlFormat;
+import reports.JsonFormat;
+import reports.PdfFormat;
+import reports.PlainTextFormat;
+import sequences.LinkedSequence;
+import sequences.SequenceUtils;
+import app.checkout.ui.InventorySectionBinder;
+import app.checkout.ui.InventoryTransactionSummary;
+import app.checkout.ui.SummaryViewHolder;
+import sync.CompletionTarget;
+import tuples.ValueSet;
+import widgets.LoadingIndicator;
+import widgets.MessageBanner;
+import app.ads.SnackbarHelper;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzsm;
+import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputLayout;
+import com.obrator.features.domain.model.data.product.ProductForList;
+import com.obrator.features.domain.model.data.product_unit.ProductUnit;
+import com.obrator.ui.features.navigation.FragmentCustomersReport;
+import com.obrator.ui.features.navigation.FragmentInventoryBottomTab;
+import com.obrator.ui.features.navigation.FragmentInventoryReport;
+import com.obrator.ui.features.navigation.FragmentInventorySearch;
+import com.obrator.ui.features.navigation.FragmentProductBottomTab;
+import com.obrator.ui.features.navigation.FragmentProductEdit;
+import com.obrator.ui.features.navigation.FragmentProductUnits;
+import com.obrator.ui.features.navigation.FragmentProductsReport;
+import com.obrator.ui.features.navigation.FragmentProductsSearch;
+import com.obrator.ui.features.navigation.FragmentStaffCreateForm;
+import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
+import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
+import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
+import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
+import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
+
+import io.github.g00fy2.quickie.QROverlayView;
+import io.github.g00fy2.quickie.QRScannerActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single-argument callbacks for several screens; {@link #caseId} selects which one runs.
+ */
+public final class DispatchLambda extends LambdaBase implements Function1 {
+    /**
+     * Chooses the branch in every method below and fixes what target and payload must hold. A case
+     * paired with the wrong types fails with a ClassCastException on first use. Ids 7, 13, 15, 17,
+     * 23 and 27 reach the default arms of their typed methods, and any id not listed in invoke
+     * reaches the disk-cache branch.
+     */
+    public final int caseId;
+    public final Object payload;
+    public final Object target;
+
+    public DispatchLambda(int caseId, Object target, Object payload) {
+        super(1);
+        this.caseId = caseId;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * For each id, target holds the field's binding and payload holds the Context or View used to
+     * resolve the message. Only case 3 accepts a null state; every other case reads state at once
+     * and throws on null.
+     */
+    public final void applyErrorState(FieldErrorState state) {
+        switch (this.caseId) {
+            case 3:
+                if (state != null) {
+                    android.support.v4.media.b_2 fieldHolder = (android.support.v4.media.b_2) this.target;
+                    Context context = (Context) this.payload;
+                    ((TextInputLayout) fieldHolder.e).setErrorEnabled(state.error);
+                    int errorDescriptionResId = state.errorDescriptionResId;
+                    // -1 means no message, so setError is skipped. Any error text set earlier
+                    // stays on the field, while setErrorEnabled still follows state.error.
+                    if (errorDescriptionResId != -1) {
+                        String string = context.getString(errorDescriptionResId);
+                        NullChecks.checkValueNotNull(string, "context.getString(mState.errorDescriptionResId)");
+                        ((TextInputLayout) fieldHolder.e).setError(string);
+                    }
+                }
+                return;
+            case 10: {
+                LabeledInputView inputView = (LabeledInputView) this.target;
+                inputView.inputField.setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    String string = ((Context) this.payload).getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) inputView.inputField.fifth).setError(string);
+                }
+                return;
+            }
+            case 11: {
+                LabeledNumberView numberView = (LabeledNumberView) this.target;
+                numberView.inputField.setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    String string = ((Context) this.payload).getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) numberView.inputField.fifth).setError(string);
+                }
+                return;
+            }
+            case 19: {
+                InputBinding outerBinding = (InputBinding) this.target;
+                ((InputBinding) outerBinding.fifth).setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    InputBinding innerBinding = (InputBinding) outerBinding.fifth;
+                    String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) innerBinding.fifth).setError(string);
+                }
+                return;
+            }
+            case 20: {
+                InventorySectionBinder inventorySectionBinder = (InventorySectionBinder) this.target;
+                inventorySectionBinder.quantityField.setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                }
+                return;
+            }
+            case 21: {
+                InventorySectionBinder inventorySectionBinder = (InventorySectionBinder) this.target;
+                inventorySectionBinder.quantityField.setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                }
+                return;
+            }
+            case 22: {
+                PanelBinding panelBinding = (PanelBinding) this.target;
+                ((InputBinding) panelBinding.fifth).setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    InputBinding inputBinding = (InputBinding) panelBinding.fifth;
+                    String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                }
+                return;
+            }
+            default: {
+                SlotBinding slotBinding = (SlotBinding) this.target;
+                ((InputBinding) slotBinding.fourth).setErrorEnabled(state.error);
+                int errorDescriptionResId = state.errorDescriptionResId;
+                if (errorDescriptionResId != -1) {
+                    InputBinding inputBinding = (InputBinding) slotBinding.fourth;
+                    String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
+                    NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
+                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Export format picker for ids 4, 6 and 14, and the default arm for 17. The sheet is dismissed
+     * and the format stored in the view model before the format-specific event is sent, so the
+     * format event always comes first. A format outside the six checked types only stores the
+     * format.
+     */
+    public final void handleEvent(ExportFormat format) {
+        switch (this.caseId) {
+            case 4: {
+                NullChecks.checkParamNotNull(format, "it");
+                FragmentCustomersReport fragmentCustomersReport = (FragmentCustomersReport) this.target;
+                l_2 bottomSheet = fragmentCustomersReport.bottomSheet;
+                // An unset sheet is an error: throwUninitialized throws, so the throw null after
+                // it is never reached.
+                if (bottomSheet == null) {
+                    NullChecks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                CommonUtils.dismissIfShowing(bottomSheet);
+                fragmentCustomersReport.getViewModel().handleEvent(new SetExportFormat(format));
+                // Only the PDF event carries the Context from payload; every other format sends a
+                // singleton event.
+                if (format instanceof PdfFormat) {
+                    FragmentCustomersReportViewModel viewModel = fragmentCustomersReport.getViewModel();
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    viewModel.handleEvent(new GeneratePDFReport(context));
+                } else if (format instanceof HtmlFormat) {
+                    fragmentCustomersReport.getViewModel().handleEvent(CustomersHtmlExport.INSTANCE);
+                } else if (format instanceof PlainTextFormat) {
+                    fragmentCustomersReport.getViewModel().handleEvent(CustomersTextExport.INSTANCE);
+                } else if (format instanceof CsvFormat) {
+                    fragmentCustomersReport.getViewModel().handleEvent(ClearFilterState.INSTANCE);
+                } else if (format instanceof JsonFormat) {
+                    fragmentCustomersReport.getViewModel().handleEvent(LoadHistoryState.INSTANCE);
+                } else if (format instanceof ExcelFormat) {
+                    fragmentCustomersReport.getViewModel().handleEvent(ResetCustomDateState.INSTANCE);
+                }
+                return;
+            }
+            case 6: {
+                NullChecks.checkParamNotNull(format, "it");
+                FragmentInventoryReport fragmentInventoryReport = (FragmentInventoryReport) this.target;
+                l_2 bottomSheet = fragmentInventoryReport.bottomSheet;
+                if (bottomSheet == null) {
+                    NullChecks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                CommonUtils.dismissIfShowing(bottomSheet);
+                fragmentInventoryReport.getViewModel().onAction(new SetInventoryExportFormat(format));
+                if (format instanceof PdfFormat) {
+                    FragmentInventoryReportViewModel viewModel = fragmentInventoryReport.getViewModel();
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    viewModel.onAction(new GeneratePdfReportRequest(context));
+                } else if (format instanceof HtmlFormat) {
+                    fragmentInventoryReport.getViewModel().onAction(InventoryHtmlExport.INSTANCE);
+                } else if (format instanceof PlainTextFormat) {
+                    fragmentInventoryReport.getViewModel().onAction(InventoryTextExport.INSTANCE);
+                } else if (format instanceof CsvFormat) {
+                    fragmentInventoryReport.getViewModel().onAction(LoadProfileAction.INSTANCE);
+                } else if (format instanceof JsonFormat) {
+                    fragmentInventoryReport.getViewModel().onAction(LoadSettingsAction.INSTANCE);
+                } else if (format instanceof ExcelFormat) {
+                    fragmentInventoryReport.getViewModel().onAction(LoadSummaryAction.INSTANCE);
+                }
+                return;
+            }
+            case 14: {
+                NullChecks.checkParamNotNull(format, "it");
+                FragmentProductsReport fragmentProductsReport = (FragmentProductsReport) this.target;
+                l_2 bottomSheet = fragmentProductsReport.bottomSheet;
+                if (bottomSheet == null) {
+                    NullChecks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                CommonUtils.dismissIfShowing(bottomSheet);
+                fragmentProductsReport.getViewModel().handleAction(new SetExportFormat2(format));
+                if (format instanceof PdfFormat) {
+                    FragmentProductsReportViewModel viewModel = fragmentProductsReport.getViewModel();
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    viewModel.handleAction(new GeneratePDFReport2(context));
+                } else if (format instanceof HtmlFormat) {
+                    fragmentProductsReport.getViewModel().handleAction(ProductsHtmlExport.INSTANCE);
+                } else if (format instanceof PlainTextFormat) {
+                    fragmentProductsReport.getViewModel().handleAction(ProductsTextExport.INSTANCE);
+                } else if (format instanceof CsvFormat) {
+                    fragmentProductsReport.getViewModel().handleAction(ProductsCsvExport.INSTANCE);
+                } else if (format instanceof JsonFormat) {
+                    fragmentProductsReport.getViewModel().handleAction(ProductsJsonExport.INSTANCE);
+                } else if (format instanceof ExcelFormat) {
+                    fragmentProductsReport.getViewModel().handleAction(ProductsExcelExport.INSTANCE);
+                }
+                return;
+            }
+            default: {
+                NullChecks.checkParamNotNull(format, "it");
+                FragmentTxnRecordsReport fragmentTxnRecordsReport = (FragmentTxnRecordsReport) this.target;
+                l_2 bottomSheet = fragmentTxnRecordsReport.bottomSheet;
+                if (bottomSheet == null) {
+                    NullChecks.throwUninitialized("bottomSheet");
+                    throw null;
+                }
+                CommonUtils.dismissIfShowing(bottomSheet);
+                fragmentTxnRecordsReport.getViewModel().handleEvent(new SetExportFormat3(format));
+                if (format instanceof PdfFormat) {
+                    FragmentTransactionsRecordReportViewModel viewModel = fragmentTxnRecordsReport.getViewModel();
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    viewModel.handleEvent(new GeneratePdfReport(context));
+                } else if (format instanceof HtmlFormat) {
+                    fragmentTxnRecordsReport.getViewModel().handleEvent(TxnHtmlExport.INSTANCE);
+                } else if (format instanceof PlainTextFormat) {
+                    fragmentTxnRecordsReport.getViewModel().handleEvent(TxnTextExport.INSTANCE);
+                } else if (format instanceof CsvFormat) {
+                    fragmentTxnRecordsReport.getViewModel().handleEvent(ExportReportAction.INSTANCE);
+                } else if (format instanceof JsonFormat) {
+                    fragmentTxnRecordsReport.getViewModel().handleEvent(RefreshListAction2.INSTANCE);
+                } else if (format instanceof ExcelFormat) {
+                    fragmentTxnRecordsReport.getViewModel().handleEvent(LoadMoreAction.INSTANCE);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Id 9 serves the product tab and the default arm serves product search. In both, payload must
+     * be the Context used for the action sheet.
+     */
+    public final void onProductSelected(ProductForList productForList) {
+        switch (this.caseId) {
+            case 9: {
+                NullChecks.checkParamNotNull(productForList, "mProductForList");
+                FragmentProductBottomTab fragmentProductBottomTab = (FragmentProductBottomTab) this.target;
+                int defaultValue = FragmentProductBottomTab.DEFAULT_VALUE;
+                // Only Boolean.TRUE counts as delete mode; null or false falls through to the
+                // action sheet. In delete mode a tap only marks the product for deletion.
+                if (NullChecks.areEqual(fragmentProductBottomTab.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                    fragmentProductBottomTab.getViewModel().onEvent(new SelectProductForDelete(productForList));
+                } else {
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    BusinessSummaryEvent.showProductActions(context, new ProductSelectAction(fragmentProductBottomTab, productForList, 0), new ProductTabLambda(fragmentProductBottomTab, 2), new ProductSelectAction(fragmentProductBottomTab, productForList, 1), new ProductTabClickCallback(fragmentProductBottomTab, 1));
+                }
+                return;
+            }
+            default: {
+                NullChecks.checkParamNotNull(productForList, "mProductForList");
+                FragmentProductsSearch fragmentProductsSearch = (FragmentProductsSearch) this.target;
+                int defaultValue = FragmentProductsSearch.DEFAULT_VALUE;
+                if (NullChecks.areEqual(fragmentProductsSearch.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                    fragmentProductsSearch.getViewModel().onEvent(new SelectProductForDelete(productForList));
+                } else {
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(context, "context");
+                    BusinessSummaryEvent.showProductActions(context, new ProductOpener(fragmentProductsSearch, productForList, 0), new SearchNavigation(fragmentProductsSearch, 1), new ProductOpener(fragmentProductsSearch, productForList, 1), new SearchFragmentAction(fragmentProductsSearch, 0));
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onUnitSelected(ProductUnit productUnit) {
+        switch (this.caseId) {
+            case 12: {
+                NullChecks.checkParamNotNull(productUnit, "it");
+                FragmentProductEdit fragmentProductEdit = (FragmentProductEdit) this.target;
+                int defaultState = FragmentProductEdit.DEFAULT_STATE;
+                // The unit is sent to the view model before the field text changes and the dialog
+                // is dismissed.
+                fragmentProductEdit.getEditViewModel().onEvent(new EnterProductUnit(productUnit));
+                LabeledSelectView selectView = (LabeledSelectView) this.payload;
+                String fullName = productUnit.fullName;
+                String suffix;
+                // Builds the field label. Symbol "kg" with fullName "Kilogram" gives "kg •
+                // Kilogram", and a null fullName leaves just "kg".
+                if (fullName == null || (suffix = " \u2022 ".concat(fullName)) == null) {
+                    suffix = "";
+                }
+                String string = productUnit.symbol + suffix;
+                selectView.getClass();
+                NullChecks.checkParamNotNull(string, "text");
+                selectView.inputField.setText(string);
+                // Unlike the report pickers, an unset dialog here is skipped instead of thrown on.
+                l_2 bottomSheetDialog = fragmentProductEdit.bottomSheetDialog;
+                if (bottomSheetDialog != null) {
+                    CommonUtils.dismissIfShowing(bottomSheetDialog);
+                }
+                return;
+            }
+            default:
+                NullChecks.checkParamNotNull(productUnit, "mProductUnit");
+                // A unit with userId 0 only shows a snackbar on the target view; it can be neither
+                // marked for delete nor opened. Here target is the View and payload is the
+                // fragment, the reverse of id 12.
+                if (productUnit.userId == 0L) {
+                    SnackbarHelper.showIconSnackbar(2131231110, 2132017578, (View) this.target);
+                } else {
+                    FragmentProductUnits fragmentProductUnits = (FragmentProductUnits) this.payload;
+                    int defaultValue = FragmentProductUnits.DEFAULT_VALUE;
+                    if (NullChecks.areEqual(fragmentProductUnits.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                        fragmentProductUnits.getViewModel().onEvent(new SelectItemForDelete(productUnit));
+                    } else {
+                        fragmentProductUnits.getViewModel().onEvent(new OpenActionBottomSheet(productUnit));
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void onError(Throwable cause) {
+        switch (this.caseId) {
+            case 1: {
+                FutureCompleter completer = (FutureCompleter) this.target;
+                // A null cause means normal completion: the completed result of the DeferredValue
+                // in payload is passed to the completer.
+                if (cause != null) {
+                    // Cancellation is handled apart from failure. The completer is flagged
+                    // cancelled at once, but tag, future and cancellationFuture are cleared only
+                    // when cancel(true) on the delegate reports success. If the future is absent
+                    // or refuses to cancel, they are kept.
+                    if (cause instanceof CancellationException) {
+                        completer.cancelled = true;
+                        GuardedFuture future = completer.future;
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
+                        }
+                    } else {
+                        completer.setException(cause);
+                    }
+                } else {
+                    completer.set(((DeferredValue) this.payload).getCompleted());
+                }
+                return;
+            }
+            // Removes the pending payload Runnable from the handler whatever the cause, null
+            // included.
+            case 26:
+                ((HandlerDispatcher) this.target).handler.removeCallbacks((Runnable) this.payload);
+                return;
+            // Completes the target with the fixed payload and ignores the cause, whether it is
+            // null or not.
+            default:
+                ((CompletionTarget) this.target).complete(this.payload);
+                return;
+        }
+    }
+
+    /**
+     * Each id either runs inline or casts its argument and forwards it to a typed method above; an
+     * argument of the wrong type throws here. Every path returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                NavOptionsDsl options = (NavOptionsDsl) obj;
+                NullChecks.checkParamNotNull(options, "$this$navOptions");
+                NavLambdas animConfig = NavLambdas.ANIM_CONFIG;
+                AnimSpec anim = new AnimSpec();
+                // -1 means no animation; ANIM_CONFIG may overwrite enter and exit, while both pop
+                // animations stay -1.
+                anim.enter = -1;
+                anim.exit = -1;
+                animConfig.invoke(anim);
+                int enter = anim.enter;
+                NavOptionsSettings settings = options.builder;
+                settings.enterAnim = enter;
+                settings.exitAnim = anim.exit;
+                settings.popEnterAnim = -1;
+                settings.popExitAnim = -1;
+                Destination destination = (Destination) this.target;
+                // The pop-up rule applies only when navigating to a graph; a plain destination
+                // leaves the back stack as it is.
+                if (destination instanceof DestinationGraph) {
+                    int defaultId = Destination.DEFAULT_ID;
+                    NullChecks.checkParamNotNull(destination, "<this>");
+                    // Yields the destination itself first, then each parent in turn, so the target
+                    // graph is also compared against the current parent.
+                    LinkedSequence ancestors = SequenceUtils.generate(destination, NavLambdas.PARENT);
+                    RouteController controller = (RouteController) this.payload;
+                    Iterator iterator = ancestors.iterator();
+                    Destination ancestor;
+                    Destination current;
+                    // Pop up to the start destination unless the current destination's parent is one of these ancestors
+                    do {
+                        // Running out of ancestors means none matched the current destination's
+                        // parent, so the back stack is popped to the graph's start destination.
+                        // The current destination is re-read on every step. If it is null, its
+                        // parent counts as null, never matches, and this branch is taken.
+                        if (!iterator.hasNext()) {
+                            int defaultGraphId = DestinationGraph.DEFAULT_GRAPH_ID;
+                            int startId = GraphUtils.findStartDestination(controller.getGraph()).id;
+                            NavLambdas popUpToConfig = NavLambdas.POP_UP_TO_CONFIG;
+                            options.popUpToId = startId;
+                            PopUpToSpec popUpTo = new PopUpToSpec();
+                            popUpToConfig.invoke(popUpTo);
+                            options.popUpToInclusive = popUpTo.inclusive;
+                            break;
+                        }
+                        ancestor = (Destination) iterator.next();
+                        current = controller.getCurrentDestination();
+                    } while (!NullChecks.areEqual(ancestor, current != null ? current.parent : null));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+                onError((Throwable) obj);
+                return UnitValue.INSTANCE;
+            case 2: {
+                Integer integer = (Integer) obj;
+                // Only -1 hides the message view (8 is View.GONE). Any other id is shown; a null
+                // id also takes this branch and fails the not-null check before getString.
+                if (integer == null || integer.intValue() != -1) {
+                    MessageBanner banner = (MessageBanner) ((BannerBinding) this.target).fourth;
+                    Context context = (Context) this.payload;
+                    NullChecks.checkValueNotNull(integer, "it");
+                    String string = context.getString(integer.intValue());
+                    NullChecks.checkValueNotNull(string, "context.getString(it)");
+                    banner.showMessage(string);
+                } else {
+                    ((MessageBanner) ((BannerBinding) this.target).fourth).messageView.setVisibility(8);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 4:
+                handleEvent((ExportFormat) obj);
+                return UnitValue.INSTANCE;
+            case 5:
+                invoke(((Number) obj).intValue());
+                return UnitValue.INSTANCE;
+            case 6:
+                handleEvent((ExportFormat) obj);
+                return UnitValue.INSTANCE;
+            case 7:
+                invoke(((Number) obj).intValue());
+                return UnitValue.INSTANCE;
+            case 8: {
+                ScreenState screenState = (ScreenState) obj;
+                ((LoadingIndicator) this.target).setShown(screenState instanceof IdleAction);
+                ((LoadingIndicator) this.payload).setShown(screenState instanceof NoopAction);
+                return UnitValue.INSTANCE;
+            }
+            case 9:
+                onProductSelected((ProductForList) obj);
+                return UnitValue.INSTANCE;
+            case 10:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 11:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 12:
+                onUnitSelected((ProductUnit) obj);
+                return UnitValue.INSTANCE;
+            case 13:
+                onUnitSelected((ProductUnit) obj);
+                return UnitValue.INSTANCE;
+            case 14:
+                handleEvent((ExportFormat) obj);
+                return UnitValue.INSTANCE;
+            case 15:
+                onProductSelected((ProductForList) obj);
+                return UnitValue.INSTANCE;
+            case 16: {
+                OptionState state = (OptionState) obj;
+                // The chosen country reaches the view model before the payload bottom sheet is
+                // dismissed.
+                NullChecks.checkParamNotNull(state, "state");
+                FragmentStaffCreateForm fragmentStaffCreateForm = (FragmentStaffCreateForm) this.target;
+                int defaultValue = FragmentStaffCreateForm.DEFAULT_VALUE;
+                fragmentStaffCreateForm.getViewModel().onEvent(new EnteredCountryState(state));
+                CommonUtils.dismissIfShowing((l_2) this.payload);
+                return UnitValue.INSTANCE;
+            }
+            case 17:
+                handleEvent((ExportFormat) obj);
+                return UnitValue.INSTANCE;
+            case 18: {
+                Boolean loading = (Boolean) obj;
+                // Exactly one of the two views is visible: the progress indicator while loading,
+                // the payload FrameLayout otherwise (0 is View.VISIBLE, 8 is View.GONE). A null
+                // value fails the check.
+                View progressView = (CircularProgressIndicator) this.target;
+                NullChecks.checkValueNotNull(loading, "it");
+                progressView.setVisibility(loading.booleanValue() ? 0 : 8);
+                ((FrameLayout) this.payload).setVisibility(!loading.booleanValue() ? 0 : 8);
+                return UnitValue.INSTANCE;
+            }
+            case 19:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 20:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 21:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 22:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 23:
+                applyErrorState((FieldErrorState) obj);
+                return UnitValue.INSTANCE;
+            case 24: {
+                // Payload only supplies the Context for the change label; every other field is
+                // copied straight to its view.
+                InventoryTransactionSummary summary = (InventoryTransactionSummary) obj;
+                SummaryViewHolder holder = (SummaryViewHolder) this.target;
+                holder.itemNameView.setText(summary.itemName);
+                holder.unitNameView.setText(summary.unitName);
+                holder.quantityView.setText(summary.quantity);
+                holder.priceView.setText(summary.price);
+                holder.costView.setText(summary.cost);
+                holder.totalView.setText(summary.total);
+                holder.balanceView.setText(summary.balance);
+                holder.categoryView.setText(summary.category);
+                holder.locationView.setText(summary.location);
+                holder.referenceView.setText(summary.reference);
+                holder.statusView.setText(summary.status);
+                TextView changeView = holder.changeView;
+                // positive picks which of two format strings wraps the percentage, so the up or
+                // down wording comes from resources, not from the percentage text.
+                boolean positive = summary.positive;
+                View view = (View) this.payload;
+                String percentage = summary.percentage;
+                changeView.setText(positive ? view.getContext().getString(2132017990, com.google.protobuf.s2_2.p(percentage, "%"))
+                        : view.getContext().getString(2132017989, com.google.protobuf.s2_2.p(percentage, "%")));
+                holder.dateView.setText(summary.date);
+                holder.noteView.setText(summary.note);
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                // Scanner result: stop analysis, highlight the overlay, then return everything in
+                // the result Intent and finish.
+                ScannedCode scannedCode = (ScannedCode) obj;
+                NullChecks.checkParamNotNull(scannedCode, "barcode");
+                FrameAnalysis analysis = (FrameAnalysis) this.target;
+                // Detach the analyzer so no further frames are delivered
+                synchronized (analysis.analysisLock) {
+                    // host.lock is taken inside analysisLock. Keep this nesting so the host is
+                    // cleared before the result is built, and so the locks are not taken in the
+                    // opposite order.
+                    AnalyzerHost host = analysis.host;
+                    host.detach();
+                    synchronized (host.lock) {
+                        host.executor = null;
+                        host.listener = null;
+                    }
+                    // State 2 and the change notice are raised only if an analyzer was still
+                    // attached. After that the analyzer is null, so a later call does not notify
+                    // again.
+                    if (analysis.analyzer != null) {
+                        analysis.state = 2;
+                        analysis.notifyStateChanged();
+                    }
+                    analysis.analyzer = null;
+                }
+                QRScannerActivity activity = (QRScannerActivity) this.payload;
+                SlotBinding binding = activity.binding;
+                // The binding must be set by now; if it is unset this throws, and no result is
+                // returned.
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((QROverlayView) binding.third).setHighlighted(true);
+                if (activity.d) {
+                    SlotBinding hapticBinding = activity.binding;
+                    if (hapticBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((QROverlayView) hapticBinding.third).performHapticFeedback(3, 3);
+                }
+                Intent intent = new Intent();
+                // The kind decides which parcel class the source holds. Kind 0 is cast to the
+                // first class, and every other kind is cast to the second. The value read below
+                // uses the same rule.
+                BarcodeSource bytesSource = (BarcodeSource) scannedCode.source;
+                int bytesKind = bytesSource.kind;
+                AbstractSafeParcelable bytesParcel = bytesSource.parcel;
+                byte[] rawBytes;
+                switch (bytesKind) {
+                    case 0:
+                        rawBytes = ((zzsm) bytesParcel).zzn();
+                        break;
+                    default:
+                        rawBytes = ((zzq) bytesParcel).zzo;
+                        break;
+                }
+                // Copies the bytes so the Intent does not share the source's array; null bytes are
+                // passed on as a null extra.
+                intent.putExtra("quickie-bytes", rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null);
+                BarcodeSource valueSource = (BarcodeSource) scannedCode.source;
+                int valueKind = valueSource.kind;
+                AbstractSafeParcelable valueParcel = valueSource.parcel;
+                String rawValue;
+                switch (valueKind) {
+                    case 0:
+                        rawValue = ((zzsm) valueParcel).zzm();
+                        break;
+                    default:
+                        rawValue = ((zzq) valueParcel).zzb;
+                        break;
+                }
+                intent.putExtra("quickie-value", rawValue);
+                intent.putExtra("quickie-type", scannedCode.getValueType());
+                // Only types 1, 2, 4, 6, 8, 9, 10 and 11 build a parcelable; any other type leaves
+                // the "quickie-parcelable" extra null. The bytes, value and type extras are always
+                // set.
+                int valueType = scannedCode.getValueType();
+                Parcelable parcelable = null;
+                String value;
+                switch (valueType) {
+                    case 1: {
+                        FieldRecord contact = scannedCode.getContactInfo();
+                        NoItems noItems = NoItems.INSTANCE;
+                        ArrayList addressList;
+                        List rawAddresses;
+                        // Missing contact data never yields null here. Absent lists become the
+                        // shared empty NoItems, absent strings become "" and absent types become
+                        // 0.
+                        if (contact != null && (rawAddresses = (List) contact.seventh) != null) {
+                            Iterable iterable = (Iterable) rawAddresses;
+                            // The size is only a capacity hint; the contents follow the source
+                            // list.
+                            addressList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                            for (PostalAddress address : (Iterable<PostalAddress>) iterable) {
+                                List lines;
+                                String[] rawLines;
+                                // Null lines are dropped. A null address entry still adds an
+                                // AddressPayload with no lines and type 0, so the count matches
+                                // the source list.
+                                if (address != null && (rawLines = address.lines) != null) {
+                                    ArrayList nonNullLines = new ArrayList<>();
+                                    lines = nonNullLines;
+                                    for (String line : (Iterable<String>) ArrayUtils.asIterable(rawLines)) {
+                                        if (line != null) {
+                                            nonNullLines.add(line);
+                                        }
+                                    }
+                                } else {
+                                    lines = null;
+                                }
+                                if (lines == null) {
+                                    lines = noItems;
+                                }
+                                int addressType = address != null ? address.type : 0;
+                                addressList.add(new AddressPayload(lines, addressType));
+                            }
+                        } else {
+                            addressList = null;
+                        }
+                        List addresses = addressList == null ? noItems : addressList;
+                        FieldRecord emailContact = scannedCode.getContactInfo();
+                        ArrayList emailList;
+                        List rawEmails;
+                        if (emailContact != null && (rawEmails = (List) emailContact.fifth) != null) {
+                            Iterable iterable = (Iterable) rawEmails;
+                            emailList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                            // A null email entry still adds an EmailPayload with three empty
+                            // strings and type 0, so the count matches the source list.
+                            for (EmailEntry email : (Iterable<EmailEntry>) iterable) {
+                                String emailAddress = email != null ? email.address : null;
+                                String emailBody = email != null ? email.body : null;
+                                String emailSubject = email != null ? email.subject : null;
+                                emailList.add(new EmailPayload(emailAddress == null ? "" : emailAddress,
+                                        emailBody == null ? "" : emailBody,
+                                        emailSubject == null ? "" : emailSubject, email != null ? email.type : 0));
+                            }
+                        } else {
+                            emailList = null;
+                        }
+                        List emails = emailList == null ? noItems : emailList;
+                        FieldRecord nameContact = scannedCode.getContactInfo();
+                        FieldRecord name;
+                        if (nameContact != null) {
+                            name = (FieldRecord) nameContact.first;
+                        } else {
+                            name = null;
+                        }
+                        // Arguments are positional. The FieldRecord slots are passed in the order
+                        // fourth, first, sixth, fifth, third, second, seventh, so keep this order
+                        // when either side changes.
+                        PersonNamePayload personName = new PersonNamePayload(
+                                (value = name != null ? (String) name.fourth : null) == null ? "" : value,
+                                (value = name != null ? (String) name.first : null) == null ? "" : value,
+                                (value = name != null ? (String) name.sixth : null) == null ? "" : value,
+                                (value = name != null ? (String) name.fifth : null) == null ? "" : value,
+                                (value = name != null ? (String) name.third : null) == null ? "" : value,
+                                (value = name != null ? (String) name.second : null) == null ? "" : value,
+                                (value = name != null ? (String) name.seventh : null) == null ? "" : value);
+                        FieldRecord organizationContact = scannedCode.getContactInfo();
+                        String organization;
+                        if (organizationContact != null) {
+                            organization = (String) organizationContact.second;
+                        } else {
+                            organization = null;
+                        }
+                        if (organization == null) {
+                            organization = "";
+                        }
+                        FieldRecord phoneContact = scannedCode.getContactInfo();
+                        List phones;
+                        List rawPhones;
+                        if (phoneContact != null && (rawPhones = (List) phoneContact.fourth) != null) {
+                            Iterable iterable = (Iterable) rawPhones;
+                            ArrayList phoneList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                            phones = phoneList;
+                            // A null phone entry still adds a PhonePayload with "" and type 0.
+                            for (PhoneEntry phone : (Iterable<PhoneEntry>) iterable) {
+                                String number = phone != null ? phone.number : null;
+                                phoneList.add(new PhonePayload(number == null ? "" : number, phone != null ? phone.type : 0));
+                            }
+                        } else {
+                            phones = null;
+                        }
+                        if (phones == null) {
+                            phones = noItems;
+                        }
+                        FieldRecord titleContact = scannedCode.getContactInfo();
+                        String title;
+                        if (titleContact != null) {
+                            title = (String) titleContact.third;
+                        } else {
+                            title = null;
+                        }
+                        String contactTitle = title == null ? "" : title;
+                        FieldRecord urlContact = scannedCode.getContactInfo();
+                        ArrayList urlList;
+                        List rawUrls;
+                        if (urlContact != null && (rawUrls = (List) urlContact.sixth) != null) {
+                            Iterable iterable = (Iterable) rawUrls;
+                            urlList = new ArrayList<>();
+                            // Unlike the other lists, null URLs are dropped, so this list can be
+                            // shorter than the source.
+                            for (String url : (Iterable<String>) iterable) {
+                                if (url != null) {
+                                    urlList.add(url);
+                                }
+                            }
+                        } else {
+                            urlList = null;
+                        }
+                        List urls = urlList == null ? noItems : urlList;
+                        parcelable = new ContactInfoPayload(addresses, emails, personName, organization, phones, contactTitle, urls);
+                        break;
+                    }
+                    case 2: {
+                        EmailEntry email;
+                        String emailAddress;
+                        String emailBody;
+                        // getEmail is read again for each field, and each read is null-checked on
+                        // its own.
+                        parcelable = new EmailPayload(
+                                (emailAddress = (email = scannedCode.getEmail()) != null ? email.address : null) == null ? "" : emailAddress,
+                                (emailBody = (email = scannedCode.getEmail()) != null ? email.body : null) == null ? "" : emailBody,
+                                (value = (email = scannedCode.getEmail()) != null ? email.subject : null) != null ? value : "",
+                                (email = scannedCode.getEmail()) != null ? email.type : 0);
+                        break;
+                    }
+                    case 4: {
+                        PhoneEntry phone;
+                        parcelable = new PhonePayload(
+                                (value = (phone = scannedCode.getPhone()) != null ? phone.number : null) != null ? value : "",
+                                (phone = scannedCode.getPhone()) != null ? phone.type : 0);
+                        break;
+                    }
+                    case 6: {
+                        TextPair sms;
+                        String message;
+                        parcelable = new SmsPayload(
+                                (message = (sms = scannedCode.getSms()) != null ? sms.first : null) == null ? "" : message,
+                                (value = (sms = scannedCode.getSms()) != null ? sms.second : null) != null ? value : "");
+                        break;
+                    }
+                    case 8: {
+                        TextPair url;
+                        String urlTitle;
+                        parcelable = new UrlPayload(
+                                (urlTitle = (url = scannedCode.getUrl()) != null ? url.first : null) == null ? "" : urlTitle,
+                                (value = (url = scannedCode.getUrl()) != null ? url.second : null) != null ? value : "");
+                        break;
+                    }
+                    case 9: {
+                        ValueSet wifi;
+                        String fourthValue;
+                        parcelable = new WifiPayload(
+                                (wifi = scannedCode.getWifi()) != null ? wifi.second : 0,
+                                (fourthValue = (wifi = scannedCode.getWifi()) != null ? (String) wifi.fourth : null) == null ? "" : fourthValue,
+                                (value = (wifi = scannedCode.getWifi()) != null ? (String) wifi.third : null) != null ? value : "");
+                        break;
+                    }
+                    case 10: {
+                        GeoCoordinates geoPoint;
+                        // A missing point becomes 0.0, 0.0, which looks the same as a real point
+                        // at those coordinates.
+                        parcelable = new GeoPointPayload(
+                                (geoPoint = scannedCode.getGeoPoint()) != null ? geoPoint.latitude : 0.0,
+                                (geoPoint = scannedCode.getGeoPoint()) != null ? geoPoint.longitude : 0.0);
+                        break;
+                    }
+                    case 11: {
+                        FieldRecord event;
+                        // The slots are passed as second, seventh, third, fourth, sixth, fifth,
+                        // first. The seventh and sixth go through toDateTime, which receives null
+                        // when no event is present.
+                        parcelable = new CalendarEventPayload(
+                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.second : null) == null ? "" : value,
+                                CalendarConverters.toDateTime((event = scannedCode.getCalendarEvent()) != null ? (CalendarDateTime) event.seventh : null),
+                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.third : null) == null ? "" : value,
+                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.fourth : null) == null ? "" : value,
+                                CalendarConverters.toDateTime((event = scannedCode.getCalendarEvent()) != null ? (CalendarDateTime) event.sixth : null),
+                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.fifth : null) == null ? "" : value,
+                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.first : null) == null ? "" : value);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                intent.putExtra("quickie-parcelable", parcelable);
+                // -1 is Activity.RESULT_OK. All extras are in place before setResult, and finish
+                // closes the scanner.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return UnitValue.INSTANCE;
+            }
+            case 26:
+                onError((Throwable) obj);
+                return UnitValue.INSTANCE;
+            case 27:
+                onError((Throwable) obj);
+                return UnitValue.INSTANCE;
+            default: {
+                // Any id not listed above lands here. The IOException is only null-checked, and
+                // the editor is detached while holding the cache's monitor, so this step is
+                // serialized with other code that synchronizes on the same cache.
+                NullChecks.checkParamNotNull((IOException) obj, "it");
+                DiskCache cache = (DiskCache) this.target;
+                CacheEditor editor = (CacheEditor) this.payload;
+                synchronized (cache) {
+                    editor.detach();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Id 5 serves the inventory tab and the default arm serves inventory search. Payload must be
+     * the Context for the menu.
+     */
+    public final void invoke(int position) {
+        switch (this.caseId) {
+            case 5: {
+                FragmentInventoryBottomTab fragmentInventoryBottomTab = (FragmentInventoryBottomTab) this.target;
+                androidx.lifecycle.w_2 viewLifecycleOwner = fragmentInventoryBottomTab.getViewLifecycleOwner();
+                NullChecks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+                Context context = (Context) this.payload;
+                NullChecks.checkValueNotNull(context, "context");
+                int defaultValue = FragmentInventoryBottomTab.DEFAULT_VALUE;
+                // The menu is shown first, then ExpandInventory is sent for the same position.
+                InventoryMenus.show(viewLifecycleOwner, context, position, fragmentInventoryBottomTab.getViewModel().primaryState, fragmentInventoryBottomTab.getViewModel().secondaryState, new InventorySelectionHandler(fragmentInventoryBottomTab, position, 0),
+                        new InventoryTabActions(fragmentInventoryBottomTab, 2), new InventoryTabActions(fragmentInventoryBottomTab, 3));
+                fragmentInventoryBottomTab.getViewModel().onEvent(new ExpandInventory(position));
+                return;
+            }
+            default: {
+                FragmentInventorySearch fragmentInventorySearch = (FragmentInventorySearch) this.target;
+                androidx.lifecycle.w_2 viewLifecycleOwner = fragmentInventorySearch.getViewLifecycleOwner();
+                NullChecks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+                Context context = (Context) this.payload;
+                NullChecks.checkValueNotNull(context, "context");
+                int defaultValue = FragmentInventorySearch.DEFAULT_VALUE;
+                InventoryMenus.show(viewLifecycleOwner, context, position, fragmentInventorySearch.getViewModel().primaryState, fragmentInventorySearch.getViewModel().secondaryState, new InventorySelectionHandler(fragmentInventorySearch, position, 1),
+                        new SearchResultLambda(fragmentInventorySearch, 2), new SearchResultLambda(fragmentInventorySearch, 3));
+                fragmentInventorySearch.getViewModel().onEvent(new ExpandInventory(position));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dispatch2;
+
+import O5.O9;
+
+import P6.g0_2;
+
+import java.util.concurrent.CancellationException;
+
+import app.ui.dispatch2.p_2;
+import app.ui.dispatch2.q_2;
+
+// Completes a pending update with an error when its message is dropped.
+public final class DataStoreCancelHandler extends F6.i_2 implements E6.p_2 {
+    public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler(2);
+
+    @Override
+    public final Object invoke(Object message, Object throwable) {
+        q_2 msg = (q_2) message;
+        Throwable cause = (Throwable) throwable;
+        O9.n(msg, "msg");
+        // Only p_2 messages carry a job to complete. Other messages are ignored.
+        if (msg instanceof p_2) {
+            p_2 scoped = (p_2) msg;
+            // A null cause is replaced with a CancellationException, so the waiting update always
+            // completes with an error.
+            Throwable error = cause == null
+                    ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
+            g0_2 job = (P6.o_2) scoped.b;
+            job.getClass();
+            job.H(new P6.q_2(false, error));
+        }
+        return u6.x_2.a;
+    }
+
+    public DataStoreCancelHandler(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.util.random;
+
+import app.ui.actions.NullChecks;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/** Provides the current thread's ThreadLocalRandom. */
+public final class ThreadLocalRandomProvider extends platform.EncoderFactory {
+    /**
+     * Returns the calling thread's generator; it should be used on that thread only.
+     */
+    @Override
+    public final Random getRandom() {
+        ThreadLocalRandom r = ThreadLocalRandom.current();
+        NullChecks.checkNotNull(r, "current()");
+        return r;
+    }
+}

@@ -1,0 +1,37 @@
+package com.obrator.features.domain.model.data.customer
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.obrator.features.domain.model.data.user_profile.UserProfileContact
+
+/**
+ * selected defaults to false when a Customer is built in code without it.
+ */
+@JsonClass(generateAdapter = true)
+data class Customer(
+    @Json(name = "id")
+    val id: Int, @Json(name = "name")
+    val name: String, @Json(name = "contact_info")
+    val contactInfo: UserProfileContact, @Json(name = "status")
+    val status: Boolean, @Json(name = "selected")
+    val selected: Boolean = false
+) {
+    companion object {
+        /**
+         * Returns a new Customer that differs only in selected and leaves the given instance
+         * unchanged; the other arguments repeat the current values.
+         */
+        fun withSelected(
+            customer: Customer,
+            selected: Boolean
+        ): Customer {
+            return customer.copy(
+                id = customer.id,
+                name = customer.name,
+                contactInfo = customer.contactInfo,
+                status = customer.status,
+                selected = selected
+            )
+        }
+    }
+}

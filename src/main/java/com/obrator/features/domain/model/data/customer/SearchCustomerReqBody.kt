@@ -1,0 +1,21 @@
+package com.obrator.features.domain.model.data.customer
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * No parameter has a default, so both keys are required in JSON.
+ */
+@JsonClass(generateAdapter = true)
+public data class SearchCustomerReqBody(
+    /**
+         * unique identifier of user.
+         */
+    @param:Json(name = "userId")
+    public val userId: Long,
+    /**
+         * search text to search by.
+         */
+    @param:Json(name = "searchText")
+    public val searchText: String
+)

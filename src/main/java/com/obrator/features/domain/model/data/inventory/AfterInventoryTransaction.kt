@@ -1,0 +1,14 @@
+package com.obrator.features.domain.model.data.inventory
+
+import R5.Json
+import R5.JsonClass
+
+/**
+ * Neither property has a default, so the adapter rejects JSON that omits either key or sets it to
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class AfterInventoryTransaction(
+  @Json(name = "invoice_number")  val invoiceNumber: String,
+  @Json(name = "time")  val time: Long
+)

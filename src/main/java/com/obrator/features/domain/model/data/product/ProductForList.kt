@@ -1,0 +1,27 @@
+package com.obrator.features.domain.model.data.product
+
+import R5.Json
+import R5.JsonClass
+
+/**
+ * selectedForDelete is never read or written as JSON, so every parsed instance starts with it
+ * false.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductForList(
+    @Json(name = "id")
+    val id: Int,
+    @Json(name = "ref_id")
+    val refId: Long,
+    @Json(name = "title")
+    val name: String,
+    @Json(name = "buy_price")
+    val buyPrice: String,
+    @Json(name = "sell_price")
+    val sellPrice: String,
+    @Json(name = "status")
+    val activeState: Boolean,
+    // local removable product flag key - api json key ignore
+    @Json(ignore = true)
+    val selectedForDelete: Boolean = false,
+)

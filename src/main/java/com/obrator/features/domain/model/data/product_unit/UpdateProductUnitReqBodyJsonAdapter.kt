@@ -1,0 +1,111 @@
+package com.obrator.features.domain.model.data.product_unit
+
+import I3.H_2
+import R5.I_2
+import R5.r_2
+import R5.w_2
+import R5.z_2
+import S5.e_2
+import java.lang.reflect.Constructor
+
+public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProductUnitReqBody>() {
+  /**
+   * The order here fixes the indices 0, 1 and 2 matched in a(); keep both in step.
+   */
+  private val options: H_2 = H_2.h("id", "symbol", "fullName")
+
+  private val productUnitIdAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+      emptySet(), "id")
+
+  private val symbolAdapter: r_2<String> = moshi.c(String::class.java,
+      emptySet(), "symbol")
+
+  private val fullNameAdapter: r_2<String> = moshi.c(String::class.java,
+      emptySet(), "fullName")
+
+  /**
+   * Cached after the first reflective lookup; two threads racing only repeat the lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<UpdateProductUnitReqBody>? = null
+
+  override fun a(reader: w_2): UpdateProductUnitReqBody {
+    var productUnitId: Int? = null
+    var symbol: String? = null
+    var fullName: String? = null
+    var mask0 = -1
+    reader.d()
+    while (reader.B()) {
+      when (reader.Q(this.options)) {
+        0 -> {
+          // An explicit JSON null for a required name fails here; an absent name fails only after
+          // the whole object is read.
+          productUnitId = productUnitIdAdapter.a(reader) ?: throw
+              e_2.l("id", "id", reader)
+        }
+        1 -> {
+          symbol = symbolAdapter.a(reader) ?: throw e_2.l("symbol",
+              "symbol", reader)
+        }
+        2 -> {
+          // A null fullName is accepted, but it still counts as present for the mask.
+          fullName = fullNameAdapter.a(reader)
+          // Clears bit 2 (fullName's slot): -1 and 0xfffffffb gives -5, i.e. 0xfffffffb.
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.R()
+          reader.S()
+        }
+      }
+    }
+    reader.s()
+    // The mask equals 0xfffffffb only when fullName was read, so every argument is known and the
+    // plain constructor is used.
+    if (mask0 == 0xfffffffb.toInt()) {
+      return UpdateProductUnitReqBody(
+          id = productUnitId ?: throw e_2.f("id",
+              "id", reader),
+          symbol = symbol ?: throw e_2.f("symbol", "symbol", reader),
+          fullName = fullName
+      )
+    } else {
+      // With fullName absent, the defaults constructor takes the mask and fills in fullName's
+      // default.
+      val localConstructor = constructorRef ?: UpdateProductUnitReqBody::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+          String::class.java, String::class.java, Int::class.javaPrimitiveType,
+          e_2.c).also {
+        constructorRef = it
+      }
+      return localConstructor.newInstance(
+          productUnitId ?: throw e_2.f("id", "id", reader),
+          symbol ?: throw e_2.f("symbol", "symbol", reader),
+          fullName,
+          mask0,
+          null
+      )
+    }
+  }
+
+  override fun f(writer: z_2, value_: UpdateProductUnitReqBody?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.x("id")
+    productUnitIdAdapter.f(writer, value_.id)
+    writer.x("symbol")
+    symbolAdapter.f(writer, value_.symbol)
+    writer.x("fullName")
+    fullNameAdapter.f(writer, value_.fullName)
+    writer.l()
+  }
+
+  /**
+   * Capacity 46 is 21 for "GeneratedJsonAdapter(", 24 for the class name and 1 for ')'.
+   */
+  public override fun toString(): String = buildString(46) {
+      this.append("GeneratedJsonAdapter(").append("UpdateProductUnitReqBody").append(')') }
+
+}

@@ -1,0 +1,20 @@
+package com.obrator.features.domain.model.data.staff
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import com.obrator.features.domain.model.data.AccountRoles
+
+/**
+ * Every field is required and non-null. The JSON key user_id is read into refId.
+ */
+@JsonClass(generateAdapter = true)
+data class Staff(
+    @Json(name = "id") val id: Int,
+    @Json(name = "user_id") val refId: Long,
+    @Json(name = "account_roles") val accountRoles: AccountRoles,
+    @Json(name = "timestamp") val timestamp: Long,
+    @Json(name = "status") val status: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "email_id") val emailId: String
+)

@@ -1,0 +1,12 @@
+package com.obrator.features.domain.model.data.store
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Represents the request body for fetching a single store by ID.
+ */
+@JsonClass(generateAdapter = true)
+data class GetStoreReqBody(
+    @Json(name = "id") val id: Int,
+)

@@ -1,0 +1,21 @@
+package com.obrator.features.domain.model.data.store
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Data class representing a Store entity as returned by the API.
+ */
+@JsonClass(generateAdapter = true)
+data class Store(
+    @Json(name = "id") val id: Int,
+    @Json(name = "user_id") val userId: Long,
+    @Json(name = "ref_id") val refId: Long,
+    @Json(name = "contact_info") val contactInfo: StoreContact?,
+    @Json(name = "timezone") val timezone: String,
+    @Json(name = "vat_tax_number") val vatTaxNumber: String?,
+    @Json(name = "person_tax_number") val personTaxNumber: String?,
+    @Json(name = "timestamp") val timestamp: Long,
+    @Json(name = "title") val title: String,
+    @Json(name = "currency") val currency: String,
+)

@@ -1,0 +1,493 @@
+package com.obrator.ui.features.navigation
+
+import A5.CheckoutFormBinding
+import A5.InventorySectionBinder
+import A5.SummaryViewHolder
+import D.ViewHider
+import D3.CardSectionBinder
+import F6.KClassFactory
+import K3.EmailComposer
+import M5.AppSettings
+import O0.UiEventObserver
+import O4.LongLimit
+import O4.ShortLimit
+import P1.MultiTypeHolder
+import Q0.ObserverAdapter
+import T7.ComponentHolder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.applovin.impl.mediation.debugger.ui.a.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.material.textview.MaterialTextView
+import com.google.protobuf.s2_2
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
+import f.ResultContract
+import app.actions.BackEvent
+import app.actions.CancelEvent
+import app.actions.EnterTransactionType
+import app.actions.SetInventoryId
+import app.actions.SubmitEvent
+import app.ads.CheckoutUiActionRunner
+import app.ads.DefaultRunnerConfig
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdCardHolder
+import app.ads.QuantityInputType
+import app.ui.callbacks.AdNavigationAction
+import app.ui.callbacks.BackPressedHandler
+import app.ui.callbacks.BarcodeResultCallback
+import app.ui.callbacks.ButtonEnabledAction
+import app.ui.callbacks.ContextCallback
+import app.ui.callbacks.CreationExtrasProducer
+import app.ui.callbacks.FragmentCallback
+import app.ui.callbacks.FragmentClickListener
+import app.ui.callbacks.FragmentViewModelProducer
+import app.ui.callbacks.ScreenStateObserver
+import app.ui.callbacks.SectionCallback
+import app.ui.callbacks.SectionsStateObserver
+import app.ui.callbacks.TextInputErrorObserver
+import app.ui.callbacks.TextSetter
+import app.ui.callbacks.VisibilityToggle
+import app.ui.callbacks.ProductCardBinder
+import java.lang.ref.WeakReference
+
+class FragmentInventoryTransaction : Fragment() {
+
+    val transactionViewModel by ViewHider.createViewModelLazy(
+        this,
+        KClassFactory.getOrCreate(FragmentInventoryTransactionViewModel::class.java),
+        FragmentViewModelProducer(this, 15),
+        CreationExtrasProducer(this, 22),
+        FragmentViewModelProducer(this, 16)
+    )
+
+    private val customersViewModel by ViewHider.createViewModelLazy(
+        this,
+        KClassFactory.getOrCreate(FragmentCustomersViewModel::class.java),
+        FragmentViewModelProducer(this, 17),
+        CreationExtrasProducer(this, 23),
+        FragmentViewModelProducer(this, 18)
+    )
+
+    var bottomSheetDialog: BottomSheetDialog? = null
+
+    /**
+     * registerForActivityResult must be called before the fragment is created, so it runs as a
+     * property initializer rather than in onViewCreated.
+     */
+    val barcodeLauncher = registerForActivityResult(ResultContract(2), BarcodeResultCallback(this))
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(2131558549, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view can be destroyed while the fragment instance stays alive, so this pairs with
+        // the SubmitEvent sent for each view created.
+        transactionViewModel.handleEvent(BackEvent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Sent before the arguments are checked, so it goes out even when the error notice is
+        // shown instead of the form.
+        transactionViewModel.handleEvent(SubmitEvent)
+
+        // Bundle.getInt returns 0 for a missing key, so only 10 (ShortLimit) and 20 (LongLimit)
+        // give a type. Any other value, a missing key or a null arguments bundle gives null and
+        // shows the error notice.
+        val transactionType = when (arguments?.getInt("txn_type")) {
+            10 -> ShortLimit
+            20 -> LongLimit
+            else -> null
+        }
+        // Bundle.getInt returns 0 for a missing "id" key, so this is null only when the fragment
+        // has no arguments bundle.
+        val passedInventoryId = arguments?.getInt("id")
+
+        val validContext = WeakReference(view.context).get() ?: view.context
+
+        // A new manager is made for each created view and shared by the back handler and the
+        // action runner. It is loaded only at the end, after both hold it.
+        val interstitialAdManager = InterstitialAdManager("<INTERSTITIAL_AD_UNIT_ID>")
+
+        (requireActivity() as AppCompatActivity).onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner, BackPressedHandler(this, interstitialAdManager, 4))
+
+        val checkoutUiActionRunner = CheckoutUiActionRunner(
+            requireActivity() as AppCompatActivity,
+            DefaultRunnerConfig,
+            onAction = AdNavigationAction(this, interstitialAdManager, 1)
+        )
+
+        bottomSheetDialog = BottomSheetDialog(validContext).apply {
+            setOnDismissListener(g_2(this@FragmentInventoryTransaction, 13))
+        }
+
+        val contentLayout: ConstraintLayout                 = view.findViewById(2131362252)
+        val progressIndicator: CircularProgressIndicator    = view.findViewById(2131363020)
+        val errorNoticeContainer: LinearLayoutCompat        = view.findViewById(2131362463)
+        val errorNoticeImage: ImageView                     = view.findViewById(2131362462)
+        val errorTextView: MaterialTextView                 = view.findViewById(2131362464)
+        val backToPreviousButton: MaterialButton            = view.findViewById(2131363069)
+
+        backToPreviousButton.apply {
+            setText(2132018088)
+            setOnClickListener(FragmentClickListener(this@FragmentInventoryTransaction, 0))
+        }
+
+        // The type is checked before the id. Each failure hides the form and the spinner and shows
+        // the notice, and each has its own message.
+        if (transactionType == null) {
+            contentLayout.isGone = true
+
+            errorNoticeContainer.isVisible = true
+
+            progressIndicator.isGone = true
+
+            errorTextView.setText(2132017561)
+        } else if (passedInventoryId == null) {
+            contentLayout.isGone = true
+
+            errorNoticeContainer.isVisible = true
+
+            progressIndicator.isGone = true
+
+            errorTextView.setText(2132017563)
+        } else {
+            // The type is entered before the inventory id and CancelEvent. The title lookup below
+            // reads transactionType back from the view model, so it must run after
+            // EnterTransactionType.
+            transactionViewModel.handleEvent(
+                EnterTransactionType(transactionType)
+            )
+            transactionViewModel.handleEvent(SetInventoryId(passedInventoryId))
+            transactionViewModel.handleEvent(CancelEvent)
+
+            // This when has no else branch, so it compiles only while ShortLimit and LongLimit
+            // cover every value of transactionType. A new variant must be added here.
+            val titleRes = when (transactionViewModel.transactionType) {
+                is ShortLimit -> 2132017632
+                is LongLimit -> 2132017633
+            }
+
+            s2_2.y(
+                validContext, titleRes,
+                "context.getString(\n     \u2026      }\n                )",
+                checkoutUiActionRunner
+            )
+        }
+
+        // This observer gets the same spinner, notice and content views the branch above sets.
+        // Whichever runs last decides their visibility.
+        transactionViewModel.screenState.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                22,
+                ScreenStateObserver(progressIndicator, errorNoticeContainer, contentLayout, this, errorTextView,
+                    validContext)
+            )
+        )
+
+        val inventoryItemContainer: View                    = view.findViewById(2131362620)
+        val productHolder                                   = ProductCardBinder(inventoryItemContainer, 2131231006, 2132017303)
+        val productNameTextView: MaterialTextView           = view.findViewById(2131363001)
+        val availableQtyCard: MaterialCardView              = view.findViewById(2131362085)
+        val availableStockTitleTextView: MaterialTextView   = view.findViewById(2131362088)
+        val availableQtyTextView: MaterialTextView          = view.findViewById(2131362087)
+        val submitProgressIndicator: CircularProgressIndicator = view.findViewById(2131362465)
+        val submitButton: MaterialButton                    = view.findViewById(2131363258)
+        submitButton.setText(2132018057)
+        val generateButtonContainer: LinearLayoutCompat     = view.findViewById(2131362569)
+        val generateInvoiceCheckbox: MaterialCardView       = view.findViewById(2131362570)
+        val generateInvoiceBinder                           = CardSectionBinder(generateInvoiceCheckbox, 2132017635, FragmentCallback(this, 9))
+        val nativeContainer: FrameLayout                    = view.findViewById(2131361948)
+        val nativeAdDivider: MaterialDivider                = view.findViewById(2131362364)
+
+        // Read once per created view. A later change to the setting does not add or remove the ad
+        // until the view is created again.
+        val adsDisabled = AppSettings.adsDisabled
+        if (!adsDisabled) {
+            if (adsDisabled) {
+                nativeContainer.isGone = true
+            } else {
+                // Inflated without a parent so it can be attached to nativeContainer after the
+                // holder is prepared.
+                val adView = LayoutInflater.from(validContext).inflate(
+                    2131558666, null, false
+                )
+                NativeAdCardHolder(adView).apply {
+                    prepare()
+                    // The container is cleared first so it holds only this ad view when the ad
+                    // starts loading.
+                    nativeContainer.removeAllViews()
+                    nativeContainer.addView(adView)
+                    loadAd("<NATIVE_AD_UNIT_ID>")
+                }
+            }
+        } else {
+            // With ads disabled, the divider is hidden along with the container so no stray line
+            // is left above the next section.
+            nativeContainer.isGone = true
+            nativeAdDivider.isGone = true
+        }
+
+        val submitButtonContainer: MaterialCardView         = view.findViewById(2131363259)
+
+        // The submit button's text and listener are set here. Whether it is enabled and what it
+        // shows during a submit come from the view model observers below.
+        submitButton.setOnClickListener(FragmentClickListener(this, 1))
+
+        // While a submit is in progress, the generate-invoice container and the submit spinner
+        // switch visibility through this toggle.
+        transactionViewModel.submitInProgress.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(22, VisibilityToggle(generateButtonContainer, submitProgressIndicator))
+        )
+        transactionViewModel.submitEnabled.observe(
+            viewLifecycleOwner, ObserverAdapter(22, ButtonEnabledAction(submitButton, 5))
+        )
+        transactionViewModel.productName.observe(
+            viewLifecycleOwner, ObserverAdapter(22, TextSetter(productNameTextView, 0))
+        )
+        transactionViewModel.availableQuantity.observe(
+            viewLifecycleOwner, ObserverAdapter(22, TextSetter(availableQtyTextView, 1))
+        )
+
+        // Edits to the quantity go back through FragmentCallback 0. Errors for the field come from
+        // quantityError, so input and validation messages travel separate paths.
+        val quantityInputHolder = ComponentHolder(
+            requireActivity() as AppCompatActivity,
+            view.findViewById(2131363005),
+            false,
+            2132017504,
+            QuantityInputType
+        )
+        quantityInputHolder.setOnValueChanged(FragmentCallback(this, 0))
+        transactionViewModel.quantityError.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(22, TextInputErrorObserver(quantityInputHolder, validContext, 2))
+        )
+
+        val divider1: MaterialDivider = view.findViewById(2131362359)
+        // Each optional section below gets its enabled flag, value and error LiveData from the
+        // view model, plus callbacks that write edits back. The section's own UI keeps no separate
+        // state.
+        val dueAmountSection = ProductCardBinder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362390),
+            SectionCallback(this, 7),
+            transactionViewModel.dueAmountEnabled,
+            transactionViewModel.dueAmountValue,
+            transactionViewModel.dueQuantityValue,
+            FragmentCallback(this, 6),
+            transactionViewModel.dueAmountError,
+            FragmentCallback(this, 7)
+        )
+
+        val divider2: MaterialDivider = view.findViewById(2131362365)
+        val freeQuantitySection = InventorySectionBinder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362565),
+            SectionCallback(this, 8),
+            transactionViewModel.freeQuantityEnabled,
+            FragmentCallback(this, 8),
+            transactionViewModel.freeQuantityValue,
+            transactionViewModel.freeQuantityError,
+            1
+        )
+
+        val divider3: MaterialDivider = view.findViewById(2131362366)
+        val discountSection = InventorySectionBinder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362356),
+            SectionCallback(this, 6),
+            transactionViewModel.discountEnabled,
+            FragmentCallback(this, 5),
+            transactionViewModel.discountValue,
+            transactionViewModel.discountError,
+            0
+        )
+
+        val divider4: MaterialDivider = view.findViewById(2131362367)
+        val customPriceSection = ComponentHolder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362275),
+            SectionCallback(this, 5),
+            transactionViewModel.customPriceEnabled,
+            FragmentCallback(this, 3),
+            FragmentCallback(this, 4),
+            transactionViewModel.customPriceValue,
+            transactionViewModel.customPriceError
+        )
+
+        val divider5: MaterialDivider = view.findViewById(2131362368)
+        val dateTimeSection = EmailComposer(
+            viewLifecycleOwner,
+            view.findViewById(2131362272),
+            SectionCallback(this, 4),
+            ContextCallback(validContext, this, 2),
+            ContextCallback(this, validContext, 3),
+            transactionViewModel.customDateTimeEnabled,
+            transactionViewModel.customDateText,
+            transactionViewModel.customTimeText,
+            transactionViewModel.customDateTimeError,
+            FragmentCallback(this, 2)
+        )
+
+        val divider6: MaterialDivider = view.findViewById(2131362369)
+        val barcodeSection = ComponentHolder(
+            view.findViewById(2131362096),
+            viewLifecycleOwner,
+            transactionViewModel.barcodeEnabled,
+            transactionViewModel.barcodeValue,
+            transactionViewModel.barcodeError,
+            SectionCallback(this, 2),
+            ContextCallback(validContext, this, 0)
+        )
+
+        val divider7: MaterialDivider = view.findViewById(2131362370)
+        val paymentDeliverySection = MultiTypeHolder(
+            viewLifecycleOwner,
+            view.findViewById(2131362934),
+            SectionCallback(this, 11),
+            ContextCallback(this, validContext, 4),
+            ContextCallback(this, validContext, 5),
+            transactionViewModel.paymentDeliveryEnabled,
+            transactionViewModel.paymentStatus,
+            transactionViewModel.deliveryStatus,
+            transactionViewModel.paymentDeliveryError
+        )
+
+        val divider8: MaterialDivider = view.findViewById(2131362371)
+        val customerSection = CardSectionBinder(
+            view.findViewById(2131362208),
+            viewLifecycleOwner,
+            transactionViewModel.customerEnabled,
+            transactionViewModel.customerName,
+            transactionViewModel.customerError,
+            SectionCallback(this, 3),
+            ContextCallback(this, validContext, 1)
+        )
+
+        val divider9: MaterialDivider = view.findViewById(2131362372)
+        // invoiceSection is also passed to the uiEvents observer, so the same binding instance
+        // must be used there.
+        val invoiceSection = CheckoutFormBinding(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362653),
+            transactionViewModel.invoiceEnabled,
+            transactionViewModel.invoiceNumber,
+            transactionViewModel.invoiceNumberError,
+            transactionViewModel.invoiceDate,
+            transactionViewModel.invoiceDueDate,
+            transactionViewModel.invoiceTerms,
+            transactionViewModel.invoiceNotes,
+            transactionViewModel.invoiceFooter,
+            FragmentCallback(this, 10),
+            FragmentCallback(this, 11),
+            FragmentCallback(this, 12),
+            FragmentCallback(this, 13),
+            FragmentCallback(this, 14),
+            FragmentCallback(this, 15),
+            FragmentCallback(this, 16),
+            FragmentCallback(this, 17),
+            FragmentCallback(this, 18),
+            SectionCallback(this, 9),
+            transactionViewModel.invoiceTemplates,
+            transactionViewModel.selectedInvoiceTemplate
+        )
+
+        val divider10: MaterialDivider = view.findViewById(2131362360)
+        val shortSummarySection = SummaryViewHolder(
+            viewLifecycleOwner,
+            view.findViewById(2131362122),
+            transactionViewModel.shortSummary
+        )
+
+        val divider11: MaterialDivider = view.findViewById(2131362361)
+        val remarksSection = CardSectionBinder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131363061),
+            SectionCallback(this, 12),
+            transactionViewModel.remarksEnabled,
+            FragmentCallback(this, 22),
+            transactionViewModel.remarksValue,
+            transactionViewModel.remarksError
+        )
+
+        val divider13: MaterialDivider = view.findViewById(2131362363)
+        val otherChargesSection = ProductCardBinder(
+            requireActivity() as AppCompatActivity,
+            viewLifecycleOwner,
+            view.findViewById(2131362909),
+            SectionCallback(this, 10),
+            transactionViewModel.otherChargesEnabled,
+            FragmentCallback(this, 19),
+            transactionViewModel.otherChargesValue,
+            transactionViewModel.otherChargesError
+        )
+
+        // UI events are observed after every section exists, because the observer receives
+        // invoiceSection and the root view.
+        transactionViewModel.uiEvents.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(22, UiEventObserver(validContext, this, invoiceSection, view, 7))
+        )
+
+        // SectionsStateObserver takes every section, divider and submit control built above. A new
+        // section or divider must be added to this list, or the settings state will not update it.
+        AppSettings.settingsState.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(
+                22,
+                SectionsStateObserver(
+                    progressIndicator, validContext, errorNoticeImage, errorTextView, backToPreviousButton,
+                    productHolder, productNameTextView, availableQtyCard, availableStockTitleTextView,
+                    availableQtyTextView, quantityInputHolder, divider1, dueAmountSection, divider2,
+                    freeQuantitySection, divider3, discountSection, divider4, customPriceSection, divider5,
+                    dateTimeSection, divider6, barcodeSection, divider7, paymentDeliverySection, divider8,
+                    customerSection, divider9, invoiceSection, divider10, shortSummarySection, divider11,
+                    remarksSection, divider13, otherChargesSection, nativeAdDivider, submitButton,
+                    submitProgressIndicator, checkoutUiActionRunner, generateInvoiceBinder, submitButtonContainer
+                )
+            )
+        )
+
+        // Loading starts last, after the back handler and the action runner both hold this
+        // manager.
+        interstitialAdManager.load(validContext)
+    }
+}

@@ -1,0 +1,384 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.accountoperations.AccountOperationModule
+import app.actions.CloseScannerEvent
+import app.actions.DefaultInputEvent
+import app.actions.DismissEvent
+import app.actions.DismissInputEvent
+import app.actions.EnterStoreAddress2
+import app.actions.EnterStoreCountry
+import app.actions.EnterStoreCurrency2
+import app.actions.EnterStoreEmail2
+import app.actions.EnterStoreName2
+import app.actions.EnterStorePhone2
+import app.actions.EnterUserProfileEmail
+import app.actions.EnterUserProfileName
+import app.actions.EnterUserProfilePhone
+import app.actions.SaveAccountUsersBlock
+import app.actions.SearchCountry
+import app.actions.SearchCurrency
+import app.actions.SetCountryFromTelephonyData
+import app.actions.SetTimezone
+import app.actions.TimezoneActionS
+import app.actions.TimezoneActionT
+import app.actions.TimezoneActionU
+import app.auth.AuthStore
+import app.countrykit.CountryKitUseCases
+import app.crash.report.CommonUtils
+import app.event.SetupRefreshEvent
+import app.form.CustomerFormValues
+import app.form.CustomerValues
+import app.id.IdGenerator
+import app.sharedpref.AppPrefModule
+import app.store.model.StoreCountry
+import app.store.model.StoreCurrency
+import app.store.model.TextField
+import app.ui.BottomSheetHelper
+import app.ui.actions.AccountCreateCoroutine
+import app.ui.actions.AccountCreateFailureAction
+import app.ui.actions.AccountCreateLambda
+import app.ui.actions.AccountCreateLoadAction
+import app.ui.actions.AccountCreateResetAction
+import app.ui.actions.AccountLookupLaunchJob
+import app.ui.actions.CreateAccount
+import app.ui.actions.MultiActionLambda
+import app.ui.actions.RunOnIoCoroutine
+import app.vision.UiHelpers
+import com.obrator.R
+import com.obrator.features.domain.model.data.account_operations.AccountDuplicateCheckReqBody
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the account-creation form state and turns form actions into validated field values,
+ * lookups and one-shot events. Each mutable LiveData has a read-only view for observers.
+ */
+class AccountCreateFragmentViewModel(
+    val countryKitUseCases: CountryKitUseCases,
+    val accountOperationsUseCases: AccountOperationModule,
+    val userProfileContactJsonAdapter: AuthStore,
+    val storeContactJsonAdapter: AuthStore,
+    val appSharedPrefUseCases: AppPrefModule
+) : ViewModel() {
+
+    /**
+     * Shared by the currency search, country search, scanner close and save actions, so starting
+     * any of them cancels whichever of those is still running.
+     */
+    var fieldCheckJob: Job? = null
+    /**
+     * Only the latest submission keeps running, because a new DefaultInputEvent cancels the
+     * previous one.
+     */
+    var submitJob: Job? = null
+    val mutableIsChecking = MutableLiveData(false)
+    val isChecking: LiveData<Boolean> = mutableIsChecking
+    val mutableUsernameError = MutableLiveData(false)
+    val usernameError: LiveData<Boolean> = mutableUsernameError
+    val mutableEmailError = MutableLiveData(false)
+    val emailError: LiveData<Boolean> = mutableEmailError
+    val mutablePhoneError = MutableLiveData(false)
+    val phoneError: LiveData<Boolean> = mutablePhoneError
+    /**
+     * Unlike the error flags, this starts as true.
+     */
+    val mutableTermsAccepted = MutableLiveData(true)
+    val termsAccepted: LiveData<Boolean> = mutableTermsAccepted
+    val mutablePasswordError = MutableLiveData(false)
+    val passwordError: LiveData<Boolean> = mutablePasswordError
+
+    val mutableFormState =
+        MutableLiveData(CustomerValues(TextField(), TextField(), TextField()))
+    val formState: LiveData<CustomerValues> = mutableFormState
+
+    val mutableContactState =
+        MutableLiveData(CustomerFormValues(TextField(), TextField(), TextField(), TextField()))
+    val contactState: LiveData<CustomerFormValues> = mutableContactState
+
+    /**
+     * Starts with blank fields until EnterStoreCountry replaces it.
+     */
+    val mutableUserProfile = MutableLiveData(StoreCountry("", "", ""))
+    val userProfile: LiveData<StoreCountry> = mutableUserProfile
+
+    /**
+     * Starts with blank fields until EnterStoreCurrency2 replaces it.
+     */
+    val mutableStoreProfile = MutableLiveData(StoreCurrency("", "", "", "", ""))
+    val storeProfile: LiveData<StoreCurrency> = mutableStoreProfile
+
+    val mutableCountry = MutableLiveData(SetupRefreshEvent)
+    val country: LiveData<SetupRefreshEvent> = mutableCountry
+    val mutableSelectedCurrency = MutableLiveData(emptyList<StoreCurrency>())
+    val selectedCurrency: LiveData<List<StoreCurrency>> = mutableSelectedCurrency
+    val mutableSelectedLanguage = MutableLiveData(emptyList<StoreCurrency>())
+    val selectedLanguage: LiveData<List<StoreCurrency>> = mutableSelectedLanguage
+    val mutableIsVisible = MutableLiveData(false)
+    val isVisible: LiveData<Boolean> = mutableIsVisible
+    val mutableIsSaved = MutableLiveData(false)
+    val isSaved: LiveData<Boolean> = mutableIsSaved
+    /**
+     * Set by SetTimezone, and nothing is launched when it changes.
+     */
+    var pendingInput: String = ""
+
+    // Runs onSuccess when the duplicate check succeeds, otherwise reports the failure.
+    suspend fun checkAccountDuplicate(onSuccess: suspend () -> Unit) {
+        // Whitespace around the current id is trimmed before it is sent.
+        val result = accountOperationsUseCases.duplicateCheck.checkDuplicate(
+            AccountDuplicateCheckReqBody(
+                IdGenerator.current.value.trim()
+            )
+        )
+        // A null exception means the Result succeeded. On failure, onSuccess is never called.
+        when (val failure = result.exceptionOrNull()) {
+            null -> onSuccess()
+            else -> {
+                emitEvent(AccountCreateFailureAction(this, failure, 0))
+            }
+        }
+    }
+
+    fun handleError(error: Throwable) {
+        CommonUtils.dispatchThrowable(
+            error,
+            AccountCreateLambda(5, this),
+            AccountCreateLambda(6, this),
+            AccountCreateLambda(7, this),
+            MultiActionLambda(this, 0),
+        )
+    }
+
+    /**
+     * Applies one form action and then always emits event 1, whatever branch ran.
+     */
+    fun onAction(action: BottomSheetHelper) {
+        when (action) {
+            is SetCountryFromTelephonyData ->
+                viewModelScope.launch(
+                    block = AccountLookupLaunchJob(this, action.countryIsoCode)
+                )
+
+            is SetTimezone -> {
+                // Only stored here. Nothing reacts to the new timezone at this point.
+                this.pendingInput = action.timezone
+            }
+
+            is DismissInputEvent -> emitEvent(AccountCreateLambda(14, this))
+            is DefaultInputEvent -> {
+                // Cancels an unfinished submission so two submits never run side by side from this
+                // handler.
+                submitJob?.let { it.cancel() }
+                submitJob = viewModelScope.launch(
+                    block = AccountCreateLoadAction(this)
+                )
+            }
+
+            is EnterUserProfileName -> {
+                val value = action.value
+                // isError is true exactly when the error id below is not -1. For example, "Ana"
+                // has 3 characters, fails the 5..30 rule and gets error_name.
+                val isError = !(UiHelpers.hasInvalidChars(value).not() && (value.length in 5..30))
+                // Invalid characters are checked first, so a short name with bad characters
+                // reports invalid_input, not error_name.
+                val error = if (UiHelpers.hasInvalidChars(value)) {
+                    R.string.invalid_input
+                } else if (value.length !in 5..30) {
+                    R.string.error_name
+                } else -1
+                // If the form state is null, the edit is dropped.
+                mutableFormState.value?.let { currentState ->
+                    mutableFormState.j(
+                        currentState.copy(
+                            name = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+                emitEvent(AccountCreateLambda(3, this))
+            }
+
+            is EnterUserProfilePhone -> {
+                val value = action.value
+                // The pattern allows digits, spaces and '?'. An empty value matches it, so ""
+                // fails only on length and gets error_phone, while "12 34 567" (9 characters)
+                // passes.
+                val isError = !(value.matches("[0-9? ]*".toRegex(RegexOption.IGNORE_CASE)) && value.length in 5..15)
+                val error = if (!value.matches("[0-9? ]*".toRegex(RegexOption.IGNORE_CASE))) {
+                    R.string.invalid_input
+                } else if (value.length !in 5..15) {
+                    R.string.error_phone
+                } else -1
+                mutableFormState.value?.let { currentState ->
+                    mutableFormState.j(
+                        currentState.copy(
+                            phone = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+            }
+
+            is EnterUserProfileEmail -> {
+                val value = action.value
+                val isError = value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)).not()
+                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
+                    R.string.invalid_input
+                } else if (value.length !in 10..50) {
+                    R.string.error_email
+                } else -1
+                mutableFormState.value?.let { currentState ->
+                    mutableFormState.j(
+                        currentState.copy(
+                            email = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+            }
+
+            is EnterStoreName2 -> {
+                val value = action.value
+                // Same rules and message order as the profile name, written to the store contact
+                // form instead.
+                val isError = !(UiHelpers.hasInvalidChars(value).not() && (value.length in 5..30))
+                val error = if (UiHelpers.hasInvalidChars(value)) {
+                    R.string.invalid_input
+                } else if (value.length !in 5..30) {
+                    R.string.error_name
+                } else -1
+                mutableContactState.value?.let { currentState ->
+                    mutableContactState.j(
+                        currentState.copy(
+                            name = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+                emitEvent(AccountCreateLambda(2, this))
+            }
+
+            is EnterStorePhone2 -> {
+                val value = action.value
+                // Same phone rules as the profile phone, written to the store contact form.
+                val isError = !(value.matches("[0-9? ]*".toRegex(RegexOption.IGNORE_CASE)) && value.length in 5..15)
+                val error = if (!value.matches("[0-9? ]*".toRegex(RegexOption.IGNORE_CASE))) {
+                    R.string.invalid_input
+                } else if (value.length !in 5..15) {
+                    R.string.error_phone
+                } else -1
+                mutableContactState.value?.let { currentState ->
+                    mutableContactState.j(
+                        currentState.copy(
+                            phone = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+            }
+
+            is EnterStoreEmail2 -> {
+                val value = action.value
+                val isError = value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)).not()
+                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
+                    R.string.invalid_input
+                } else if (value.length !in 10..50) {
+                    R.string.error_email
+                } else -1
+                mutableContactState.value?.let { currentState ->
+                    mutableContactState.j(
+                        currentState.copy(
+                            email = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+            }
+
+            is EnterStoreAddress2 -> {
+                val value = action.value
+                // Uses the same character check as names but needs 10..100 characters, so a
+                // 9-character address gets error_address.
+                val isError = !(UiHelpers.hasInvalidChars(value).not() && (value.length in 10..100))
+                val error = if (UiHelpers.hasInvalidChars(value)) {
+                    R.string.invalid_input
+                } else if (value.length !in 10..100) {
+                    R.string.error_address
+                } else -1
+                mutableContactState.value?.let { currentState ->
+                    mutableContactState.j(
+                        currentState.copy(
+                            address = TextField.create(error, value, isError)
+                        )
+                    )
+                }
+            }
+
+            is SearchCurrency -> {
+                fieldCheckJob?.let { it.cancel() }
+                // Cancels the previous search first so only the latest query keeps running.
+                fieldCheckJob = viewModelScope.launch(
+                    block = CreateAccount(this, action.value)
+                )
+            }
+
+            is SearchCountry -> {
+                fieldCheckJob?.let { it.cancel() }
+                // Same cancel-then-launch pattern as the currency search, on the same shared job.
+                fieldCheckJob = viewModelScope.launch(
+                    block = AccountCreateCoroutine(this, action.value)
+                )
+            }
+
+            is EnterStoreCountry -> {
+                mutableUserProfile.j(action.country)
+                emitEvent(AccountCreateLambda(0, this))
+            }
+
+            is EnterStoreCurrency2 -> {
+                mutableStoreProfile.j(action.currency)
+                emitEvent(AccountCreateLambda(2, this))
+            }
+
+            is CloseScannerEvent -> {
+                fieldCheckJob?.let { it.cancel() }
+                // Re-runs the country search with an empty query, cancelling any search still in
+                // progress.
+                fieldCheckJob = viewModelScope.launch(
+                    block = AccountCreateCoroutine(this, "")
+                )
+            }
+
+            is SaveAccountUsersBlock -> {
+                fieldCheckJob?.let { it.cancel() }
+                // Runs the currency search block with an empty query on the shared job.
+                fieldCheckJob = viewModelScope.launch(
+                    block = CreateAccount(this, "")
+                )
+            }
+
+            is TimezoneActionS -> emitEvent(AccountCreateLambda(15, this))
+            is TimezoneActionT -> emitEvent(AccountCreateLambda(12, this))
+            is TimezoneActionU -> emitEvent(
+                AccountCreateLambda(13, this)
+            )
+
+            is DismissEvent -> {
+                // Not tracked, so later actions never cancel this reset.
+                viewModelScope.launch(
+                    block = AccountCreateResetAction(this)
+                )
+            }
+        }
+        // Launched after any event the branch above emitted.
+        emitEvent(AccountCreateLambda(1, this))
+    }
+
+    /**
+     * Each call starts its own coroutine in viewModelScope, which is cancelled when the view model
+     * is cleared. Callers do not wait for it.
+     */
+    fun emitEvent(action: () -> Unit) {
+        viewModelScope.launch(
+            block = RunOnIoCoroutine(action)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.countrykit.CountryKitUseCases
+import app.store.model.StoreCountry
+import kotlinx.coroutines.Job
+
+/**
+ * Holds only the loading flag and country list. loadJob stays null until something assigns it.
+ */
+class CountriesListViewModel(
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+
+    var loadJob: Job? = null
+    val mutableIsLoading = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = mutableIsLoading
+    val mutableCountries = MutableLiveData(emptyList<StoreCountry>())
+    val countries: LiveData<List<StoreCountry>> = mutableCountries
+}

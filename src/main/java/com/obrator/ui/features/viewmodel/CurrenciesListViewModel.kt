@@ -1,0 +1,23 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.countrykit.CountryKitUseCases
+import app.store.model.StoreCurrency
+import kotlinx.coroutines.Job
+
+/**
+ * Holds only the loading flag and currency list. loadJob stays null until something assigns it.
+ */
+class CurrenciesListViewModel(
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+
+
+    var loadJob: Job? = null
+    val mutableIsLoading = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = mutableIsLoading
+    val mutableCurrencies = MutableLiveData(emptyList<StoreCurrency>())
+    val currencies: LiveData<List<StoreCurrency>> = mutableCurrencies
+}

@@ -1,0 +1,77 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.accountoperations.AccountOperationModule
+import app.actions.CloseScreenAction
+import app.actions.ConfirmDialogEvent
+import app.actions.EnterDeleteConfirmCheckedState
+import app.actions.RefreshEvent
+import app.event.DeleteStateIdle
+import app.sharedpref.AppPrefModule
+import app.ui.actions.AccountDeleteCheckLambda
+import app.ui.actions.NavigateAfterAccountDelete
+import app.ui.actions.ResetAccountDeleteState
+import app.ui.view.ViewHider
+import app.vision.UiHelpers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Handles the delete screen's actions. Only CloseScreenAction runs on a tracked job, so only it
+ * can be cancelled by a repeat.
+ */
+class FragmentAccountDeleteViewModel(
+    val appSharedPrefUseCases: AppPrefModule,
+    val accountOperationsUseCases: AccountOperationModule
+) : ViewModel() {
+
+    /**
+     * Null until the first CloseScreenAction.
+     */
+    var deleteJob: Job? = null
+    val mutableDeleteState = MutableLiveData(DeleteStateIdle)
+    val deleteState: LiveData<DeleteStateIdle> = mutableDeleteState
+    val mutableIsDeleting = MutableLiveData(false)
+    val isDeleting: LiveData<Boolean> = mutableIsDeleting
+    val mutableIsConfirmed = MutableLiveData(false)
+    val isConfirmed: LiveData<Boolean> = mutableIsConfirmed
+
+    fun handleAction(action: ViewHider) {
+        when (action) {
+            is CloseScreenAction -> {
+                // Cancels an unfinished check so repeated close actions never leave two running.
+                deleteJob?.let { it.cancel() }
+                deleteJob = viewModelScope.launch(
+                    block = AccountDeleteCheckLambda(this)
+                )
+            }
+
+            is ConfirmDialogEvent -> {
+                // Runs through UiHelpers.launchOnLifecycle rather than viewModelScope, and is not
+                // tracked by deleteJob.
+                UiHelpers.launchOnLifecycle(
+                    this, ResetAccountDeleteState(
+                        this
+                    )
+                )
+            }
+
+            is RefreshEvent -> {
+                UiHelpers.launchOnLifecycle(
+                    this, NavigateAfterAccountDelete(
+                        this
+                    )
+                )
+            }
+
+            is EnterDeleteConfirmCheckedState -> {
+                // Observers of isDeleting receive the checkbox value directly. mutableIsConfirmed
+                // is not written here.
+                mutableIsDeleting.j(action.checked)
+            }
+        }
+    }
+}

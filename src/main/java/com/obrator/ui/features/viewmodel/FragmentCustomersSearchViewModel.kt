@@ -1,0 +1,138 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import customer.CustomerModule
+import app.actions.DeleteSingleCustomer
+import app.actions.EnterBackState
+import app.actions.EnterDeleteMultipleState
+import app.actions.EnterOpenState
+import app.actions.EnterSearchText2
+import app.actions.OpenActionBottomSheet2
+import app.actions.SelectItem
+import events.StartSearchEvent
+import events.UpdateViewEvent
+import helpers.BottomSheetHelper
+import app.coroutines.job.Job2
+import launcher.CoroutineLauncher
+import prefs.AppPrefModule
+import app.vision.UiHelpers
+import app.ui.actions.BackgroundLaunchJob
+import app.ui.actions.ClearCustomerSearch
+import app.ui.actions.CustomerSelectionToggler
+import app.ui.actions.CustomersSearchAction
+import app.ui.actions.CustomersSearchAction2
+import app.ui.actions.CustomersSearchAction3
+import app.ui.actions.CustomersSearchCollector
+import app.ui.actions.CustomersSearchCoroutine
+import app.ui.actions.SearchCustomersCoroutine
+import app.event.CustomerRefreshEvent
+
+/**
+ * Search screen model. EnterOpenState and DeleteSingleCustomer share searchJob, while
+ * StartSearchEvent uses loadJob.
+ */
+class FragmentCustomersSearchViewModel(
+    val customerUseCases: CustomerModule,
+    val appSharedPrefUseCases: AppPrefModule
+) : ViewModel() {
+
+    var searchJob: Job2? = null
+    var loadJob: Job2? = null
+    var searchActive = false
+    val mutableItems = mutableListOf<Any>()
+
+    /**
+     * A read-only view of mutableItems, not a copy.
+     */
+    val resultsView: List<Any> = mutableItems
+
+    val mutableSearching = MutableLiveData(false)
+    val searching: MutableLiveData<Boolean> = mutableSearching
+
+    val mutableItemSearched = MutableLiveData<Any>(CustomerRefreshEvent)
+    val pager: MutableLiveData<Any> = mutableItemSearched
+
+
+    val mutableEmpty = MutableLiveData(false)
+    val empty = mutableEmpty
+
+    val mutableResultCount = MutableLiveData(0)
+    val resultCount = mutableResultCount
+
+    var nameQuery: String = ""
+    var codeQuery: String = ""
+
+    fun launch(block: () -> Unit) {
+        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this), BackgroundLaunchJob(block, null))
+    }
+
+    fun handleEvent(event: UiHelpers) {
+
+
+        // There is no else branch, so any event not listed is silently ignored.
+        when (event) {
+
+            is StartSearchEvent -> {
+                // A new search cancels the one still running, so results from an older query
+                // cannot arrive later.
+                loadJob?.let { CoroutineLauncher.cancelJob(it) }
+                loadJob = CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    CustomersSearchCollector(this, null)
+                )
+            }
+
+            is EnterSearchText2 -> {
+                // This only stores the text. Nothing is searched until a StartSearchEvent arrives.
+                nameQuery = event.value
+            }
+
+            is EnterDeleteMultipleState -> {
+                launch(CustomersSearchAction(this, 0))
+                // Neither job is tracked, so later events cannot cancel these.
+                CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    CustomersSearchCoroutine(this, null)
+                )
+            }
+
+            is EnterOpenState -> {
+                searchJob?.let { CoroutineLauncher.cancelJob(it) }
+                // Shares searchJob with single delete, so opening cancels a delete still in
+                // flight, and the reverse.
+                searchJob = CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    ClearCustomerSearch(this, null)
+                )
+            }
+
+            is EnterBackState -> {
+                launch(CustomersSearchAction3(event, this))
+            }
+
+            is UpdateViewEvent -> launch(CustomersSearchAction2(this, 0))
+
+            is OpenActionBottomSheet2 -> launch(CustomersSearchAction3(this, event))
+
+            is DeleteSingleCustomer -> {
+                // The id is read from the event before any cancel or launch, and the job then gets
+                // it as a plain value.
+                val customerIdX = event.customer.id
+                searchJob?.let { CoroutineLauncher.cancelJob(it) }
+                searchJob = CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    SearchCustomersCoroutine(this, customerIdX, null)
+                )
+            }
+
+            is SelectItem -> {
+                CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    CustomerSelectionToggler(this, event.customer, null)
+                )
+            }
+        }
+    }
+
+}

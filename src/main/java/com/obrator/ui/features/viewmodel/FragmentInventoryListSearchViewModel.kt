@@ -1,0 +1,90 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import base.DueAmountEvent
+import country.CountryKitUseCases
+import app.actions.EnterSearchText
+import app.actions.ExpandInventory
+import app.actions.ResetCartAction
+import app.actions.ResetPriceAction
+import helpers.BottomSheetHelper
+import app.inventory.remote.InventoryRepository
+import app.coroutines.job.Job2
+import launcher.CoroutineLauncher
+import prefs.AppPrefModule
+import app.vision.UiHelpers
+import app.ui.actions.InventoryListSearchClearLoading
+import app.ui.actions.InventoryListSearchStartAction
+import app.ui.actions.InventorySearchRefresh
+import app.ui.actions.InventorySearchResetAction
+import uistate.ExecutionData
+
+/**
+ * Inventory search model. One searchJob is shared by expand and search, so starting either cancels
+ * the other.
+ */
+class FragmentInventoryListSearchViewModel(
+    val appSharedPrefUseCases: AppPrefModule,
+    val inventoryUseCases: InventoryRepository,
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+
+    var searchJob: Job2? = null
+    val mutableItems = mutableListOf<Any>()
+
+    var query: String = ""
+
+    /**
+     * Starts as false. The events handled here never change it.
+     */
+    var searchPending = false
+
+    val itemsView: List<Any> = mutableItems
+    val mutableSearching = MutableLiveData(false)
+    val loading = mutableSearching
+
+    val mutableItemSearched = MutableLiveData<Any>(ExecutionData)
+    val results: MutableLiveData<Any> = mutableItemSearched
+
+    val mutableSelectedSearch = MutableLiveData<Any?>(null)
+    val selected: MutableLiveData<Any?> = mutableSelectedSearch
+
+    /**
+     * Starts at -1, which is outside every valid list index.
+     */
+    val mutableSelectedItemIndex = MutableLiveData(-1)
+    val index: MutableLiveData<Int> = mutableSelectedItemIndex
+
+
+    fun handleEvent(event: DueAmountEvent) {
+        when (event) {
+            is EnterSearchText -> {
+                // Stores the text only. A ResetCartAction actually starts the search.
+                query = event.value
+            }
+            is ExpandInventory -> {
+                searchJob?.let { CoroutineLauncher.cancelJob(it) }
+                searchJob = CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    InventorySearchRefresh(this, event.inventoryId, null)
+                )
+            }
+
+            is ResetCartAction -> {
+                // With an empty query, loading is cleared and no search is launched.
+                if (query.isEmpty()) {
+                    UiHelpers.launchOnLifecycle(this, InventoryListSearchClearLoading(this, null))
+                } else {
+                    // Replaces any running search or expand before the new search starts.
+                    searchJob?.let { CoroutineLauncher.cancelJob(it) }
+                    searchJob = CoroutineLauncher.launchIn(
+                        BottomSheetHelper.viewModelScopeOf(this),
+                        InventoryListSearchStartAction(this, null)
+                    )
+                }
+            }
+            is ResetPriceAction -> UiHelpers.launchOnLifecycle(this, InventorySearchResetAction(this, null))
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.actions.EnterSortAndFilters
+import app.actions.ExpandInventory
+import app.actions.ReloadDataAction
+import app.actions.ResetFormAction
+import app.actions.ResetPriceAction
+import app.actions.ResetSearchAction
+import app.base.list.DueAmountEvent
+import app.common.ItemSize
+import app.common.LargeSize
+import app.coroutines.CoroutineLauncher
+import app.coroutines.job.LaunchedJob
+import app.countrykit.CountryKitUseCases
+import app.event.SheetCloseEvent
+import app.inventory.remote.InventoryRepository
+import app.paging.PagingState
+import app.prefs.AppPrefModule
+import app.sorting.InventorySortFactor
+import app.sorting.ListSortFactor
+import app.ui.actions.InventoryListRefreshJob
+import app.ui.actions.InventoryListRefreshJob2
+import app.ui.actions.InventoryListRefreshJob3
+import app.ui.actions.InventoryListStateAction
+import app.ui.actions.LaunchActionTask
+import app.ui.actions.RefreshInventoryListTask
+import app.ui.helpers.BottomSheetHelper
+import com.obrator.features.domain.model.data.store.StoreQuick
+
+/** Inventory list ViewModel. */
+class FragmentInventoryListViewModel(
+    private val appSharedPrefUseCases: AppPrefModule,
+    private val inventoryUseCases: InventoryRepository,
+    private val countryKitUseCases: CountryKitUseCases,
+    ) : ViewModel() {
+
+    /**
+     * Set from outside this class; this class never assigns or reads it.
+     */
+    var selectedStore: StoreQuick? = null
+
+    // Paging configuration for fetching inventory items in chunks
+
+    // Pagination and data state
+    private val pageConfig = PagingState()
+    /**
+     * Handle to the latest tracked load. ResetSearchAction, ResetFormAction and ExpandInventory
+     * each cancel it before replacing it, so at most one of those loads runs at a time.
+     */
+    private var loadJob: LaunchedJob? = null
+
+    val loading = MutableLiveData(false)
+    val loadingState = loading
+
+    private val items = ArrayList<Any>()
+    val itemsState = items
+
+    /**
+     * Starts as SheetCloseEvent.instance, so an observer that attaches before any update receives
+     * that value first.
+     */
+    private val uiState = MutableLiveData<Any?>(SheetCloseEvent.instance)
+    val uiStateFlow = uiState
+
+    private val errorState = MutableLiveData<String?>(null)
+    val errorStateFlow = errorState
+
+    /**
+     * -1 lies outside every list index.
+     */
+    private val selectedIndex = MutableLiveData(-1)
+    val selectedIndexState = selectedIndex
+
+    fun onEvent(event: DueAmountEvent) {
+        when (event) {
+            is EnterSortAndFilters -> {
+                // Only stores the new sort and filter choice. No reload is launched here.
+                sortOrder = event.itemSort
+                filterState = event.sortFactor
+                // The previous selection is replaced, not merged: it is cleared before the event's
+                // set is copied in.
+                selectedIds.clear()
+                selectedIds.addAll(event.filterSet)
+            }
+
+            is ReloadDataAction -> {
+                // This refresh is not stored in loadJob, so later resets or expands do not cancel
+                // it.
+                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob(this, null))
+            }
+
+            is ResetSearchAction -> {
+                if (loadJob != null) {
+                    CoroutineLauncher.cancel(loadJob!!)
+                }
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshInventoryListTask(this, null))
+            }
+
+            is ResetFormAction -> {
+                if (loadJob != null) {
+                    CoroutineLauncher.cancel(loadJob!!)
+                }
+
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob3(this, null))
+            }
+
+            is ResetPriceAction -> launchAction(InventoryListStateAction(this, 21))
+            is ExpandInventory -> {
+                if (loadJob != null) {
+                    CoroutineLauncher.cancel(loadJob!!)
+                }
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob2(this, event.inventoryId, null))
+            }
+
+        }
+    }
+
+    /**
+     * Runs the block through LaunchActionTask in this ViewModel's scope. The job is not kept, so
+     * it cannot be cancelled from here.
+     */
+    fun launchAction(block: () -> Unit) {
+        CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LaunchActionTask(block, null))
+    }
+
+    private var includeArchived = false
+    private var firstLoad: Boolean = true
+    private var sortOrder: ItemSize = LargeSize.instance
+    private var filterState: InventorySortFactor = ListSortFactor.instance
+    private val selectedIds: MutableSet<Any> = mutableSetOf()
+    init {
+        pageConfig.pageSize = 10 // default page size for inventory queries
+    }
+
+}

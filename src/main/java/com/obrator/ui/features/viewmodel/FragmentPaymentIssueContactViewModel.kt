@@ -1,0 +1,16 @@
+package com.obrator.ui.features.viewmodel
+
+import androidx.lifecycle.ViewModel
+import appsharedpref.AppSharedPrefUseCases
+
+class FragmentPaymentIssueContactViewModel(
+    val appSharedPrefUseCases: AppSharedPrefUseCases
+) : ViewModel() {
+
+    /**
+     * Plain fields rather than LiveData, so changes are not observed. Both start empty.
+     */
+    var email: String = ""
+    var phone: String = ""
+
+}

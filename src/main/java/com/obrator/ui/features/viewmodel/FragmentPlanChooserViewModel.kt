@@ -1,0 +1,286 @@
+package com.obrator.ui.features.viewmodel
+
+import A1.a_2
+import A1.e_2
+import A1.f_2
+
+import app.inventory.txn.FilterOption
+
+import launcher.ViewHider
+
+import app.event.ClearPayment
+
+import app.ui.actions.NullChecks
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.android.billingclient.api.Purchase
+import com.obrator.features.domain.model.data.purchase.ActivePlan
+
+import purchase.PurchaseUseCases
+import prefs.AppPrefModule
+import cashfree.CashfreeOrderModule
+import profile.ReportRepository
+
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import plan.CustomerRow
+import plan.CustomerHeaderRow
+import plan.ReportRow
+import plan.CustomerFieldFlags
+import plan.PlanValidity
+import plan.FreePlan
+import plan.MonthlyPlan
+import plan.GstOption
+import plan.ProcessingFeeOption
+
+import app.actions.SetUpdateState
+import app.actions.CheckCashfreeOrderPaymentStatus
+import app.actions.EnterMonthlyYearlyPrice
+import app.actions.RefreshListAction
+import app.actions.InitGoogleBilling
+import app.actions.ClearSelectionAction
+import app.actions.HideKeyboardAction
+import app.actions.ToggleFilterAction
+import app.actions.SelectPaidPlan
+import app.actions.SelectPlan
+import events.RefreshPlanUi
+
+import messages.postMessage
+
+import app.ui.callbacks.CallbackDispatcher
+
+class FragmentPlanChooserViewModel(
+    private val purchaseUseCases: PurchaseUseCases,
+    private val appSharedPrefUseCases: AppPrefModule,
+    private val cashfreeOrderUseCases: CashfreeOrderModule,
+    private val userProfileUseCases: ReportRepository,
+) : ViewModel() {
+
+    private val pendingProductId: MutableLiveData<PlanValidity> = MutableLiveData(CustomerFieldFlags)
+    val pendingProductIdLiveData: MutableLiveData<PlanValidity> = pendingProductId
+
+    private val purchaseState: MutableLiveData<ReportRow> = MutableLiveData(CustomerHeaderRow)
+    val purchaseStateLiveData: MutableLiveData<ReportRow> = purchaseState
+
+    private val systemError: MutableLiveData<Boolean> = MutableLiveData(false)
+    val systemErrorLiveData: MutableLiveData<Boolean> = systemError
+
+    private lateinit var sharedPrefBinding: a_2
+    private lateinit var billingState: CallbackDispatcher
+
+    private var statusPollJob: Job? = null
+    private var orderJob: Job? = null
+    private var subscriptionJob: Job? = null
+    private var verifyJob: Job? = null
+
+    private val errorStatusLiveData = MutableLiveData(ClearPayment)
+    val errorLiveData = errorStatusLiveData
+
+    private var updatesEnabled: Boolean = true
+    private var selectedPlan: FilterOption = GstOption
+
+    private val emptyText: String = ""
+
+    init {
+        ActivePlan(0, 0L, 0L, "", 0, false, false)
+    }
+
+    var monthlyPrice: BigDecimal = BigDecimal.ZERO
+    var yearlyPrice: BigDecimal = BigDecimal.ZERO
+    val processingFeeRate = BigDecimal(0.02)
+    val gstRate = BigDecimal(0.18)
+    /**
+     * Both prices are zero until the init below runs updatePrice, so totalPrice starts at zero.
+     */
+    private var selectedPlanPrice: BigDecimal = yearlyPrice
+
+    // Price plus the fee of the selected option
+    var totalPrice: BigDecimal = selectedPlanPrice.add(
+        selectedPlanPrice.multiply(
+            when (selectedPlan) {
+                is GstOption -> gstRate
+                is ProcessingFeeOption -> processingFeeRate
+                is CustomerRow -> BigDecimal.ZERO
+            }
+        )
+    )
+
+    private val paymentSuccessLiveData: MutableLiveData<String> = MutableLiveData("")
+
+    private val paymentSubscriptionLiveData: MutableLiveData<String> = MutableLiveData("")
+
+    private val totalPriceTextLiveData: MutableLiveData<String> = MutableLiveData("")
+
+    private val paymentLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val paymentLiveDataPage: MutableLiveData<Boolean> = paymentLiveData
+
+    private val errorLiveData2: MutableLiveData<Boolean> = MutableLiveData(false)
+    val errorLiveDataPage: MutableLiveData<Boolean> = errorLiveData2
+
+    var selectedPlanName: String = "NA"
+
+    /**
+     * This block has to stay below every property updatePrice reads; Kotlin runs initializers in
+     * declaration order, so placed higher it would meet uninitialized LiveData and rates.
+     */
+    init {
+        updatePrice()
+    }
+
+    fun handleEvent(event: NullChecks) {
+        when (event) {
+            is CheckCashfreeOrderPaymentStatus -> {
+                ViewHider.launch(this) {
+                    // Both prices are set before updatePrice inside the same block, so the
+                    // recompute never mixes an old and a new price.
+                    monthlyPrice = event.monthlyPrice
+                    yearlyPrice = event.yearlyPrice
+                    updatePrice()
+                }
+            }
+            is EnterMonthlyYearlyPrice -> {
+                launchScoped { paymentSubscriptionLiveData.j(event.monthlyPrice.toString()) }
+            }
+            is ClearSelectionAction -> launchScoped { errorLiveData2.j(false) }
+            is HideKeyboardAction -> {
+                // verifyJob is shared with SetUpdateState, so either event cancels the other's
+                // launch if it has not run yet.
+                verifyJob?.cancel()
+                verifyJob = viewModelScope.launch { systemError.j(false) }
+            }
+            is RefreshPlanUi -> launchScoped { paymentLiveData.j(false) }
+            is InitGoogleBilling -> {
+                orderJob?.cancel()
+                orderJob = viewModelScope.launch { systemError.j(true) }
+            }
+            is ToggleFilterAction -> {
+                // updatePrice reads this value back, so the write comes first. The recompute runs
+                // even when updatesEnabled is false.
+                if (updatesEnabled) purchaseState.j(event.option)
+                updatePrice()
+            }
+            is SelectPlan -> {
+                if (updatesEnabled) pendingProductId.j(event.plan)
+                updatePrice()
+            }
+            is SelectPaidPlan -> {
+                subscriptionJob?.cancel()
+                subscriptionJob = viewModelScope.launch { systemError.j(true) }
+            }
+
+            is RefreshListAction -> ViewHider.launch(this) { errorLiveData2.j(true) }
+
+            is SetUpdateState -> {
+                verifyJob?.cancel()
+                verifyJob = viewModelScope.launch { selectedPlanName = event.productId.toString() }
+            }
+        }
+    }
+
+    private fun launchScoped(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    suspend fun verifyPurchase(purchase: Purchase, billingClient: a_2) {
+        // Runs on the main thread.
+        withContext(Dispatchers.Main) {
+            // Raised before the acknowledge call so observers see it for the whole IO round trip.
+            systemError.j(true)
+        }
+
+        // Extract the purchase token from the purchase JSON.
+        val json = purchase.c
+        // Reads "token" and falls back to "purchaseToken" only when that key is absent.
+        val token = json.optString("token", json.optString("purchaseToken"))
+            ?: throw IllegalArgumentException("Purchase token must be set")
+
+        val params = f_2(0)
+        params.a = token
+
+        // Runs on the IO thread.
+        withContext(Dispatchers.IO) {
+            purchaseUseCases.acknowledgePurchase(billingClient, params, purchase)
+        }
+    }
+
+    /**
+     * Picks the base price from the plan and billing period, adds the fee at the selected option's
+     * rate, and publishes base, fee and total as text. A FreePlan forces zero whatever the period.
+     * A period other than CustomerHeaderRow or MonthlyPlan also gives zero.
+     */
+    private fun updatePrice() {
+        selectedPlanPrice = if (pendingProductIdLiveData.d() is FreePlan) {
+            BigDecimal.ZERO
+        } else {
+            when (purchaseStateLiveData.d()) {
+                is CustomerHeaderRow -> yearlyPrice
+                is MonthlyPlan -> monthlyPrice
+                else -> BigDecimal.ZERO
+            }
+        }
+        val feeRate = when (selectedPlan) {
+            is GstOption -> gstRate
+            is ProcessingFeeOption -> processingFeeRate
+            is CustomerRow -> BigDecimal.ZERO
+        }
+        totalPrice = selectedPlanPrice.add(selectedPlanPrice.multiply(feeRate))
+        // Up to two decimals with trailing zeros dropped. A base of 499 with GST publishes "499",
+        // "89.82" and "588.82", and 100 shows as "100".
+        val decFormat = DecimalFormat("#.##")
+        launchScoped {
+            paymentSuccessLiveData.j(decFormat.format(selectedPlanPrice))
+            paymentSubscriptionLiveData.j(decFormat.format(totalPrice.subtract(selectedPlanPrice)))
+            totalPriceTextLiveData.j(decFormat.format(totalPrice))
+        }
+    }
+
+    fun showPurchaseError(result: e_2) {
+        launchScoped { systemError.j(false) }
+        // Codes 2 and 3 share one message, as do 6, 7, 8 and every unlisted code.
+        when (result.a) {
+            -2 -> postMessage(2132017912, errorStatusLiveData)
+            -1 -> postMessage(2132017911, errorStatusLiveData)
+            12 -> postMessage(2132017917, errorStatusLiveData)
+            1 -> postMessage(2132017918, errorStatusLiveData)
+            2 -> postMessage(2132017913, errorStatusLiveData)
+            3 -> postMessage(2132017913, errorStatusLiveData)
+            4 -> postMessage(2132017916, errorStatusLiveData)
+            5 -> postMessage(2132017915, errorStatusLiveData)
+            6 -> postMessage(2132017914, errorStatusLiveData)
+            7 -> postMessage(2132017914, errorStatusLiveData)
+            8 -> postMessage(2132017914, errorStatusLiveData)
+            else -> postMessage(2132017914, errorStatusLiveData)
+        }
+    }
+
+    private fun startPolling() {
+        // Cancelling first keeps at most one poll job alive when SUCCESS arrives repeatedly.
+        statusPollJob?.cancel()
+        statusPollJob = viewModelScope.launch { paymentLiveData.j(true) }
+    }
+
+    fun handlePaymentStatus(status: String) {
+        // Exact, case-sensitive match. Any other status, including an empty string, raises
+        // errorLiveData2.
+        when (status) {
+            "SUCCESS" -> {
+                startPolling()
+            }
+            "PENDING" -> {
+                viewModelScope.launch { systemError.j(true) }
+            }
+            else -> {
+                ViewHider.launch(this) { errorLiveData2.j(true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.obrator.ui.features.viewmodel
+
+import app.productlist.SortFactor
+import app.productlist.NameSort
+import app.event.ShopCloseEvent
+import app.common.SmallSize
+import app.common.ItemSize
+import paging.PagingState
+import scopes.BottomSheetHelper
+import prefs.AppPrefModule
+import app.coroutines.job.Job2
+import app.ui.actions.ProductsViewModelLambda
+import app.ui.actions.DeleteProductTask
+import app.ui.actions.ProductsLoader
+import app.ui.actions.ProductsToggleSelection
+import app.ui.actions.ProductsDelayedReload
+import app.ui.actions.ProductsLoad2
+import app.ui.actions.ProductsReloadContinuation
+import app.ui.actions.LoadProductsTask
+import app.ui.actions.BackgroundTaskCoroutine
+import app.actions.OpenScannerEvent
+import app.actions.ShowDetailsEvent
+import app.actions.DeleteProduct
+import app.actions.EnterSortFilter
+import app.actions.ReloadEvent
+import app.actions.BackPressEvent
+import app.actions.SelectProductForDelete
+import events.ToggleSelectionEvent
+import events.DelayedReloadEvent
+import events.LoadProductsEvent
+import events.RefreshProductsEvent
+import events.RunProductsTaskEvent
+import events.LoadMoreProductsEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.product.ProductDataSource
+import countrykit.CountryKitUseCases
+import com.obrator.features.domain.model.data.store.StoreQuick
+import coroutines.CoroutineLauncher
+
+/**
+ * Handles the product list screen, with paged loading, selection, delete and reload.
+ */
+class FragmentProductsViewModel(
+    val appSharedPrefUseCases: AppPrefModule,
+    val productUseCases: ProductDataSource,
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+    /**
+     * Shared by DeleteProduct and LoadMoreProductsEvent, so starting either cancels the other if
+     * it is still held here.
+     */
+    var searchJob: Job2? = null
+    /**
+     * Shared by LoadProductsEvent and RefreshProductsEvent. A refresh cancels a load still held
+     * here, and the reverse.
+     */
+    var reloadJob: Job2? = null
+
+    val mutableLoading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = mutableLoading
+
+    /**
+     * The first page starts at item 0 and asks for 10 items.
+     */
+    val paging = PagingState().apply {
+        offset = 0
+        limit = 10
+    }
+
+    val mutableHasMore = MutableLiveData(false)
+    val hasMore: MutableLiveData<Boolean> = mutableHasMore
+
+    val mutableTotal = MutableLiveData(0)
+    val total: MutableLiveData<Int> = mutableTotal
+
+    val mutableState = MutableLiveData<Any>(ShopCloseEvent)
+    val state: MutableLiveData<Any> = mutableState
+
+    var firstPage = true
+
+    val mutableProducts = arrayListOf<Any>()
+    /**
+     * The getter returns the same list, not a copy, so callers see the clear done by ReloadEvent.
+     */
+    val products: ArrayList<Any> get() = mutableProducts
+
+    val mutableEmpty = MutableLiveData(false)
+    val empty: MutableLiveData<Boolean> = mutableEmpty
+
+    var selectedStore: StoreQuick? = null
+
+    var productFilter: ItemSize = SmallSize
+    var productSort: SortFactor = NameSort
+
+    var autoload = false
+    /**
+     * Insertion-ordered set. Duplicate ids from a filter collapse into one.
+     */
+    val selectedIds = linkedSetOf<Any>()
+
+    fun handleAction(action: BottomSheetHelper) {
+        when (action) {
+            is EnterSortFilter -> {
+                productFilter = action.itemSort
+                productSort = action.sortFactor
+                // Clearing first replaces the previous selection instead of merging with it.
+                selectedIds.clear()
+                selectedIds.addAll(action.filterSet)
+            }
+
+            is OpenScannerEvent -> {
+                launchAction(ProductsViewModelLambda(this, 5))
+            }
+
+            is ShowDetailsEvent -> {
+                launchAction(ProductsViewModelLambda(this, 6))
+            }
+
+            is DeleteProduct -> {
+                searchJob?.let(CoroutineLauncher::cancel)
+                searchJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    DeleteProductTask(
+                        this,
+                        action.product,
+                        null
+                    )
+                )
+            }
+
+            is BackPressEvent -> {
+                launchAction(ProductsViewModelLambda(this, 7))
+            }
+
+            is ReloadEvent -> {
+                // Resets the list, state and total together. No load is started here.
+                mutableProducts.clear()
+                mutableState.j(ShopCloseEvent)
+                mutableTotal.j(0)
+            }
+
+            is ToggleSelectionEvent -> {
+                // Not stored in a job field, so later actions do not cancel it.
+                CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsToggleSelection(this, null)
+                )
+            }
+
+            is SelectProductForDelete -> {
+                CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsLoad2(this, action.productForList, null)
+                )
+            }
+
+            is DelayedReloadEvent -> {
+                CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsDelayedReload(this, null)
+                )
+            }
+
+            is LoadProductsEvent -> {
+                reloadJob?.let(CoroutineLauncher::cancel)
+                reloadJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    LoadProductsTask(
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is RefreshProductsEvent -> {
+                reloadJob?.let(CoroutineLauncher::cancel)
+                reloadJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsReloadContinuation(
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is RunProductsTaskEvent -> {
+                launchAction(ProductsViewModelLambda(this, 8))
+            }
+
+            is LoadMoreProductsEvent -> {
+                searchJob?.let(CoroutineLauncher::cancel)
+                searchJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsLoader(
+                        this,
+                        null
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs block inside BackgroundTaskCoroutine. No job field keeps the result, so handleAction
+     * never cancels work started this way.
+     */
+    fun launchAction(block: E6.a_2) {
+        CoroutineLauncher.launch(
+            BottomSheetHelper.scopeOf(this),
+            BackgroundTaskCoroutine(
+                block,
+                null
+            )
+        )
+    }
+
+}

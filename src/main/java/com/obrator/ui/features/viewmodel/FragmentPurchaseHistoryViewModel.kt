@@ -1,0 +1,120 @@
+package com.obrator.ui.features.viewmodel
+
+import app.crash.report.CommonUtils
+import app.event.ConfirmAcceptEvent
+import app.ui.actions.PurchaseHistoryMessageAction
+import app.ui.actions.MultiActionLambda
+import app.ui.actions.PurchaseHistoryLoad
+import app.ui.actions.PurchaseHistoryLoadEffect
+import app.ui.actions.PurchaseHistoryResetAction
+import app.ui.actions.PurchaseHistoryShowAction
+import scopes.BottomSheetHelper
+import paging.PagingState
+import app.coroutines.job.Job2
+import prefs.AppPrefModule
+import purchase.PurchaseUseCases
+import app.vision.UiHelpers
+import app.actions.ShowProgressAction
+import app.actions.ViewClickEvent
+import app.actions.ViewLongClickEvent
+import app.actions.ViewFocusEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import coroutines.CoroutineLauncher
+
+/**
+ * Handles the purchase history screen, with paged loading into purchases.
+ */
+class FragmentPurchaseHistoryViewModel(
+    val appSharedPrefUseCases: AppPrefModule,
+    val purchaseUseCases: PurchaseUseCases
+) : ViewModel() {
+    var loadJob: Job2? = null
+
+    /**
+     * Only the page size is set. The offset keeps PagingState's own starting value.
+     */
+    val paging = PagingState().apply {
+        limit = 10
+    }
+
+    val mutableLoading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = mutableLoading
+
+    val mutablePurchases = arrayListOf<Any>()
+    val purchases: ArrayList<Any> = mutablePurchases
+
+    var refreshing: Boolean = false
+    /**
+     * Starts true so the first ShowProgressAction can load. Once it is false, that action does
+     * nothing.
+     */
+    var hasMorePages: Boolean = true
+
+    val mutableState = MutableLiveData<Any>(ConfirmAcceptEvent)
+    val state: MutableLiveData<Any> = mutableState
+
+    fun handleAction(action: UiHelpers) {
+        when (action) {
+            is ViewFocusEvent -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    PurchaseHistoryShowAction(this, null)
+                )
+            }
+
+            is ViewLongClickEvent -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    PurchaseHistoryResetAction(this, null)
+                )
+            }
+
+            is ViewClickEvent -> {
+                // Loads without checking hasMorePages. It shares loadJob with the paged load, so
+                // each new load cancels the one held before.
+                loadJob?.let(CoroutineLauncher::cancel)
+                loadJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    PurchaseHistoryLoad(
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is ShowProgressAction -> {
+                if (hasMorePages) {
+                    loadJob?.let(CoroutineLauncher::cancel)
+                    loadJob = CoroutineLauncher.launch(
+                        BottomSheetHelper.scopeOf(this),
+                        PurchaseHistoryLoadEffect(
+                            this,
+                            null
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Hands throwable to CommonUtils.dispatchThrowable together with four handlers bound to
+         * this view model. Which handler runs is decided there.
+         */
+        fun FragmentPurchaseHistoryViewModel.handleError(throwable: Throwable) {
+            CommonUtils.dispatchThrowable(
+                throwable,
+                PurchaseHistoryMessageAction(this, 0),
+                PurchaseHistoryMessageAction(this, 1),
+                PurchaseHistoryMessageAction(this, 2),
+                MultiActionLambda(
+                    this,
+                    6
+                )
+            )
+        }
+
+    }
+}

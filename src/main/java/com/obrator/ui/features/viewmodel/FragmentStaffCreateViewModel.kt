@@ -1,0 +1,210 @@
+package com.obrator.ui.features.viewmodel
+
+import dispatch.ViewHider
+import app.store.model.StoreCountry
+import app.store.model.TextField
+import app.event.ReportCancelEvent
+import app.ui.actions.StaffCreateLauncher
+import app.ui.actions.StaffCreateValidator
+import app.ui.actions.StaffCreateValidateTask
+import app.ui.actions.StaffCreateEmailValidationJob
+import app.ui.actions.StaffCreateSync
+import app.ui.actions.StaffCreateReset
+import app.ui.actions.StaffCreateReset2
+import app.ui.actions.StaffCreateSaver
+import app.ui.actions.StaffCreateContinuation
+import app.ui.actions.StaffCreateResultPublisher
+import app.ui.actions.StaffCreateMessageHandler
+import app.ui.actions.StaffCreateStatusHandler
+import app.coroutines.job.Job2
+import prefs.AppPrefModule
+import accounts.AccountOperationModule
+import staff.StaffModule
+import app.vision.UiHelpers
+import app.actions.EnteredCountryState
+import app.actions.ToggleRoleEvent
+import app.actions.ApplyRoleEvent
+import app.actions.OpenSearchEvent
+import app.actions.EnteredNameState
+import app.actions.EnteredPhoneState
+import app.actions.EnteredEmailState
+import app.actions.EnteredCustomerMgmtRoleState
+import app.actions.EnteredProductMgmtRoleState
+import app.actions.EnteredInventoryMgmtRoleState
+import app.actions.EnteredGenerateReportRoleState
+import app.actions.EnteredViewDashboardRoleState
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import coroutines.CoroutineLauncher
+import scopes.BottomSheetHelper
+import values.CustomerValues
+
+/**
+ * Handles the staff creation form, covering field validation, role choices and the save task.
+ */
+class FragmentStaffCreateViewModel(
+    val appSharedPrefUseCases: AppPrefModule,
+    val staffManagementUseCases: StaffModule,
+    val accountOperationsUseCases: AccountOperationModule
+) : ViewModel() {
+    /**
+     * Only OpenSearchEvent uses this slot, so a repeated trigger cancels the earlier run. Other
+     * actions are never tracked.
+     */
+    var saveJob: Job2? = null
+
+    val mutableSaving = MutableLiveData(false)
+    val saving: MutableLiveData<Boolean> = mutableSaving
+
+    /**
+     * All validity flags start false, so no field counts as valid until its validator has run.
+     */
+    val mutableNameValid = MutableLiveData(false)
+    val nameValid: MutableLiveData<Boolean> = mutableNameValid
+
+    val mutableEmailValid = MutableLiveData(false)
+    val emailValid: MutableLiveData<Boolean> = mutableEmailValid
+
+    val mutablePhoneValid = MutableLiveData(false)
+    val phoneValid: MutableLiveData<Boolean> = mutablePhoneValid
+
+    val mutablePasswordValid = MutableLiveData(false)
+    val passwordValid: MutableLiveData<Boolean> = mutablePasswordValid
+
+    val mutableRoleValid = MutableLiveData(false)
+    val roleValid: MutableLiveData<Boolean> = mutableRoleValid
+
+    val mutableActive = MutableLiveData(false)
+    val active: MutableLiveData<Boolean> = mutableActive
+
+    val mutableNameField = MutableLiveData(TextField())
+    val nameField: MutableLiveData<TextField> = mutableNameField
+
+    val mutableEmailField = MutableLiveData(TextField())
+    val emailField: MutableLiveData<TextField> = mutableEmailField
+
+    val mutablePhoneField = MutableLiveData(TextField())
+    val phoneField: MutableLiveData<TextField> = mutablePhoneField
+
+    /**
+     * Starts at ReportCancelEvent, so observers see that value before any result is posted.
+     */
+    val mutableResult = MutableLiveData<Any>(ReportCancelEvent)
+    val result: MutableLiveData<Any> = mutableResult
+
+    val mutableForm = MutableLiveData(StoreCountry("", "", ""))
+    val form: MutableLiveData<StoreCountry> = mutableForm
+
+    fun handleAction(action: CustomerValues) {
+        when (action) {
+            is ToggleRoleEvent -> {
+                UiHelpers.launchOnLifecycle(this, StaffCreateReset(this, null))
+            }
+
+            is ApplyRoleEvent -> {
+                UiHelpers.launchOnLifecycle(this, StaffCreateReset2(this, null))
+            }
+
+            is OpenSearchEvent -> {
+                saveJob?.let(CoroutineLauncher::cancel)
+                saveJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    StaffCreateLauncher(
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is EnteredNameState -> {
+                // Each entered name, phone or email starts its own validation with that value.
+                // None is stored, so earlier validations are not cancelled here.
+                ViewHider.launchOnLifecycle(
+                    this,
+                    StaffCreateValidator(
+                        action.value,
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is EnteredPhoneState -> {
+                ViewHider.launchOnLifecycle(
+                    this,
+                    StaffCreateValidateTask(
+                        action.value,
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is EnteredEmailState -> {
+                ViewHider.launchOnLifecycle(
+                    this,
+                    StaffCreateEmailValidationJob(
+                        action.value,
+                        this,
+                        null
+                    )
+                )
+            }
+
+            is EnteredCountryState -> {
+                // Country and role changes pass the whole action to their task, not a single
+                // extracted value.
+                UiHelpers.launchOnLifecycle(this, StaffCreateSync(this, action, null))
+            }
+
+
+            is EnteredCustomerMgmtRoleState -> {
+                UiHelpers.launchOnLifecycle(this, StaffCreateSaver(this, action, null))
+            }
+
+            is EnteredProductMgmtRoleState -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    StaffCreateContinuation(
+                        this,
+                        action,
+                        null
+                    )
+                )
+            }
+
+            is EnteredInventoryMgmtRoleState -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    StaffCreateResultPublisher(
+                        this,
+                        action,
+                        null
+                    )
+                )
+            }
+
+            is EnteredGenerateReportRoleState -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    StaffCreateMessageHandler(
+                        this,
+                        action,
+                        null
+                    )
+                )
+            }
+
+            is EnteredViewDashboardRoleState -> {
+                UiHelpers.launchOnLifecycle(
+                    this,
+                    StaffCreateStatusHandler(
+                        this,
+                        action,
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.obrator.ui.features.viewmodel.fragment_dashboard
+
+import viewhelpers.ViewHider
+import app.event.ProfileSaveEvent
+import app.dashboard.BusinessSummaryLoadFinished
+import app.dashboard.BusinessSummaryRefresher
+import app.dashboard.BusinessSummaryToggleLoading
+import dashboardmodule.DashboardModule
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obrator.ui.features.utils.date_and_time.MyDate
+import countrykit.CountryKitUseCases
+import coroutinelaunch.CoroutineLauncher
+import app.actions.ClearSelectionState
+import app.actions.ResetReportState
+import app.actions.ResetSortState
+import app.actions.SetBeginDate
+import app.actions.SetEndDate
+import app.actions.BusinessSummaryRefreshEvent
+import sheets.BottomSheetHelper
+import app.vision.UiHelpers
+import summaryevents.BusinessSummaryEvent
+import appprefs.AppPrefModule
+import java.math.BigDecimal
+
+/**
+ * Holds the business summary figures and date range for the dashboard; onEvent only starts
+ * coroutines, each given this view model.
+ */
+class DashboardBusinessSummaryViewModel(
+    val dashboardUseCases: DashboardModule,
+    val appSharedPrefUseCases: AppPrefModule,
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+
+    /**
+     * Starts true, so loading is on before any refresh has run.
+     */
+    val _isLoading = MutableLiveData(true)
+    /**
+     * Same object as _isLoading, so writes through either name reach the same observers.
+     */
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    val _uiState = MutableLiveData<BusinessSummaryState>(ProfileSaveEvent)
+    val uiState: MutableLiveData<BusinessSummaryState> = _uiState
+
+    /**
+     * Each end has its own ViewHider.today() call; nothing here keeps startDate at or before
+     * endDate.
+     */
+    var startDate: MyDate = ViewHider.today()       // <-- default date filter
+    var endDate: MyDate = ViewHider.today()         // <-- default date filter
+
+    var totalSales: BigDecimal = BigDecimal.ZERO
+    var totalPurchases: BigDecimal = BigDecimal.ZERO
+    var differenceLabel: String = "Difference"
+    var difference: BigDecimal = BigDecimal.ZERO
+
+    /**
+     * An empty currency marks "nothing loaded" for ResetReportState, so whatever loads the summary
+     * must leave it non-empty or every reset refreshes again.
+     */
+    var currency: String = ""
+    var lastError: String = ""
+
+    fun onEvent(event: BusinessSummaryEvent) {
+        when (event) {
+            is BusinessSummaryRefreshEvent -> {
+                // Each refresh event launches a new coroutine; earlier ones are not cancelled
+                // here.
+                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null))
+            }
+
+            is ResetSortState -> {
+                UiHelpers.launchInViewModel(this, BusinessSummaryToggleLoading(this, null))
+            }
+
+            is SetBeginDate -> {
+                // Setting a date does not reload; send BusinessSummaryRefreshEvent afterwards to
+                // apply the range.
+                startDate = event.beginDate
+            }
+
+            is SetEndDate -> {
+                endDate = event.endDate
+            }
+
+            is ResetReportState -> {
+                // Refresh only when nothing has been loaded yet
+                if (currency.isEmpty()) {
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null))
+                }
+            }
+
+            is ClearSelectionState -> {
+                UiHelpers.launchInViewModel(this, BusinessSummaryLoadFinished(this, null))
+            }
+
+        }
+    }
+}

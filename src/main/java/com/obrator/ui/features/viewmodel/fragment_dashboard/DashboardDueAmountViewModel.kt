@@ -1,0 +1,81 @@
+package com.obrator.ui.features.viewmodel.fragment_dashboard
+
+import dueamount.DueAmountEvent
+import viewhelpers.ViewHider
+import app.event.AccountLoadEvent
+import app.dashboard.DueAmountLoadFinished
+import app.dashboard.DueAmountRefreshCoroutine
+import app.dashboard.DueAmountToggleLoading
+import dashboardmodule.DashboardModule
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obrator.ui.features.utils.date_and_time.MyDate
+import countrykit.CountryKitUseCases
+import coroutinelaunch.CoroutineLauncher
+import app.actions.EnterFormEventJ
+import app.actions.EnterFormEventLAction
+import app.actions.EnterFormEventKAction
+import app.actions.SetBeginDate2
+import app.actions.SetEndDate2
+import app.actions.DueAmountDateRangeEvent
+import sheets.BottomSheetHelper
+import app.vision.UiHelpers
+import appprefs.AppPrefModule
+
+/**
+ * Holds due amount filters for the dashboard; onEvent starts coroutines that receive this view
+ * model.
+ */
+class DashboardDueAmountViewModel(
+    val dashboardUseCases: DashboardModule,
+    val appSharedPrefUseCases: AppPrefModule,
+    val countryKitUseCases: CountryKitUseCases
+) : ViewModel() {
+
+    /**
+     * Starts false, unlike the business summary view model.
+     */
+    val _isLoading = MutableLiveData(false)
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    val _uiState = MutableLiveData<DueUiState>(AccountLoadEvent)
+    val uiState: MutableLiveData<DueUiState> = _uiState
+
+    var startDate: MyDate = ViewHider.today()       // <-- default date filter
+    var endDate: MyDate = ViewHider.today()         // <-- default date filter
+    /**
+     * EnterFormEventKAction refreshes only while this is empty, so any non-empty query suppresses
+     * that refresh.
+     */
+    var searchQuery: String = ""
+
+    var currencyCode: String = "NA"
+
+    fun onEvent(event: DueAmountEvent) {
+        when (event) {
+            is EnterFormEventLAction -> UiHelpers.launchInViewModel(this, DueAmountLoadFinished(this, null))
+            is EnterFormEventJ -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null))
+            is EnterFormEventKAction -> {
+                // Refresh only when nothing has been loaded yet
+                if (searchQuery.isEmpty()){
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null))
+                }
+            }
+
+            is DueAmountDateRangeEvent -> {
+                UiHelpers.launchInViewModel(this, DueAmountToggleLoading(this, null))
+
+            }
+
+            is SetBeginDate2 -> {
+                // Dates are only stored here; EnterFormEventJ triggers the reload that uses them.
+                startDate = event.value
+            }
+
+
+            is SetEndDate2 -> {
+                endDate = event.value
+            }
+        }
+    }
+}

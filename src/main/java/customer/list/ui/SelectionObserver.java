@@ -1,0 +1,89 @@
+package customer.list.ui;
+
+import app.ads.SelectableItemHolder;
+
+import app.common.ItemSize;
+import app.common.LargeSize;
+import app.common.SmallSize;
+
+import androidx.lifecycle.G_2;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import types.Unit;
+
+/**
+ * One observer for four value types, chosen by kind. Each case casts obj to the type its kind
+ * expects, so a mismatched pairing throws ClassCastException.
+ */
+public final class SelectionObserver extends LambdaBase implements Function1 {
+    public final SaveAccountUsersBlock viewModel;
+    public final int kind;
+
+    public SelectionObserver(SaveAccountUsersBlock viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        final SortItemOption highValue = SortItemOption.highValue;
+        final SortItemOption lowValue  = SortItemOption.lowValue;
+        final Unit unit = Unit.INSTANCE;
+
+        switch (kind) {
+            // Mirrors the selected set onto the cards: lowValue drives the first option, highValue
+            // the second.
+            case 0: {
+                final Set it = (Set) obj;
+                ((OptionCheckboxHolder) viewModel.filterOptions).setFirstOptionChecked(it.contains(lowValue));
+                ((OptionCheckboxHolder) viewModel.filterOptions).setSecondOptionChecked(it.contains(highValue));
+                return unit;
+            }
+            case 1: {
+                // A SmallSize or LargeSize selects exactly one card; any other size clears both.
+                final ItemSize displaySize = (ItemSize) obj;
+                ((SelectableItemHolder) viewModel.smallSizeOption).setSelectedState(displaySize instanceof SmallSize);
+                ((SelectableItemHolder) viewModel.largeSizeOption).setSelectedState(displaySize instanceof LargeSize);
+                return unit;
+            }
+            case 2: {
+                final SortFactor sortFactor = (SortFactor) obj;
+                ((SelectableItemHolder) viewModel.shortSortOption).setSelectedState(sortFactor instanceof ShortSortFactor);
+                ((SelectableItemHolder) viewModel.longSortOption).setSelectedState(sortFactor instanceof LongSortFactor);
+                return unit;
+            }
+            // True replaces the selection with a new empty set. False removes lowValue, then
+            // highValue, from the current set, skipping each step if no set is present.
+            default: {
+                if (((Boolean) obj).booleanValue()) {
+                    ((G_2) viewModel.selectedOptions).j(new LinkedHashSet());
+                    return unit;
+                } else {
+                    final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                    if (set != null) {
+                        final G_2 liveData = (G_2) viewModel.selectedOptions;
+                        set.remove(lowValue);
+                        liveData.j(set);
+                    }
+
+                    final Set set2 = (Set) ((G_2) viewModel.selectedOptions).d();
+                    if (set2 != null) {
+                        final G_2 liveData2 = (G_2) viewModel.selectedOptions;
+                        set2.remove(highValue);
+                        liveData2.j(set2);
+                        return unit;
+                    }
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package customer.list.ui;
+
+import app.common.LargeSize;
+import app.common.SmallSize;
+
+import androidx.lifecycle.G_2;
+
+import functions.Function0;
+
+import lambdas.LambdaBase;
+
+import java.util.Set;
+
+import types.Unit;
+
+/**
+ * A no-argument action whose kind fixes what it writes. Kinds 0 and 1 set the display size, 2 and
+ * 3 the sort factor, and 4 and above adjust the selected set.
+ */
+public final class StateUpdateAction extends LambdaBase implements Function0 {
+    public final SaveAccountUsersBlock viewModel;
+    public final int kind;
+
+    public StateUpdateAction(SaveAccountUsersBlock viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Every kind delegates to updateState, which does the branching.
+     */
+    @Override
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
+
+        switch (kind) {
+            case 0: {
+                this.updateState();
+                return unit;
+            }
+            case 1: {
+                this.updateState();
+                return unit;
+            }
+            case 2: {
+                this.updateState();
+                return unit;
+            }
+            case 3: {
+                this.updateState();
+                return unit;
+            }
+            case 4: {
+                this.updateState();
+                return unit;
+            }
+            default: {
+                this.updateState();
+                return unit;
+            }
+        }
+    }
+
+    public final void updateState() {
+        final SortItemOption highValue = SortItemOption.highValue;
+        final SortItemOption lowValue  = SortItemOption.lowValue;
+
+        switch (kind) {
+            case 0: {
+                ((G_2) viewModel.displaySize).j(SmallSize.instance);
+                return;
+            }
+            case 1: {
+                ((G_2) viewModel.displaySize).j(LargeSize.instance);
+                return;
+            }
+            case 2: {
+                ((G_2) viewModel.sortFactor).j(ShortSortFactor.lowValue);
+                return;
+            }
+            case 3: {
+                ((G_2) viewModel.sortFactor).j(LongSortFactor.highValue);
+                return;
+            }
+            // Makes lowValue the only one of the two values present by adding it and removing
+            // highValue. Does nothing if no set is present.
+            case 4: {
+                final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                if (set != null) {
+                    final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
+                    set.add(lowValue);
+                    set.remove(highValue);
+                    selectionLiveData.j(set);
+                    return;
+                }
+                return;
+            }
+            // Mirror of kind 4 for highValue; every kind above 4 also reaches this branch.
+            default: {
+                final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                if (set != null) {
+                    final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
+                    set.add(highValue);
+                    set.remove(lowValue);
+                    selectionLiveData.j(set);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

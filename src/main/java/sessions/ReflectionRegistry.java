@@ -1,0 +1,18 @@
+package sessions;
+
+import reflect.PropertyRef;
+
+import runtime.ClassReference;
+import runtime.KClassFactory;
+
+public final class ReflectionRegistry {
+    public static final PropertyRef[] classRefs;
+
+    static {
+        // getClass() on the factory throws NullPointerException during class init if the factory
+        // is null, before classRefs is set.
+        ClassReference classReference = new ClassReference(ReflectionRegistry.class);
+        KClassFactory.factory.getClass();
+        classRefs = new PropertyRef[]{classReference};
+    }
+}
