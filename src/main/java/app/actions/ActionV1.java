@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ActionV1 extends app.summary.BusinessSummaryEvent {
+public final class ActionV1 extends summary.BusinessSummaryEvent {
 
     /**
      * Carries no data, so reuse the shared INSTANCE.

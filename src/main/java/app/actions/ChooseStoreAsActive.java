@@ -7,7 +7,7 @@ import com.obrator.features.domain.model.data.store.StoreForList;
 /**
  * Wraps one StoreForList; compared and hashed solely by storeForList.
  */
-public final class ChooseStoreAsActive extends app.stores.DueAmountEvent {
+public final class ChooseStoreAsActive extends due.DueAmountEvent {
 
     public final StoreForList storeForList;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import field.FieldStateBase;
+import fields.FieldStateBase;
 
 public final class ClearDateRangeAction extends FieldStateBase {
     /**

@@ -7,7 +7,7 @@ import com.obrator.features.domain.model.data.store.StoreForList;
 /**
  * Wraps one StoreForList; equality and hash go through store only.
  */
-public final class DeleteStore extends app.stores.DueAmountEvent {
+public final class DeleteStore extends due.DueAmountEvent {
 
     public final StoreForList store;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import amounts.DueAmountEvent;
+import due.DueAmountEvent;
 
 public final class DueAmountDateRangeEvent extends DueAmountEvent {
     /**

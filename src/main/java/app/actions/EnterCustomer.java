@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui.actions.NullChecks;
-import app.forms.FormActionBase;
+import form.FormActionBase;
 
 import com.obrator.features.domain.model.data.customer.Customer;
 

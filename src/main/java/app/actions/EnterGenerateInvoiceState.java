@@ -1,6 +1,6 @@
 package app.actions;
 
-import forms.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Form action holding one flag; two instances are equal exactly when their flags match.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import forms.FormActionBase;
+import form.FormActionBase;
 import app.ui.actions.NullChecks;
 
 public final class EnterInvoiceBillingPhone extends FormActionBase {

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui.actions.NullChecks;
-import fieldstate.FieldStateBase;
+import fields.FieldStateBase;
 import text.StringBuilders;
 
 /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-import forms.FormActionBase;
+import form.FormActionBase;
 
 public final class EnterResetState extends FormActionBase {
     /**

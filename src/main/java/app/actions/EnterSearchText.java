@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui.actions.NullChecks;
-import amounts.DueAmountEvent;
+import due.DueAmountEvent;
 
 public final class EnterSearchText extends DueAmountEvent {
     public final String value;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Same shape as EnterSortAndFilterState4, but with a SortFactor. The set is held by reference, so
  * mutating it afterwards shifts equality and hash.
  */
-public final class EnterSortAndFilterStateW extends app.summary.BusinessSummaryEvent {
+public final class EnterSortAndFilterStateW extends summary.BusinessSummaryEvent {
 
     public final ItemSize itemSort;
 

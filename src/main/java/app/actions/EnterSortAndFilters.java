@@ -1,6 +1,6 @@
 package app.actions;
 
-import amounts.DueAmountEvent;
+import due.DueAmountEvent;
 import app.ui.actions.NullChecks;
 import app.common.ItemSize;
 import sorting.InventorySortFactor;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.ui.actions.NullChecks;
-import app.fields.FieldStateBase;
+import fields.FieldStateBase;
 import app.strings.StringBuilders;
 
 /**

@@ -3,7 +3,7 @@ package app.actions;
 import app.ui.actions.NullChecks;
 
 import app.model.config.LimitBase;
-import transactions.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Wraps one transaction type. Equality and hash depend on that value alone.

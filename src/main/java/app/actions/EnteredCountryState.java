@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.NullChecks;
 
-import business.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 import app.store.model.StoreCountry;
 
 /**

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.checkout.ui.CallbackHelpers;
 
-import business.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 
 /**
  * Carries the customer-management role flag. Two instances are equal exactly when flags match.

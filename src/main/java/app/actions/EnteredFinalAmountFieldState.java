@@ -2,7 +2,7 @@ package app.actions;
 
 import app.checkout.ui.CallbackHelpers;
 
-import transactions.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Carries one flag. Two instances are equal exactly when their flags match.

@@ -5,7 +5,7 @@ import app.checkout.ui.CallbackHelpers;
 /**
  * Single-flag event; equality compares enabled, and the hash is 1 for true and 0 for false.
  */
-public final class EnteredNameState2 extends app.summary.BusinessSummaryEvent {
+public final class EnteredNameState2 extends summary.BusinessSummaryEvent {
     public final boolean enabled;
 
     public EnteredNameState2(boolean enabled) {

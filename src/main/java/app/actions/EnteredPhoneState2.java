@@ -5,7 +5,7 @@ import app.checkout.ui.CallbackHelpers;
 /**
  * Single-flag event; equal when enabled matches, hashing to 1 for true and 0 for false.
  */
-public final class EnteredPhoneState2 extends app.summary.BusinessSummaryEvent {
+public final class EnteredPhoneState2 extends summary.BusinessSummaryEvent {
     public final boolean enabled;
 
     public EnteredPhoneState2(boolean enabled) {

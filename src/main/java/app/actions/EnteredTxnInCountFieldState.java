@@ -1,6 +1,6 @@
 package app.actions;
 
-import fieldstate.FieldStateBase;
+import fields.FieldStateBase;
 import app.checkout.ui.CallbackHelpers;
 
 /**

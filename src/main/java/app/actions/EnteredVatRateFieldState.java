@@ -1,6 +1,6 @@
 package app.actions;
 
-import formactions.FormActionBase;
+import form.FormActionBase;
 
 import app.checkout.ui.CallbackHelpers;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import amounts.DueAmountEvent;
+import due.DueAmountEvent;
 
 public final class ExpandInventory extends DueAmountEvent {
     public final int inventoryId;

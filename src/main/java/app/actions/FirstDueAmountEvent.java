@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.dues.DueAmountEvent;
+import due.DueAmountEvent;
 
 public final class FirstDueAmountEvent extends DueAmountEvent {
     /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.fields.FieldStateBase;
+import fields.FieldStateBase;
 
 public final class FirstStoreEvent extends FieldStateBase {
     /**

@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import android.content.Context;
 
-import formactions.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Equality and hash follow the held Context. Callers must pass a non-null context, since hashCode

@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import android.content.Context;
 
-import fieldstates.FieldStateBase;
+import fields.FieldStateBase;
 
 /**
  * Equality and hash follow the held Context. The context is stored unchecked, so it must be

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ListActionS2 extends app.fields.FieldStateBase {
+public final class ListActionS2 extends fields.FieldStateBase {
 
     /**
      * Stateless, so one shared INSTANCE is enough everywhere.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ListActionT2 extends app.fields.FieldStateBase {
+public final class ListActionT2 extends fields.FieldStateBase {
 
     /**
      * Holds nothing, so one shared INSTANCE serves all callers.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ListActionV2 extends app.fields.FieldStateBase {
+public final class ListActionV2 extends fields.FieldStateBase {
 
     /**
      * Stateless; one shared INSTANCE is enough for all callers.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ListActionX2 extends app.fields.FieldStateBase {
+public final class ListActionX2 extends fields.FieldStateBase {
 
     /**
      * Stateless; one shared INSTANCE serves every caller.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ListActionY2 extends app.fields.FieldStateBase {
+public final class ListActionY2 extends fields.FieldStateBase {
 
     /**
      * Carries no data; reuse the shared INSTANCE.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import fieldstates.FieldStateBase;
+import fields.FieldStateBase;
 
 /**
  * Carries no data, so the shared INSTANCE stands for every use.

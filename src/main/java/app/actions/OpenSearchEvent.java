@@ -1,6 +1,6 @@
 package app.actions;
 
-import business.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 
 /**
  * Stateless search-opening event. Reuse INSTANCE rather than constructing new objects.

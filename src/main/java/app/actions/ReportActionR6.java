@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionR6 extends app.forms.FormActionBase {
+public final class ReportActionR6 extends form.FormActionBase {
 
     /**
      * No fields, so the shared INSTANCE serves every use.

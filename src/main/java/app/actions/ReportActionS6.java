@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionS6 extends app.forms.FormActionBase {
+public final class ReportActionS6 extends form.FormActionBase {
 
     /**
      * No fields; reuse the shared INSTANCE rather than constructing another.

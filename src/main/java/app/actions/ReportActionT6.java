@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionT6 extends app.forms.FormActionBase {
+public final class ReportActionT6 extends form.FormActionBase {
 
     /**
      * Carries no data; the shared INSTANCE serves every use.

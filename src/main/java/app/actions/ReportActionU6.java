@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionU6 extends app.forms.FormActionBase {
+public final class ReportActionU6 extends form.FormActionBase {
 
     /**
      * No state; the one shared INSTANCE serves every use.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionV6 extends app.forms.FormActionBase {
+public final class ReportActionV6 extends form.FormActionBase {
 
     /**
      * No data carried, so one shared INSTANCE suffices.

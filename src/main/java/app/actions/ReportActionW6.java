@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionW6 extends app.forms.FormActionBase {
+public final class ReportActionW6 extends form.FormActionBase {
 
     /**
      * Holds nothing, so reuse the one shared INSTANCE.

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ReportActionX6 extends app.forms.FormActionBase {
+public final class ReportActionX6 extends form.FormActionBase {
 
     /**
      * No fields, so one shared INSTANCE is enough.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import formactions.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Carries no data, so the shared INSTANCE stands for every use.

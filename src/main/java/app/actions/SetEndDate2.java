@@ -1,6 +1,6 @@
 package app.actions;
 
-import amounts.DueAmountEvent;
+import due.DueAmountEvent;
 import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.utils.date_and_time.MyDate;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.Preconditions2;
 
-import field.FieldStateBase;
+import fields.FieldStateBase;
 
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 

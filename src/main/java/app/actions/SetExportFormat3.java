@@ -6,7 +6,7 @@ import app.ui.actions.NullChecks;
 /**
  * Carries the ReportExportFormat; equality and hash depend on it alone.
  */
-public final class SetExportFormat3 extends app.forms.FormActionBase {
+public final class SetExportFormat3 extends form.FormActionBase {
 
     public final ReportExportFormat reportExportFormat;
 

@@ -6,7 +6,7 @@ import app.ui.actions.NullChecks;
 /**
  * Carries one ReportExportFormat; equality and hash are taken from that format only.
  */
-public final class SetExportFormatZ extends app.fields.FieldStateBase {
+public final class SetExportFormatZ extends fields.FieldStateBase {
 
     public final ReportExportFormat reportExportFormat;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import transactions.FormActionBase;
+import form.FormActionBase;
 
 import com.google.protobuf.s2_2;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.summary.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 
 public final class SeventhSummaryEvent extends BusinessSummaryEvent {
     /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class StaffActionY5 extends app.stores.DueAmountEvent {
+public final class StaffActionY5 extends due.DueAmountEvent {
 
     /**
      * No fields; one shared INSTANCE is enough for all uses.

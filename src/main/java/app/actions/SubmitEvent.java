@@ -1,6 +1,6 @@
 package app.actions;
 
-import transactions.FormActionBase;
+import form.FormActionBase;
 
 /**
  * Stateless submit event. Reuse INSTANCE rather than constructing new objects.

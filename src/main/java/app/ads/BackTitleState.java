@@ -1,6 +1,6 @@
 package app.ads;
 
-import events.DueAmountEvent;
+import due.DueAmountEvent;
 
 /**
  * Marker state: only the back-title toolbar shows; the bottom nav is hidden.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import events.DueAmountEvent;
+import due.DueAmountEvent;
 
 /**
  * Marker state: the controller leaves every view's visibility as it found it.

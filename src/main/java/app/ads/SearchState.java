@@ -1,6 +1,6 @@
 package app.ads;
 
-import events.DueAmountEvent;
+import due.DueAmountEvent;
 
 /**
  * Marker state: hides the toolbars and bottom nav and shows the search field.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import events.DueAmountEvent;
+import due.DueAmountEvent;
 
 /**
  * Marker state: the bottom nav plus the shop-only toolbar show.

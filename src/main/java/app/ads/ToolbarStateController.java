@@ -6,7 +6,7 @@ import app.dispatch.SwitchRunnable;
 import app.ui.actions.NullChecks;
 import app.ui.callbacks.UnitCallback;
 
-import events.DueAmountEvent;
+import due.DueAmountEvent;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;

@@ -2,7 +2,7 @@ package app.inventory;
 
 import app.checkout.ui.CallbackHelpers;
 
-import app.state.FieldStateBase;
+import fields.FieldStateBase;
 
 import app.ui.actions.NullChecks;
 

@@ -1,6 +1,6 @@
 package app.itemset;
 
-import app.forms.FormActionBase;
+import form.FormActionBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import app.events.EventPublisher;
 import app.events.EventSubscriber;
 import app.events.handlers.DefaultEventExecutor;
 import app.events.handlers.DefaultEventHandler;
-import app.events.model.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.model.config;
 
-import app.model.state.FieldStateBase;
+import fields.FieldStateBase;
 
 public final class EmptyCollection extends FieldStateBase {
     /**

@@ -8,7 +8,7 @@ import app.inventory.InventoryView;
 import app.model.config.EmptyCollection;
 import app.model.config.EmptyResult;
 import app.model.config.EmptyState;
-import app.ui.fields.FieldStateBase;
+import fields.FieldStateBase;
 import app.ui.sheets.BottomSheetHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

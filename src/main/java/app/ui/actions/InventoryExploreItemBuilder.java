@@ -7,7 +7,7 @@ import app.inventory.InventoryView;
 import app.model.config.EmptyCollection;
 import app.model.config.EmptyResult;
 import app.model.config.EmptyState;
-import app.state.FieldStateBase;
+import fields.FieldStateBase;
 import com.obrator.features.domain.model.data.inventory.InventoryForExplore;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel;
 import kotlin.Unit;

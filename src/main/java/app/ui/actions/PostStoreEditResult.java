@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 
 import app.actions.EnterStorePhone;
-import app.state.FieldStateBase;
+import fields.FieldStateBase;
 import app.store.model.TextField;
 
 /**

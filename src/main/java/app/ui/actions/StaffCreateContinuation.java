@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.actions.EnteredProductMgmtRoleState;
-import app.summary.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import E6.l_2;
 import app.actions.EnteredGenerateReportRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import u6.x_2;
-import v3.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 import x6.e_2;
 import z6.i_2;
 

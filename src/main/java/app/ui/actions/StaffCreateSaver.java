@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
-import app.analytics.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 import app.actions.EnteredCustomerMgmtRoleState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.lifecycle.G_2;
 import app.actions.EnteredCountryState;
-import app.summary.BusinessSummaryEvent;
+import summary.BusinessSummaryEvent;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import continuation.ContinuationHandle;
 import coroutines.SuspendBlock;
-import form.FieldStateBase;
+import fields.FieldStateBase;
 import functions.OneArgFunction;
 import lang.UnitValue;
 

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.actions.EnterStoreEmail;
-import app.base.FieldStateBase;
+import fields.FieldStateBase;
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui.font;
 
-public final class FontSizeOption extends events.BusinessSummaryEvent {
+public final class FontSizeOption extends summary.BusinessSummaryEvent {
     /**
      * SMALL and LARGE differ only by identity, so compare them by reference.
      */

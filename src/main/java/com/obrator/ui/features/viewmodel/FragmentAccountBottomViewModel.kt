@@ -15,7 +15,7 @@ import app.ui.actions.AccountBottomContinuation
 import app.ui.actions.AccountBottomLoad
 import app.ui.actions.AccountBottomLoader2
 import app.ui.actions.AccountBottomResetHandler
-import app.ui.form.FormActionBase
+import form.FormActionBase
 import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.store.StoreQuick
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package com.obrator.ui.features.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.BusinessSummaryEvent
+import summary.BusinessSummaryEvent
 import customer.CustomerModule
 import app.actions.ClearFilterState
 import events.ClearRowsEvent

@@ -2,7 +2,7 @@ package com.obrator.ui.features.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import base.DueAmountEvent
+import due.DueAmountEvent
 import country.CountryKitUseCases
 import app.actions.EnterSearchText
 import app.actions.ExpandInventory

@@ -8,7 +8,7 @@ import app.actions.ReloadDataAction
 import app.actions.ResetFormAction
 import app.actions.ResetPriceAction
 import app.actions.ResetSearchAction
-import app.base.list.DueAmountEvent
+import due.DueAmountEvent
 import app.common.ItemSize
 import app.common.LargeSize
 import app.coroutines.CoroutineLauncher

@@ -29,7 +29,7 @@ import app.actions.ReportShareRequest
 import app.actions.ReportUiOnlyAction
 import app.actions.ResetReportFiltersAction
 import app.actions.SetExportFormat
-import app.base.report.FieldStateBase
+import fields.FieldStateBase
 import app.common.ItemSize
 import app.common.SmallSize
 import app.coroutines.CoroutineLauncher

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.viewmodel
 
-import actions.FormActionBase
+import form.FormActionBase
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

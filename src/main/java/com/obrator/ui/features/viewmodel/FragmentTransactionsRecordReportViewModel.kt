@@ -50,7 +50,7 @@ import events.SharePdfReport
 import events.StartReportLoad
 import export.PdfFormat
 import export.ReportExportFormat
-import forms.FormActionBase
+import form.FormActionBase
 import app.inventory.remote.InventoryRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import app.actions.SetEndDate
 import app.actions.BusinessSummaryRefreshEvent
 import sheets.BottomSheetHelper
 import app.vision.UiHelpers
-import summaryevents.BusinessSummaryEvent
+import summary.BusinessSummaryEvent
 import appprefs.AppPrefModule
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.viewmodel.fragment_dashboard
 
-import dueamount.DueAmountEvent
+import due.DueAmountEvent
 import viewhelpers.ViewHider
 import app.event.AccountLoadEvent
 import app.dashboard.DueAmountLoadFinished

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.viewmodel.fragment_dashboard
 
-import fieldstate.FieldStateBase
+import fields.FieldStateBase
 import viewhelpers.ViewHider
 import app.event.TxnCountsUiState
 import app.dashboard.DismissTxnCountsLoading
