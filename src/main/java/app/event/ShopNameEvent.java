@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Declares nothing, so subclasses supply any data and equality.
+ */
+public abstract class ShopNameEvent {
+}
