@@ -11,7 +11,7 @@ import callbacks.SectionAction;
 import app.checkout.ui.ActionClickListener;
 import app.checkout.ui.ErrorMessageLambda;
 import app.checkout.ui.ExpandVisibilityLambda;
-import checkout.FunctionObserver;
+import app.ui.callbacks.FunctionObserver;
 import app.checkout.ui.SectionObserver;
 
 import app.common.AppSettings;

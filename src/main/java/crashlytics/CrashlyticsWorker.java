@@ -3,7 +3,7 @@ package crashlytics;
 import app.net.SocketSession;
 
 import app.checkout.ui.CustomerLambda;
-import app.checkout.ui.FunctionObserver;
+import app.ui.callbacks.FunctionObserver;
 import app.checkout.ui.SectionStateLambda;
 import app.checkout.ui.StringJoins;
 

@@ -72,7 +72,7 @@ import app.support.CameraKey;
 import app.support.CameraProvider;
 import app.support.QrScannerLifecycleObserver;
 
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 
 import app.ui.dispatch2.ActionDispatcher;
 

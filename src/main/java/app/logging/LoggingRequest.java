@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
 import app.session.GatewaySession;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 
 /**
  * Request object with two modes: the executor-only constructor is the logging request, and the URL

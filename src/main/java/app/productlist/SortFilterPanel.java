@@ -22,7 +22,7 @@ import app.ads.SelectableItemHolder;
 
 import app.bridge.CheckoutHost;
 
-import app.checkout.ui.FunctionObserver;
+import app.ui.callbacks.FunctionObserver;
 
 import app.common.AppSettings;
 import app.common.ItemSize;

@@ -42,7 +42,7 @@ import inject.Memoizer;
 import inject.Source;
 
 import app.ads.ActionClickListener;
-import inputs.CheckedChangeListener;
+import app.ads.CheckedChangeListener;
 import inputs.DecimalText;
 import app.ads.EditorActionListener;
 import inputs.EmailText;

@@ -7,7 +7,7 @@ import app.ui.actions.NullChecks;
 import app.ui.callbacks.FunctionObserver;
 import app.ui.callbacks.InventorySelectionHandler;
 import app.ui.callbacks.StateViewUpdater;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui.dispatch.UiActionHandler;
 import app.ui.errors.ErrorStateHandler;
 import app.ui.listener.DispatchingClickListener;

@@ -172,7 +172,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 // Purchase cards store the value in span, not spanSize.
                 return ((BaseCard) this.items.get(position)).span;
             default:
-                return ((app.txnreport.ReportCard) this.items.get(position)).spanSize;
+                return ((report.ReportCard) this.items.get(position)).spanSize;
         }
     }
 
@@ -644,12 +644,12 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 NullChecks.checkNotNull(holder, "holder");
                 // Transaction record report. Columns are switched by the txn record report
                 // ReportField flags.
-                app.txnreport.ReportCard reportCard2 = (app.txnreport.ReportCard) this.items.get(position);
-                if (reportCard2 instanceof app.txnreport.ItemCard) {
+                report.ReportCard reportCard2 = (report.ReportCard) this.items.get(position);
+                if (reportCard2 instanceof report.ItemCard) {
                     // This cast requires spanSize 10, so a RecordReportViewHolder was created for
                     // this position.
                     RecordReportViewHolder itemHolder2 = (RecordReportViewHolder) holder;
-                    app.txnreport.ItemCard itemCard5 = (app.txnreport.ItemCard) reportCard2;
+                    report.ItemCard itemCard5 = (report.ItemCard) reportCard2;
                     NullChecks.checkNotNull(itemCard5, "itemCard");
                     int index = itemCard5.itemIndex;
                     itemHolder2.indexText.setText(String.valueOf(index));
@@ -796,11 +796,11 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                         dateAndTimeText.setText(recordReport.dateAndTime);
                         return;
                     }
-                } else if (reportCard2 instanceof app.txnreport.HeaderCard) {
+                } else if (reportCard2 instanceof report.HeaderCard) {
                     // Header holder for the record report. It hides each column under the same
                     // flag as the record rows so cells stay aligned.
                     AlternateRecordReportViewHolder header3 = (AlternateRecordReportViewHolder) holder;
-                    app.txnreport.HeaderCard itemCard6 = (app.txnreport.HeaderCard) reportCard2;
+                    report.HeaderCard itemCard6 = (report.HeaderCard) reportCard2;
                     NullChecks.checkNotNull(itemCard6, "itemCard");
                     com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField reportField6 = itemCard6.reportField;
                     if (!reportField6.name) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 
 /**
  * Forwards the owner's start and stop to the registry. On destroy, it removes the owner's entries

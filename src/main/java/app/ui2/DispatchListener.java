@@ -42,7 +42,7 @@ import app.session.network.EventRequest;
 import app.logging.LoggingRequest;
 import app.logging.Logger;
 import app.util2.Dispatcher;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.bridge.CallbackAdapter;
 import app.bridge.ConfigUpdateTask;
 import app.payments.IntegrityToken;

@@ -1,5 +1,6 @@
 package app.checkout.ui;
 
+import app.ui.callbacks.FunctionObserver;
 import app.common.AppSettings;
 
 import app.ui.actions.NullChecks;

@@ -1,7 +1,7 @@
 package app.inventory.txn;
 
 import app.ads.SelectableItemHolder;
-import app.checkout.ui.FunctionObserver;
+import app.ui.callbacks.FunctionObserver;
 import app.common.AppSettings;
 import app.common.ItemSize;
 import app.model.config.LongLimit;

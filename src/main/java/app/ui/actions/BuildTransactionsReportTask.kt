@@ -3,7 +3,7 @@ package app.ui.actions
 import android.content.Context
 import app.crash.report.ReportTables
 import app.report.buildReportDocument
-import app.ui.cards.HeaderCard
+import report.HeaderCard
 import app.ui.util.launchTask
 import app.checkout.ui.CallbackHelpers
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField

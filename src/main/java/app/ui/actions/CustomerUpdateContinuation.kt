@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.preferences2.UiCallbackTask
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import com.obrator.features.domain.model.data.customer.UpdateCustomerReqBody

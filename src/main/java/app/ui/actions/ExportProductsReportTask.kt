@@ -3,7 +3,7 @@ package app.ui.actions
 import android.os.Environment
 import app.files.FileWriterHelper
 import app.format.StoreInfoFormatter
-import app.report.InventoryListItem
+import app.inventory.InventoryListItem
 import app.report.ItemCard
 import app.ui.helpers.CustomersUiHelpers
 import app.vision.launchOnLifecycle

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 
-import events.ResetSearch;
+import app.actions.ResetSearch;
 import app.checkout.ui.CallbackHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

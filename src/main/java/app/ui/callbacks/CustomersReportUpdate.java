@@ -15,7 +15,7 @@ import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.vision.UiHelpers;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import app.common.AppTheme;
 import functions.Function1;
 import lambdas.LambdaBase;
 import core.Unit;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.vision.UiHelpers;
 

@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import com.obrator.ui.features.navigation.FragmentInventoryReport;
 
 import app.actions.EnteredAvailableQuantityFieldState;
-import actions.EnteredDateAndTimeFieldState;
-import actions.EnteredNameFieldState;
+import app.actions.EnteredDateAndTimeFieldState;
+import app.actions.EnteredNameFieldState;
 import app.actions.EnteredOpeningQuantityFieldState;
 import app.actions.EnteredStockIndicationFieldState;
 import app.actions.EnteredTxnAmountDifferenceFieldState;

@@ -54,7 +54,7 @@ import app.plans.FreePlan;
 import app.plans.PaidPlan;
 import app.plans.PlanValidity;
 import app.ui.cards.ItemHolder;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui.dashboard.BusinessSummaryView;
 import app.ui.dashboard.SortFilterView;
 import app.ui.dashboard.SummaryCountsView;

@@ -22,7 +22,7 @@ import app.common.AppSettings;
 import app.plans.FreePlan;
 import app.plans.PaidPlan;
 import app.plans.PlanValidity;
-import app.ui.components.ComponentHolder;
+import app.profiler.ComponentHolder;
 import app.ui.plan.PlanBodyHolder;
 import app.ui.plan.PlanFooterHolder;
 import app.ui.plan.PlanHeaderHolder;

@@ -23,7 +23,7 @@ import app.product.form.PriceHolder
 import app.product.form.ProductFooterHolder
 import app.product.form.ProductTextHolder
 import app.sections.SectionUpdater
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import app.ui.dispatch.DispatchLambda
 import app.vision.UiHelpers
 import com.google.android.material.button.MaterialButton

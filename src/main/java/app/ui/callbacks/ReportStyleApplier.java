@@ -9,7 +9,7 @@ import E6.l_2;
 import F6.i_2;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.vision.UiHelpers;
 import u6.x_2;

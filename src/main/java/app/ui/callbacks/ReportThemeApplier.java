@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import app.core.CacheEditor;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.vision.UiHelpers;
 
 import com.google.android.material.button.MaterialButton;

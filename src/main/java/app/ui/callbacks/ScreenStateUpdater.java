@@ -23,7 +23,7 @@ public final class ScreenStateUpdater extends F6.i_2 implements E6.l_2 {
      * This type is fully qualified because app.profiler.ComponentHolder is imported under the same
      * simple name. The two are different types.
      */
-    public final app.ui.components.ComponentHolder holder;
+    public final components.ComponentHolder holder;
     public final ComponentHolder topUpdater;
     public final ComponentHolder middleUpdater;
     public final ComponentHolder bottomUpdater;
@@ -43,7 +43,7 @@ public final class ScreenStateUpdater extends F6.i_2 implements E6.l_2 {
      * Arguments are positional, and several share a type: four ComponentHolder, five ViewHolder
      * and two MaterialTextView. Swapping two of them still compiles but recolours the wrong view.
      */
-    public ScreenStateUpdater(ToolbarStateController toolbarStateController, app.ui.components.ComponentHolder holder, ComponentHolder componentHolder, ComponentHolder componentHolder_2, ComponentHolder componentHolder_3, MaterialTextView materialTextView, Context context, CircularProgressIndicator circularProgressIndicator, MaterialButton materialButton, ViewHolder viewHolder, ViewHolder viewHolder_2, ViewHolder viewHolder_3, ViewHolder viewHolder_4, ViewHolder viewHolder_5, MaterialTextView materialTextView_2, ComponentHolder componentHolder_4) {
+    public ScreenStateUpdater(ToolbarStateController toolbarStateController, components.ComponentHolder holder, ComponentHolder componentHolder, ComponentHolder componentHolder_2, ComponentHolder componentHolder_3, MaterialTextView materialTextView, Context context, CircularProgressIndicator circularProgressIndicator, MaterialButton materialButton, ViewHolder viewHolder, ViewHolder viewHolder_2, ViewHolder viewHolder_3, ViewHolder viewHolder_4, ViewHolder viewHolder_5, MaterialTextView materialTextView_2, ComponentHolder componentHolder_4) {
         super(1);
         this.adapter = toolbarStateController;
         this.holder = holder;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.store.model.StoreCountry;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
 

@@ -23,7 +23,7 @@ import app.helpers.BottomSheetHelper
 import app.profiler.InputHolder
 import app.report2.DualColorHolder
 import app.ui.cards.ItemHolder
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import app.ui2.ImageTints
 import app.ui2.ViewHolder
 import app.vision.UiHelpers

@@ -21,7 +21,7 @@ import app.function.OneArgCallback;
 import app.lambda.LambdaBase;
 import app.profiler.ThemedComponent;
 import app.report2.DualColorHolder;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.BottomSheetItemHolder;
 import app.ui2.ImageTints;
 import app.vision.UiHelpers;

@@ -12,7 +12,7 @@ import app.common.AppSettings;
 import app.core.Unit;
 import app.functions.Function1;
 import app.lambda.LambdaBase;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.vision.UiHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

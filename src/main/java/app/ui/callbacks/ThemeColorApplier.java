@@ -4,7 +4,7 @@ import app.ads.SelectableItemHolder;
 import app.ads.ToolbarStateController;
 import app.chart.items.MultiTypeAdapter;
 import app.common.AppSettings;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui2.ImageTints;
 import app.vision.UiHelpers;
 import customer.list.ui.SelectionToolbar;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.vision.UiHelpers;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.dashboard;
 import app.ads.NativeAdCardHolder;
 import app.common.AppSettings;
 import app.ui.actions.NullChecks;
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui.listener.DispatchingClickListener;
 import app.ui2.SectionHeader;
 

@@ -62,7 +62,7 @@ import app.ui.callbacks.ProductTabLambda
 import app.ui.callbacks.ReportSortAction
 import app.ui.callbacks.StaffSelectAction
 import app.ui.cards.ItemHolder
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import app.ui.roles.AccountRolesModifyCard
 import app.ui.staff.SheetActionCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn

@@ -30,7 +30,7 @@ import app.countries.CountriesList
 import app.dialogs.ConfirmDialog
 
 import app.event.AccountDeleteEvent
-import app.event.AccountDeleteFailure
+import app.ui.actions.AccountDeleteFailure
 import app.event.AccountDeleteIdle
 import app.event.AccountDeleteSnack
 import app.event.AccountDeleteSuccess
@@ -91,7 +91,7 @@ import app.ui.callbacks.ProductUnitsSelectionActions
 import app.ui.actions.SearchEmpty
 import app.ui.actions.SearchLoaded
 import app.ui.actions.SearchLoading
-import app.ui.actions.SearchState
+import app.ads.SearchState
 
 import app.ui.cards.ItemHolder
 import app.ui.holders.ViewPair

@@ -28,7 +28,7 @@ import app.permission.ChainTask;
 import app.preferences2.UiCallbackTask;
 import productlist.ProductForListViewHolder;
 import app.chart.items.MultiTypeAdapter;
-import products.ProductViewHolder;
+import app.chart.items.ProductViewHolder;
 import app.inventory.txn.CustomDateFilter;
 import app.inventory.txn.CustomerSection;
 import app.inventory.txn.DueSection;

@@ -7,7 +7,7 @@ import androidx.work.Logger;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.ui.components.ComponentHolder;
+import components.ComponentHolder;
 import app.ui.components.ConstraintsData;
 
 import app.work.constraints.controllers.BatteryConstraintController;

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callbacks.BackCallback
 import app.ui.callbacks.ControllerBinder
 import app.ui.callbacks.CustomerSearchCallback
-import callbacks.CustomerSelectLambda
+import app.ui.callbacks.CustomerSelectLambda
 import app.ui.callbacks.CustomersSearchLambda
 import app.ui.callbacks.RefreshStateListener
 import callbacks.StateBinder
@@ -29,9 +29,9 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel
 import customers.CustomerSearchAdapter
 import events.DefaultViewAction
-import events.EnterSearchText
+import app.actions.EnterSearchText
 import java.lang.ref.WeakReference
-import observers.ObserverWrapper
+import app.checkout.ui.ObserverWrapper
 import refresh.CustomerRowHolder
 import selection.SelectionToolbarController
 import app.common.AppSettings

@@ -28,7 +28,7 @@ import app.ui.dispatch2.ActionHandler
 import handlers.DashboardStateHandler
 import app.ui.dispatch2.MultiCaseCallback
 import java.lang.ref.WeakReference
-import observers.ObserverWrapper
+import app.checkout.ui.ObserverWrapper
 import app.common.AppSettings
 import tasks.DelayedIndicatorTask
 

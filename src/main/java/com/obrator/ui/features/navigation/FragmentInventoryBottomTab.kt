@@ -31,7 +31,7 @@ import app.actions.ResetFormAction
 import app.actions.ResetPriceAction
 import inventory.InventoryAdapter
 import java.lang.ref.WeakReference
-import observers.ObserverWrapper
+import app.checkout.ui.ObserverWrapper
 import refresh.CustomerRowHolder
 import app.common.AppSettings
 

@@ -29,8 +29,8 @@ import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.ReportStateObserver
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.StoragePermissionExportClickListener
-import app.ui.components.ComponentHolder
-import app.ui.observers.ObserverWrapper
+import components.ComponentHolder
+import app.checkout.ui.ObserverWrapper
 import app.ui2.ViewHolder
 import com.applovin.impl.adview.activity.b.m_2
 import com.google.android.material.bottomsheet.BottomSheetDialog

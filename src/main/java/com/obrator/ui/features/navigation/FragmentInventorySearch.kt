@@ -26,7 +26,7 @@ import app.ui.callbacks.SearchResultLambda
 import app.ui.adapters.CustomerRowHolder
 import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.UiActionHandler
-import app.ui.observers.ObserverWrapper
+import app.checkout.ui.ObserverWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel
 

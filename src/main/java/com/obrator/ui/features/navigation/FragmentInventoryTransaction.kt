@@ -1,19 +1,19 @@
 package com.obrator.ui.features.navigation
 
-import A5.CheckoutFormBinding
-import A5.InventorySectionBinder
-import A5.SummaryViewHolder
+import app.checkout.ui.CheckoutFormBinding
+import app.checkout.ui.InventorySectionBinder
+import app.checkout.ui.SummaryViewHolder
 import D.ViewHider
 import D3.CardSectionBinder
 import F6.KClassFactory
 import K3.EmailComposer
 import M5.AppSettings
 import O0.UiEventObserver
-import O4.LongLimit
-import O4.ShortLimit
-import P1.MultiTypeHolder
+import app.model.config.LongLimit
+import app.model.config.ShortLimit
+import app.image.MultiTypeHolder
 import Q0.ObserverAdapter
-import T7.ComponentHolder
+import app.profiler.ComponentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

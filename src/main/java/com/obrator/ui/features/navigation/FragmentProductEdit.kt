@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentProductEditViewModel
 import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import events.DeletionConfirmed
 import events.DiscountChanged
 import events.EditViewCreated

@@ -19,7 +19,7 @@ import app.ui.callbacks.ReportPermissionClickListener
 import app.ui.callbacks.ReportStyleApplier
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.ReportToggleAction
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import com.applovin.impl.adview.activity.b.m_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton

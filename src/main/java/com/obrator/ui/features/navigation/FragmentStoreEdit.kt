@@ -24,7 +24,7 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.CurrenciesListViewModel
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
 import info.InfoHolder
-import inputs.ComponentHolder
+import app.profiler.ComponentHolder
 import app.common.AppSettings
 import slider.SlideToActHolder
 import app.ads.BackTitleHelpState

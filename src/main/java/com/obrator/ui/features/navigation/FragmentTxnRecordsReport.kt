@@ -31,7 +31,7 @@ import app.ui.callbacks.TxnRecordsClick
 import app.ui.callbacks.TxnRecordsPermissionClick
 import app.ui.callbacks.TxnReportThemeLambda
 import app.ui.callbacks.TxnReportToggleCallback
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import app.ui.fields.ReportFieldSwitch
 import com.applovin.impl.adview.activity.b.m_2
 import com.applovin.impl.mediation.debugger.ui.a.g_2

@@ -23,7 +23,7 @@ import components.EmailInputType
 import components.PhoneInputType
 import app.ads.ToolbarStateController
 import events.UserProfileEvent
-import inputs.ComponentHolder
+import app.profiler.ComponentHolder
 import app.common.AppSettings
 import ui.BackPressAction
 import app.ui.callbacks.ButtonEnabledAction

@@ -1,15 +1,15 @@
 package com.obrator.ui.features.viewmodel
 
 import D.ViewHider
-import I3.ViewUtils
+import app.report2.ViewUtils
 import M5.EnglishLanguage
 import M5.SystemTheme
 import O5.AppSettingsLoadJob
 import O5.AppSettingsSaveJob
-import O5.AppSettingsSaveJob2
-import O5.AppSettingsToggleJob
+import app.ui.actions.AppSettingsSaveJob2
+import app.ui.actions.AppSettingsToggleJob
 import O5.AppSettingsToggleJob2
-import O5.AppSettingsToggleJob3
+import app.ui.actions.AppSettingsToggleJob3
 import V4.AppPrefModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

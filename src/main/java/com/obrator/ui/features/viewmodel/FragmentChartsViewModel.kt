@@ -2,17 +2,17 @@ package com.obrator.ui.features.viewmodel
 
 import D.ViewHider
 import L5.ChartsErrorState
-import O5.ChartsBadgeReset
+import app.ui.actions.ChartsBadgeReset
 import O5.ChartsEvent
-import O5.ChartsLoadAction
-import O5.ChartsLoadTask
-import O5.ChartsLoadingStateAction
-import O5.ChartsRefreshTask
-import O5.ChartsRefresher
+import app.ui.actions.ChartsLoadAction
+import app.ui.actions.ChartsLoadTask
+import app.ui.actions.ChartsLoadingStateAction
+import app.ui.actions.ChartsRefreshTask
+import app.ui.actions.ChartsRefresher
 import O5.ChartsResetAction2
 import O5.ChartsSuccessAction
-import O5.ChartsToastPoster
-import O5.ChartsValueUpdater
+import app.ui.actions.ChartsToastPoster
+import app.ui.actions.ChartsValueUpdater
 import P6.Job2
 import V4.AppPrefModule
 import X4.ChartModule

@@ -1,13 +1,13 @@
 package com.obrator.ui.features.viewmodel
 
-import J4.StoreCountry
-import J4.TextField
-import O5.ActionDispatch
-import O5.CustomerEditLoadingJob
+import app.store.model.StoreCountry
+import app.store.model.TextField
+import app.ui.actions.ActionDispatch
+import app.ui.actions.CustomerEditLoadingJob
 import O5.CustomerEditSave
-import O5.CustomerEditSaveCoroutine
+import app.ui.actions.CustomerEditSaveCoroutine
 import O5.CustomerEditSaveJob
-import O5.CustomerEditStateUpdate
+import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
 import P6.Job2
 import V4.AppPrefModule

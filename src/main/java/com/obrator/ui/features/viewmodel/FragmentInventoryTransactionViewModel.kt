@@ -53,7 +53,7 @@ import app.actions.ResetEvent
 import app.actions.SaveFormAction
 import app.actions.SetInventoryId
 import app.actions.SubmitEvent
-import events.SubmitFormAction
+import app.actions.SubmitFormAction
 import events.ToggleFormVisibility
 import app.store.model.TextField
 import inventory.InventoryUseCases

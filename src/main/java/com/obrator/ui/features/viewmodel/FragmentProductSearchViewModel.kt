@@ -21,7 +21,7 @@ import java.util.ArrayList
 
 import app.actions.OpenScannerEvent
 import app.actions.ShowDetailsEvent
-import events.DeleteProduct
+import app.actions.DeleteProduct
 import app.actions.EnterSearchKeyword
 import events.ReloadProductSearch
 import events.ClearSearch

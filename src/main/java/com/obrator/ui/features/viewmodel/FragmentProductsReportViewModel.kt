@@ -47,7 +47,7 @@ import events.CollectReportAction
 import events.ReportReloadAction
 import events.ReportLoadAction
 import events.LoadReportAction
-import events.ResetFormAction
+import app.actions.ResetFormAction
 import app.coroutines.job.Job2
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper

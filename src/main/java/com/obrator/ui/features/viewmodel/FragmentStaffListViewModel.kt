@@ -17,7 +17,7 @@ import events.ClearStaffListEvent
 import events.LoadStaffEvent
 import app.actions.OpenStaffAccountRolesCard
 import app.actions.OpenStaffMoreOptions
-import events.RefreshEvent
+import app.actions.RefreshEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
