@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
 import app.common.AppSettings;
 import app.productlist.BannerAd;
 import app.productlist.ProductCard;
-import app.util.IdGenerator;
+import app.ids.IdGenerator;
 
 import java.util.Iterator;
 import java.util.List;

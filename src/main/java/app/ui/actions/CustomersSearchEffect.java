@@ -8,7 +8,7 @@ import customer.list.ui.BannerAdItem;
 import customer.list.ui.CustomerCardDividerItem;
 import customer.list.ui.CustomerCardItem;
 import customer.list.ui.SectionHeaderItem;
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 import continuation.ContinuationHandle;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
-import generator.IdGenerator;
+import app.ids.IdGenerator;
 import lang.UnitValue;
 import viewutil.ViewHider;
 

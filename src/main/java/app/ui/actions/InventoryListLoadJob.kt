@@ -4,7 +4,7 @@ import app.inventory.InventoryListItem
 import com.obrator.features.domain.model.data.inventory.GetInventoryListReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
 import app.common.AppSettings
-import ids.IdGenerator
+import app.ids.IdGenerator
 import listitems.ListDataItem
 import listitems.ListHeaderItem
 

@@ -2,7 +2,7 @@ package app.ui.actions
 
 import app.common.AppSettings
 import app.inventory.InventoryListItem
-import app.util.IdGenerator
+import app.ids.IdGenerator
 import com.obrator.features.domain.model.data.inventory.GetInventoryListReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.limits.IdGenerator;
+import app.ids.IdGenerator;
 import app.store.model.TextLengthLimit;
 import app.support.ViewHider;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.store.model.TextLengthLimit;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 import app.util.ViewHider;
-import app.validation.IdGenerator;
+import app.ids.IdGenerator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class InventoryTransactionFilterAction extends SuspendLambda implem
         String str = this.query;
         // query must not be null, since length() is read first.
         int length = str.length();
-        TextLengthLimit textLengthLimit = IdGenerator.filterLimit;
+        TextLengthLimit textLengthLimit = IdGenerator.phoneLimit;
         // Unlike the search action, invalid characters are not checked here; only the length
         // decides. Over the limit gives 2132017573, otherwise -1. Task code is 13.
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, str, !ViewHider.isWithinLimit(length, textLengthLimit), !ViewHider.isWithinLimit(this.query.length(), textLengthLimit) ? 2132017573 : -1, 13));

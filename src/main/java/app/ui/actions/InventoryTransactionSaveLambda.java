@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.util.IdGenerator;
+import app.ids.IdGenerator;
 import app.view.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;

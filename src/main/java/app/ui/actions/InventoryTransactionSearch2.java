@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 
 import app.store.model.TextLengthLimit;
-import app.util.IdGenerator;
+import app.ids.IdGenerator;
 import app.view.ViewHider;
 
 /**

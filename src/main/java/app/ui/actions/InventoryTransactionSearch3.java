@@ -5,7 +5,7 @@ import continuations.Continuation;
 import core.Unit;
 import functions.Function2;
 import helpers.ViewHider;
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import app.store.model.TextLengthLimit;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;
@@ -44,7 +44,7 @@ public final class InventoryTransactionSearch3 extends SuspendLambda implements 
         String query = this.query;
         // A null query throws NullPointerException here.
         int length = query.length();
-        TextLengthLimit limit = IdGenerator.textLimit;
+        TextLengthLimit limit = IdGenerator.phoneLimit;
         boolean invalid = !ViewHider.isWithinLimit(length, limit);
         // This uses the same check as invalid. Over the limit it gives true with the resource id;
         // within the limit it gives false with -1.

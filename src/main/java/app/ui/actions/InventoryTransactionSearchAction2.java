@@ -42,7 +42,7 @@ public final class InventoryTransactionSearchAction2 extends SuspendLambda imple
         KotlinChecks.throwOnFailure(result);
         // A null query fails here.
         int length = query.length();
-        TextLengthLimit limit = IdGenerator.textLengthLimit;
+        TextLengthLimit limit = IdGenerator.nameLimit;
         // The flag is true when the length is outside the limit or the text holds invalid
         // characters.
         boolean hasError = !ViewHider.isLengthWithinLimit(length, limit) || UiHelpers.hasInvalidChars(query);

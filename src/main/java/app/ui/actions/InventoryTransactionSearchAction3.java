@@ -4,7 +4,7 @@ import app.store.model.TextLengthLimit;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 import app.util.ViewHider;
-import app.validation.IdGenerator;
+import app.ids.IdGenerator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

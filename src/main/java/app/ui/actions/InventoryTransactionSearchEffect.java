@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 import helpers.ViewHider;
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

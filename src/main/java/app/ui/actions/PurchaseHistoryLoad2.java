@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPurchaseHistoryViewModel;
 import continuations.Continuation;
 import core.Unit;
 import functions.Function1;
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import paging.PagingState;
 import suspending.SuspendLambda;
 import app.vision.UiHelpers;

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.purchase.ItemCard;
-import app.util.IdGenerator;
+import app.ids.IdGenerator;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.purchase.PurchaseHistory;
 import com.obrator.ui.features.viewmodel.FragmentPurchaseHistoryViewModel;

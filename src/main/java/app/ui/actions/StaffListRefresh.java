@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import items.DividerItem;
 import items.StaffItem;
 import kotlin.Unit;

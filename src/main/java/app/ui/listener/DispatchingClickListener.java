@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import bridge.RepositoryFactory;
 import app.ads.ActionClickListener;
 import app.ads.SearchPanelHolder;
 import app.ui.callbacks.BottomSheetClickListener;
