@@ -1,0 +1,13 @@
+package app.scope
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "ScopeHelpers": its members delegate to HelperFunctions. */
+open class ScopeHelpers {
+    companion object {
+        @JvmStatic fun launchOnLifecycle(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.helper
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+
+/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
+open class BottomSheetHelper {
+    companion object {
+        @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
+        @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
+    }
+}

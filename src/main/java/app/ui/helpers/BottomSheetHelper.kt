@@ -1,0 +1,16 @@
+package app.ui.helpers
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+
+/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
+open class BottomSheetHelper {
+    companion object {
+        @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
+        @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
+        @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
+        @JvmStatic fun formatAmount(value: BigDecimal): String = HelperFunctions.formatAmount(value)
+    }
+}

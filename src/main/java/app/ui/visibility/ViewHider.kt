@@ -1,0 +1,10 @@
+package app.ui.visibility
+
+import app.helpers.HelperFunctions
+
+/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
+open class ViewHider {
+    companion object {
+        @JvmStatic fun logDebug(tag: String?, message: String?) = HelperFunctions.logDebug(tag, message)
+    }
+}

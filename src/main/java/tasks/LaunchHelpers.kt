@@ -1,0 +1,13 @@
+package tasks
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "LaunchHelpers": its members delegate to HelperFunctions. */
+open class LaunchHelpers {
+    companion object {
+        @JvmStatic fun launchTask(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    }
+}

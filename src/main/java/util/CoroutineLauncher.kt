@@ -1,0 +1,10 @@
+package util
+
+import app.helpers.HelperFunctions
+
+/** Helper family member "CoroutineLauncher": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
+open class CoroutineLauncher {
+    companion object {
+        @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+    }
+}

@@ -1,0 +1,12 @@
+package utils
+
+import android.content.Context
+import android.widget.ImageView
+import app.helpers.HelperFunctions
+
+/** Helper family member "UiUtils": its members delegate to HelperFunctions. */
+open class UiUtils {
+    companion object {
+        @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
+    }
+}
