@@ -6,10 +6,8 @@ import com.obrator.ui.features.utils.date_and_time.MyDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun launchInScope(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-        @JvmStatic fun currentDate(): MyDate = HelperFunctions.today()
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun launchInScope(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun currentDate(): MyDate = HelperFunctions.today()
 }

@@ -3,10 +3,8 @@ package dates
 import app.helpers.HelperFunctions
 import com.obrator.ui.features.utils.date_and_time.MyDate
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun toPickerDate(date: MyDate): MyDate = HelperFunctions.toPickerDate(date)
-        @JvmStatic fun fromPickerDate(date: MyDate): MyDate = HelperFunctions.fromPickerDate(date)
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun toPickerDate(date: MyDate): MyDate = HelperFunctions.toPickerDate(date)
+    @JvmStatic fun fromPickerDate(date: MyDate): MyDate = HelperFunctions.fromPickerDate(date)
 }

@@ -3,9 +3,7 @@ package formatting
 import app.helpers.HelperFunctions
 import java.math.BigDecimal
 
-/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class BottomSheetHelper {
-    companion object {
-        @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
-    }
+/** Helper family member "BottomSheetHelper": its members delegate to HelperFunctions. */
+object BottomSheetHelper {
+    @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
 }

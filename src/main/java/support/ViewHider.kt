@@ -2,9 +2,7 @@ package support
 
 import app.helpers.HelperFunctions
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun debug(tag: String?, message: String?) = HelperFunctions.logDebug(tag, message)
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun debug(tag: String?, message: String?) = HelperFunctions.logDebug(tag, message)
 }

@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "ViewTints": its members delegate to HelperFunctions. */
-open class ViewTints {
-    companion object {
-        @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object ViewTints {
+    @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

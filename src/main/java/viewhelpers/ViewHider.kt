@@ -3,9 +3,7 @@ package viewhelpers
 import app.helpers.HelperFunctions
 import com.obrator.ui.features.utils.date_and_time.MyDate
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun today(): MyDate = HelperFunctions.today()
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun today(): MyDate = HelperFunctions.today()
 }

@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "Tints": its members delegate to HelperFunctions. */
-open class Tints {
-    companion object {
-        @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object Tints {
+    @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

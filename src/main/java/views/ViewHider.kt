@@ -7,11 +7,9 @@ import com.obrator.ui.features.utils.date_and_time.MyDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun hide(view: View) = HelperFunctions.hide(view)
-        @JvmStatic fun launchJob(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-        @JvmStatic fun copyDate(date: MyDate): MyDate = HelperFunctions.toPickerDate(date)
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun hide(view: View) = HelperFunctions.hide(view)
+    @JvmStatic fun launchJob(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun copyDate(date: MyDate): MyDate = HelperFunctions.toPickerDate(date)
 }

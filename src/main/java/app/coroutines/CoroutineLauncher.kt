@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.lifecycle.ViewModel
 import app.helpers.HelperFunctions
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -12,5 +13,6 @@ open class CoroutineLauncher {
         @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
         @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
         @JvmStatic suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
+        @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     }
 }

@@ -5,11 +5,9 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "CoroutineLauncher": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class CoroutineLauncher {
-    companion object {
-        @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
-        @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
-        @JvmStatic fun setKeyboardVisible(visible: Boolean, context: Context, view: View) = HelperFunctions.setKeyboardVisible(visible, context, view)
-    }
+/** Helper family member "CoroutineLauncher": its members delegate to HelperFunctions. */
+object CoroutineLauncher {
+    @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
+    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
+    @JvmStatic fun setKeyboardVisible(visible: Boolean, context: Context, view: View) = HelperFunctions.setKeyboardVisible(visible, context, view)
 }

@@ -1,6 +1,9 @@
 package app.keyboard
 
+import android.content.Context
 import app.helpers.HelperFunctions
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun hide(context: Context) = HelperFunctions.hideKeyboard(context)
+}

@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** Helper family member "ScopeHelpers": its members delegate to HelperFunctions. */
-open class ScopeHelpers {
-    companion object {
-        @JvmStatic fun launchOnLifecycle(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-    }
+object ScopeHelpers {
+    @JvmStatic fun launchOnLifecycle(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
 }

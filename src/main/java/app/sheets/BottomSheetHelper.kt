@@ -4,13 +4,11 @@ import android.view.View
 import app.helpers.HelperFunctions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class BottomSheetHelper {
-    companion object {
-        @JvmStatic fun run(action: () -> Any?) = HelperFunctions.post(action)
-        @JvmStatic fun attachView(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
-        @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
-        @JvmStatic fun showContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
-        @JvmStatic fun setContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
-    }
+/** Helper family member "BottomSheetHelper": its members delegate to HelperFunctions. */
+object BottomSheetHelper {
+    @JvmStatic fun run(action: () -> Any?) = HelperFunctions.post(action)
+    @JvmStatic fun attachView(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
+    @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
+    @JvmStatic fun showContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
+    @JvmStatic fun setContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
 }

@@ -4,11 +4,9 @@ import app.helpers.HelperFunctions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "CoroutineLauncher": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class CoroutineLauncher {
-    companion object {
-        @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
-        @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
-        @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
-    }
+/** Helper family member "CoroutineLauncher": its members delegate to HelperFunctions. */
+object CoroutineLauncher {
+    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
+    @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+    @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
 }

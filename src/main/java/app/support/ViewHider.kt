@@ -6,11 +6,9 @@ import app.store.model.TextLengthLimit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun launchJob(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-        @JvmStatic fun fitsLength(length: Int, limit: TextLengthLimit): Boolean = HelperFunctions.withinLimit(length, limit)
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun launchJob(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun fitsLength(length: Int, limit: TextLengthLimit): Boolean = HelperFunctions.withinLimit(length, limit)
         @JvmStatic fun fitsLength(length: Int, range: IntRange): Boolean = HelperFunctions.withinLimit(length, range)
-    }
 }

@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** Helper family member "ViewModelTasks": its members delegate to HelperFunctions. */
-open class ViewModelTasks {
-    companion object {
-        @JvmStatic fun launchTask(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-    }
+object ViewModelTasks {
+    @JvmStatic fun launchTask(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
 }

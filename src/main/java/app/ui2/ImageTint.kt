@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "ImageTint": its members delegate to HelperFunctions. */
-open class ImageTint {
-    companion object {
-        @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object ImageTint {
+    @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

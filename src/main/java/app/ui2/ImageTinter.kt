@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "ImageTinter": its members delegate to HelperFunctions. */
-open class ImageTinter {
-    companion object {
-        @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object ImageTinter {
+    @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

@@ -5,10 +5,8 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "ImageTints": its members delegate to HelperFunctions. */
-open class ImageTints {
-    companion object {
-        @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-        @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-        @JvmStatic fun setTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object ImageTints {
+    @JvmStatic fun tint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
+    @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
+    @JvmStatic fun setTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "TintHelper": its members delegate to HelperFunctions. */
-open class TintHelper {
-    companion object {
-        @JvmStatic fun setImageTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object TintHelper {
+    @JvmStatic fun setImageTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

@@ -4,9 +4,7 @@ import app.helpers.HelperFunctions
 import app.store.model.TextLengthLimit
 
 /** Helper family member "ViewModels": its members delegate to HelperFunctions. */
-open class ViewModels {
-    companion object {
-        @JvmStatic fun isWithinLimit(length: Int, limit: TextLengthLimit): Boolean = HelperFunctions.withinLimit(length, limit)
+object ViewModels {
+    @JvmStatic fun isWithinLimit(length: Int, limit: TextLengthLimit): Boolean = HelperFunctions.withinLimit(length, limit)
         @JvmStatic fun isWithinLimit(length: Int, range: IntRange): Boolean = HelperFunctions.withinLimit(length, range)
-    }
 }

@@ -4,10 +4,8 @@ import android.view.View
 import app.helpers.HelperFunctions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class BottomSheetHelper {
-    companion object {
-        @JvmStatic fun showContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
-        @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
-    }
+/** Helper family member "BottomSheetHelper": its members delegate to HelperFunctions. */
+object BottomSheetHelper {
+    @JvmStatic fun showContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
+    @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
 }

@@ -4,9 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import app.helpers.HelperFunctions
 
-/** Helper family member "NavHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class NavHelper {
-    companion object {
-        @JvmStatic fun findNavController(fragment: Fragment): NavController = HelperFunctions.navController(fragment)
-    }
+/** Helper family member "NavHelper": its members delegate to HelperFunctions. */
+object NavHelper {
+    @JvmStatic fun findNavController(fragment: Fragment): NavController = HelperFunctions.navController(fragment)
 }

@@ -4,8 +4,6 @@ import android.app.Dialog
 import app.helpers.HelperFunctions
 
 /** Helper family member "DialogUtils": its members delegate to HelperFunctions. */
-open class DialogUtils {
-    companion object {
-        @JvmStatic fun dismissIfShowing(dialog: Dialog) = HelperFunctions.dismissIfShowing(dialog)
-    }
+object DialogUtils {
+    @JvmStatic fun dismissIfShowing(dialog: Dialog) = HelperFunctions.dismissIfShowing(dialog)
 }

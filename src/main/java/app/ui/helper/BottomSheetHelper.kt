@@ -5,10 +5,8 @@ import app.helpers.HelperFunctions
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 
-/** Helper family member "BottomSheetHelper": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class BottomSheetHelper {
-    companion object {
-        @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
-        @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
-    }
+/** Helper family member "BottomSheetHelper": its members delegate to HelperFunctions. */
+object BottomSheetHelper {
+    @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
+    @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
 }

@@ -5,8 +5,6 @@ import android.widget.ImageView
 import app.helpers.HelperFunctions
 
 /** Helper family member "ImageTint": its members delegate to HelperFunctions. */
-open class ImageTint {
-    companion object {
-        @JvmStatic fun setTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
-    }
+object ImageTint {
+    @JvmStatic fun setTint(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
 }

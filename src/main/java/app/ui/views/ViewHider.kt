@@ -6,10 +6,8 @@ import app.helpers.HelperFunctions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun launchScoped(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
-        @JvmStatic fun collapse(view: View) = HelperFunctions.hide(view)
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun launchScoped(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun collapse(view: View) = HelperFunctions.hide(view)
 }

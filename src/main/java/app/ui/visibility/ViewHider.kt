@@ -1,10 +1,11 @@
 package app.ui.visibility
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import app.helpers.HelperFunctions
 
-/** Helper family member "ViewHider": also the base class of the events/intents that extend it; its members delegate to HelperFunctions. */
-open class ViewHider {
-    companion object {
-        @JvmStatic fun logDebug(tag: String?, message: String?) = HelperFunctions.logDebug(tag, message)
-    }
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun logDebug(tag: String?, message: String?) = HelperFunctions.logDebug(tag, message)
+    @JvmStatic fun matchesDestination(destination: NavDestination, destinationId: Int): Boolean = destination.hierarchy.any { it.id == destinationId }
 }
