@@ -1,0 +1,10 @@
+package app.coroutines.launch
+
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "CoroutineLauncher": its members delegate to HelperFunctions. */
+object CoroutineLauncher {
+    @JvmStatic fun launchIn(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
+}

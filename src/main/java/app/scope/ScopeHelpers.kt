@@ -1,0 +1,11 @@
+package app.scope
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "ScopeHelpers": its members delegate to HelperFunctions. */
+object ScopeHelpers {
+    @JvmStatic fun launchOnLifecycle(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+}

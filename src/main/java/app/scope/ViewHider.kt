@@ -1,0 +1,12 @@
+package app.scope
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun launchInScope(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+}

@@ -1,0 +1,9 @@
+package formatting
+
+import app.helpers.HelperFunctions
+import java.math.BigDecimal
+
+/** Helper family member "BottomSheetHelper": its members delegate to HelperFunctions. */
+object BottomSheetHelper {
+    @JvmStatic fun formatDecimal(value: BigDecimal): String = HelperFunctions.formatAmount(value)
+}

@@ -1,0 +1,15 @@
+package helpers
+
+import androidx.lifecycle.ViewModel
+import app.helpers.HelperFunctions
+import app.store.model.TextLengthLimit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "ViewHider": its members delegate to HelperFunctions. */
+object ViewHider {
+    @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun launchInScope(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun isWithinLimit(length: Int, limit: TextLengthLimit): Boolean = HelperFunctions.withinLimit(length, limit)
+        @JvmStatic fun isWithinLimit(length: Int, range: IntRange): Boolean = HelperFunctions.withinLimit(length, range)
+}

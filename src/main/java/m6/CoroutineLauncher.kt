@@ -1,0 +1,11 @@
+package m6
+
+import app.helpers.HelperFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Helper family member "CoroutineLauncher": its members delegate to HelperFunctions. */
+object CoroutineLauncher {
+    @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
+    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launch(scope, block)
+}
