@@ -183,11 +183,11 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         this.quaternary = new FieldRow(activityHost, findViewById4, true, 2132017493, uiSettings, 0, 0, 480);
 
         ((FieldRow) this.tertiary).setAction(dueQuantityAction);
-        dueQuantityLiveData.e(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 0)));
+        dueQuantityLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 0)));
         ((FieldRow) this.quaternary).setAction(dueAmountAction);
-        dueAmountLiveData.e(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 1)));
-        expandedStateLiveData.e(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(0, this)));
-        completionStateLiveData.e(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(1, this)));
+        dueAmountLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 1)));
+        expandedStateLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(0, this)));
+        completionStateLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(1, this)));
     }
 
     public ComponentHolder(
@@ -219,9 +219,9 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         this.quaternary = otherChargesHolder;
         otherChargesHolder.setAction(otherChargesAction);
 
-        otherChargesLiveData.e(lifecycleOwner, new FunctionObserver(0, new DispatchLambda(22, this, rootView)));
-        expandLiveData.e(lifecycleOwner, new FunctionObserver(0, new SectionObserver(0, this)));
-        completionLiveData.e(lifecycleOwner, new FunctionObserver(0, new SectionObserver(1, this)));
+        otherChargesLiveData.observe(lifecycleOwner, new FunctionObserver(0, new DispatchLambda(22, this, rootView)));
+        expandLiveData.observe(lifecycleOwner, new FunctionObserver(0, new SectionObserver(0, this)));
+        completionLiveData.observe(lifecycleOwner, new FunctionObserver(0, new SectionObserver(1, this)));
     }
 
     /**

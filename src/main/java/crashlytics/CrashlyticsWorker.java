@@ -587,11 +587,11 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         charsetObtainer = holder;
         holder.bindHandler(transactionHandler);
         ViewLambda viewLambda = new ViewLambda(23, this, view);
-        remarksLiveData.e(owner, new FunctionObserver(2, viewLambda));
+        remarksLiveData.observe(owner, new FunctionObserver(2, viewLambda));
         SectionStateLambda expandLambda = new SectionStateLambda(this, 0);
-        expandLiveData.e(owner, new FunctionObserver(2, expandLambda));
+        expandLiveData.observe(owner, new FunctionObserver(2, expandLambda));
         SectionStateLambda completionLambda = new SectionStateLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(2, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(2, completionLambda));
     }
 
     public CrashlyticsWorker(ContextHolder holder, int flags) {
@@ -688,11 +688,11 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         NullChecks.checkValue(selectCustomer, "view.findViewById(R.id.select_customer)");
         charsetObtainer = new ComponentHolder(selectCustomer, 2132017397, false, pickerAction, 12);
         CustomerLambda customerLambda = new CustomerLambda(this, 0);
-        selectedCustomer.e(owner, new DispatchObserver(22, customerLambda));
+        selectedCustomer.observe(owner, new DispatchObserver(22, customerLambda));
         CustomerLambda expandLambda = new CustomerLambda(this, 1);
-        expandLiveData.e(owner, new DispatchObserver(22, expandLambda));
+        expandLiveData.observe(owner, new DispatchObserver(22, expandLambda));
         CustomerLambda completionLambda = new CustomerLambda(this, 2);
-        completionLiveData.e(owner, new DispatchObserver(22, completionLambda));
+        completionLiveData.observe(owner, new DispatchObserver(22, completionLambda));
     }
 
     /**

@@ -64,7 +64,7 @@ public final class CacheEditor {
         materialCardView.setOnClickListener(new DispatchingClickListener(8, chartToggleAction, this));
         MultiCaseCallback callback = new MultiCaseCallback(this, 18);
         // Observes liveData for as long as lifecycleOwner is active.
-        liveData.e(lifecycleOwner, new FunctionObserver(13, callback));
+        liveData.observe(lifecycleOwner, new FunctionObserver(13, callback));
     }
 
     /**

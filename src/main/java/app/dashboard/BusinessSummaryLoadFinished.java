@@ -38,8 +38,8 @@ public final class BusinessSummaryLoadFinished extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        this.viewModel.mutableIsLoading.j(false);
-        this.viewModel.mutableUiState.j(ProfileSaveEvent.INSTANCE);
+        this.viewModel.mutableIsLoading.setValue(false);
+        this.viewModel.mutableUiState.setValue(ProfileSaveEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

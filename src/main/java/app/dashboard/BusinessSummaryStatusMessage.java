@@ -62,28 +62,28 @@ public final class BusinessSummaryStatusMessage extends Lambda implements Functi
         // index, give that notice.
         switch (i) {
             case 0:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017527));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017527));
                 return;
             case 1:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017599));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017599));
                 return;
             case 2:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017580));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017580));
                 return;
             case 3:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017593));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017593));
                 return;
             case 4:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017537));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017537));
                 return;
             case 5:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017593));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017593));
                 return;
             case 6:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017520));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017520));
                 return;
             default:
-                dashboardBusinessSummaryViewModel.mutableUiState.j(new ProfileSnackMessageEvent(2132017520));
+                dashboardBusinessSummaryViewModel.mutableUiState.setValue(new ProfileSnackMessageEvent(2132017520));
                 return;
         }
     }

@@ -33,8 +33,8 @@ public final class DismissProductsCustomersStoresLoading extends SuspendLambda i
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         DashboardProductsCustomersStoresViewModel viewModel = this.viewModel;
-        viewModel.mutableIsLoading.j(false);
-        viewModel.mutableUiState.j(SuccessRetryEvent.INSTANCE);
+        viewModel.mutableIsLoading.setValue(false);
+        viewModel.mutableUiState.setValue(SuccessRetryEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class DismissTxnCountsLoading extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         NullChecks.throwOnFailure(obj);
         DashboardTxnCountsViewModel dashboardTxnCountsViewModel = this.viewModel;
-        dashboardTxnCountsViewModel.mutableIsLoading.j(Boolean.FALSE);
-        dashboardTxnCountsViewModel.mutableUiState.j(TxnCountsUiState.INSTANCE);
+        dashboardTxnCountsViewModel.mutableIsLoading.setValue(Boolean.FALSE);
+        dashboardTxnCountsViewModel.mutableUiState.setValue(TxnCountsUiState.INSTANCE);
         return Unit.INSTANCE;
     }
 }

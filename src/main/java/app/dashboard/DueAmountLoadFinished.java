@@ -38,8 +38,8 @@ public final class DueAmountLoadFinished extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        this.viewModel.mutableIsLoading.j(false);
-        this.viewModel.mutableUiState.j(AccountLoadEvent.INSTANCE);
+        this.viewModel.mutableIsLoading.setValue(false);
+        this.viewModel.mutableUiState.setValue(AccountLoadEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

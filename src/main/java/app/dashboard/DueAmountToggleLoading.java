@@ -39,9 +39,9 @@ public final class DueAmountToggleLoading extends SuspendLambda implements Funct
         // Reads the public isLoading but writes mutableIsLoading; null becomes true, true becomes
         // false, false becomes true
         G_2 loadingState = this.viewModel.mutableIsLoading;
-        Boolean current = (Boolean)this.viewModel.isLoading.d();
+        Boolean current = (Boolean)this.viewModel.isLoading.getValue();
         // A missing value counts as not loading
-        loadingState.j(!(current == null ? false : current));
+        loadingState.setValue(!(current == null ? false : current));
         return Unit.INSTANCE;
     }
 }

@@ -50,30 +50,30 @@ public final class ProductsMessageSetter extends LambdaBase implements Function0
         {
             switch(this.$emitMessageCode) {
                 case 0:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017527));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017527));
                     break;
                 case 1:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017599));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017599));
                     break;
                 case 2:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017580));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017580));
                     break;
                 // Codes 3 and 5 post the same resource
                 case 3:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017593));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017593));
                     break;
                 case 4:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017537));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017537));
                     break;
                 case 5:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017593));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017593));
                     break;
                 // Code 6 and any code outside 0 to 6 post the same resource
                 case 6:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017594));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017594));
                     break;
                 default:
-                    this.viewModel.mutableUiState.j(new ConfirmMessageSnackEvent(2132017594));
+                    this.viewModel.mutableUiState.setValue(new ConfirmMessageSnackEvent(2132017594));
             }
 
         }

@@ -31,7 +31,7 @@ public final class ResetFragmentDashboard extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.viewModel.mutableUiState.j(ShopNameClearEvent.INSTANCE);
+        this.viewModel.mutableUiState.setValue(ShopNameClearEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class ToggleProductsCustomersStoresLoading extends SuspendLambda im
         androidx.lifecycle.G_2 loading = viewModel.mutableIsLoading;
         // It reads isLoading but writes mutableIsLoading. A null value counts as not loading, so
         // toggling from null sets true.
-        Boolean current = (Boolean) viewModel.isLoading.d();
+        Boolean current = (Boolean) viewModel.isLoading.getValue();
         if (current == null) {
             current = Boolean.FALSE;
         }
-        loading.j(!current);
+        loading.setValue(!current);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class ToggleTxnCountsLoading extends SuspendLambda implements Funct
         androidx.lifecycle.G_2 loading = dashboardTxnCountsViewModel.mutableIsLoading;
         // It reads isLoading but writes mutableIsLoading. A null value counts as not loading, so
         // toggling from null sets true.
-        Boolean bool = (Boolean) dashboardTxnCountsViewModel.isLoading.d();
+        Boolean bool = (Boolean) dashboardTxnCountsViewModel.isLoading.getValue();
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        loading.j(!bool.booleanValue());
+        loading.setValue(!bool.booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -61,28 +61,28 @@ public final class TxnCountsStatusMessage extends Lambda implements Function0 {
         // negative index, give that same notice.
         switch (i) {
             case 0:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017527));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017527));
                 return;
             case 1:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017599));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017599));
                 return;
             case 2:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017580));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017580));
                 return;
             case 3:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017593));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017593));
                 return;
             case 4:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017537));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017537));
                 return;
             case 5:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017593));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017593));
                 return;
             case 6:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017520));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017520));
                 return;
             default:
-                dashboardTxnCountsViewModel.mutableUiState.j(new BannerNotice(2132017520));
+                dashboardTxnCountsViewModel.mutableUiState.setValue(new BannerNotice(2132017520));
                 return;
         }
     }

@@ -363,7 +363,7 @@ public final class SwitchRunnable implements Runnable {
                         // to ScannerCallback type 1.
                         E_2 torchState = ((CameraImpl) boundCamera.cameraController.camera).info.torchState();
                         ScannerCallback torchCallback = new ScannerCallback(activity, 1);
-                        torchState.e(activity, new ObserverBridge(torchCallback, 1));
+                        torchState.observe(activity, new ObserverBridge(torchCallback, 1));
                     } else {
                         CrashlyticsWorker plainBinding = activity.a;
                         if (plainBinding == null) {

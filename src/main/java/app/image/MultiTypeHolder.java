@@ -512,16 +512,16 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         // Every payload is assigned before the first observer is registered, and each updater
         // receives this holder.
         SectionUpdater updater1 = new SectionUpdater(this, 0);
-        paymentMethodLiveData.e(lifecycleOwner, new FunctionObserver(1, updater1));
+        paymentMethodLiveData.observe(lifecycleOwner, new FunctionObserver(1, updater1));
 
         SectionUpdater updater2 = new SectionUpdater(this, 1);
-        deliveryMethodLiveData.e(lifecycleOwner, new FunctionObserver(1, updater2));
+        deliveryMethodLiveData.observe(lifecycleOwner, new FunctionObserver(1, updater2));
 
         SectionUpdater updater3 = new SectionUpdater(this, 2);
-        expandLiveData.e(lifecycleOwner, new FunctionObserver(1, updater3));
+        expandLiveData.observe(lifecycleOwner, new FunctionObserver(1, updater3));
 
         SectionUpdater updater4 = new SectionUpdater(this, 3);
-        completionLiveData.e(lifecycleOwner, new FunctionObserver(1, updater4));
+        completionLiveData.observe(lifecycleOwner, new FunctionObserver(1, updater4));
     }
 
     public MultiTypeHolder(CheckoutHost host, ProductUnitReadListViewModel productVM, androidx.lifecycle.w_2 lifecycleOwner, Context context, DispatchLambda searchHandler) {
@@ -553,19 +553,19 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         // All four observers are registered before handleEvent is sent at the end.
         E_2 filtered = ((ProductUnitReadListViewModel) this.payload1).filtered;
         DispatchLambda outerDispatch = new DispatchLambda(2, this, context);
-        filtered.e(lifecycleOwner, new LambdaObserver(3, outerDispatch));
+        filtered.observe(lifecycleOwner, new LambdaObserver(3, outerDispatch));
 
         E_2 loading = ((ProductUnitReadListViewModel) this.payload1).loading;
         ProductUnitLambda loadingHandler = new ProductUnitLambda(this, 0);
-        loading.e(lifecycleOwner, new LambdaObserver(3, loadingHandler));
+        loading.observe(lifecycleOwner, new LambdaObserver(3, loadingHandler));
 
         E_2 nameCache = ((ProductUnitReadListViewModel) this.payload1).nameCache;
         ProductUnitLambda nameHandler = new ProductUnitLambda(this, 1);
-        nameCache.e(lifecycleOwner, new LambdaObserver(3, nameHandler));
+        nameCache.observe(lifecycleOwner, new LambdaObserver(3, nameHandler));
 
         E_2 dataUpdate = ((ProductUnitReadListViewModel) this.payload1).dataUpdate;
         ProductUnitLambda readHandler = new ProductUnitLambda(this, 2);
-        dataUpdate.e(lifecycleOwner, new LambdaObserver(3, readHandler));
+        dataUpdate.observe(lifecycleOwner, new LambdaObserver(3, readHandler));
 
         ((ProductUnitReadListViewModel) this.payload1).handleEvent(ConfirmInputEvent.INSTANCE);
     }

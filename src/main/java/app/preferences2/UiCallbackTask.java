@@ -496,21 +496,21 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 StoreCountry country = (StoreCountry) a2;
 
                 vm.onAction(new EnterStoreCountry(country));
-                vm.mutableCountry.j(new SetCountryFromTelephonyEvent(country));
+                vm.mutableCountry.setValue(new SetCountryFromTelephonyEvent(country));
                 break;
             }
 
             case 6: {
                 FragmentCustomerEditViewModel viewModel = (FragmentCustomerEditViewModel) a1;
                 StoreCountry country = (StoreCountry) a2;
-                viewModel.mutableNameInput.j(country);
+                viewModel.mutableNameInput.setValue(country);
                 break;
             }
 
             case 7: {
                 FragmentCustomerEditViewModel vm7 = (FragmentCustomerEditViewModel) a1;
                 Throwable throwable = (Throwable) a2;
-                vm7.mutableIsSaveEnabled.j(Boolean.FALSE);
+                vm7.mutableIsSaveEnabled.setValue(Boolean.FALSE);
 
                 CommonUtils.dispatchThrowable(throwable, new CustomerEditStateUpdate(vm7, 3), new CustomerEditStateUpdate(vm7, 4), new CustomerEditStateUpdate(vm7, 5), new MultiActionLambda(vm7, 4));
                 break;
@@ -522,9 +522,9 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
 
                 fvm.items.clear();
                 fvm.items.addAll((Collection) list);
-                fvm.state.j(BannerCloseEvent.INSTANCE);
-                fvm.mutableDone.j(Boolean.FALSE);
-                fvm.success.j(Boolean.TRUE);
+                fvm.state.setValue(BannerCloseEvent.INSTANCE);
+                fvm.mutableDone.setValue(Boolean.FALSE);
+                fvm.success.setValue(Boolean.TRUE);
                 break;
             }
 
@@ -534,15 +534,15 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
 
                 fvm10.results.clear();
                 fvm10.results.addAll((Collection) results);
-                fvm10.mutableItems.j(dismissEvent);
-                fvm10.mutableSearching.j(Boolean.FALSE);
+                fvm10.mutableItems.setValue(dismissEvent);
+                fvm10.mutableSearching.setValue(Boolean.FALSE);
                 break;
             }
 
             case 11: {
                 FragmentCustomersViewModel f11 = (FragmentCustomersViewModel) a1;
                 StoreQuick store = (StoreQuick) a2;
-                f11.mutableItems.j(new SetShopNameActionEvent(store.title));
+                f11.mutableItems.setValue(new SetShopNameActionEvent(store.title));
                 break;
             }
 
@@ -552,15 +552,15 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
 
                 f12.customers.clear();
                 f12.customers.addAll((Collection) customers);
-                f12.mutableItems.j(dismissEvent);
-                f12.mutableLoading.j(Boolean.FALSE);
+                f12.mutableItems.setValue(dismissEvent);
+                f12.mutableLoading.setValue(Boolean.FALSE);
                 break;
             }
 
             case 13: {
                 FragmentInventoryListViewModel f13 = (FragmentInventoryListViewModel) a1;
                 StoreQuick store13 = (StoreQuick) a2;
-                f13.uiState.j(new SetStoreTitleEvent(store13.title));
+                f13.uiState.setValue(new SetStoreTitleEvent(store13.title));
                 break;
             }
 
@@ -571,8 +571,8 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 f14.includeArchived = false;
                 boolean isFull = list14.size() >= f14.pageConfig.pageSize;
                 f14.hasMore = isFull;
-                f14.loading.j(Boolean.FALSE);
-                f14.uiState.j(ClearSnack.INSTANCE);
+                f14.loading.setValue(Boolean.FALSE);
+                f14.uiState.setValue(ClearSnack.INSTANCE);
                 break;
             }
 
@@ -580,18 +580,18 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentInventoryTransactionViewModel f15 = (FragmentInventoryTransactionViewModel) a1;
                 InventoryForTransaction item = (InventoryForTransaction) a2;
 
-                f15.loadingState.j(Boolean.FALSE);
-                f15.itemName.j(item.name);
+                f15.loadingState.setValue(Boolean.FALSE);
+                f15.itemName.setValue(item.name);
                 FragmentInventoryTransactionViewModel.reloadInventory(f15);
                 break;
             }
 
             case 16: {
                 FragmentInventoryTransactionViewModel f16 = (FragmentInventoryTransactionViewModel) a1;
-                f16.photoLoading.j(Boolean.FALSE);
+                f16.photoLoading.setValue(Boolean.FALSE);
                 G_2 photoUri = f16.photoUri;
                 Uri uri16 = (Uri) a2;
-                photoUri.j(new InvoiceGenerated(uri16));
+                photoUri.setValue(new InvoiceGenerated(uri16));
                 break;
             }
 
@@ -599,11 +599,11 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentProductEditViewModel vm17 = (FragmentProductEditViewModel) a1;
                 Product product17 = (Product) a2;
 
-                vm17.unitOptionsData.j(new SetProductToForm(product17));
+                vm17.unitOptionsData.setValue(new SetProductToForm(product17));
                 Boolean hidden = Boolean.FALSE;
-                vm17.imageData.j(hidden);
-                vm17.categoryData.j(hidden);
-                vm17.isVisibleData.j(Boolean.TRUE);
+                vm17.imageData.setValue(hidden);
+                vm17.categoryData.setValue(hidden);
+                vm17.isVisibleData.setValue(Boolean.TRUE);
                 break;
             }
 
@@ -611,7 +611,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentProductsViewModel f18 = (FragmentProductsViewModel) a1;
                 StoreQuick store18 = (StoreQuick) a2;
 
-                f18.mutableState.j(new SetShopNameEvent(store18.title));
+                f18.mutableState.setValue(new SetShopNameEvent(store18.title));
                 break;
             }
 
@@ -630,15 +630,15 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                     }
                     resId = 2132017513;
                 }
-                mutableNavigationState.j(new ErrorNotice(resId));
-                f19.splashState.j(PrimarySingletonBinding.instance);
+                mutableNavigationState.setValue(new ErrorNotice(resId));
+                f19.splashState.setValue(PrimarySingletonBinding.instance);
                 break;
             }
 
             case 20: {
                 ProductUnitReadListViewModel vm20 = (ProductUnitReadListViewModel) a1;
                 List units = (List) a2;
-                vm20.unitsState.j(units);
+                vm20.unitsState.setValue(units);
                 break;
             }
 

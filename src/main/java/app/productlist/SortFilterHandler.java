@@ -123,40 +123,40 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 sortFilterPanel.sellPriceFilterOn = enabled;
                 MutableLiveData sellPriceState = sortFilterPanel.sellPriceState;
                 if (!enabled) {
-                    sellPriceState.j(null);
+                    sellPriceState.setValue(null);
                     return;
                 } else {
-                    sellPriceState.j(new PriceMinMax("0", "0"));
+                    sellPriceState.setValue(new PriceMinMax("0", "0"));
                     return;
                 }
             case 8:
                 sortFilterPanel.buyPriceFilterOn = enabled;
                 MutableLiveData buyPriceState = sortFilterPanel.buyPriceState;
                 if (!enabled) {
-                    buyPriceState.j(null);
+                    buyPriceState.setValue(null);
                     return;
                 } else {
-                    buyPriceState.j(PriceLevel.LOW);
+                    buyPriceState.setValue(PriceLevel.LOW);
                     return;
                 }
             case 9:
                 sortFilterPanel.priceFilterOn = enabled;
                 MutableLiveData priceState = sortFilterPanel.priceState;
                 if (!enabled) {
-                    priceState.j(null);
+                    priceState.setValue(null);
                     return;
                 } else {
-                    priceState.j(new PriceMinMax("0", "0"));
+                    priceState.setValue(new PriceMinMax("0", "0"));
                     return;
                 }
             default:
                 sortFilterPanel.statusFilterOn = enabled;
                 MutableLiveData statusState = sortFilterPanel.statusState;
                 if (!enabled) {
-                    statusState.j(null);
+                    statusState.setValue(null);
                     return;
                 } else {
-                    statusState.j(StatusFilter.FIRST);
+                    statusState.setValue(StatusFilter.FIRST);
                     return;
                 }
         }
@@ -177,7 +177,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 if (sellRangeWithMin == null || (sellRangeWithMin = PriceMinMax.copyWith(sellRangeWithMin, str, null, 2)) == null) {
                     sellRangeWithMin = new PriceMinMax(str, "0");
                 }
-                sellPriceMinState.j(sellRangeWithMin);
+                sellPriceMinState.setValue(sellRangeWithMin);
                 return;
             case 7:
                 NullChecks.checkParameter(str, "it");
@@ -186,7 +186,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 if (sellRangeWithMax == null || (sellRangeWithMax = PriceMinMax.copyWith(sellRangeWithMax, null, str, 1)) == null) {
                     sellRangeWithMax = new PriceMinMax("0", str);
                 }
-                sellPriceMaxState.j(sellRangeWithMax);
+                sellPriceMaxState.setValue(sellRangeWithMax);
                 return;
             case 10:
                 NullChecks.checkParameter(str, "it");
@@ -195,7 +195,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 if (rangeWithMin == null || (rangeWithMin = PriceMinMax.copyWith(rangeWithMin, str, null, 2)) == null) {
                     rangeWithMin = new PriceMinMax(str, "0");
                 }
-                priceMinState.j(rangeWithMin);
+                priceMinState.setValue(rangeWithMin);
                 return;
             default:
                 NullChecks.checkParameter(str, "it");
@@ -204,7 +204,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 if (rangeWithMax == null || (rangeWithMax = PriceMinMax.copyWith(rangeWithMax, null, str, 1)) == null) {
                     rangeWithMax = new PriceMinMax("0", str);
                 }
-                priceMaxState.j(rangeWithMax);
+                priceMaxState.setValue(rangeWithMax);
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class SortFilterPanel {
         Set currentSet = (Set) this.filterSetState.getValue();
         if (currentSet != null) {
             currentSet.addAll(filterSet);
-            this.filterSetState.j(currentSet);
+            this.filterSetState.setValue(currentSet);
         }
         MaterialCardView ascendingCard = (MaterialCardView) view.findViewById(R.id.ascending);
         NullChecks.checkValue(ascendingCard, "view.findViewById(R.id.ascending)");

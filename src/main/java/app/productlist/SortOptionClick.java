@@ -70,40 +70,40 @@ public final class SortOptionClick extends Lambda implements Function0 {
         SortFilterPanel sortFilterPanel = this.owner;
         switch (i) {
             case 0:
-                sortFilterPanel.sortByState.j(SmallSize.instance);
+                sortFilterPanel.sortByState.setValue(SmallSize.instance);
                 return;
             case 1:
-                sortFilterPanel.sortByState.j(LargeSize.instance);
+                sortFilterPanel.sortByState.setValue(LargeSize.instance);
                 return;
             case 2:
-                sortFilterPanel.buyPriceState.j(PriceLevel.LOW);
+                sortFilterPanel.buyPriceState.setValue(PriceLevel.LOW);
                 return;
             case 3:
-                sortFilterPanel.buyPriceState.j(PriceLevel.HIGH);
+                sortFilterPanel.buyPriceState.setValue(PriceLevel.HIGH);
                 return;
             // The panel wires kind 4 to buyPriceItem, 5 to stockItem, 6 to nameItem, 7 to
             // sellPriceItem and 8 to timeItem. SortFilterHandler kind 2 must select the same item
             // for each class stored here.
             case 4:
-                sortFilterPanel.sortFactorState.j(SellPriceSort.instance);
+                sortFilterPanel.sortFactorState.setValue(SellPriceSort.instance);
                 return;
             case 5:
-                sortFilterPanel.sortFactorState.j(BuyPriceSort.instance);
+                sortFilterPanel.sortFactorState.setValue(BuyPriceSort.instance);
                 return;
             case 6:
-                sortFilterPanel.sortFactorState.j(NameSort.instance);
+                sortFilterPanel.sortFactorState.setValue(NameSort.instance);
                 return;
             case 7:
-                sortFilterPanel.sortFactorState.j(TimeSort.instance);
+                sortFilterPanel.sortFactorState.setValue(TimeSort.instance);
                 return;
             case 8:
-                sortFilterPanel.sortFactorState.j(StockSort.instance);
+                sortFilterPanel.sortFactorState.setValue(StockSort.instance);
                 return;
             case 9:
-                sortFilterPanel.statusState.j(StatusFilter.FIRST);
+                sortFilterPanel.statusState.setValue(StatusFilter.FIRST);
                 return;
             default:
-                sortFilterPanel.statusState.j(StatusFilter.SECOND);
+                sortFilterPanel.statusState.setValue(StatusFilter.SECOND);
                 return;
         }
     }

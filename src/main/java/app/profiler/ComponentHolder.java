@@ -306,12 +306,12 @@ public final class ComponentHolder implements AgentHandle {
         this.fifth = (MaterialCheckBox) checkboxView;
         ((ComponentHolder) this.fourth).addTextWatcher(onPriceChange);
         DispatchLambda dispatchLambda = new DispatchLambda(19, this, view);
-        customPriceTextField.e(owner, new FunctionObserver(24, dispatchLambda));
+        customPriceTextField.observe(owner, new FunctionObserver(24, dispatchLambda));
         ((MaterialCheckBox) this.fifth).setOnCheckedChangeListener(new CheckedChangeListener(3, onCheckedChange));
         BoolLambda expandLambda = new BoolLambda(this, 0);
-        expandLiveData.e(owner, new FunctionObserver(24, expandLambda));
+        expandLiveData.observe(owner, new FunctionObserver(24, expandLambda));
         BoolLambda completionLambda = new BoolLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(24, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(24, completionLambda));
     }
 
     /**
@@ -339,11 +339,11 @@ public final class ComponentHolder implements AgentHandle {
         NullChecks.checkExpression(contentView, "view.findViewById(R.id.section_content)");
         this.fifth = (LinearLayoutCompat) contentView;
         SectionLambda expandLambda = new SectionLambda(this, 0);
-        expandedLiveData.e(owner, new FunctionObserver(21, expandLambda));
+        expandedLiveData.observe(owner, new FunctionObserver(21, expandLambda));
         SectionLambda completionLambda = new SectionLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(21, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(21, completionLambda));
         SectionLambda barcodeLambda = new SectionLambda(this, 2);
-        barcodeLiveData.e(owner, new FunctionObserver(21, barcodeLambda));
+        barcodeLiveData.observe(owner, new FunctionObserver(21, barcodeLambda));
         ((MaterialButton) this.fourth).setOnClickListener(new ActionClickListener(onScan, 28));
         ((MaterialButton) this.fourth).setText(2132018090);
     }

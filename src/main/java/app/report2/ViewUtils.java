@@ -279,10 +279,10 @@ public abstract class ViewUtils {
       openTxnRecords.setOnClickListener(new DispatchingClickListener(22, inventoryLiveData, navigateOpenTxns));
       ErrorStateHandler errorHandler = new ErrorStateHandler(errorLL1, progressCircular, errorTv, context, 15);
       // The error source is wired before the inventory source, and both before onViewCreated runs.
-      errorLiveData.e(lifecycleOwner, new FunctionObserver(19, errorHandler));
+      errorLiveData.observe(lifecycleOwner, new FunctionObserver(19, errorHandler));
       StateViewUpdater stateUpdater = new StateViewUpdater(progressCircular, contentLl, errorLL1, tvTxnAmtDiffValue, context, tvTxnAmtDiffTitle, tvProductName, tvAvailableQty, tvOpeningQty, tvAmountInValue, tvAmountOutValue, tvQtyInValue, tvQtyOutValue, adCont2);
       FunctionObserver inventoryObserver = new FunctionObserver(19, stateUpdater);
-      inventoryLiveData.e(lifecycleOwner, inventoryObserver);
+      inventoryLiveData.observe(lifecycleOwner, inventoryObserver);
       // Called last, so the receiver gets a fully themed view whose click handlers are already
       // set.
       onViewCreated.invoke(view);

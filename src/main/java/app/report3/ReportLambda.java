@@ -38,23 +38,23 @@ public final class ReportLambda extends F6.i_2 implements E6.a_2 {
 
 		switch (i) {
 			case 0:
-				((G_2) ((StateHolder)holder).liveData).j(CsvFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(CsvFormat.INSTANCE);
 				break;
 			case 1:
-				((G_2) ((StateHolder)holder).liveData).j(JsonFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(JsonFormat.INSTANCE);
 				break;
 			case 2:
-				((G_2) ((StateHolder)holder).liveData).j(ExcelFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(ExcelFormat.INSTANCE);
 				break;
 			case 3:
-				((G_2) ((StateHolder)holder).liveData).j(PdfFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(PdfFormat.INSTANCE);
 				break;
 			case 4:
-				((G_2) ((StateHolder)holder).liveData).j(PlainTextFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(PlainTextFormat.INSTANCE);
 				break;
 			// Negative indexes land here as well.
 			default:
-				((G_2) ((StateHolder)holder).liveData).j(HtmlFormat.INSTANCE);
+				((G_2) ((StateHolder)holder).liveData).setValue(HtmlFormat.INSTANCE);
 		}
 	}
 }

@@ -284,7 +284,7 @@ public final class ViewHolder {
             this.title = streamState;
         }
         ViewHider.logDebug("StreamStateObserver", "Update Preview stream state to " + streamState);
-        ((androidx.lifecycle.G_2) this.second).k(streamState);
+        ((androidx.lifecycle.G_2) this.second).postValue(streamState);
     }
 
     public ViewHolder(View view, String text, String title, Function1 onCheckedChange, int n) {
@@ -310,7 +310,7 @@ public final class ViewHolder {
         this.subtitle = previewSource;
         // The initial state is read under the same lock updateStreamState uses.
         synchronized (this) {
-            this.title = (StreamState) streamStateData.d();
+            this.title = (StreamState) streamStateData.getValue();
         }
     }
 

@@ -72,25 +72,25 @@ public final class ChartClickAction extends i_2 implements a_2 {
                 viewModel.loadChart();
                 return;
             case 1:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017527));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017527));
                 return;
             case 2:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017599));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017599));
                 return;
             case 3:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017580));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017580));
                 return;
             case 4:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017593));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017593));
                 return;
             case 5:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017537));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017537));
                 return;
             case 6:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017593));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017593));
                 return;
             case 7:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017588));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017588));
                 // Only id 7 also starts the reset through launchOnLifecycle, after its message is
                 // posted.
                 UiHelpers.launchOnLifecycle(viewModel, new ProductsChartResetAction(viewModel, null));
@@ -98,7 +98,7 @@ public final class ChartClickAction extends i_2 implements a_2 {
             // Any id outside 0 to 7 gets id 7's message but no reset. A new action needs its own
             // case.
             default:
-                viewModel.chartState.j(new app.event.DialogSnackMessageEvent(2132017588));
+                viewModel.chartState.setValue(new app.event.DialogSnackMessageEvent(2132017588));
                 return;
         }
     }

@@ -240,23 +240,23 @@ public abstract class CallbackHelpers {
      * Each post method wraps its arguments in a new event object and passes it to g_2.j.
      */
     public static void postDefault(G_2 g_2) {
-        g_2.j(new TextField());
+        g_2.setValue(new TextField());
     }
 
     public static void postFlagState(int i, G_2 g_2) {
-        g_2.j(new SnackNotice(i));
+        g_2.setValue(new SnackNotice(i));
     }
 
     public static void postIndexedState(int i, int i2, G_2 g_2) {
-        g_2.j(new SnackMessageIconEvent(i, i2));
+        g_2.setValue(new SnackMessageIconEvent(i, i2));
     }
 
     public static void postRangeState(int i, int i2, G_2 g_2) {
-        g_2.j(new StaffSnackMessageEvent(i, i2));
+        g_2.setValue(new StaffSnackMessageEvent(i, i2));
     }
 
     public static void postStateInt(int i, G_2 g_2) {
-        g_2.j(new ReportExportSnackMessageEvent(i));
+        g_2.setValue(new ReportExportSnackMessageEvent(i));
     }
 
     /**
@@ -274,18 +274,18 @@ public abstract class CallbackHelpers {
     }
 
     public static void postPairState(int i, int i2, G_2 g_2) {
-        g_2.j(new CustomerSnackMessageEvent(i, i2));
+        g_2.setValue(new CustomerSnackMessageEvent(i, i2));
     }
 
     public static void postValueState(int i, G_2 g_2) {
-        g_2.j(new SnackMessageEvent(i));
+        g_2.setValue(new SnackMessageEvent(i));
     }
 
     public static void postCodeState(int i, G_2 g_2) {
-        g_2.j(new ErrorNotice(i));
+        g_2.setValue(new ErrorNotice(i));
     }
 
     public static void postPairStateAlt(int i, int i2, G_2 g_2) {
-        g_2.j(new ShopSnackMessageEvent(i, i2));
+        g_2.setValue(new ShopSnackMessageEvent(i, i2));
     }
 }

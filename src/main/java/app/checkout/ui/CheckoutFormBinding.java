@@ -168,16 +168,16 @@ public final class CheckoutFormBinding {
         // These indices must match the switch in CheckoutObserver: 2 to 9 select the field holders
         // in this order. The observers are registered only after every field above is assigned,
         // because each callback reads fields of this binding.
-        billingNameLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 2)));
-        billingPhoneLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 3)));
-        billingEmailLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 4)));
-        billingAddressLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 5)));
-        shippingNameLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 6)));
-        shippingPhoneLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 7)));
-        shippingEmailLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 8)));
-        shippingAddressLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 9)));
+        billingNameLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 2)));
+        billingPhoneLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 3)));
+        billingEmailLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 4)));
+        billingAddressLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 5)));
+        shippingNameLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 6)));
+        shippingPhoneLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 7)));
+        shippingEmailLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 8)));
+        shippingAddressLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 9)));
         // Expansion uses index 0 and completion uses index 1, matching applyToggle.
-        expandLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 0)));
-        completionLiveData.e(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 1)));
+        expandLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 0)));
+        completionLiveData.observe(lifecycleOwner, new FunctionObserver(29, new CheckoutObserver(this, 1)));
     }
 }

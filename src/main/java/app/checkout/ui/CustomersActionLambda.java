@@ -144,11 +144,11 @@ public final class CustomersActionLambda extends LambdaBase implements Function0
             case 1:
                 // Case 1 makes these two calls with no branch between them, so an exception from
                 // the first skips the second.
-                model.mutableCount.j(0);
-                model.mutableEmpty.j(false);
+                model.mutableCount.setValue(0);
+                model.mutableEmpty.setValue(false);
                 return;
             case 2:
-                model.mutableItems.j(customerDismissEvent);
+                model.mutableItems.setValue(customerDismissEvent);
                 return;
             case 3:
                 // Every postPairState call in this switch passes the same first argument and
@@ -160,8 +160,8 @@ public final class CustomersActionLambda extends LambdaBase implements Function0
                 // Cases 4 and 5 hand the snack message to mutableItems before handleEvent receives
                 // the clear-filter event. They differ in the second constructor argument, and only
                 // case 4 also passes false to mutableEmpty.
-                model.mutableEmpty.j(false);
-                model.mutableItems.j(
+                model.mutableEmpty.setValue(false);
+                model.mutableItems.setValue(
                         new CustomerSnackMessageEvent(
                                 2131231069,
                                 2132017466
@@ -170,7 +170,7 @@ public final class CustomersActionLambda extends LambdaBase implements Function0
                 model.handleEvent(clearFilterEvent);
                 return;
             case 5:
-                model.mutableItems.j(
+                model.mutableItems.setValue(
                         new CustomerSnackMessageEvent(
                                 2131231069,
                                 2132017465
@@ -182,7 +182,7 @@ public final class CustomersActionLambda extends LambdaBase implements Function0
                 // The customers collection is already empty by the time the dismiss event reaches
                 // mutableItems. The default branch keeps the same order.
                 model.customers.clear();
-                model.mutableItems.j(customerDismissEvent);
+                model.mutableItems.setValue(customerDismissEvent);
                 return;
             case 7:
                 CallbackHelpers.postPairState(2131231110, 2132017527, model.mutableItems);
@@ -253,8 +253,8 @@ public final class CustomersActionLambda extends LambdaBase implements Function0
             default:
                 // Only the default branch calls mutableLoading.
                 model.customers.clear();
-                model.mutableItems.j(customerDismissEvent);
-                model.mutableLoading.j(false);
+                model.mutableItems.setValue(customerDismissEvent);
+                model.mutableLoading.setValue(false);
         }
     }
 }

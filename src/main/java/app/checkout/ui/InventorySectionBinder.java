@@ -77,15 +77,15 @@ public final class InventorySectionBinder {
             // arguments and in which visibility lambda class they use.
             DispatchLambda dispatchLambda = new DispatchLambda(20, this, view);
             FunctionObserver observer = new FunctionObserver(26, dispatchLambda);
-            quantityLiveData.e(lifecycleOwner, observer);
+            quantityLiveData.observe(lifecycleOwner, observer);
             // Mode 0 ties the content's expanded state to expandLiveData; mode 1 ties the header's
             // visibility to completionLiveData.
             SectionVisibilityLambda expandVisibility = new SectionVisibilityLambda(this, 0);
             FunctionObserver expandObserver = new FunctionObserver(26, expandVisibility);
-            expandLiveData.e(lifecycleOwner, expandObserver);
+            expandLiveData.observe(lifecycleOwner, expandObserver);
             SectionVisibilityLambda completionVisibility = new SectionVisibilityLambda(this, 1);
             FunctionObserver completionObserver = new FunctionObserver(26, completionVisibility);
-            completionLiveData.e(lifecycleOwner, completionObserver);
+            completionLiveData.observe(lifecycleOwner, completionObserver);
         } else {
             NullChecks.checkNotNullParameter(quantityLiveData, "freeQuantityLiveData");
             NullChecks.checkNotNullParameter(expandLiveData, "expandLiveData");
@@ -107,15 +107,15 @@ public final class InventorySectionBinder {
             this.quantityField.addTextWatcher(textWatcher);
             DispatchLambda dispatchLambda = new DispatchLambda(21, this, view);
             FunctionObserver observer = new FunctionObserver(28, dispatchLambda);
-            quantityLiveData.e(lifecycleOwner, observer);
+            quantityLiveData.observe(lifecycleOwner, observer);
             // CompletionVisibilityLambda takes the place of SectionVisibilityLambda here with the
             // same mode meanings: 0 for content, 1 for the header.
             CompletionVisibilityLambda expandVisibility = new CompletionVisibilityLambda(this, 0);
             FunctionObserver expandObserver = new FunctionObserver(28, expandVisibility);
-            expandLiveData.e(lifecycleOwner, expandObserver);
+            expandLiveData.observe(lifecycleOwner, expandObserver);
             CompletionVisibilityLambda completionVisibility = new CompletionVisibilityLambda(this, 1);
             FunctionObserver completionObserver = new FunctionObserver(28, completionVisibility);
-            completionLiveData.e(lifecycleOwner, completionObserver);
+            completionLiveData.observe(lifecycleOwner, completionObserver);
         }
     }
 }

@@ -203,7 +203,7 @@ public final class SummaryViewHolder {
         DispatchLambda _lambda = new DispatchLambda(24, this, view);
         // The holder keeps no field for owner or summary, so the registration made here is its
         // only link to them.
-        summary.e(owner, new FunctionObserver(3, _lambda));
+        summary.observe(owner, new FunctionObserver(3, _lambda));
     }
 
     /**

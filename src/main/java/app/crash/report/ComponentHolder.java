@@ -157,10 +157,10 @@ public final class ComponentHolder {
                 .j(new androidx.recyclerview.widget.t_2(viewModel, 6));
 
         E_2 loading = viewModel.loading;
-        loading.e(owner, new FunctionObserver(25, new MultiCaseCallback(this, 27)));
+        loading.observe(owner, new FunctionObserver(25, new MultiCaseCallback(this, 27)));
 
         E_2 contacts = viewModel.items;
-        contacts.e(owner, new FunctionObserver(25, new UiActionHandler(customersAdapter, viewModel, this, context, 16)));
+        contacts.observe(owner, new FunctionObserver(25, new UiActionHandler(customersAdapter, viewModel, this, context, 16)));
 
         // Load the customers only when none are shown yet
         if (viewModel.customersView.isEmpty()) {

@@ -92,60 +92,60 @@ public final class FilterClickAction extends LambdaBase implements Callback0 {
         SortFilterController sortFilterController = this.controller;
         switch (i) {
             case 0:
-                sortFilterController.sortItemLiveData.j(SmallSize.INSTANCE);
+                sortFilterController.sortItemLiveData.setValue(SmallSize.INSTANCE);
                 return;
             case 1:
-                sortFilterController.sortItemLiveData.j(LargeSize.INSTANCE);
+                sortFilterController.sortItemLiveData.setValue(LargeSize.INSTANCE);
                 return;
             // The controller wires these modes as 2 final amount, 3 invoice number, 4 name, 5
             // price per quantity, 6 time and 7 quantity. Renumbering here must match those
             // constructor calls.
             case 2:
-                sortFilterController.sortFactorLiveData.j(TxnGroupThirty.THIRTIETH);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupThirty.THIRTIETH);
                 return;
             case 3:
-                sortFilterController.sortFactorLiveData.j(TxnGroupFifty.FIFTIETH);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupFifty.FIFTIETH);
                 return;
             case 4:
-                sortFilterController.sortFactorLiveData.j(TxnGroupTen.TENTH_GROUP);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupTen.TENTH_GROUP);
                 return;
             case 5:
-                sortFilterController.sortFactorLiveData.j(TxnGroupSixty.SIXTIETH);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupSixty.SIXTIETH);
                 return;
             case 6:
-                sortFilterController.sortFactorLiveData.j(TxnGroupTwenty.TWENTIETH_GROUP);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupTwenty.TWENTIETH_GROUP);
                 return;
             case 7:
-                sortFilterController.sortFactorLiveData.j(TxnGroupForty.FORTIETH);
+                sortFilterController.sortFactorLiveData.setValue(TxnGroupForty.FORTIETH);
                 return;
             // Filter modes wrap the option in a new section object. This is the same form the
             // controller builds when it looks options up in currentFilters with contains.
             case 8:
-                sortFilterController.customerFilterLiveData.j(new CustomerSection(CustomerFilter.ALL));
+                sortFilterController.customerFilterLiveData.setValue(new CustomerSection(CustomerFilter.ALL));
                 return;
             case 9:
-                sortFilterController.customerFilterLiveData.j(new CustomerSection(CustomerFilter.CUSTOM));
+                sortFilterController.customerFilterLiveData.setValue(new CustomerSection(CustomerFilter.CUSTOM));
                 return;
             case 10:
-                sortFilterController.dueFilterLiveData.j(new DueSection(DueFilter.OVERDUE));
+                sortFilterController.dueFilterLiveData.setValue(new DueSection(DueFilter.OVERDUE));
                 return;
             case 11:
-                sortFilterController.dueFilterLiveData.j(new DueSection(DueFilter.DUE_SOON));
+                sortFilterController.dueFilterLiveData.setValue(new DueSection(DueFilter.DUE_SOON));
                 return;
             case 12:
-                sortFilterController.dueFilterLiveData.j(new DueSection(DueFilter.NONE));
+                sortFilterController.dueFilterLiveData.setValue(new DueSection(DueFilter.NONE));
                 return;
             case 13:
-                sortFilterController.remarksFilterLiveData.j(new RemarksSection(TxnKindSimple.TENTH));
+                sortFilterController.remarksFilterLiveData.setValue(new RemarksSection(TxnKindSimple.TENTH));
                 return;
             case 14:
-                sortFilterController.remarksFilterLiveData.j(new RemarksSection(TxnKindSimple.TWENTIETH));
+                sortFilterController.remarksFilterLiveData.setValue(new RemarksSection(TxnKindSimple.TWENTIETH));
                 return;
             case 15:
-                sortFilterController.typeFilterLiveData.j(new TransactionTypeSection(ShortLimit.SHORT_LIMIT));
+                sortFilterController.typeFilterLiveData.setValue(new TransactionTypeSection(ShortLimit.SHORT_LIMIT));
                 return;
             default:
-                sortFilterController.typeFilterLiveData.j(new TransactionTypeSection(LongLimit.LONG_LIMIT));
+                sortFilterController.typeFilterLiveData.setValue(new TransactionTypeSection(LongLimit.LONG_LIMIT));
                 return;
         }
     }

@@ -258,44 +258,44 @@ public final class SortFilterController {
         // the order listed, and the Selected flag records that the group was restored.
         if (currentFilters.contains(new TransactionTypeSection(quantityLimitReachedFilter))) {
             this.typeFilterSelected = true;
-            this.typeFilterLiveData.j(new TransactionTypeSection(quantityLimitReachedFilter));
+            this.typeFilterLiveData.setValue(new TransactionTypeSection(quantityLimitReachedFilter));
         }
         LongLimit quantityLimitFilter = LongLimit.LONG_LIMIT;
         if (currentFilters.contains(new TransactionTypeSection(quantityLimitFilter))) {
             this.typeFilterSelected = true;
-            this.typeFilterLiveData.j(new TransactionTypeSection(quantityLimitFilter));
+            this.typeFilterLiveData.setValue(new TransactionTypeSection(quantityLimitFilter));
         }
         if (currentFilters.contains(new DueSection(dueReminderSetFilter))) {
             this.dueFilterSelected = true;
-            this.dueFilterLiveData.j(new DueSection(dueReminderSetFilter));
+            this.dueFilterLiveData.setValue(new DueSection(dueReminderSetFilter));
         }
         DueFilter dueSoonFilter = DueFilter.DUE_SOON;
         if (currentFilters.contains(new DueSection(dueSoonFilter))) {
             this.dueFilterSelected = true;
-            this.dueFilterLiveData.j(new DueSection(dueSoonFilter));
+            this.dueFilterLiveData.setValue(new DueSection(dueSoonFilter));
         }
         DueFilter dueNotSetFilter = DueFilter.NONE;
         if (currentFilters.contains(new DueSection(dueNotSetFilter))) {
             this.dueFilterSelected = true;
-            this.dueFilterLiveData.j(new DueSection(dueNotSetFilter));
+            this.dueFilterLiveData.setValue(new DueSection(dueNotSetFilter));
         }
         if (currentFilters.contains(new RemarksSection(notesFilter))) {
             this.remarksFilterSelected = true;
-            this.remarksFilterLiveData.j(new RemarksSection(notesFilter));
+            this.remarksFilterLiveData.setValue(new RemarksSection(notesFilter));
         }
         TxnKindSimple otherNotesFilter = TxnKindSimple.TWENTIETH;
         if (currentFilters.contains(new RemarksSection(otherNotesFilter))) {
             this.remarksFilterSelected = true;
-            this.remarksFilterLiveData.j(new RemarksSection(otherNotesFilter));
+            this.remarksFilterLiveData.setValue(new RemarksSection(otherNotesFilter));
         }
         if (currentFilters.contains(new CustomerSection(customerExistsFilter))) {
             this.customerFilterSelected = true;
-            this.customerFilterLiveData.j(new CustomerSection(customerExistsFilter));
+            this.customerFilterLiveData.setValue(new CustomerSection(customerExistsFilter));
         }
         CustomerFilter customerActiveFilter = CustomerFilter.CUSTOM;
         if (currentFilters.contains(new CustomerSection(customerActiveFilter))) {
             this.customerFilterSelected = true;
-            this.customerFilterLiveData.j(new CustomerSection(customerActiveFilter));
+            this.customerFilterLiveData.setValue(new CustomerSection(customerActiveFilter));
         }
         // Restore the custom date range if the current filters hold one
         new MyDate(-1, 0, 0);
@@ -338,7 +338,7 @@ public final class SortFilterController {
                     ((ComponentHolder) endHolder.secondaryView).setText2(UiHelpers.formatDate(endDate));
                     // Gets a new CustomDateFilter equal by value to the one found in
                     // currentFilters.
-                    this.customDateFilterLiveData.j(new CustomDateFilter(beginDate, endDate));
+                    this.customDateFilterLiveData.setValue(new CustomDateFilter(beginDate, endDate));
                 }
                 break;
             }

@@ -27,7 +27,7 @@ public final class AccountBottomDismiss extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         // Always writes false, whatever the current value, and each call runs on a fresh instance.
-        this.viewModel.mutableIsRefreshing.j(Boolean.FALSE);
+        this.viewModel.mutableIsRefreshing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class AccountBottomErrorJob extends z6.i_2 implements E6.l_2 {
     viewModel.draftTitle = "Failed to fetch";
     viewModel.draftSubtitle = "Failed to fetch";
     
-    viewModel.mutableAccountState.j(new SetAccountInfo("Failed to fetch", "Failed to fetch"));
+    viewModel.mutableAccountState.setValue(new SetAccountInfo("Failed to fetch", "Failed to fetch"));
     
     return u6.x_2.a;
   }

@@ -32,7 +32,7 @@ public final class AccountBottomMessage extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // A new ShopSnackNotice is built on every run, so repeated runs hand mutableAccountState
         // distinct objects with the same text id.
-        viewModel.mutableAccountState.j(new ShopSnackNotice(R.string.ShopPurchaseSuccessMessage));
+        viewModel.mutableAccountState.setValue(new ShopSnackNotice(R.string.ShopPurchaseSuccessMessage));
         return Unit.INSTANCE;
     }
 }

@@ -71,39 +71,39 @@ public final class AccountBottomMessageTask extends Lambda implements Function0 
         FragmentAccountBottomViewModel fragmentAccountBottomViewModel = this.viewModel;
         switch (n) {
             default: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017514));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017514));
                 return;
             }
             case 7: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017514));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017514));
                 return;
             }
             case 6: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017514));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017514));
                 return;
             }
             case 5: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017593));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017593));
                 return;
             }
             case 4: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017537));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017537));
                 return;
             }
             case 3: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017593));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017593));
                 return;
             }
             case 2: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017580));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017580));
                 return;
             }
             case 1: {
-                fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017599));
+                fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017599));
                 return;
             }
             case 0: 
         }
-        fragmentAccountBottomViewModel.mutableAccountState.j(new ShopSnackNotice(2132017527));
+        fragmentAccountBottomViewModel.mutableAccountState.setValue(new ShopSnackNotice(2132017527));
     }
 }

@@ -43,7 +43,7 @@ public final class AccountBottomUpdater extends i_2 implements l_2 {
         FragmentAccountBottomViewModel viewModel = this.viewModel;
         viewModel.draftTitle = valueOf;
         viewModel.draftSubtitle = login.emailId;
-        viewModel.mutableAccountState.j(new SetAccountInfo(String.valueOf(login.accountReferenceId), login.emailId));
+        viewModel.mutableAccountState.setValue(new SetAccountInfo(String.valueOf(login.accountReferenceId), login.emailId));
         return x_2.a;
     }
 }

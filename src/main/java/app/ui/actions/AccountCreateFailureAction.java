@@ -33,11 +33,11 @@ public final class AccountCreateFailureAction extends i_2 implements a_2 {
                     case 0:
                         // Loading is cleared before handleError runs, so it is already false
                         // inside handleError.
-                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        accountCreateFragmentViewModel.loading.setValue(Boolean.FALSE);
                         AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
                         break;
                     default:
-                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        accountCreateFragmentViewModel.loading.setValue(Boolean.FALSE);
                         AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
                         break;
                 }
@@ -46,11 +46,11 @@ public final class AccountCreateFailureAction extends i_2 implements a_2 {
             default:
                 switch (state) {
                     case 0:
-                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        accountCreateFragmentViewModel.loading.setValue(Boolean.FALSE);
                         AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
                         break;
                     default:
-                        accountCreateFragmentViewModel.loading.j(Boolean.FALSE);
+                        accountCreateFragmentViewModel.loading.setValue(Boolean.FALSE);
                         AccountCreateFragmentViewModel.handleError(accountCreateFragmentViewModel, h);
                         break;
                 }

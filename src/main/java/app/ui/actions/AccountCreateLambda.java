@@ -54,7 +54,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
             // counts as empty, so it posts false.
             case 0: {
                 boolean passwordError;
-                StoreCountry value = (StoreCountry) viewModel.userProfile.d();
+                StoreCountry value = (StoreCountry) viewModel.userProfile.getValue();
 
                 String name = value != null ? value.name : null;
                 if (name == null) {
@@ -65,7 +65,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 } else {
                     passwordError = false;
                 }
-                viewModel.mutablePasswordError.j(passwordError);
+                viewModel.mutablePasswordError.setValue(passwordError);
                 break;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 boolean hasContact;
                 // Blank-value rule, used the same way below: a missing object or null string
                 // counts as empty.
-                StoreCountry countryValue = (StoreCountry) viewModel.userProfile.d();
+                StoreCountry countryValue = (StoreCountry) viewModel.userProfile.getValue();
                 String name = countryValue != null ? countryValue.name : null;
                 if (name == null) {
                     name = "";
@@ -87,7 +87,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 } else {
                     countrySet = false;
                 }
-                StoreCurrency currency = (StoreCurrency) viewModel.storeProfile.d();
+                StoreCurrency currency = (StoreCurrency) viewModel.storeProfile.getValue();
                 String currencyName = currency != null ? currency.name : null;
                 if (currencyName == null) {
                     currencyName = "";
@@ -97,7 +97,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 } else {
                     currencySet = false;
                 }
-                FormState formState = (FormState) viewModel.formState.d();
+                FormState formState = (FormState) viewModel.formState.getValue();
                 String fieldValue = (formState != null && formState.field != null) ? formState.field.value : null;
                 if (fieldValue == null) {
                     fieldValue = "";
@@ -106,7 +106,7 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 // field object with a non-empty value cannot happen, because value then reads as
                 // empty.
                 if (fieldValue.length() > 0) {
-                    FormState formState2 = (FormState) viewModel.formState.d();
+                    FormState formState2 = (FormState) viewModel.formState.getValue();
                     if (formState2 != null && formState2.field != null && formState2.field.error) {
                         hasName = false;
                     } else {
@@ -115,13 +115,13 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 } else {
                     hasName = false;
                 }
-                ContactState contactState = (ContactState) viewModel.contactState.d();
+                ContactState contactState = (ContactState) viewModel.contactState.getValue();
                 String contactValue = (contactState != null && contactState.field != null) ? contactState.field.value : null;
                 if (contactValue == null) {
                     contactValue = "";
                 }
                 if (contactValue.length() > 0) {
-                    ContactState contactState2 = (ContactState) viewModel.contactState.d();
+                    ContactState contactState2 = (ContactState) viewModel.contactState.getValue();
                     if (contactState2 != null && contactState2.field != null && contactState2.field.error) {
                         hasContact = false;
                     } else {
@@ -137,20 +137,20 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                 }
                 // Posts only when the result differs from isVisible's current value. While that
                 // value is null, any result counts as different, so the first run always posts.
-                if (!Preconditions2.areEqual(viewModel.isVisible.d(), Boolean.valueOf(isValid))) {
-                    viewModel.mutableIsVisible.j(isValid);
+                if (!Preconditions2.areEqual(viewModel.isVisible.getValue(), Boolean.valueOf(isValid))) {
+                    viewModel.mutableIsVisible.setValue(isValid);
                 }
                 break;
             }
             case 2: {
                 // Does nothing while contact state is null. It posts true only for a non-empty
                 // contact without an error and a non-empty currency name.
-                ContactState contact = (ContactState) viewModel.contactState.d();
+                ContactState contact = (ContactState) viewModel.contactState.getValue();
                 if (contact != null) {
                     TextField field = contact.field;
                     boolean ready = false;
                     if (field.value.length() > 0 && !field.error) {
-                        StoreCurrency currency = (StoreCurrency) viewModel.storeProfile.d();
+                        StoreCurrency currency = (StoreCurrency) viewModel.storeProfile.getValue();
                         String currencyName = currency != null ? currency.name : null;
                         if (currencyName == null) {
                             currencyName = "";
@@ -159,73 +159,73 @@ public final class AccountCreateLambda extends Lambda implements Function0 {
                             ready = true;
                         }
                     }
-                    viewModel.mutablePhoneError.j(ready);
+                    viewModel.mutablePhoneError.setValue(ready);
                 }
                 break;
             }
             case 3: {
                 // Posts true when the username field is non-empty and has no error. It does
                 // nothing while form state is null.
-                FormState formState = (FormState) viewModel.formState.d();
+                FormState formState = (FormState) viewModel.formState.getValue();
                 if (formState != null) {
-                    viewModel.mutableUsernameError.j(formState.field.value.length() > 0 && !formState.field.error);
+                    viewModel.mutableUsernameError.setValue(formState.field.value.length() > 0 && !formState.field.error);
                 }
                 break;
             }
             case 4: {
                 // The saved flag is cleared before the open event is posted.
-                viewModel.mutableIsSaved.j(false);
-                viewModel.mutableCountry.j(SetupOpenEvent.INSTANCE);
+                viewModel.mutableIsSaved.setValue(false);
+                viewModel.mutableCountry.setValue(SetupOpenEvent.INSTANCE);
                 break;
             }
             case 5: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017527));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017527));
                 break;
             }
             case 6: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017599));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017599));
                 break;
             }
             case 7: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017580));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017580));
                 break;
             }
             case 8: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017537));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017537));
                 break;
             }
             case 9: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017593));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017593));
                 break;
             }
             // Indexes 10 and 11 post the same message.
             case 10: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017579));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017579));
                 break;
             }
             case 11: {
-                viewModel.mutableCountry.j(new ErrorMessageEvent(2132017579));
+                viewModel.mutableCountry.setValue(new ErrorMessageEvent(2132017579));
                 break;
             }
             case 12: {
                 // Toggle: a null current value counts as false, so the first toggle posts true.
                 // The same holds for indexes 13 and the default.
-                Boolean emailError = (Boolean) viewModel.emailError.d();
-                viewModel.mutableEmailError.j(!(emailError == null ? Boolean.FALSE : emailError));
+                Boolean emailError = (Boolean) viewModel.emailError.getValue();
+                viewModel.mutableEmailError.setValue(!(emailError == null ? Boolean.FALSE : emailError));
                 break;
             }
             case 13: {
-                Boolean isChecking = (Boolean) viewModel.isChecking.d();
-                viewModel.mutableIsChecking.j(!(isChecking == null ? Boolean.FALSE : isChecking));
+                Boolean isChecking = (Boolean) viewModel.isChecking.getValue();
+                viewModel.mutableIsChecking.setValue(!(isChecking == null ? Boolean.FALSE : isChecking));
                 break;
             }
             case 14: {
-                viewModel.mutableCountry.j(SetupRetryEvent.INSTANCE);
+                viewModel.mutableCountry.setValue(SetupRetryEvent.INSTANCE);
                 break;
             }
             default: {
-                Boolean toggleState = (Boolean) viewModel.toggleState.d();
-                viewModel.mutableToggleState.j(!(toggleState == null ? Boolean.FALSE : toggleState));
+                Boolean toggleState = (Boolean) viewModel.toggleState.getValue();
+                viewModel.mutableToggleState.setValue(!(toggleState == null ? Boolean.FALSE : toggleState));
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class AccountCreateResetAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         KotlinChecks.throwOnFailure(result);
-        viewModel.mutableCountry.j(SetupRefreshEvent.INSTANCE);
+        viewModel.mutableCountry.setValue(SetupRefreshEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

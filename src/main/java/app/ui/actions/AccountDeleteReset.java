@@ -29,8 +29,8 @@ public final class AccountDeleteReset extends z6.i_2 implements E6.l_2 {
         FragmentAccountDeleteViewModel viewModel = this.viewModel;
         // The confirmation flag is set to FALSE before the done event is posted, always in that
         // order.
-        viewModel.mutableIsConfirmed.j(Boolean.FALSE);
-        viewModel.mutableDeleteState.j(AccountDeleteDone.INSTANCE);
+        viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
+        viewModel.mutableDeleteState.setValue(AccountDeleteDone.INSTANCE);
         return u6.x_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class AdminConsoleRefreshFailureAction extends SuspendBlock impleme
    public final Object invokeSuspend(final Object result) {
       FragmentAdminConsoleViewModel viewModel = this.viewModel;
       androidx.lifecycle.G_2 userCountState = viewModel.mutableUserCount;
-      LiveUserCount count = (LiveUserCount)viewModel.userCount.d();
+      LiveUserCount count = (LiveUserCount)viewModel.userCount.getValue();
       String liveUserCount;
       // With no previous count, or with a count whose value is null, the text "ERROR" is shown.
       if (count == null || (liveUserCount = count.liveUserCount) == null) {
@@ -36,7 +36,7 @@ public final class AdminConsoleRefreshFailureAction extends SuspendBlock impleme
       }
       // The time in the label is the moment the failure is handled.
       String status = StringBuilders.concat("Last refreshed at (failed): ", CallbackHelpers.currentTimestamp());
-      userCountState.j(new LiveUserCount(liveUserCount, status));
+      userCountState.setValue(new LiveUserCount(liveUserCount, status));
       return UnitValue.INSTANCE;
    }
 }

@@ -50,11 +50,11 @@ public final class AppSettingsApply extends SuspendLambda implements Function1 {
         FragmentAppSettingsViewModel viewModel = this.viewModel;
         // Values are written in this order with no checks, so a null theme or language is passed
         // on as it is.
-        viewModel.mutableThemeState.j(theme);
-        viewModel.mutableLanguageState.j(language);
-        viewModel.mutableNotificationsState.j(notifications);
-        viewModel.mutableCurrencyState.j(currency);
-        viewModel.mutableUnitsState.j(units);
+        viewModel.mutableThemeState.setValue(theme);
+        viewModel.mutableLanguageState.setValue(language);
+        viewModel.mutableNotificationsState.setValue(notifications);
+        viewModel.mutableCurrencyState.setValue(currency);
+        viewModel.mutableUnitsState.setValue(units);
         return Unit.INSTANCE;
     }
 }

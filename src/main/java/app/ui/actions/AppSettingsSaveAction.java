@@ -27,7 +27,7 @@ public final class AppSettingsSaveAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // The Language value goes to mutableThemeState; there is no separate language state here.
-        this.viewModel.mutableThemeState.j(this.settings);
+        this.viewModel.mutableThemeState.setValue(this.settings);
         return Unit.INSTANCE;
     }
 }

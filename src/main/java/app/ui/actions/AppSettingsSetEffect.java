@@ -32,7 +32,7 @@ public final class AppSettingsSetEffect extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // The captured item is sent unchanged. Each invoke copies the same item, so repeated runs
         // send the same value.
-        this.viewModel.mutableLanguageState.j(this.$item);
+        this.viewModel.mutableLanguageState.setValue(this.$item);
         return Unit.INSTANCE;
     }
 }

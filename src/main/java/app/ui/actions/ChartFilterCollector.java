@@ -86,7 +86,7 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
         // on which earlier flags are on.
         ArrayList<ChartListItem> arr = new ArrayList<>();
         FragmentChartsViewModel viewModel = this.viewModel;
-        Object salesValue = viewModel.salesVisible.d();
+        Object salesValue = viewModel.salesVisible.getValue();
         // Only a value equal to Boolean.TRUE adds an item; FALSE or null leaves it out.
         Boolean shown = Boolean.TRUE;
         // This check runs first, so PaddingItem is always at position 1 when it is present.
@@ -94,68 +94,68 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
             arr.add(PaddingItem.INSTANCE);
         }
         // TitleItem lands at position 1 or 2, depending on the sales flag.
-        if (NullChecks.areEqual(viewModel.ordersVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.ordersVisible.getValue(), shown)) {
             arr.add(TitleItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.revenueVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.revenueVisible.getValue(), shown)) {
             arr.add(HeaderItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.profitVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.profitVisible.getValue(), shown)) {
             arr.add(LoadingItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.expensesVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.expensesVisible.getValue(), shown)) {
             arr.add(ErrorItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.customersVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.customersVisible.getValue(), shown)) {
             arr.add(EmptyStateItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.productsVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.productsVisible.getValue(), shown)) {
             arr.add(SpacerItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.taxVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.taxVisible.getValue(), shown)) {
             arr.add(FooterItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.discountVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.discountVisible.getValue(), shown)) {
             arr.add(RetryItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.refundVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.refundVisible.getValue(), shown)) {
             arr.add(DividerItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.shippingVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.shippingVisible.getValue(), shown)) {
             arr.add(NoteItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.costVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.costVisible.getValue(), shown)) {
             arr.add(BannerItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.marginVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.marginVisible.getValue(), shown)) {
             arr.add(SubtitleItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.growthVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.growthVisible.getValue(), shown)) {
             arr.add(ShimmerItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.trendVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.trendVisible.getValue(), shown)) {
             arr.add(LegendItem.INSTANCE);
         }
         // chartData, tableData, legendData, filterData and exportState are compared against TRUE
         // in the same way as the visibility flags.
-        if (NullChecks.areEqual(viewModel.chartData.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.chartData.getValue(), shown)) {
             arr.add(TotalItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.tooltipVisible.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.tooltipVisible.getValue(), shown)) {
             arr.add(TooltipItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.tableData.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.tableData.getValue(), shown)) {
             arr.add(EmptyChartItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.legendData.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.legendData.getValue(), shown)) {
             arr.add(ButtonItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.filterData.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.filterData.getValue(), shown)) {
             arr.add(SeparatorItem.INSTANCE);
         }
         // This is the last check. With all 21 flags on, IconItem would be item 21, but any list
         // longer than four takes the reset path.
-        if (NullChecks.areEqual(viewModel.exportState.d(), shown)) {
+        if (NullChecks.areEqual(viewModel.exportState.getValue(), shown)) {
             arr.add(IconItem.INSTANCE);
         }
         // More than four selected series: reset instead of filling the chart

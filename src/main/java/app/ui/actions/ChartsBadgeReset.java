@@ -30,28 +30,28 @@ public final class ChartsBadgeReset extends SuspendLambda implements Function1 {
         FragmentChartsViewModel viewModel = this.viewModel;
         // Example: if chartData and exportState read TRUE and the other four do not, retryCount
         // drops by 2 and only those two flags change.
-        if (Preconditions2.areEqual(viewModel.chartData.d(), Boolean.TRUE)) {
-            viewModel.mutableChartData.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.chartData.getValue(), Boolean.TRUE)) {
+            viewModel.mutableChartData.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
-        if (Preconditions2.areEqual(viewModel.summaryData.d(), Boolean.TRUE)) {
-            viewModel.mutableSummaryData.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.summaryData.getValue(), Boolean.TRUE)) {
+            viewModel.mutableSummaryData.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
-        if (Preconditions2.areEqual(viewModel.tableData.d(), Boolean.TRUE)) {
-            viewModel.mutableTableData.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.tableData.getValue(), Boolean.TRUE)) {
+            viewModel.mutableTableData.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
-        if (Preconditions2.areEqual(viewModel.legendData.d(), Boolean.TRUE)) {
-            viewModel.mutableLegendData.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.legendData.getValue(), Boolean.TRUE)) {
+            viewModel.mutableLegendData.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
-        if (Preconditions2.areEqual(viewModel.filterData.d(), Boolean.TRUE)) {
-            viewModel.mutableFilterData.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.filterData.getValue(), Boolean.TRUE)) {
+            viewModel.mutableFilterData.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
-        if (Preconditions2.areEqual(viewModel.exportState.d(), Boolean.TRUE)) {
-            viewModel.mutableExportState.j(Boolean.FALSE);
+        if (Preconditions2.areEqual(viewModel.exportState.getValue(), Boolean.TRUE)) {
+            viewModel.mutableExportState.setValue(Boolean.FALSE);
             viewModel.retryCount--;
         }
         // retryCount has no floor here. It goes below zero when it was smaller than the number of

@@ -29,7 +29,7 @@ public final class ChartsHideLoading extends SuspendLambda implements Function1<
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the flag is touched.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableLoadingState.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableLoadingState.setValue(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

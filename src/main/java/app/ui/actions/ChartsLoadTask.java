@@ -31,7 +31,7 @@ public final class ChartsLoadTask extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.mutableErrorState.j(ChartsLoadEvent.INSTANCE);
+        this.viewModel.mutableErrorState.setValue(ChartsLoadEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChartsLoadingDone extends z6.i_2 implements E6.l_2 {
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
-      this.viewModel.mutableLoadingState.j(Boolean.FALSE);
+      this.viewModel.mutableLoadingState.setValue(Boolean.FALSE);
       return u6.x_2.a;
    }
 }

@@ -39,28 +39,28 @@ public final class ChartsLoadingStateAction extends SuspendLambda implements Fun
         // a null flag counts as FALSE. For example, only exportState TRUE gives TRUE.
         G_2 mutableLiveData = fragmentChartsViewModel.mutableEmptyState;
         // True as soon as any of the section flags is true
-        Boolean bool = (Boolean) fragmentChartsViewModel.salesVisible.d();
-        mutableLiveData.j(Boolean.valueOf(!((bool == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.ordersVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.revenueVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.profitVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.expensesVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.customersVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.productsVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.taxVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.discountVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.refundVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.shippingVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.costVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.marginVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.growthVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.trendVisible.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.chartData.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.rFlag.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.tableData.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.legendData.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.filterData.d()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.exportState.d()) == null || !bool.booleanValue()))));
+        Boolean bool = (Boolean) fragmentChartsViewModel.salesVisible.getValue();
+        mutableLiveData.setValue(Boolean.valueOf(!((bool == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.ordersVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.revenueVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.profitVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.expensesVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.customersVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.productsVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.taxVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.discountVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.refundVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.shippingVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.costVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.marginVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.growthVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.trendVisible.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.chartData.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.rFlag.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.tableData.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.legendData.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.filterData.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.exportState.getValue()) == null || !bool.booleanValue()))));
         return Unit.INSTANCE;
     }
 }

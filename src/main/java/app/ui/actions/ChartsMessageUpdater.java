@@ -63,28 +63,28 @@ public final class ChartsMessageUpdater extends i_2 implements a_2 {
         FragmentChartsViewModel viewModel = this.viewModel;
         switch (requestCode) {
             case 0:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017527));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017527));
                 return;
             case 1:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017599));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017599));
                 return;
             case 2:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017580));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017580));
                 return;
             case 3:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017593));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017593));
                 return;
             case 4:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017537));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017537));
                 return;
             case 5:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017593));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017593));
                 return;
             case 6:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017522));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017522));
                 return;
             default:
-                viewModel.mutableErrorState.j(new AlertSnackNotice(2132017522));
+                viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017522));
         }
     }
 }

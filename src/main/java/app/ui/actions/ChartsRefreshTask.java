@@ -31,7 +31,7 @@ public final class ChartsRefreshTask extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.mutableErrorState.j(ClearAlert.INSTANCE);
+        this.viewModel.mutableErrorState.setValue(ClearAlert.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ChartsRefresher extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.mutableErrorState.j(ChartsStateEvent.INSTANCE);
+        this.viewModel.mutableErrorState.setValue(ChartsStateEvent.INSTANCE);
         return u6.x_2.a;
     }
 }

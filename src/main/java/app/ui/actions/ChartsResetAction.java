@@ -30,7 +30,7 @@ public final class ChartsResetAction extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableErrorState.j(new AlertSnackNotice(R.string.msg_err_date_invalid));
+        this.viewModel.mutableErrorState.setValue(new AlertSnackNotice(R.string.msg_err_date_invalid));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ChartsToastPoster extends SuspendLambda implements Function1{
         G_2 errorState = this.viewModel.mutableErrorState;
         // The fixed value 2132017524 is passed on as is. Each run posts a new notice object, even
         // when the same value was posted before.
-        errorState.j(new AlertSnackNotice(2132017524));
+        errorState.setValue(new AlertSnackNotice(2132017524));
         return Unit.INSTANCE;
     }
 }

@@ -136,91 +136,91 @@ public final /* synthetic */ class ChartsValueUpdater extends Lambda implements 
         switch (i) {
             case 0:
                 boolean z = ((EnterTxnInAmountState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableRefundVisible.j(z);
+                crossRowHeader.mutableRefundVisible.setValue(z);
                 return;
             case 1:
                 boolean z2 = ((EnterTxnOutAmountState) trendItemsStateV2).value;
-                crossRowHeader.mutableShippingVisible.j(z2);
+                crossRowHeader.mutableShippingVisible.setValue(z2);
                 return;
             case 2:
                 boolean z3 = ((EnterTxnInDueAmountState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableCostVisible.j(z3);
+                crossRowHeader.mutableCostVisible.setValue(z3);
                 return;
             case 3:
                 boolean z4 = ((EnterTxnOutDueAmountState) trendItemsStateV2).value;
-                crossRowHeader.mutableMarginVisible.j(z4);
+                crossRowHeader.mutableMarginVisible.setValue(z4);
                 return;
             case 4:
                 boolean z5 = ((EnterTxnInOtherChargesState) trendItemsStateV2).value;
-                crossRowHeader.mutableGrowthVisible.j(z5);
+                crossRowHeader.mutableGrowthVisible.setValue(z5);
                 return;
             case 5:
                 boolean z6 = ((EnterTxnOutOtherChargesState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableTrendVisible.j(z6);
+                crossRowHeader.mutableTrendVisible.setValue(z6);
                 return;
             case 6:
                 boolean z7 = ((EnterTxnInQuantityState) trendItemsStateV2).value;
                 // Indexes 6, 7, 8, 10, 11 and 12 feed the six data flags that ChartsBadgeReset
                 // later turns off.
-                crossRowHeader.mutableChartData.j(z7);
+                crossRowHeader.mutableChartData.setValue(z7);
                 return;
             case 7:
                 boolean z8 = ((EnterTxnOutQuantityState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableSummaryData.j(z8);
+                crossRowHeader.mutableSummaryData.setValue(z8);
                 return;
             case 8:
                 boolean z9 = ((EnterTxnInDueQuantityState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableTableData.j(z9);
+                crossRowHeader.mutableTableData.setValue(z9);
                 return;
             case 9:
                 boolean z10 = ((EnterTxnInCountState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableSalesVisible.j(z10);
+                crossRowHeader.mutableSalesVisible.setValue(z10);
                 return;
             case 10:
                 boolean z11 = ((EnterTxnOutDueQuantityState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableLegendData.j(z11);
+                crossRowHeader.mutableLegendData.setValue(z11);
                 return;
             case 11:
                 boolean z12 = ((EnterTxnInFreeQuantityState) trendItemsStateV2).value;
-                crossRowHeader.mutableFilterData.j(z12);
+                crossRowHeader.mutableFilterData.setValue(z12);
                 return;
             case 12:
                 boolean z13 = ((EnterTxnOutFreeQuantityState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableExportState.j(z13);
+                crossRowHeader.mutableExportState.setValue(z13);
                 return;
             case 13:
                 boolean z14 = ((EnterTxnOutCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableOrdersVisible.j(z14);
+                crossRowHeader.mutableOrdersVisible.setValue(z14);
                 return;
             case 14:
                 boolean z15 = ((EnterTotalTxnCountState) trendItemsStateV2).enabled;
-                crossRowHeader.mutableRevenueVisible.j(z15);
+                crossRowHeader.mutableRevenueVisible.setValue(z15);
                 return;
             case 15:
                 boolean z16 = ((EnterDueAmountTxnInCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableProfitVisible.j(z16);
+                crossRowHeader.mutableProfitVisible.setValue(z16);
                 return;
             case 16:
                 boolean z17 = ((EnterDueAmountTxnOutCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableExpensesVisible.j(z17);
+                crossRowHeader.mutableExpensesVisible.setValue(z17);
                 return;
             case 17:
                 boolean z18 = ((EnterDueAmountTotalTxnCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableCustomersVisible.j(z18);
+                crossRowHeader.mutableCustomersVisible.setValue(z18);
                 return;
             case 18:
                 boolean z19 = ((EnterDueQuantityTxnInCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableProductsVisible.j(z19);
+                crossRowHeader.mutableProductsVisible.setValue(z19);
                 return;
             case 19:
                 boolean z20 = ((EnterDueQuantityTxnOutCountState2) trendItemsStateV2).value;
-                crossRowHeader.mutableTaxVisible.j(z20);
+                crossRowHeader.mutableTaxVisible.setValue(z20);
                 return;
             // Any index outside 0 to 19 lands here, including 20 or a negative one, and then needs
             // an EnterDueQuantityTxnOutCountState source.
             default:
                 boolean z21 = ((EnterDueQuantityTxnOutCountState) trendItemsStateV2).value;
-                crossRowHeader.mutableDiscountVisible.j(z21);
+                crossRowHeader.mutableDiscountVisible.setValue(z21);
                 return;
         }
     }

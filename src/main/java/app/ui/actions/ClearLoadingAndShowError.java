@@ -29,7 +29,7 @@ public final class ClearLoadingAndShowError extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         // The sharing flag is cleared before the message id is posted to reportState.
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
-        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
         return u6.x_2.a;
     }

@@ -28,7 +28,7 @@ public final class ClearLoadingAndShowSuccess extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
-        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.reportState);
         return u6.x_2.a;
     }

@@ -28,7 +28,7 @@ public final class CountriesListLoadingEffect extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Nothing in this body hands FALSE back afterwards.
-        this.viewModel.mutableIsLoading.j(Boolean.TRUE);
+        this.viewModel.mutableIsLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

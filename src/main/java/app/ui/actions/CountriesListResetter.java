@@ -31,8 +31,8 @@ public final class CountriesListResetter extends SuspendLambda implements Functi
         CountriesListViewModel viewModel = this.viewModel;
         // The list is emptied before loading is turned off. Keep this order if observers read the
         // list when loading ends.
-        viewModel.mutableCountries.j(EmptyList.INSTANCE);
-        viewModel.mutableIsLoading.j(Boolean.FALSE);
+        viewModel.mutableCountries.setValue(EmptyList.INSTANCE);
+        viewModel.mutableIsLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class CountriesListUpdate extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         CountriesListViewModel countriesListViewModel = this.viewModel;
-        countriesListViewModel.mutableCountries.j(this.countries);
-        countriesListViewModel.mutableIsLoading.j(Boolean.FALSE);
+        countriesListViewModel.mutableCountries.setValue(this.countries);
+        countriesListViewModel.mutableIsLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class CurrenciesListError extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The list is set to the shared empty list rather than null, so readers always receive a
         // list.
-        this.viewModel.mutableCurrencies.j(EmptyList.INSTANCE);
-        this.viewModel.mutableIsLoading.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableCurrencies.setValue(EmptyList.INSTANCE);
+        this.viewModel.mutableIsLoading.setValue(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

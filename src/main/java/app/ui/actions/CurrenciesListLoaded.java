@@ -33,8 +33,8 @@ public final class CurrenciesListLoaded extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The currencies go out before the loading flag drops. CurrenciesListError keeps this
         // order with an empty list.
-        this.viewModel.mutableCurrencies.j(this.currencies);
-        this.viewModel.mutableIsLoading.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableCurrencies.setValue(this.currencies);
+        this.viewModel.mutableIsLoading.setValue(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class CurrenciesListReset extends z6.i_2 implements E6.l_2 {
         O9.g0(obj);
         CurrenciesListViewModel currenciesListViewModel = this.viewModel;
         // The list is replaced before the loading flag changes. Keep this order.
-        currenciesListViewModel.mutableCurrencies.j(v6.n_2.a);
-        currenciesListViewModel.mutableIsLoading.j(false);
+        currenciesListViewModel.mutableCurrencies.setValue(v6.n_2.a);
+        currenciesListViewModel.mutableIsLoading.setValue(false);
         return u6.x_2.a;
     }
 }

@@ -43,8 +43,8 @@ public final class CurrenciesListSetAction extends SuspendLambda implements Func
         Preconditions2.throwOnFailure(obj);
         CurrenciesListViewModel currenciesListViewModel = this.viewModel;
         // The list is set first, and only then does loading go to FALSE.
-        currenciesListViewModel.mutableCurrencies.j(this.currencies);
-        currenciesListViewModel.mutableIsLoading.j(Boolean.FALSE);
+        currenciesListViewModel.mutableCurrencies.setValue(this.currencies);
+        currenciesListViewModel.mutableIsLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CurrenciesListShowLoadingAction extends SuspendLambda impleme
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableIsLoading.j(Boolean.TRUE);
+        this.viewModel.mutableIsLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class CustomerEditSave2 extends z6.i_2 implements E6.p_2 {
         FragmentCustomerEditViewModel viewModel = this.viewModel;
         // The current save result is read so that ResetError is posted only when the value is not
         // already ResetError.
-        Object result = viewModel.saveResult.d();
+        Object result = viewModel.saveResult.getValue();
         ResetError resetError = ResetError.INSTANCE;
         if (!Preconditions2.areEqual(result, resetError)) {
-            viewModel.mutableSaveResult.j(resetError);
+            viewModel.mutableSaveResult.setValue(resetError);
         }
         // The list is always posted, whether or not a reset was needed.
-        viewModel.mutableCountryList.j(items);
+        viewModel.mutableCountryList.setValue(items);
         return u6.x_2.a;
     }
 }

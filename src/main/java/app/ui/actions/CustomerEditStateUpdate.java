@@ -92,14 +92,14 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
             // Step 0 folds the name, e-mail, phone and nameInput checks into one flag and hands it
             // to mutableIsLoading.
             case 0:
-                TextField textField = (TextField) fragmentCustomerEditViewModel.nameValidation.d();
+                TextField textField = (TextField) fragmentCustomerEditViewModel.nameValidation.getValue();
                 boolean z4 = false;
                 // The name passes only when the field is present, its value is non-empty and it
                 // has no error flag. A null field or null value gives false.
                 if (textField != null) {
                     String string = textField.value;
                     if (string != null && string.length() > 0) {
-                        TextField textField2 = (TextField) fragmentCustomerEditViewModel.nameValidation.d();
+                        TextField textField2 = (TextField) fragmentCustomerEditViewModel.nameValidation.getValue();
                         if (textField2 == null || !textField2.error) {
                             z = true;
                         } else {
@@ -112,7 +112,7 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                     z = false;
                 }
                 E_2 emailField = fragmentCustomerEditViewModel.emailValidation;
-                TextField textField3 = (TextField) emailField.d();
+                TextField textField3 = (TextField) emailField.getValue();
                 // Only an existing e-mail field with its error flag set fails here. A null field
                 // counts as error-free.
                 if (!(textField3 != null ? textField3.error : false)) {
@@ -120,17 +120,17 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 } else {
                     z2 = false;
                 }
-                TextField textField4 = (TextField) fragmentCustomerEditViewModel.phoneValidation.d();
+                TextField textField4 = (TextField) fragmentCustomerEditViewModel.phoneValidation.getValue();
                 // Same rule for the phone: a null field counts as error-free.
                 if (!(textField4 != null ? textField4.error : false)) {
                     z3 = true;
                 } else {
                     z3 = false;
                 }
-                TextField textField5 = (TextField) emailField.d();
+                TextField textField5 = (TextField) emailField.getValue();
                 // A filled-in e-mail also requires the second value to be set
                 if (!(textField5 == null || textField5.value == null || textField5.value.length() <= 0)) {
-                    StoreCountry countryData = (StoreCountry) fragmentCustomerEditViewModel.nameInput.d();
+                    StoreCountry countryData = (StoreCountry) fragmentCustomerEditViewModel.nameInput.getValue();
                     if (countryData == null || countryData.name == null || countryData.name.length() <= 0) {
                         z4 = false;
                     } else {
@@ -146,36 +146,36 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 } else {
                     z4 = false;
                 }
-                fragmentCustomerEditViewModel.mutableIsLoading.j(Boolean.valueOf(z4));
+                fragmentCustomerEditViewModel.mutableIsLoading.setValue(Boolean.valueOf(z4));
                 return;
             // Steps 1, 2 and the default hand Boolean.FALSE to mutableIsSaveEnabled before posting
             // their event. Steps 3 to 11 leave it untouched.
             case 1:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.j(Boolean.FALSE);
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new SuccessMessageEvent(R.string.coming_soon));
+                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new SuccessMessageEvent(R.string.coming_soon));
                 return;
             case 2:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.j(Boolean.FALSE);
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.please_correct_highlighted));
+                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.please_correct_highlighted));
                 return;
             case 3:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorBalanceNotSet));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorBalanceNotSet));
                 return;
             case 4:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInvalid));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInvalid));
                 return;
             case 5:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorEmailInvalid));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorEmailInvalid));
                 return;
             // Steps 6 and 8 post the same banner text.
             case 6:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInMobile));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInMobile));
                 return;
             case 7:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorInvalidFileFormat));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorInvalidFileFormat));
                 return;
             case 8:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInMobile));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.ShopErrorPhoneNumberInMobile));
                 return;
             // Steps 9 and 10 show please_correct_highlighted when showErrors is set and
             // permission_denied otherwise. i2 starts out holding the first.
@@ -183,21 +183,21 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 if (!fragmentCustomerEditViewModel.showErrors) {
                     i2 = R.string.permission_denied;
                 }
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(i2));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(i2));
                 return;
             case 10:
                 if (!fragmentCustomerEditViewModel.showErrors) {
                     i2 = R.string.permission_denied;
                 }
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new ErrorBannerNotice(i2));
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(i2));
                 return;
             // Step 11 posts ClearError instead of a message.
             case 11:
-                fragmentCustomerEditViewModel.mutableSaveResult.j(ClearError.INSTANCE);
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(ClearError.INSTANCE);
                 return;
             default:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.j(Boolean.FALSE);
-                fragmentCustomerEditViewModel.mutableSaveResult.j(new SuccessMessageEvent(R.string.ShopDialogAddCustomerAdded));
+                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableSaveResult.setValue(new SuccessMessageEvent(R.string.ShopDialogAddCustomerAdded));
                 return;
         }
     }

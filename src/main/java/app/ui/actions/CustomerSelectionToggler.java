@@ -61,19 +61,19 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
                     // from 3 yields 4.
                     if (customer.selected) {
                         // The count is read from resultCount but written to mutableResultCount.
-                        Integer num = (Integer) resultCount.d();
+                        Integer num = (Integer) resultCount.getValue();
                         if (num == null) {
                             num = Integer.valueOf(0);
                         }
                         count = Integer.valueOf(num.intValue() - 1);
                     } else {
-                        Integer num2 = (Integer) resultCount.d();
+                        Integer num2 = (Integer) resultCount.getValue();
                         if (num2 == null) {
                             num2 = Integer.valueOf(0);
                         }
                         count = Integer.valueOf(num2.intValue() + 1);
                     }
-                    mutableResultCount.j(count);
+                    mutableResultCount.setValue(count);
                     item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customer, !customer.selected));
                 }
             }
@@ -84,7 +84,7 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
         fragmentCustomersSearchViewModel.results.clear();
         fragmentCustomersSearchViewModel.results.addAll(arrayList);
         // The dismiss event is sent only after results holds the updated items.
-        fragmentCustomersSearchViewModel.mutableItems.j(CustomerDismissEvent.INSTANCE);
+        fragmentCustomersSearchViewModel.mutableItems.setValue(CustomerDismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 

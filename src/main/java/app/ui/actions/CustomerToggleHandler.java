@@ -64,14 +64,14 @@ public final class CustomerToggleHandler extends SuspendLambda implements Functi
                     // example, selected with count 3 gives 2, and unselected with count null gives
                     // 1.
                     if(current.selected) {
-                        Integer value = (Integer)this.viewModel.count.d();
+                        Integer value = (Integer)this.viewModel.count.getValue();
                         if(value == null) {
                             value = new Integer(0);
                         }
                         count = new Integer(value.intValue() - 1);
                     }
                     else {
-                        Integer value = (Integer)this.viewModel.count.d();
+                        Integer value = (Integer)this.viewModel.count.getValue();
                         if(value == null) {
                             value = new Integer(0);
                         }
@@ -79,7 +79,7 @@ public final class CustomerToggleHandler extends SuspendLambda implements Functi
                     }
                     // The count is posted before the item is rebuilt, so it is based on the
                     // selection state before the flip.
-                    this.viewModel.mutableCount.j(count);
+                    this.viewModel.mutableCount.setValue(count);
                     Customer updated = Customer.withSelected(((CustomerCardItem)item).customer, !((CustomerCardItem)item).customer.selected);
                     // Keeps the card's itemIndex and swaps in a customer copy with selected
                     // inverted.
@@ -94,7 +94,7 @@ public final class CustomerToggleHandler extends SuspendLambda implements Functi
         // list sees the new items.
         this.viewModel.customers.clear();
         this.viewModel.customers.addAll(((Collection)items));
-        this.viewModel.mutableItems.j(CustomerDismissEvent.INSTANCE);
+        this.viewModel.mutableItems.setValue(CustomerDismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

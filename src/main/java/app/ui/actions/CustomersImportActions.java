@@ -90,53 +90,53 @@ public final class CustomersImportActions extends F6.i_2 implements E6.a_2 {
                 // Steps 0 to 7 and 10 post a snack message with the same first resource id and
                 // differ only in the second id. Steps 3 and 5 post identical messages, as do steps
                 // 6 and 7.
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017527));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017527));
                 return;
             case 1:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017599));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017599));
                 return;
             case 2:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017580));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017580));
                 return;
             case 3:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017593));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017593));
                 return;
             case 4:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017537));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017537));
                 return;
             case 5:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017593));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017593));
                 return;
             case 6:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017559));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017559));
                 return;
             case 7:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017559));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017559));
                 return;
             case 8:
                 // Step 8 marks the import done without success. Step 11 also passes FALSE to
                 // loading before marking done.
-                fragmentCustomersImportViewModel.mutableDone.j(Boolean.TRUE);
-                fragmentCustomersImportViewModel.mutableSuccess.j(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.TRUE);
+                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.FALSE);
                 return;
             case 9:
-                fragmentCustomersImportViewModel.mutableDone.j(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
                 // Step 9 passes FALSE to done before posting its message, and its first resource
                 // id differs from the other snack steps.
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231069, 2132017445));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231069, 2132017445));
                 return;
             case 10:
-                fragmentCustomersImportViewModel.mutableState.j(new BannerSnackMessageEvent(2131231110, 2132017601));
+                fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017601));
                 return;
             case 11:
-                fragmentCustomersImportViewModel.mutableLoading.j(Boolean.FALSE);
-                fragmentCustomersImportViewModel.mutableDone.j(Boolean.TRUE);
+                fragmentCustomersImportViewModel.mutableLoading.setValue(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.TRUE);
                 return;
             case 12:
-                fragmentCustomersImportViewModel.mutableState.j(bannerOpenEvent);
+                fragmentCustomersImportViewModel.mutableState.setValue(bannerOpenEvent);
                 return;
             case 13:
-                fragmentCustomersImportViewModel.mutableState.j(BannerRetryEvent.a);
+                fragmentCustomersImportViewModel.mutableState.setValue(BannerRetryEvent.a);
                 return;
             case 14:
                 // getClass() throws on a null view model before it is used to get the scope.
@@ -149,13 +149,13 @@ public final class CustomersImportActions extends F6.i_2 implements E6.a_2 {
                 // Any step outside 0 to 14 resets the screen. The banner opens, done and success
                 // get FALSE, loading gets TRUE, both item lists are emptied and progress goes back
                 // to 0.
-                fragmentCustomersImportViewModel.mutableState.j(bannerOpenEvent);
-                fragmentCustomersImportViewModel.mutableDone.j(Boolean.FALSE);
-                fragmentCustomersImportViewModel.mutableSuccess.j(Boolean.FALSE);
-                fragmentCustomersImportViewModel.mutableLoading.j(Boolean.TRUE);
+                fragmentCustomersImportViewModel.mutableState.setValue(bannerOpenEvent);
+                fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableLoading.setValue(Boolean.TRUE);
                 fragmentCustomersImportViewModel.pendingItems.clear();
                 fragmentCustomersImportViewModel.items.clear();
-                fragmentCustomersImportViewModel.mutableProgress.j(0);
+                fragmentCustomersImportViewModel.mutableProgress.setValue(0);
                 return;
         }
     }

@@ -53,8 +53,8 @@ public final class CustomersImportErrorHandler extends F6.i_2 implements E6.a_2 
             default:
                 // Step 1 marks success without done, then launches a step 0 handler for the same
                 // error.
-                fragmentCustomersImportViewModel.mutableSuccess.j(Boolean.TRUE);
-                fragmentCustomersImportViewModel.mutableDone.j(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.TRUE);
+                fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
                 fragmentCustomersImportViewModel.launch(new CustomersImportErrorHandler(th, fragmentCustomersImportViewModel));
                 return;
         }

@@ -56,20 +56,20 @@ public final class CustomersImportSelectionUpdateAction extends SuspendLambda im
                     // A null counter counts as 0, so 0 + 1 gives 1.
                     if (customerPagerItem2.customer.selected) {
                         E_2 progress = this.viewModel.progress;
-                        Integer num = (Integer) progress.d();
+                        Integer num = (Integer) progress.getValue();
                         if (num == null) {
                             num = new Integer(0);
                         }
                         next = new Integer(num.intValue() - 1);
                     } else {
                         E_2 progress = this.viewModel.progress;
-                        Integer num2 = (Integer) progress.d();
+                        Integer num2 = (Integer) progress.getValue();
                         if (num2 == null) {
                             num2 = new Integer(0);
                         }
                         next = new Integer(num2.intValue() + 1);
                     }
-                    mutableProgress.j(next);
+                    mutableProgress.setValue(next);
                     Customer current = customerPagerItem2.customer;
                     // The new entry keeps the original index, with the customer copied and its
                     // selected flag inverted.
@@ -82,7 +82,7 @@ public final class CustomersImportSelectionUpdateAction extends SuspendLambda im
         // items is replaced even when nothing matched, and the banner close event is still posted.
         this.viewModel.items.clear();
         this.viewModel.items.addAll(arrayList2);
-        this.viewModel.mutableState.j(BannerCloseEvent.INSTANCE);
+        this.viewModel.mutableState.setValue(BannerCloseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

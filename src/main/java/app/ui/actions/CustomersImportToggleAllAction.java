@@ -52,20 +52,20 @@ public final class CustomersImportToggleAllAction extends SuspendLambda implemen
                 // null counter counts as 0, so 0 - 1 gives -1.
                 if (customerPagerItem.customer.selected) {
                     E_2 progress = this.viewModel.progress;
-                    Integer num = (Integer) progress.d();
+                    Integer num = (Integer) progress.getValue();
                     if (num == null) {
                         num = new Integer(0);
                     }
                     next = new Integer(num.intValue() - 1);
                 } else {
                     E_2 progress = this.viewModel.progress;
-                    Integer num2 = (Integer) progress.d();
+                    Integer num2 = (Integer) progress.getValue();
                     if (num2 == null) {
                         num2 = new Integer(0);
                     }
                     next = new Integer(num2.intValue() + 1);
                 }
-                mutableProgress.j(next);
+                mutableProgress.setValue(next);
                 Customer current = customerPagerItem.customer;
                 // The new entry keeps the same index, with a Customer copy whose selected flag is
                 // inverted.
@@ -78,7 +78,7 @@ public final class CustomersImportToggleAllAction extends SuspendLambda implemen
         this.viewModel.items.clear();
         this.viewModel.items.addAll(arrayList2);
         // Posted once per run, even when the list holds no customers.
-        this.viewModel.mutableState.j(BannerCloseEvent.INSTANCE);
+        this.viewModel.mutableState.setValue(BannerCloseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

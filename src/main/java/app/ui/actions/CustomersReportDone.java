@@ -30,7 +30,7 @@ public final class CustomersReportDone extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown first, so on failure neither value changes.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableCanExport.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableCanExport.setValue(Boxing.boxBoolean(false));
         // This is the same resource id that ProductsReportSuccess passes.
         CallbackHelpers.postStateInt(2132017592, this.viewModel.mutableReport);
         return Unit.INSTANCE;

@@ -32,8 +32,8 @@ public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
         FragmentCustomersReportViewModel fragmentCustomerReportViewModel = this.viewModel;
         // False goes to mutableCanExport before the success event. reportFormat is read when this
         // runs, not when the step was built.
-        fragmentCustomerReportViewModel.mutableCanExport.j(false);
-        fragmentCustomerReportViewModel.mutableReport.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
+        fragmentCustomerReportViewModel.mutableCanExport.setValue(false);
+        fragmentCustomerReportViewModel.mutableReport.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
         return u6.x_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class CustomersReportErrorHandler extends SuspendLambda implements 
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
         // Loading is turned off before the follow-up is launched. The same error is passed on
         // unchanged to CustomersReportErrorHandler2.
-        fragmentCustomersReportViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentCustomersReportViewModel.mutableLoading.setValue(Boolean.FALSE);
         customersReportErrorHandler2 = new CustomersReportErrorHandler2(fragmentCustomersReportViewModel, this.error, null);
         ViewModelLaunchers.launch(fragmentCustomersReportViewModel, customersReportErrorHandler2);
         return Unit.INSTANCE;

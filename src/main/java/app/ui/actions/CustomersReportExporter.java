@@ -37,10 +37,10 @@ public final class CustomersReportExporter extends i_2 implements l_2 {
         NullChecks.throwOnFailure(obj);
         FragmentCustomersReportViewModel viewModel = this.viewModel;
         Boolean value = Boolean.FALSE;
-        viewModel.mutableCanExport.j(value);
+        viewModel.mutableCanExport.setValue(value);
         // reportFormat is read when k runs, not when this action is built, so a later change to it
         // is picked up.
-        viewModel.mutableReport.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
+        viewModel.mutableReport.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
         return x_2.a;
     }
 }

@@ -32,7 +32,7 @@ public final class CustomersReportFlagSet extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        viewModel.mutableCanExport.j(Boolean.TRUE);
+        viewModel.mutableCanExport.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CustomersReportFlagSetter extends i_2 implements l_2 {
         NullChecks.throwOnFailure(obj);
         G_2 liveData = this.viewModel.mutableCanExport;
         Boolean value = Boolean.TRUE;
-        liveData.j(value);
+        liveData.setValue(value);
         return x_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class CustomersReportLoadingAction extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableCanExport.j(Boolean.TRUE);
+        this.viewModel.mutableCanExport.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

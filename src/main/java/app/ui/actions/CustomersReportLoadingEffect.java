@@ -28,7 +28,7 @@ public final class CustomersReportLoadingEffect extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Only the TRUE side is set here.
-        this.viewModel.mutableLoading.j(Boolean.TRUE);
+        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final /* synthetic */ class CustomersReportMessage extends Lambda impleme
             // The snack event is placed on mutableReport before the export job is launched. It
             // carries the same id that the default case posts.
             case 7:
-                durationControlButtonReceived.mutableReport.j(new ReportExportSnackMessageEvent(2132017805));
+                durationControlButtonReceived.mutableReport.setValue(new ReportExportSnackMessageEvent(2132017805));
                 UiHelpers.launchOnLifecycle(durationControlButtonReceived, new CustomersReportExportJob(durationControlButtonReceived, null));
                 return;
             case 1:

@@ -27,7 +27,7 @@ public final class CustomersReportNavigation extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.mutableReport.j(ReportExportDoneEvent.INSTANCE);
+        viewModel.mutableReport.setValue(ReportExportDoneEvent.INSTANCE);
         return u6.x_2.a;
     }
 }

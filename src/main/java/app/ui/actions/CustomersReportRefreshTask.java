@@ -30,7 +30,7 @@ public final class CustomersReportRefreshTask extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.mutableCanExport.j(Boolean.TRUE);
+        this.viewModel.mutableCanExport.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

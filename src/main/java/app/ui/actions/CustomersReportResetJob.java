@@ -27,7 +27,7 @@ public final class CustomersReportResetJob extends z6.i_2 implements E6.l_2 {
   public final Object k(Object result) {
     FragmentCustomersReportViewModel viewModel = this.viewModel;
     // Export is disabled before the report state is replaced.
-    viewModel.mutableCanExport.j(Boolean.FALSE);
+    viewModel.mutableCanExport.setValue(Boolean.FALSE);
     CallbackHelpers.postStateInt(2132017592, viewModel.mutableReport);
     
     return u6.x_2.a;

@@ -30,7 +30,7 @@ public final class CustomersReportResetter extends SuspendLambda implements Func
         Preconditions2.throwOnFailure(obj);
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
         // Loading is turned off before the fixed message id is handed to mutableReport.
-        fragmentCustomersReportViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentCustomersReportViewModel.mutableLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017601, fragmentCustomersReportViewModel.mutableReport);
         return Unit.INSTANCE;
     }

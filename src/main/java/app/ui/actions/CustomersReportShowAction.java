@@ -33,7 +33,7 @@ public final class CustomersReportShowAction extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableCanExport.j(Boolean.TRUE);
+        this.viewModel.mutableCanExport.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CustomersReportStateEffect extends SuspendLambda implements F
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
         // TRUE if any of the five flags is set, and FALSE only when all are clear. For example,
         // setting only onlyWithOrders gives TRUE.
-        fragmentCustomersReportViewModel.mutableRefreshing.j(fragmentCustomersReportViewModel.includeInactive || fragmentCustomersReportViewModel.includeZero || fragmentCustomersReportViewModel.includeDeleted || fragmentCustomersReportViewModel.onlyActive || fragmentCustomersReportViewModel.onlyWithOrders);
+        fragmentCustomersReportViewModel.mutableRefreshing.setValue(fragmentCustomersReportViewModel.includeInactive || fragmentCustomersReportViewModel.includeZero || fragmentCustomersReportViewModel.includeDeleted || fragmentCustomersReportViewModel.onlyActive || fragmentCustomersReportViewModel.onlyWithOrders);
         return Unit.INSTANCE;
     }
 }

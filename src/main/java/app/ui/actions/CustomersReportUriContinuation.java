@@ -32,10 +32,10 @@ public final class CustomersReportUriContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         Preconditions2.throwOnFailure(result);
         // Export is turned off before the success event goes out.
-        viewModel.mutableCanExport.j(false);
+        viewModel.mutableCanExport.setValue(false);
         // The event takes reportFormat as it is when this runs, not as it was when the task was
         // built.
-        viewModel.mutableReport.j(new ReportGenerateSuccessEvent(uri, viewModel.reportFormat));
+        viewModel.mutableReport.setValue(new ReportGenerateSuccessEvent(uri, viewModel.reportFormat));
         return Unit.INSTANCE;
     }
 }

@@ -52,20 +52,20 @@ public final class CustomersSearchAction2 extends Lambda implements Function0 {
                 // The plain field is set before EmptyItems is posted, so observers that react to
                 // the post read false.
                 viewModel.searchActive = false;
-                viewModel.mutableItems.j(EmptyItems.INSTANCE);
+                viewModel.mutableItems.setValue(EmptyItems.INSTANCE);
                 return;
             }
             case 1: {
                 FragmentCustomersSearchViewModel viewModel = this.viewModel;
                 Boolean active = true;
-                viewModel.mutableSearching.j(active);
+                viewModel.mutableSearching.setValue(active);
                 return;
             }
             default: {
                 FragmentCustomersSearchViewModel viewModel = this.viewModel;
                 Boolean active = false;
                 // Searching is turned off before the message is posted to mutableItems.
-                viewModel.mutableSearching.j(active);
+                viewModel.mutableSearching.setValue(active);
                 CallbackHelpers.postMessage(2131231110, 2132017601, viewModel.mutableItems);
                 return;
             }

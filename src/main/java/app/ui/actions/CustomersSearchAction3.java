@@ -51,11 +51,11 @@ public final class CustomersSearchAction3 extends Lambda implements Function0 {
     public final void invokeAction() {
         switch (this.actionType) {
             case 0:
-                this.viewModel.mutableItems.j(new OpenCustomerActionOptionsSheetEvent(((OpenActionBottomSheet2) this.request).customer));
+                this.viewModel.mutableItems.setValue(new OpenCustomerActionOptionsSheetEvent(((OpenActionBottomSheet2) this.request).customer));
                 return;
             default:
                 // Type 1 only posts TRUE to mutableEmpty.
-                this.viewModel.mutableEmpty.j(Boolean.TRUE);
+                this.viewModel.mutableEmpty.setValue(Boolean.TRUE);
                 return;
         }
     }

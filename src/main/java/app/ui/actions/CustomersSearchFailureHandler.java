@@ -80,7 +80,7 @@ public final class CustomersSearchFailureHandler extends LambdaBase implements F
                 return;
             default:
                 // Stop the search, then dispatch the failure through variant 2
-                viewModel.mutableSearching.j(Boolean.FALSE);
+                viewModel.mutableSearching.setValue(Boolean.FALSE);
                 // The relaunched handler uses variant 2, so it goes through actions 21-23 and then
                 // CustomersSearchErrorHandler variant 2.
                 viewModel.launch(new CustomersSearchFailureHandler(throwable, viewModel, 2));

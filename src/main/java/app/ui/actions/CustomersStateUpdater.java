@@ -55,13 +55,13 @@ public final /* synthetic */ class CustomersStateUpdater extends Lambda implemen
             case 0:
                 // Mode 0 needs source to be an OpenActionBottomSheet2. Its customer is carried
                 // into the options-sheet event.
-                combinedImpressionViewsGroup.mutableItems.j(new OpenCustomerActionOptionsSheetEvent(((OpenActionBottomSheet2) observeProgressState).customer));
+                combinedImpressionViewsGroup.mutableItems.setValue(new OpenCustomerActionOptionsSheetEvent(((OpenActionBottomSheet2) observeProgressState).customer));
                 return;
             // Mode 1 casts source to EnterDeleteMultipleState first, so a wrong type or a null
             // throws before mutableEmpty is touched.
             default:
                 ((EnterDeleteMultipleState) observeProgressState).getClass();
-                combinedImpressionViewsGroup.mutableEmpty.j(Boolean.TRUE);
+                combinedImpressionViewsGroup.mutableEmpty.setValue(Boolean.TRUE);
                 return;
         }
     }

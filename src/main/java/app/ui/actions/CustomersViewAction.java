@@ -36,42 +36,42 @@ public final class CustomersViewAction extends F6.i_2 implements E6.a_2 {
       switch(this.actionId) {
       case 0:
          // The snack message is posted before task 29 is launched.
-         model.mutableItems.j(new CustomerSnackMessageEvent(2131231110, 2132017805));
+         model.mutableItems.setValue(new CustomerSnackMessageEvent(2131231110, 2132017805));
          model.launch(new CustomersActionLambda(model, 29));
          break;
       case 1:
          CallbackHelpers.postPairState(2131231110, 2132017805, model.mutableItems);
          break;
       case 2:
-         model.mutableItems.j(dismiss);
+         model.mutableItems.setValue(dismiss);
          break;
       case 3:
-         model.mutableItems.j(dismiss);
+         model.mutableItems.setValue(dismiss);
          model.hasLoaded = false;
          break;
       case 4:
          model.hasLoaded = false;
-         model.mutableItems.j(dismiss);
+         model.mutableItems.setValue(dismiss);
          break;
       case 5:
          model.hasLoaded = false;
-         model.mutableItems.j(dismiss);
+         model.mutableItems.setValue(dismiss);
          break;
       case 6:
          CallbackHelpers.postPairState(2131231069, 2132017601, model.mutableItems);
          break;
       case 7:
-         model.mutableItems.j(CustomerRefreshEvent.INSTANCE);
+         model.mutableItems.setValue(CustomerRefreshEvent.INSTANCE);
          break;
       case 8:
-         model.mutableLoading.j(Boolean.TRUE);
+         model.mutableLoading.setValue(Boolean.TRUE);
          break;
       case 9:
-         model.mutableLoading.j(Boolean.FALSE);
+         model.mutableLoading.setValue(Boolean.FALSE);
          break;
       default:
          // Loading is cleared before the pair state is posted.
-         model.mutableLoading.j(Boolean.FALSE);
+         model.mutableLoading.setValue(Boolean.FALSE);
          CallbackHelpers.postPairState(2131231069, 2132017601, model.mutableItems);
       }
 

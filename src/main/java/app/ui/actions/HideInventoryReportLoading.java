@@ -26,7 +26,7 @@ public final class HideInventoryReportLoading extends z6.i_2 implements E6.l_2 {
         // summaryLoading is cleared before the message id is posted to reportState. The id is the
         // same one ClearLoadingAndShowError posts.
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
-        fragmentInventoryReportViewModel.summaryLoading.j(Boolean.FALSE);
+        fragmentInventoryReportViewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentInventoryReportViewModel.reportState);
         return u6.x_2.a;
     }

@@ -24,7 +24,7 @@ public final class HideProductsLoading extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         // Only clears loadingState, and no message is posted. Any product list already built stays
         // as it is.
-        this.viewModel.loadingState.j(Boolean.FALSE);
+        this.viewModel.loadingState.setValue(Boolean.FALSE);
         return u6.x_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class HideStaffLoading extends z6.i_2 implements E6.l_2 {
      */
     @Override
     public final Object k(Object obj) {
-        this.viewModel.mutableSaving.j(Boolean.FALSE);
+        this.viewModel.mutableSaving.setValue(Boolean.FALSE);
         return u6.x_2.a;
     }
 }

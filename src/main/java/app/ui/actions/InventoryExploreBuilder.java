@@ -116,7 +116,7 @@ public final class InventoryExploreBuilder extends SuspendLambda implements Func
         }
         // Argument order is locationId, refId, name, in and out quantities, in and out amounts,
         // difference, opening stock, live stock, then state.
-        g_2.j(new InventoryView(this.locationId, refId, name, inQty, str, inAmount2, outAmount3, diff, openingStock2, liveStock, fieldStateBase));
+        g_2.setValue(new InventoryView(this.locationId, refId, name, inQty, str, inAmount2, outAmount3, diff, openingStock2, liveStock, fieldStateBase));
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class InventoryExploreItemBuilder extends Lambda implements Functio
                 status);
 
         // Post item to LiveData
-        errorState.j(item);
+        errorState.setValue(item);
 
         return Unit.INSTANCE;
     }

@@ -62,11 +62,11 @@ public final class InventoryListRetryAction extends Lambda implements Function0 
             case 2:
                 // Type 2 and above stop loading first. They then run a new type 1 instance with
                 // the same error, so they end in the type 1 routing.
-                this.viewModel.loading.j(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 this.viewModel.runAction(new InventoryListRetryAction(this.error, this.viewModel, 1));
                 return;
             default:
-                this.viewModel.loading.j(Boolean.FALSE);
+                this.viewModel.loading.setValue(Boolean.FALSE);
                 this.viewModel.runAction(new InventoryListRetryAction(this.error, this.viewModel, 1));
                 return;
         }

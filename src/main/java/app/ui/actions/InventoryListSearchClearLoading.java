@@ -34,7 +34,7 @@ public final class InventoryListSearchClearLoading extends z6.i_2
   public final Object k(Object obj) {
 
     O9.g0(obj);
-    viewModel.mutableLoading.j(Boolean.FALSE);
+    viewModel.mutableLoading.setValue(Boolean.FALSE);
     return u6.x_2.a;
   }
 }

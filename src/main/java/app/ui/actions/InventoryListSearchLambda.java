@@ -50,70 +50,70 @@ public final class InventoryListSearchLambda extends Lambda implements Function0
 
         switch (index) {
             case 0: {
-                viewModel.mutableIndex.j(2132017527);
+                viewModel.mutableIndex.setValue(2132017527);
                 break;
             }
             case 1: {
-                viewModel.mutableIndex.j(2132017599);
+                viewModel.mutableIndex.setValue(2132017599);
                 break;
             }
             case 2: {
-                viewModel.mutableIndex.j(2132017580);
+                viewModel.mutableIndex.setValue(2132017580);
                 break;
             }
             case 3: {
-                viewModel.mutableIndex.j(2132017593);
+                viewModel.mutableIndex.setValue(2132017593);
                 break;
             }
             case 4: {
-                viewModel.mutableIndex.j(2132017537);
+                viewModel.mutableIndex.setValue(2132017537);
                 break;
             }
             case 5: {
-                viewModel.mutableIndex.j(2132017593);
+                viewModel.mutableIndex.setValue(2132017593);
                 break;
             }
             case 6: {
-                viewModel.mutableIndex.j(2132017551);
+                viewModel.mutableIndex.setValue(2132017551);
                 break;
             }
             case 7: {
-                viewModel.mutableIndex.j(2132017551);
+                viewModel.mutableIndex.setValue(2132017551);
                 break;
             }
             case 8: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017527));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017527));
                 break;
             }
             case 9: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017599));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017599));
                 break;
             }
             case 10: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017580));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017580));
                 break;
             }
             case 11: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017593));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017593));
                 break;
             }
             case 12: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017537));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017537));
                 break;
             }
             case 13: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017593));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017593));
                 break;
             }
             // Same message as the default branch, but only index 14 also launches
             // ResetSearchAction.
             case 14: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017588));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017588));
                 UiHelpers.launchOnLifecycle(viewModel, new ResetSearchAction(viewModel, null));
                 break;
             }
             default: {
-                viewModel.mutableResults.j(new MessageResEvent(2132017588));
+                viewModel.mutableResults.setValue(new MessageResEvent(2132017588));
                 break;
             }
         }

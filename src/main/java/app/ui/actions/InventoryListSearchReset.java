@@ -35,8 +35,8 @@ public final class InventoryListSearchReset extends SuspendLambda implements Fun
         FragmentInventoryListSearchViewModel viewModel = this.viewModel;
         // Selection and index are reset together. -1 is the index paired with a null selection, so
         // readers of mutableIndex must accept a negative value.
-        viewModel.mutableSelected.j(null);
-        viewModel.mutableIndex.j(new Integer(-1));
+        viewModel.mutableSelected.setValue(null);
+        viewModel.mutableIndex.setValue(new Integer(-1));
         return Unit.INSTANCE;
     }
 }

@@ -121,98 +121,98 @@ public final class InventoryListStateAction extends Lambda implements Function0 
             case 0:
                 // Step 0 empties items before the sheet-open event goes to uiState.
                 viewModel.items.clear();
-                viewModel.uiState.j(sheetOpen);
+                viewModel.uiState.setValue(sheetOpen);
                 return;
             case 1:
-                viewModel.errorState.j(null);
+                viewModel.errorState.setValue(null);
                 // Step 1 passes null to errorState and -1 to selectedIndex. Steps 2 to 9 pass
                 // string ids to the same selectedIndex, so it carries either -1 or a message id.
                 // Steps 5 and 7 share an id, as do 8 and 9.
-                viewModel.selectedIndex.j(-1);
+                viewModel.selectedIndex.setValue(-1);
                 return;
             case 2:
-                viewModel.selectedIndex.j(R.string.answer_enter_product_sku);
+                viewModel.selectedIndex.setValue(R.string.answer_enter_product_sku);
                 return;
             case 3:
-                viewModel.selectedIndex.j(R.string.inventory_sku_exists);
+                viewModel.selectedIndex.setValue(R.string.inventory_sku_exists);
                 return;
             case 4:
-                viewModel.selectedIndex.j(R.string.inventory_purchase_price_is_higher_than_sale);
+                viewModel.selectedIndex.setValue(R.string.inventory_purchase_price_is_higher_than_sale);
                 return;
             case 5:
-                viewModel.selectedIndex.j(product_disable_price_input);
+                viewModel.selectedIndex.setValue(product_disable_price_input);
                 return;
             case 6:
-                viewModel.selectedIndex.j(R.string.sale_small_price);
+                viewModel.selectedIndex.setValue(R.string.sale_small_price);
                 return;
             case 7:
-                viewModel.selectedIndex.j(product_disable_price_input);
+                viewModel.selectedIndex.setValue(product_disable_price_input);
                 return;
             case 8:
-                viewModel.selectedIndex.j(add_product_title);
+                viewModel.selectedIndex.setValue(add_product_title);
                 return;
             case 9:
-                viewModel.selectedIndex.j(add_product_title);
+                viewModel.selectedIndex.setValue(add_product_title);
                 return;
             case 10:
                 // Steps 10 to 15 send the messages of steps 2 to 7 as MessageEvent through uiState
                 // instead.
-                viewModel.uiState.j(new MessageEvent(R.string.answer_enter_product_sku));
+                viewModel.uiState.setValue(new MessageEvent(R.string.answer_enter_product_sku));
                 return;
             case 11:
-                viewModel.uiState.j(new MessageEvent(R.string.inventory_sku_exists));
+                viewModel.uiState.setValue(new MessageEvent(R.string.inventory_sku_exists));
                 return;
             case 12:
-                viewModel.uiState.j(new MessageEvent(R.string.inventory_purchase_price_is_higher_than_sale));
+                viewModel.uiState.setValue(new MessageEvent(R.string.inventory_purchase_price_is_higher_than_sale));
                 return;
             case 13:
-                viewModel.uiState.j(new MessageEvent(R.string.product_disable_price_input));
+                viewModel.uiState.setValue(new MessageEvent(R.string.product_disable_price_input));
                 return;
             case 14:
-                viewModel.uiState.j(new MessageEvent(R.string.sale_small_price));
+                viewModel.uiState.setValue(new MessageEvent(R.string.sale_small_price));
                 return;
             case 15:
-                viewModel.uiState.j(new MessageEvent(R.string.product_disable_price_input));
+                viewModel.uiState.setValue(new MessageEvent(R.string.product_disable_price_input));
                 return;
             case 16:
-                viewModel.uiState.j(sheetOpen);
-                viewModel.loading.j(Boolean.FALSE);
+                viewModel.uiState.setValue(sheetOpen);
+                viewModel.loading.setValue(Boolean.FALSE);
                 return;
             case 17:
-                viewModel.uiState.j(new MessageEvent(R.string.invalid_sku_combination));
+                viewModel.uiState.setValue(new MessageEvent(R.string.invalid_sku_combination));
                 // Step 17 shows the invalid combination message, then queues a new instance with
                 // step 16. Step 16 sends the sheet-open event and passes FALSE to loading. Step 18
                 // only shows the message.
                 viewModel.launchAction(new InventoryListStateAction(viewModel, 16));
                 return;
             case 18:
-                viewModel.uiState.j(new MessageEvent(R.string.invalid_sku_combination));
+                viewModel.uiState.setValue(new MessageEvent(R.string.invalid_sku_combination));
                 return;
             case 19:
                 // Steps 19 and 23 do what step 16 does, with loading handled first.
-                viewModel.loading.j(Boolean.FALSE);
-                viewModel.uiState.j(sheetOpen);
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.uiState.setValue(sheetOpen);
                 return;
             case 20:
-                viewModel.loading.j(Boolean.FALSE);
-                viewModel.uiState.j(new MessageEvent(R.string.cant_from_scan));
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.uiState.setValue(new MessageEvent(R.string.cant_from_scan));
                 return;
             case 21:
-                viewModel.uiState.j(SheetCloseEvent.INSTANCE);
+                viewModel.uiState.setValue(SheetCloseEvent.INSTANCE);
                 return;
             case 22:
                 // Step 22 is the only one that passes TRUE to loading. Steps 16, 19, 20, 23 and
                 // the default pass FALSE.
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 return;
             case 23:
-                viewModel.loading.j(Boolean.FALSE);
-                viewModel.uiState.j(sheetOpen);
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.uiState.setValue(sheetOpen);
                 return;
             default:
                 // Any step below 0 or above 23 does what step 20 does.
-                viewModel.loading.j(Boolean.FALSE);
-                viewModel.uiState.j(new MessageEvent(R.string.cant_from_scan));
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.uiState.setValue(new MessageEvent(R.string.cant_from_scan));
                 return;
         }
     }

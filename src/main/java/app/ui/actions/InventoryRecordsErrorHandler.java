@@ -67,7 +67,7 @@ public final class InventoryRecordsErrorHandler extends Lambda implements Functi
                 // The error is not dispatched here. A mode-2 handler for the same error is stored,
                 // and it dispatches when invoked.
                 model.setErrorHandler(new InventoryRecordsErrorHandler(model, this.error));
-                model.isLoading.j(Boolean.FALSE);
+                model.isLoading.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
@@ -76,7 +76,7 @@ public final class InventoryRecordsErrorHandler extends Lambda implements Functi
                 // only by skipping the loadedItems check.
                 model.getClass();
                 model.setErrorHandler(new InventoryRecordsErrorHandler(model, this.error));
-                model.isLoading.j(Boolean.FALSE);
+                model.isLoading.setValue(Boolean.FALSE);
                 return unit;
             }
         }

@@ -49,18 +49,18 @@ public final /* synthetic */ class InventoryRecordsStateUpdater extends Lambda i
         FragmentInventoryTransactionRecordsViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.uiState.j(SnackAcknowledged.INSTANCE);
+                viewModel.uiState.setValue(SnackAcknowledged.INSTANCE);
                 return;
             case 2:
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 return;
             // loading is set to FALSE before ClearSnack goes to uiState.
             case 3:
-                viewModel.loading.j(Boolean.FALSE);
-                viewModel.uiState.j(ClearSnack.INSTANCE);
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.uiState.setValue(ClearSnack.INSTANCE);
                 return;
             default:
-                viewModel.uiState.j(hideSnack);
+                viewModel.uiState.setValue(hideSnack);
                 return;
         }
     }

@@ -139,21 +139,21 @@ public final class InventoryRecordsStep extends Lambda implements Function0 {
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
                 // Steps 0 and 2 show the loading snack. Steps 1 and 3 post the clear event and
                 // then the dismiss event, always in that order.
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(showSnackLoading);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(showSnackLoading);
                 break;
             case 1:
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(clearSnack);
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(dismissSnack);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(clearSnack);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(dismissSnack);
                 break;
             case 2:
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(showSnackLoading);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(showSnackLoading);
                 break;
             case 3:
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(clearSnack);
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(dismissSnack);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(clearSnack);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(dismissSnack);
                 break;
             case 4:
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
@@ -251,15 +251,15 @@ public final class InventoryRecordsStep extends Lambda implements Function0 {
                 // Step 26 is the reset step. It empties the records list, clears the snack and
                 // sets loading to false. Step 27 queues it.
                 fragmentInventoryTransactionRecordsViewModel.records.clear();
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(clearSnack);
-                fragmentInventoryTransactionRecordsViewModel.loading.j(Boolean.FALSE);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(clearSnack);
+                fragmentInventoryTransactionRecordsViewModel.loading.setValue(Boolean.FALSE);
                 break;
             case 27:
                 fragmentInventoryTransactionRecordsViewModel = this.viewModel;
                 // Step 27 posts a notice first and only then queues step 26, so the notice goes
                 // out before the reset. launchAction decides when step 26 actually runs. The
                 // notice carries the same value that step 28 posts as a flag state.
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(new SnackNotice(2132017552));
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(new SnackNotice(2132017552));
                 fragmentInventoryTransactionRecordsViewModel.launchAction(new InventoryRecordsStep(fragmentInventoryTransactionRecordsViewModel, 26));
                 break;
             case 28:
@@ -273,7 +273,7 @@ public final class InventoryRecordsStep extends Lambda implements Function0 {
                 // because the list is not checked for an existing one.
                 fragmentInventoryTransactionRecordsViewModel.includeArchived = true;
                 fragmentInventoryTransactionRecordsViewModel.records.add(EndListItem.END);
-                fragmentInventoryTransactionRecordsViewModel.uiState.j(clearSnack);
+                fragmentInventoryTransactionRecordsViewModel.uiState.setValue(clearSnack);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class InventoryReportAction extends SuspendLambda implements Functi
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
         // Both updates happen in order with no suspension between them. The loading flag always
         // goes first.
-        fragmentInventoryReportViewModel.summaryLoading.j(Boolean.FALSE);
+        fragmentInventoryReportViewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(R.string.empty_report_date_message, fragmentInventoryReportViewModel.reportState);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class InventoryReportAlert extends SuspendLambda implements Functio
         FragmentInventoryReportViewModel viewModel = this.viewModel;
         // summaryLoading gets FALSE before the text goes to reportState through
         // CallbackHelpers.postStateInt.
-        viewModel.summaryLoading.j(Boolean.FALSE);
+        viewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(R.string.start_by_new_stock_generate_pdf, viewModel.reportState);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class InventoryReportDismissAction extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Posts the shared singleton on each run; no other view model state changes.
-        this.viewModel.reportState.j(ReportExportStartEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportStartEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class InventoryReportEffect extends SuspendLambda implements Functi
         Preconditions2.throwOnFailure(obj);
         // The same singleton event goes out on every run. Nothing here checks the current report
         // state first.
-        this.viewModel.reportState.j(ReportExportRetryEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportRetryEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

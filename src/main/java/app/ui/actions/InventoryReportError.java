@@ -31,7 +31,7 @@ public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
         FragmentInventoryReportViewModel viewModel = this.viewModel;
         // Loading is cleared here, before the handler is launched, so it is reset whatever that
         // handler goes on to do.
-        viewModel.loading.j(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         UiHelpers.launchOnLifecycle(viewModel, new InventoryReportErrorHandler(viewModel, error, null));
         return u6.x_2.a;
     }

@@ -32,7 +32,7 @@ public final class InventoryReportErrorSetter extends i_2 implements l_2 {
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
         FragmentInventoryReportViewModel viewModel = this.viewModel;
-        viewModel.summaryLoading.j(Boolean.FALSE);
+        viewModel.summaryLoading.setValue(Boolean.FALSE);
         // summaryLoading is already FALSE when this message is posted.
         CallbackHelpers.postStateInt(2132017595, viewModel.reportState);
         return x_2.a;

@@ -32,10 +32,10 @@ public final class InventoryReportExport extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.summaryLoading.j(Boxing.boxBoolean(false));
+        this.viewModel.summaryLoading.setValue(Boxing.boxBoolean(false));
         // reportType is read when this step runs, not when it is constructed, so a later change to
         // it is the one sent.
-        this.viewModel.reportState.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportType));
+        this.viewModel.reportState.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportType));
         return Unit.INSTANCE;
     }
 }

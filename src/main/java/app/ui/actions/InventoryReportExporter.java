@@ -28,13 +28,13 @@ public final class InventoryReportExporter extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.summaryLoading.j(Boolean.FALSE);
+        this.viewModel.summaryLoading.setValue(Boolean.FALSE);
         androidx.lifecycle.G_2 reportStateLive = this.viewModel.reportState;
         // reportType is read when this body runs, not when the exporter is built, so the event
         // carries the type current at that moment.
         ReportExportFormat format = this.viewModel.reportType;
         Uri uri = this.uri;
-        reportStateLive.j(new ReportGenerateSuccessEvent(uri, format));
+        reportStateLive.setValue(new ReportGenerateSuccessEvent(uri, format));
         return u6.x_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class InventoryReportFlagSetter extends i_2 implements l_2 {
         NullChecks.throwOnFailure(obj);
         G_2 liveData = this.viewModel.summaryLoading;
         Boolean value = Boolean.TRUE;
-        liveData.j(value);
+        liveData.setValue(value);
         return x_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class InventoryReportLoadAction2 extends SuspendLambda implements F
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = viewModel;
         // summaryLoading gets FALSE before the share_inventories id is posted to reportState. Both
         // updates come from one run, in that order.
-        fragmentInventoryReportViewModel.summaryLoading.j(Boolean.FALSE);
+        fragmentInventoryReportViewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(R.string.share_inventories, fragmentInventoryReportViewModel.reportState);
         return Unit.INSTANCE;
     }

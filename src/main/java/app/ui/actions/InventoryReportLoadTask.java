@@ -33,7 +33,7 @@ public final class InventoryReportLoadTask extends SuspendLambda implements Func
         Preconditions2.throwOnFailure(object);
         FragmentInventoryReportViewModel viewModel = this.viewModel;
         // summaryLoading goes false before the message, within one synchronous run.
-        viewModel.summaryLoading.j(Boolean.FALSE);
+        viewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, viewModel.reportState);
         return Unit.INSTANCE;
     }

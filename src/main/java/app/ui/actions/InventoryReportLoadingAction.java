@@ -24,7 +24,7 @@ public final class InventoryReportLoadingAction extends SuspendBlock implements 
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      this.viewModel.summaryLoading.j(Boolean.TRUE);
+      this.viewModel.summaryLoading.setValue(Boolean.TRUE);
       return UnitValue.INSTANCE;
    }
 }

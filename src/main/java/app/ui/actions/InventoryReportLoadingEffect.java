@@ -30,7 +30,7 @@ public final class InventoryReportLoadingEffect extends SuspendLambda implements
         Preconditions2.throwOnFailure(obj);
         // The same singleton is sent every time, with no check of the current report state
         // beforehand.
-        this.viewModel.reportState.j(ReportExportCancelEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportCancelEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class InventoryReportReset extends SuspendLambda implements Functio
         NullChecks.throwOnFailure(result);
         // The loading flag is cleared first. Only then does the report state get the fixed value
         // 2132017592 through postStateInt.
-        this.viewModel.summaryLoading.j(Boolean.FALSE);
+        this.viewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class InventoryReportReset2 extends SuspendLambda implements Functi
         RuntimeChecks.throwOnFailure(result);
         FragmentInventoryReportViewModel viewModel = this.viewModel;
         // The loading flag is cleared before the report state is posted.
-        viewModel.summaryLoading.j(Boolean.FALSE);
+        viewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017595, viewModel.reportState);
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class InventoryReportResetHandler extends i_2 implements l_2 {
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
         // Loading is already false when the done event is sent, so observers of the event see it
         // cleared.
-        fragmentInventoryReportViewModel.loading.j(Boolean.FALSE);
-        fragmentInventoryReportViewModel.event.j(ReportExportDoneEvent.INSTANCE);
+        fragmentInventoryReportViewModel.loading.setValue(Boolean.FALSE);
+        fragmentInventoryReportViewModel.event.setValue(ReportExportDoneEvent.INSTANCE);
         return x_2.a;
     }
 }

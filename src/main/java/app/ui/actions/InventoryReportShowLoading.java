@@ -34,7 +34,7 @@ public final class InventoryReportShowLoading extends z6.i_2
   public final Object k(Object obj) {
 
     O9.g0(obj);
-    viewModel.summaryLoading.j(Boolean.TRUE);
+    viewModel.summaryLoading.setValue(Boolean.TRUE);
     return u6.x_2.a;
   }
 }

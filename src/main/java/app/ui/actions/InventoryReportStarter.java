@@ -23,7 +23,7 @@ public final class InventoryReportStarter extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.reportViewModel.summaryLoading.j(Boolean.TRUE);
+        this.reportViewModel.summaryLoading.setValue(Boolean.TRUE);
         return u6.x_2.a;
     }
 }

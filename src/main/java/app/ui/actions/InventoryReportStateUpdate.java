@@ -30,7 +30,7 @@ public final class InventoryReportStateUpdate extends z6.i_2 implements E6.l_2 {
         if ((!fragmentInventoryReportViewModel.filterByStore && !fragmentInventoryReportViewModel.filterByStatus && !fragmentInventoryReportViewModel.includeTax && !fragmentInventoryReportViewModel.includeReturns && !fragmentInventoryReportViewModel.includeVoids && !fragmentInventoryReportViewModel.includeDiscount && !fragmentInventoryReportViewModel.includeTransfers && !fragmentInventoryReportViewModel.includeAdjustments && !fragmentInventoryReportViewModel.includeZeroStock && !fragmentInventoryReportViewModel.includeCancelled && !fragmentInventoryReportViewModel.filterByDate && !fragmentInventoryReportViewModel.filterByCategory)) {
             anyFilter = false;
         }
-        fragmentInventoryReportViewModel.exporting.j(anyFilter);
+        fragmentInventoryReportViewModel.exporting.setValue(anyFilter);
         return u6.x_2.a;
     }
 }

@@ -31,12 +31,12 @@ public final class InventoryReportUriAction2 extends SuspendBlock implements One
    @Override
    public final Object invokeSuspend(final Object result) {
       FragmentInventoryReportViewModel viewModel = this.viewModel;
-      viewModel.summaryLoading.j(Boolean.FALSE);
+      viewModel.summaryLoading.setValue(Boolean.FALSE);
       androidx.lifecycle.G_2 reportState = viewModel.reportState;
       // reportType is read when this block runs, so a change made after generation began is what
       // gets posted.
       ReportExportFormat reportType = viewModel.reportType;
-      reportState.j(new ReportGenerateSuccessEvent(this.uri, reportType));
+      reportState.setValue(new ReportGenerateSuccessEvent(this.uri, reportType));
       return UnitValue.INSTANCE;
    }
 }

@@ -29,8 +29,8 @@ public final class InventorySearchReset extends z6.i_2 implements E6.l_2 {
         // Nothing in the view model changes if throwOnFailure throws.
         NullChecks.throwOnFailure(obj);
         FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel = this.this$0;
-        fragmentInventoryListSearchViewModel.mutableLoading.j(Boolean.FALSE);
-        fragmentInventoryListSearchViewModel.mutableResults.j(new MessageEvent(2132017595));
+        fragmentInventoryListSearchViewModel.mutableLoading.setValue(Boolean.FALSE);
+        fragmentInventoryListSearchViewModel.mutableResults.setValue(new MessageEvent(2132017595));
         return u6.x_2.a;
     }
 }

@@ -130,25 +130,25 @@ public final class InventoryTransactionAction extends Lambda implements Function
         switch(this.kind){
 
             case 0:
-                this.viewModel.mutableLoading.j(Boolean.TRUE);
+                this.viewModel.mutableLoading.setValue(Boolean.TRUE);
                 break;
             case 1:
-                this.viewModel.mutableLoading.j(Boolean.FALSE);
+                this.viewModel.mutableLoading.setValue(Boolean.FALSE);
                 viewModel = this.viewModel;
-                viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231069, 2132017604));
+                viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231069, 2132017604));
                 break;
             case 2:
                 // The reset flag is posted before selectedItemIndex is set to -1.
-                this.viewModel.mutableReset.j(Boolean.TRUE);
+                this.viewModel.mutableReset.setValue(Boolean.TRUE);
                 this.viewModel.selectedItemIndex = -1;
                 break;
             case 3:
-                this.viewModel.mutableLoading.j(Boolean.TRUE);
+                this.viewModel.mutableLoading.setValue(Boolean.TRUE);
                 break;
             case 4:
-                this.viewModel.mutableLoading.j(Boolean.FALSE);
+                this.viewModel.mutableLoading.setValue(Boolean.FALSE);
                 viewModel = this.viewModel;
-                viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231069, 2132017556));
+                viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231069, 2132017556));
                 break;
             case 5:
                 // Kind 5 does not act itself. It hands a new kind-4 action to runAction, so what
@@ -157,7 +157,7 @@ public final class InventoryTransactionAction extends Lambda implements Function
                 this.viewModel.runAction(new InventoryTransactionAction(this.viewModel, 4));
                 break;
             case 6:
-                this.viewModel.mutableEvent.j(ResetInvoice.INSTANCE);
+                this.viewModel.mutableEvent.setValue(ResetInvoice.INSTANCE);
                 break;
             case 7:
                 // Kinds 7–12 store the same values that kinds 14–19 pass as the notice's second
@@ -186,62 +186,62 @@ public final class InventoryTransactionAction extends Lambda implements Function
             case 14:
                 // All notices from kinds 14–21 share the first value 2131231110, while kinds 1 and
                 // 4 use 2131231069.
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017527));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017527));
                 break;
             case 15:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017599));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017599));
                 break;
             case 16:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017580));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017580));
                 break;
             case 17:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017593));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017593));
                 break;
             case 18:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017537));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017537));
                 break;
             case 19:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017593));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017593));
                 break;
             case 20:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017598));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017598));
                 break;
             case 21:
-                this.viewModel.mutableEvent.j(new InvoiceSnackNotice(2131231110, 2132017598));
+                this.viewModel.mutableEvent.setValue(new InvoiceSnackNotice(2131231110, 2132017598));
                 break;
             case 22:
                 // Toggles treat a missing value as false
-                shown = (Boolean)this.viewModel.showCards.d();
-                this.viewModel.mutableShowCards.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showCards.getValue();
+                this.viewModel.mutableShowCards.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             case 23:
                 // Each flag below uses the same null-as-false flip, so a flag whose d() returns
                 // null always becomes true.
-                shown = (Boolean)this.viewModel.showList.d();
-                this.viewModel.mutableShowList.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showList.getValue();
+                this.viewModel.mutableShowList.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             case 24:
-                shown = (Boolean)this.viewModel.showTotals.d();
-                this.viewModel.mutableShowTotals.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showTotals.getValue();
+                this.viewModel.mutableShowTotals.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             case 25:
-                shown = (Boolean)this.viewModel.showDiscounts.d();
-                this.viewModel.mutableShowDiscounts.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showDiscounts.getValue();
+                this.viewModel.mutableShowDiscounts.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             case 26:
-                shown = (Boolean)this.viewModel.showTax.d();
-                this.viewModel.mutableShowTax.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showTax.getValue();
+                this.viewModel.mutableShowTax.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             case 27:
-                this.viewModel.mutableEvent.j(ClearInvoice.INSTANCE);
+                this.viewModel.mutableEvent.setValue(ClearInvoice.INSTANCE);
                 break;
             case 28:
-                shown = (Boolean)this.viewModel.showNotes.d();
-                this.viewModel.mutableShowNotes.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showNotes.getValue();
+                this.viewModel.mutableShowNotes.setValue(!(shown == null ? Boolean.FALSE : shown));
                 break;
             default: {
-                shown = (Boolean)this.viewModel.showPreview.d();
-                this.viewModel.mutableShowPreview.j(!(shown == null ? Boolean.FALSE : shown));
+                shown = (Boolean)this.viewModel.showPreview.getValue();
+                this.viewModel.mutableShowPreview.setValue(!(shown == null ? Boolean.FALSE : shown));
             }
         }
     }

@@ -63,12 +63,12 @@ public final class InventoryTransactionErrorHandler extends Lambda implements Fu
             // Kind 0 clears mutableProcessing before queueing kind 3. Kind 1 queues kind 2 first
             // and clears mutableSubmitting afterwards.
             case 0:
-                fragmentInventoryTransactionViewModel.mutableProcessing.j(Boolean.FALSE);
+                fragmentInventoryTransactionViewModel.mutableProcessing.setValue(Boolean.FALSE);
                 fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionErrorHandler(th, fragmentInventoryTransactionViewModel, 3));
                 return;
             case 1:
                 fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionErrorHandler(th, fragmentInventoryTransactionViewModel, 2));
-                fragmentInventoryTransactionViewModel.mutableSubmitting.j(Boolean.FALSE);
+                fragmentInventoryTransactionViewModel.mutableSubmitting.setValue(Boolean.FALSE);
                 return;
             // Kind 2, and any kind other than 0 to 2, passes the throwable to
             // CommonUtils.dispatchThrowable with three NavigateAction handlers and one

@@ -101,30 +101,30 @@ public final class InventoryTransactionFilterTask
     switch (index) {
       case 0:
         // The field state is read only after the new input has been stored.
-        fragmentInventoryTransactionViewModel.quantityInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.quantityInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 quantityValid = fragmentInventoryTransactionViewModel.quantityValid;
         if (text.length() > 0) {
-          TextField quantityState = (TextField) fragmentInventoryTransactionViewModel.quantityField.d();
+          TextField quantityState = (TextField) fragmentInventoryTransactionViewModel.quantityField.getValue();
           // A missing field state counts as valid; only a state whose error is set makes non-empty
           // text invalid.
           valid = quantityState != null ? !quantityState.error : true;
         }
-        quantityValid.j(valid);
+        quantityValid.setValue(valid);
         return;
       case 1:
-        fragmentInventoryTransactionViewModel.customerNameInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.customerNameInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 customerValid = fragmentInventoryTransactionViewModel.customerValid;
         // A valid typed name settles the flag at once and skips the selected-customer fallback.
         if (text.length() > 0) {
-          TextField customerNameState = (TextField) fragmentInventoryTransactionViewModel.customerNameField.d();
+          TextField customerNameState = (TextField) fragmentInventoryTransactionViewModel.customerNameField.getValue();
           if (customerNameState == null || !customerNameState.error) {
             valid = true;
-            customerValid.j(valid);
+            customerValid.setValue(valid);
             return;
           }
         }
         // Without a valid typed name, a selected customer with a name also counts.
-        Customer customer = (Customer) fragmentInventoryTransactionViewModel.selectedCustomer.d();
+        Customer customer = (Customer) fragmentInventoryTransactionViewModel.selectedCustomer.getValue();
         // A null customer or a null name leaves content empty, which keeps the flag false.
         if (customer != null && (customerName = customer.name) != null) {
           content = customerName;
@@ -132,25 +132,25 @@ public final class InventoryTransactionFilterTask
         if (content.length() > 0) {
           valid = true;
         }
-        customerValid.j(valid);
+        customerValid.setValue(valid);
         return;
       case 2:
-        fragmentInventoryTransactionViewModel.priceInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.priceInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 priceValid = fragmentInventoryTransactionViewModel.priceValid;
         if (text.length() > 0) {
-          TextField priceState = (TextField) fragmentInventoryTransactionViewModel.priceField.d();
+          TextField priceState = (TextField) fragmentInventoryTransactionViewModel.priceField.getValue();
           valid = priceState != null ? !priceState.error : true;
         }
-        priceValid.j(valid);
+        priceValid.setValue(valid);
         return;
       case 3:
         // Start and end (cases 3 and 4) both write the one rangeValid flag, so each checks the
         // other side's error as well.
-        fragmentInventoryTransactionViewModel.startInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.startInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 rangeValid = fragmentInventoryTransactionViewModel.rangeValid;
         if (text.length() > 0) {
           androidx.lifecycle.E_2 startField = fragmentInventoryTransactionViewModel.startField;
-          TextField startState = (TextField) startField.d();
+          TextField startState = (TextField) startField.getValue();
           // A missing start state leaves content empty, so the range stays invalid until a start
           // value is stored.
           if (startState != null && (content = startState.value) == null) {
@@ -159,100 +159,100 @@ public final class InventoryTransactionFilterTask
           // Valid only when the stored start value is non-empty and neither the start nor the end
           // state has its error set.
           if (content.length() > 0) {
-            TextField startCheck = (TextField) startField.d();
+            TextField startCheck = (TextField) startField.getValue();
             if (startCheck == null || !startCheck.error) {
-              TextField endState = (TextField) fragmentInventoryTransactionViewModel.endField.d();
+              TextField endState = (TextField) fragmentInventoryTransactionViewModel.endField.getValue();
               if (endState == null || !endState.error) {
                 valid = true;
               }
             }
           }
         }
-        rangeValid.j(valid);
+        rangeValid.setValue(valid);
         return;
       case 4:
-        fragmentInventoryTransactionViewModel.endInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.endInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 rangeValidity = fragmentInventoryTransactionViewModel.rangeValid;
         if (text.length() > 0) {
           androidx.lifecycle.E_2 endField = fragmentInventoryTransactionViewModel.endField;
-          TextField endEntry = (TextField) endField.d();
+          TextField endEntry = (TextField) endField.getValue();
           // Mirror of the start case: the stored end value must be non-empty, and neither side may
           // have its error set.
           if (endEntry != null && (content = endEntry.value) == null) {
             content = "";
           }
           if (content.length() > 0) {
-            TextField endCheck = (TextField) endField.d();
+            TextField endCheck = (TextField) endField.getValue();
             if (endCheck == null || !endCheck.error) {
-              TextField startEntry = (TextField) fragmentInventoryTransactionViewModel.startField.d();
+              TextField startEntry = (TextField) fragmentInventoryTransactionViewModel.startField.getValue();
               if (startEntry == null || !startEntry.error) {
                 valid = true;
               }
             }
           }
         }
-        rangeValidity.j(valid);
+        rangeValidity.setValue(valid);
         return;
       case 5:
-        fragmentInventoryTransactionViewModel.costInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.costInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 costValid = fragmentInventoryTransactionViewModel.costValid;
         if (text.length() > 0) {
-          TextField costState = (TextField) fragmentInventoryTransactionViewModel.costField.d();
+          TextField costState = (TextField) fragmentInventoryTransactionViewModel.costField.getValue();
           valid = costState != null ? !costState.error : true;
         }
-        costValid.j(valid);
+        costValid.setValue(valid);
         return;
       case 6:
         // Cases 6, 7, 9 to 13 and default only store the input and have no validity flag.
-        fragmentInventoryTransactionViewModel.noteInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.noteInput.setValue(new TextField(text, active, extra));
         return;
       case 7:
-        fragmentInventoryTransactionViewModel.referenceInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.referenceInput.setValue(new TextField(text, active, extra));
         return;
       case 8:
-        fragmentInventoryTransactionViewModel.paidInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.paidInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 paidValid = fragmentInventoryTransactionViewModel.paidValid;
         if (text.length() > 0) {
-          TextField paidState = (TextField) fragmentInventoryTransactionViewModel.paidField.d();
+          TextField paidState = (TextField) fragmentInventoryTransactionViewModel.paidField.getValue();
           valid = paidState != null ? !paidState.error : true;
         }
-        paidValid.j(valid);
+        paidValid.setValue(valid);
         return;
       case 9:
-        fragmentInventoryTransactionViewModel.batchInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.batchInput.setValue(new TextField(text, active, extra));
         return;
       case 10:
-        fragmentInventoryTransactionViewModel.expiryInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.expiryInput.setValue(new TextField(text, active, extra));
         return;
       case 11:
-        fragmentInventoryTransactionViewModel.reasonInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.reasonInput.setValue(new TextField(text, active, extra));
         return;
       case 12:
-        fragmentInventoryTransactionViewModel.locationInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.locationInput.setValue(new TextField(text, active, extra));
         return;
       case 13:
-        fragmentInventoryTransactionViewModel.supplierInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.supplierInput.setValue(new TextField(text, active, extra));
         return;
       case 14:
-        fragmentInventoryTransactionViewModel.discountInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.discountInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 discountValid = fragmentInventoryTransactionViewModel.discountValid;
         if (text.length() > 0) {
-          TextField discountState = (TextField) fragmentInventoryTransactionViewModel.discountField.d();
+          TextField discountState = (TextField) fragmentInventoryTransactionViewModel.discountField.getValue();
           valid = discountState != null ? !discountState.error : true;
         }
-        discountValid.j(valid);
+        discountValid.setValue(valid);
         return;
       case 15:
-        fragmentInventoryTransactionViewModel.taxInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.taxInput.setValue(new TextField(text, active, extra));
         androidx.lifecycle.G_2 taxValid = fragmentInventoryTransactionViewModel.taxValid;
         if (text.length() > 0) {
-          TextField taxState = (TextField) fragmentInventoryTransactionViewModel.taxField.d();
+          TextField taxState = (TextField) fragmentInventoryTransactionViewModel.taxField.getValue();
           valid = taxState != null ? !taxState.error : true;
         }
-        taxValid.j(valid);
+        taxValid.setValue(valid);
         return;
       default:
-        fragmentInventoryTransactionViewModel.barcodeInput.j(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.barcodeInput.setValue(new TextField(text, active, extra));
         return;
     }
   }

@@ -38,24 +38,24 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 // Reads detailsExpanded.d() and writes its negation to _detailsExpanded. Null
                 // counts as false, so null gives true and true gives false.
                 androidx.lifecycle.G_2 target = model._detailsExpanded;
-                Boolean current = (Boolean) model.detailsExpanded.d();
-                target.j(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
+                Boolean current = (Boolean) model.detailsExpanded.getValue();
+                target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
             }
             case 1: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Same toggle for the payment section, with the same null-as-false rule.
                 androidx.lifecycle.G_2 target = model._paymentExpanded;
-                Boolean current = (Boolean) model.paymentExpanded.d();
-                target.j(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
+                Boolean current = (Boolean) model.paymentExpanded.getValue();
+                target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
             }
             case 2: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Same toggle for the date-time section, with the same null-as-false rule.
                 androidx.lifecycle.G_2 target = model._dateTimeExpanded;
-                Boolean current = (Boolean) model.dateTimeExpanded.d();
-                target.j(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
+                Boolean current = (Boolean) model.dateTimeExpanded.getValue();
+                target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                         ready = true;
                     }
                 }
-                model.customDateTimeValid.j(ready);
+                model.customDateTimeValid.setValue(ready);
                 return unit;
             }
             case 4: {
@@ -81,51 +81,51 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.editPosition = -1;
                 model.editedItem = null;
                 model.pendingQuery = "";
-                model.searchText.j("");
-                model.quantityText.j("");
+                model.searchText.setValue("");
+                model.quantityText.setValue("");
                 androidx.lifecycle.G_2 productError = model.showProductError;
                 Boolean off = Boolean.FALSE;
-                productError.j(off);
-                model.showQuantityError.j(off);
-                model.showPriceError.j(off);
-                model.showDiscountError.j(off);
-                model.showTotalError.j(off);
+                productError.setValue(off);
+                model.showQuantityError.setValue(off);
+                model.showPriceError.setValue(off);
+                model.showDiscountError.setValue(off);
+                model.showTotalError.setValue(off);
                 // Collapses all three sections through the same underscored fields that the
                 // toggles in cases 0 to 2 write.
-                model._detailsExpanded.j(off);
-                model.showSupplierError.j(off);
-                model._paymentExpanded.j(off);
+                model._detailsExpanded.setValue(off);
+                model.showSupplierError.setValue(off);
+                model._paymentExpanded.setValue(off);
                 model.supplierRequired = false;
                 // customDateTimeValid is cleared directly. The zero date and default time set
                 // below would fail the validity rule anyway.
-                model.customDateTimeValid.j(off);
-                model._dateTimeExpanded.j(off);
-                model.barcodeEntered.j(off);
-                model.showBarcodeError.j(off);
-                model.showPaymentError.j(off);
-                model.showDeliveryError.j(off);
-                model.customerSelected.j(off);
-                model.showCustomerError.j(off);
-                model.showInvoiceNameError.j(off);
-                model.showInvoicePhoneError.j(off);
+                model.customDateTimeValid.setValue(off);
+                model._dateTimeExpanded.setValue(off);
+                model.barcodeEntered.setValue(off);
+                model.showBarcodeError.setValue(off);
+                model.showPaymentError.setValue(off);
+                model.showDeliveryError.setValue(off);
+                model.customerSelected.setValue(off);
+                model.showCustomerError.setValue(off);
+                model.showInvoiceNameError.setValue(off);
+                model.showInvoicePhoneError.setValue(off);
                 CallbackHelpers.postDefault(model.productMessage);
                 CallbackHelpers.postDefault(model.quantityMessage);
                 CallbackHelpers.postDefault(model.priceMessage);
                 CallbackHelpers.postDefault(model.discountMessage);
                 CallbackHelpers.postDefault(model.totalMessage);
-                model.inputState.j(new InputState());
+                model.inputState.setValue(new InputState());
                 // The zero date and default time are the unset values that the validity check
                 // compares against.
                 model.customDate = new MyDate(0, 0, 0);
                 model.customTime = new TimeOfDay();
                 model.customDateTimeEnabled = false;
-                model.barcode.j("");
+                model.barcode.setValue("");
                 // Payment and delivery fall back to cash and inHand, not to an empty value.
-                model.paymentMethod.j(PaymentOption.cash);
-                model.deliveryMethod.j(DeliveryOption.inHand);
+                model.paymentMethod.setValue(PaymentOption.cash);
+                model.deliveryMethod.setValue(DeliveryOption.inHand);
                 // Placeholder customer with id -1 and empty name and contact. customerSelected was
                 // already set to false above.
-                model.customer.j(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
+                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
                 CallbackHelpers.postDefault(model.customerMessage);
                 CallbackHelpers.postDefault(model.invoiceNameMessage);
                 CallbackHelpers.postDefault(model.invoicePhoneMessage);
@@ -137,11 +137,11 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 CallbackHelpers.postDefault(model.remainingAmountMessage);
                 CallbackHelpers.postDefault(model.dueDateMessage);
                 CallbackHelpers.postDefault(model.referenceMessage);
-                model.showPaidAmountError.j(off);
-                model.showRemainingAmountError.j(off);
+                model.showPaidAmountError.setValue(off);
+                model.showRemainingAmountError.setValue(off);
                 CallbackHelpers.postDefault(model.noteMessage);
-                model.showNoteError.j(off);
-                model.showAttachmentError.j(off);
+                model.showNoteError.setValue(off);
+                model.showAttachmentError.setValue(off);
                 CallbackHelpers.postDefault(model.attachmentMessage);
                 // saving is cleared last, after every other field has been reset.
                 model.saving = false;
@@ -154,42 +154,42 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.editMode = false;
                 model.editedItem = null;
                 model.pendingQuery = "";
-                model.searchText.j("");
-                model.quantityText.j("");
+                model.searchText.setValue("");
+                model.quantityText.setValue("");
                 androidx.lifecycle.G_2 productError = model.showProductError;
                 Boolean off = Boolean.FALSE;
-                productError.j(off);
-                model.showQuantityError.j(off);
-                model.showPriceError.j(off);
-                model.showDiscountError.j(off);
-                model.showTotalError.j(off);
-                model._detailsExpanded.j(off);
-                model.showSupplierError.j(off);
-                model._paymentExpanded.j(off);
+                productError.setValue(off);
+                model.showQuantityError.setValue(off);
+                model.showPriceError.setValue(off);
+                model.showDiscountError.setValue(off);
+                model.showTotalError.setValue(off);
+                model._detailsExpanded.setValue(off);
+                model.showSupplierError.setValue(off);
+                model._paymentExpanded.setValue(off);
                 model.supplierRequired = false;
-                model.customDateTimeValid.j(off);
-                model._dateTimeExpanded.j(off);
-                model.barcodeEntered.j(off);
-                model.showBarcodeError.j(off);
-                model.showPaymentError.j(off);
-                model.showDeliveryError.j(off);
-                model.customerSelected.j(off);
-                model.showCustomerError.j(off);
-                model.showInvoiceNameError.j(off);
-                model.showInvoicePhoneError.j(off);
+                model.customDateTimeValid.setValue(off);
+                model._dateTimeExpanded.setValue(off);
+                model.barcodeEntered.setValue(off);
+                model.showBarcodeError.setValue(off);
+                model.showPaymentError.setValue(off);
+                model.showDeliveryError.setValue(off);
+                model.customerSelected.setValue(off);
+                model.showCustomerError.setValue(off);
+                model.showInvoiceNameError.setValue(off);
+                model.showInvoicePhoneError.setValue(off);
                 CallbackHelpers.postDefault(model.productMessage);
                 CallbackHelpers.postDefault(model.quantityMessage);
                 CallbackHelpers.postDefault(model.priceMessage);
                 CallbackHelpers.postDefault(model.discountMessage);
                 CallbackHelpers.postDefault(model.totalMessage);
-                model.inputState.j(new InputState());
+                model.inputState.setValue(new InputState());
                 model.customDate = new MyDate(0, 0, 0);
                 model.customTime = new TimeOfDay();
                 model.customDateTimeEnabled = false;
-                model.barcode.j("");
-                model.paymentMethod.j(PaymentOption.cash);
-                model.deliveryMethod.j(DeliveryOption.inHand);
-                model.customer.j(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
+                model.barcode.setValue("");
+                model.paymentMethod.setValue(PaymentOption.cash);
+                model.deliveryMethod.setValue(DeliveryOption.inHand);
+                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
                 CallbackHelpers.postDefault(model.customerMessage);
                 CallbackHelpers.postDefault(model.invoiceNameMessage);
                 CallbackHelpers.postDefault(model.invoicePhoneMessage);
@@ -200,11 +200,11 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 CallbackHelpers.postDefault(model.remainingAmountMessage);
                 CallbackHelpers.postDefault(model.dueDateMessage);
                 CallbackHelpers.postDefault(model.referenceMessage);
-                model.showPaidAmountError.j(off);
-                model.showRemainingAmountError.j(off);
+                model.showPaidAmountError.setValue(off);
+                model.showRemainingAmountError.setValue(off);
                 CallbackHelpers.postDefault(model.noteMessage);
-                model.showNoteError.j(off);
-                model.showAttachmentError.j(off);
+                model.showNoteError.setValue(off);
+                model.showAttachmentError.setValue(off);
                 CallbackHelpers.postDefault(model.attachmentMessage);
                 model.saving = false;
                 return unit;

@@ -45,31 +45,31 @@ public final class InventoryTransactionUpdater extends Lambda implements Functio
                 // state must be the event class that matches mode, or the cast throws
                 // ClassCastException.
                 EnterBarcode enterBarcode = (EnterBarcode) state;
-                barcodeLiveData.j(enterBarcode.value);
+                barcodeLiveData.setValue(enterBarcode.value);
                 // barcodeEntered is true only for a non-empty value; a null value throws here.
-                model.barcodeEntered.j(enterBarcode.value.length() > 0);
+                model.barcodeEntered.setValue(enterBarcode.value.length() > 0);
                 return unit;
             }
             case 1:
-                this.viewModel.paymentMethod.j(((EnterStockPaymentMethod) this.state).stockPaymentMethod);
+                this.viewModel.paymentMethod.setValue(((EnterStockPaymentMethod) this.state).stockPaymentMethod);
                 return unit;
             case 2:
-                this.viewModel.deliveryMethod.j(((EnterStockDeliveryMethod) this.state).stockDeliveryMethod);
+                this.viewModel.deliveryMethod.setValue(((EnterStockDeliveryMethod) this.state).stockDeliveryMethod);
                 return unit;
             case 3: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 androidx.lifecycle.G_2 customerLiveData = model.customer;
                 EnterCustomer enterCustomer = (EnterCustomer) this.state;
-                customerLiveData.j(enterCustomer.customer);
+                customerLiveData.setValue(enterCustomer.customer);
                 // Marks the customer as chosen, then asks the UI to fill the invoice info from
                 // that customer.
-                model.customerSelected.j(Boolean.TRUE);
-                model.uiAction.j(new SetInvoiceInfoFromCustomer(enterCustomer.customer));
+                model.customerSelected.setValue(Boolean.TRUE);
+                model.uiAction.setValue(new SetInvoiceInfoFromCustomer(enterCustomer.customer));
                 return unit;
             }
             case 4: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
-                model.customDateText.j(UiHelpers.formatDate(((EnterCustomDate) this.state).customDate));
+                model.customDateText.setValue(UiHelpers.formatDate(((EnterCustomDate) this.state).customDate));
                 MyDate myDate = model.customDate;
                 boolean ready = false;
                 // Valid only when all three hold: customDate differs from MyDate(0, 0, 0),
@@ -81,13 +81,13 @@ public final class InventoryTransactionUpdater extends Lambda implements Functio
                         ready = true;
                     }
                 }
-                model.customDateTimeValid.j(ready);
+                model.customDateTimeValid.setValue(ready);
                 return unit;
             }
             default: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Same validity rule as case 4.
-                model.customTimeText.j(CoroutineLauncher.formatTime(((EnterCustomTime) this.state).time));
+                model.customTimeText.setValue(CoroutineLauncher.formatTime(((EnterCustomTime) this.state).time));
                 MyDate myDate = model.customDate;
                 boolean ready = false;
                 if (!Preconditions2.areEqual(myDate, new MyDate(0, 0, 0))) {
@@ -96,7 +96,7 @@ public final class InventoryTransactionUpdater extends Lambda implements Functio
                         ready = true;
                     }
                 }
-                model.customDateTimeValid.j(ready);
+                model.customDateTimeValid.setValue(ready);
                 return unit;
             }
         }

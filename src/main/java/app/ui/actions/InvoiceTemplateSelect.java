@@ -27,7 +27,7 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         O9.g0(obj);
         FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
-        fragmentInvoiceTemplateListViewModel.templates.j(this.template);
+        fragmentInvoiceTemplateListViewModel.templates.setValue(this.template);
         return u6.x_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.this$0.mutableDeleteState.j(DeleteCompleted.a);
+        this.this$0.mutableDeleteState.setValue(DeleteCompleted.a);
         return u6.x_2.a;
     }
 }

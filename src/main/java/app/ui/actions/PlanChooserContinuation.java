@@ -34,7 +34,7 @@ public final class PlanChooserContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Preconditions2.throwOnFailure(result);
         // Posts a FetchActivePlan holding PlanNone.instance. Each run puts out a new event object.
-        viewModel.statusLive.j(new FetchActivePlan(PlanNone.instance));
+        viewModel.statusLive.setValue(new FetchActivePlan(PlanNone.instance));
         return Unit.INSTANCE;
     }
 }

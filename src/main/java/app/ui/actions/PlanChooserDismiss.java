@@ -28,7 +28,7 @@ public final class PlanChooserDismiss extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         // It writes false unconditionally, so repeated runs leave the same state.
-        this.viewModel.errorLive.j(Boolean.FALSE);
+        this.viewModel.errorLive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

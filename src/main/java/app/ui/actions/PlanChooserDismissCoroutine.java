@@ -36,7 +36,7 @@ public final class PlanChooserDismissCoroutine extends SuspendLambda implements 
         FragmentPlanChooserViewModel model = this.viewModel;
         Boolean isActive = Boolean.FALSE;
         // False is written on every call, even when the flag is already false.
-        model.paymentLive.j(isActive);
+        model.paymentLive.setValue(isActive);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PlanChooserError extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before either value changes.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.loadingLive.j(Boxing.boxBoolean(false));
+        this.viewModel.loadingLive.setValue(Boxing.boxBoolean(false));
         CallbackHelpers.postValueState(2132017914, this.viewModel.statusLive);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class PlanChooserErrorAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
-        fragmentPlanChooserViewModel.loadingLive.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.loadingLive.setValue(Boolean.FALSE);
         // The int constant goes to postValueState unchanged, with statusLive as the target.
         CallbackHelpers.postValueState(2132017911, fragmentPlanChooserViewModel.statusLive);
         return Unit.INSTANCE;

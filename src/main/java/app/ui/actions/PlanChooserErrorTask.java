@@ -36,7 +36,7 @@ public final class PlanChooserErrorTask extends SuspendLambda implements Functio
         FragmentPlanChooserViewModel viewModel = this.viewModel;
         // Cleared first, so loading is already off whichever handler dispatchThrowable picks, even
         // if dispatch throws.
-        viewModel.loadingLive.j(Boolean.FALSE);
+        viewModel.loadingLive.setValue(Boolean.FALSE);
         PlanChooserMessageAction planChooserMessageAction = new PlanChooserMessageAction(viewModel, 0);
         PlanChooserMessageAction planChooserMessageAction2 = new PlanChooserMessageAction(viewModel, 1);
         PlanChooserMessageAction planChooserMessageAction3 = new PlanChooserMessageAction(viewModel, 2);

@@ -33,7 +33,7 @@ public final class PlanChooserFailTask extends SuspendLambda implements Function
         Preconditions2.throwOnFailure(object);
         FragmentPlanChooserViewModel viewModel = this.viewModel;
         // Loading is cleared before the status is posted, and both happen in one synchronous run.
-        viewModel.loadingLive.j(Boolean.FALSE);
+        viewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017547, viewModel.statusLive);
         return Unit.INSTANCE;
     }

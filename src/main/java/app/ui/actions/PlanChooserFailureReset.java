@@ -25,7 +25,7 @@ public final class PlanChooserFailureReset extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         O9.g0(obj);
         // loadingLive is already FALSE when the status is posted.
-        this.viewModel.loadingLive.j(Boolean.FALSE);
+        this.viewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017601, this.viewModel.statusLive);
         return u6.x_2.a;
     }

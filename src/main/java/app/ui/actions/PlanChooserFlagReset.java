@@ -32,7 +32,7 @@ public final class PlanChooserFlagReset extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        viewModel.errorLive.j(Boolean.FALSE);
+        viewModel.errorLive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PlanChooserFlagSetter extends i_2 implements l_2 {
         NullChecks.throwOnFailure(obj);
         G_2 liveData = this.viewModel.loadingLive;
         Boolean value = Boolean.TRUE;
-        liveData.j(value);
+        liveData.setValue(value);
         return x_2.a;
     }
 }

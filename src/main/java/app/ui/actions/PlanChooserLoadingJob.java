@@ -29,7 +29,7 @@ public final class PlanChooserLoadingJob extends z6.i_2 implements E6.p_2 {
 
   @Override
   public final Object k(Object result) {
-    this.viewModel.loadingLive.j(Boolean.TRUE);
+    this.viewModel.loadingLive.setValue(Boolean.TRUE);
     
     return u6.x_2.a;
   }

@@ -24,7 +24,7 @@ public final class PlanChooserMessage extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.loadingLive.j(false);
+        this.viewModel.loadingLive.setValue(false);
         CallbackHelpers.postValueState(2132017914, this.viewModel.statusLive);
         return u6.x_2.a;
     }

@@ -61,39 +61,39 @@ public final class PlanChooserMessageAction extends F6.i_2 implements E6.a_2 {
             case 8:
                 // The snack is set on statusLive before the job is launched, so it is already
                 // posted when the job starts.
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017527));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017527));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
                 fragmentPlanChooserViewModel.launchScoped(new PlanChooserDelayedEvent(fragmentPlanChooserViewModel, null));
                 break;
             case 9:
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017599));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017599));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel2 = this.viewModel;
                 fragmentPlanChooserViewModel2.launchScoped(new PlanChooserTimeoutEvent(fragmentPlanChooserViewModel2, null));
                 break;
             case 10:
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017580));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017580));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel3 = this.viewModel;
                 fragmentPlanChooserViewModel3.launchScoped(new PlanChooserRetryJob(fragmentPlanChooserViewModel3, null));
                 break;
             case 11:
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017593));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017593));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel4 = this.viewModel;
                 fragmentPlanChooserViewModel4.launchScoped(new PlanChooserPollJob(fragmentPlanChooserViewModel4, null));
                 break;
             case 12:
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017537));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017537));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel5 = this.viewModel;
                 fragmentPlanChooserViewModel5.launchScoped(new PlanChooserDelayContinuation(fragmentPlanChooserViewModel5, null));
                 break;
             case 13:
-                this.viewModel.statusLive.j(new SnackMessageEvent(2132017593));
+                this.viewModel.statusLive.setValue(new SnackMessageEvent(2132017593));
                 FragmentPlanChooserViewModel fragmentPlanChooserViewModel6 = this.viewModel;
                 fragmentPlanChooserViewModel6.launchScoped(new PlanChooserDelayCoroutine(fragmentPlanChooserViewModel6, null));
                 break;
             case 14:
                 // Id 14 posts a FetchActivePlan event instead of a message id;
                 // PlanChooserErrorHandler runs it for the subscription error code.
-                this.viewModel.statusLive.j(new FetchActivePlan(PlanError.instance));
+                this.viewModel.statusLive.setValue(new FetchActivePlan(PlanError.instance));
                 break;
             case 15:
                 CallbackHelpers.postValueState(2132017527, this.viewModel.statusLive);

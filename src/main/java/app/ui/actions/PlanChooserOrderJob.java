@@ -28,7 +28,7 @@ public final class PlanChooserOrderJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object k(Object result) {
     // The response is wrapped exactly as received.
-    this.viewModel.statusLive.j(new LaunchCashfreePaymentSession(this.response));
+    this.viewModel.statusLive.setValue(new LaunchCashfreePaymentSession(this.response));
     
     return u6.x_2.a;
   }

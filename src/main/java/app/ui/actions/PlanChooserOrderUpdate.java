@@ -36,11 +36,11 @@ public final class PlanChooserOrderUpdate extends SuspendLambda implements Funct
         RuntimeChecks.throwOnFailure(result);
         FragmentPlanChooserViewModel viewModel = this.viewModel;
         // The payment flag is set before the dialog event is posted.
-        viewModel.paymentLive.j(Boolean.TRUE);
+        viewModel.paymentLive.setValue(Boolean.TRUE);
         CashfreeOrderResponse response = this.response;
         // Both ids from the order response go into the event. A null response throws
         // NullPointerException here, after paymentLive has already been set.
-        viewModel.statusLive.j(new OpenPaymentOrderVerificationPendingDialog(response.cashfreeOrderId, response.orderId));
+        viewModel.statusLive.setValue(new OpenPaymentOrderVerificationPendingDialog(response.cashfreeOrderId, response.orderId));
         return Unit.INSTANCE;
     }
 }

@@ -46,12 +46,12 @@ public final class PlanChooserRefreshJob extends z6.i_2 implements E6.p_2 {
     
     // A missing plan counts as PaidPlan, so with no price either, the purchase state decides what
     // happens.
-    PlanValidity plan = (PlanValidity) viewModel.planView.d();
+    PlanValidity plan = (PlanValidity) viewModel.planView.getValue();
     if (plan == null) {
       plan = PaidPlan.INSTANCE;
     }
     
-    PriceState price = (PriceState) viewModel.priceView.d();
+    PriceState price = (PriceState) viewModel.priceView.getValue();
     if (price == null) {
       price = PriceNone.INSTANCE;
     }

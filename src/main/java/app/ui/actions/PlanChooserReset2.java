@@ -35,8 +35,8 @@ public final class PlanChooserReset2 extends SuspendLambda implements Function1 
         FragmentPlanChooserViewModel viewModel = this.viewModel;
         // Throws NullPointerException on a null viewModel before either value changes.
         viewModel.getClass();
-        viewModel.loadingLive.j(Boolean.FALSE);
-        viewModel.statusLive.j(FeedbackCloseEvent.INSTANCE);
+        viewModel.loadingLive.setValue(Boolean.FALSE);
+        viewModel.statusLive.setValue(FeedbackCloseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

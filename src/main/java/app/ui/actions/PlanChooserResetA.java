@@ -29,7 +29,7 @@ public final class PlanChooserResetA extends SuspendLambda implements Function1 
         Preconditions2.throwOnFailure(obj);
         // Set first, so the flag already holds true by the time loadingLive receives FALSE.
         this.viewModel.updatesEnabled = true;
-        this.viewModel.loadingLive.j(Boolean.FALSE);
+        this.viewModel.loadingLive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PlanChooserResetAction2 extends SuspendBlock implements OneAr
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      this.viewModel.loadingLive.j(Boolean.FALSE);
+      this.viewModel.loadingLive.setValue(Boolean.FALSE);
       CallbackHelpers.postValueState(2132017582, this.viewModel.statusLive);
       return UnitValue.INSTANCE;
    }

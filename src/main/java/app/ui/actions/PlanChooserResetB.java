@@ -30,7 +30,7 @@ public final class PlanChooserResetB extends SuspendLambda implements Function1 
         Preconditions2.throwOnFailure(obj);
         // Assigned before loadingLive is given FALSE, so the flag is already true at that point.
         this.viewModel.updatesEnabled = true;
-        this.viewModel.loadingLive.j(Boolean.FALSE);
+        this.viewModel.loadingLive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

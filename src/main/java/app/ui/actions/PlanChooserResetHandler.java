@@ -36,22 +36,22 @@ public final class PlanChooserResetHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
-        fragmentPlanChooserViewModel.planType.j(PaidPlan.INSTANCE);
-        fragmentPlanChooserViewModel.priceState.j(PriceReset.INSTANCE);
-        fragmentPlanChooserViewModel.applied.j(Boolean.FALSE);
-        fragmentPlanChooserViewModel.inputText.j("");
+        fragmentPlanChooserViewModel.planType.setValue(PaidPlan.INSTANCE);
+        fragmentPlanChooserViewModel.priceState.setValue(PriceReset.INSTANCE);
+        fragmentPlanChooserViewModel.applied.setValue(Boolean.FALSE);
+        fragmentPlanChooserViewModel.inputText.setValue("");
         // ClearPayment is sent only after planType, priceState, applied and inputText have been
         // reset.
-        fragmentPlanChooserViewModel.event.j(ClearPayment.INSTANCE);
+        fragmentPlanChooserViewModel.event.setValue(ClearPayment.INSTANCE);
         fragmentPlanChooserViewModel.needsRefresh = true;
         fragmentPlanChooserViewModel.selectedPlan = NoPlanSelected.INSTANCE;
         new ActivePlan(0, 0L, 0L, "", 0, false, false, 0.0f, 128, null);
         fragmentPlanChooserViewModel.getClass();
-        fragmentPlanChooserViewModel.infoText.j("");
-        fragmentPlanChooserViewModel.errorText.j("");
-        fragmentPlanChooserViewModel.inputText.j("");
-        fragmentPlanChooserViewModel.valid.j(Boolean.FALSE);
-        fragmentPlanChooserViewModel.busy.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.infoText.setValue("");
+        fragmentPlanChooserViewModel.errorText.setValue("");
+        fragmentPlanChooserViewModel.inputText.setValue("");
+        fragmentPlanChooserViewModel.valid.setValue(Boolean.FALSE);
+        fragmentPlanChooserViewModel.busy.setValue(Boolean.FALSE);
         // selectionId gets the literal "NA", not null or an empty string.
         fragmentPlanChooserViewModel.selectionId = "NA";
         // updatePrice runs last, so it sees every field above already reset.

@@ -32,7 +32,7 @@ public final class PlanChooserResetter extends SuspendLambda implements Function
         // updatesEnabled is a plain field, so observers are not told. It is set before loading
         // turns off and the status id is handed to statusLive.
         fragmentPlanChooserViewModel.updatesEnabled = true;
-        fragmentPlanChooserViewModel.loadingLive.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017914, fragmentPlanChooserViewModel.statusLive);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class PlanChooserSuccessTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.statusLive.j(ResetPayment.INSTANCE);
+        this.viewModel.statusLive.setValue(ResetPayment.INSTANCE);
         return Unit.INSTANCE;
     }
 }

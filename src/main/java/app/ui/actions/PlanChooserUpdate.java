@@ -30,7 +30,7 @@ public final class PlanChooserUpdate extends SuspendLambda implements Function1 
         FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
         // completed is set first, so it already holds true when isLoading and messageState change.
         fragmentPlanChooserViewModel.completed = true;
-        fragmentPlanChooserViewModel.isLoading.j(Boolean.FALSE);
+        fragmentPlanChooserViewModel.isLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017914, fragmentPlanChooserViewModel.messageState);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.statusLive.j(new FetchActivePlan(new PlanActive(plan)));
+        viewModel.statusLive.setValue(new FetchActivePlan(new PlanActive(plan)));
         return u6.x_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class PostProfileState extends z6.i_2 implements E6.l_2 {
      */
     @Override
     public final Object k(Object obj) {
-        this.viewModel.phoneState.j(new TextField(this.phone, this.hasError, this.messageId));
+        this.viewModel.phoneState.setValue(new TextField(this.phone, this.hasError, this.messageId));
         return u6.x_2.a;
     }
 }

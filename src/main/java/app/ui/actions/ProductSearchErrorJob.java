@@ -29,7 +29,7 @@ public final class ProductSearchErrorJob extends z6.i_2 implements E6.l_2 {
   public final Object k(Object result) {
     FragmentProductSearchViewModel viewModel = this.viewModel;
     // Loading is set false first, so it is off whatever the action then does with the error.
-    viewModel.isLoadingLive.j(Boolean.FALSE);
+    viewModel.isLoadingLive.setValue(Boolean.FALSE);
     
     viewModel.getClass();
     

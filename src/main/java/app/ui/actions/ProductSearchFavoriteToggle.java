@@ -50,17 +50,17 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
                     Integer num;
                     androidx.lifecycle.E_2 pageView = this.viewModel.pageView;
                     if (card.product.favorite) {
-                        Object d = pageView.d();
+                        Object d = pageView.getValue();
                         // A missing count is treated as 0, so removing a favorite with no count
                         // yet posts -1, and adding one posts 1.
                         if (d == null) d = (Object) new Integer(0);
                         num = new Integer(((Integer) d).intValue() - 1);
                     } else {
-                        Object d = pageView.d();
+                        Object d = pageView.getValue();
                         if (d == null) d = (Object) new Integer(0);
                         num = new Integer(((Integer) d).intValue() + 1);
                     }
-                    pageLive.j(num);
+                    pageLive.setValue(num);
 
                     // The card keeps its itemIndex; only its product is replaced by a copy with
                     // the flag inverted.
@@ -76,7 +76,7 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
         // posted only after the refill.
         this.viewModel.productResults.clear();
         this.viewModel.productResults.addAll(mappedItems);
-        this.viewModel.resultLive.j(ShopOpenEvent.INSTANCE);
+        this.viewModel.resultLive.setValue(ShopOpenEvent.INSTANCE);
         return u6.x_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class ProductSearchFlagEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.isRefreshingLive.j(Boolean.TRUE);
+        this.viewModel.isRefreshingLive.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ProductSearchMessage extends F6.i_2 implements E6.a_2 {
             case 22:
                 androidx.lifecycle.G_2 resultLive = fragmentProductSearchViewModel.resultLive;
                 int icon = 2131231110;
-                resultLive.j(new ShopSnackMessageEvent(icon, 2132017588));
+                resultLive.setValue(new ShopSnackMessageEvent(icon, 2132017588));
                 // The reset is launched after the message is handed over. No other index launches
                 // anything.
                 UiHelpers.launchOnLifecycle(fragmentProductSearchViewModel, new ProductSearchResetAction(fragmentProductSearchViewModel, null));

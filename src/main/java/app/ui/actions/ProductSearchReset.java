@@ -30,7 +30,7 @@ public final class ProductSearchReset extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
-        fragmentProductSearchViewModel.isLoading.j(Boolean.FALSE);
+        fragmentProductSearchViewModel.isLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postPairStateAlt(2131231069, 2132017985, fragmentProductSearchViewModel.errorState);
         // ResetSearch goes through the normal onEvent path, and only after errorState has been
         // posted.

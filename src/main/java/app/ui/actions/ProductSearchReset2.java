@@ -25,7 +25,7 @@ public final class ProductSearchReset2 extends z6.i_2 implements E6.l_2 {
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
-      this.viewModel.resultLive.j(ShopCloseEvent.INSTANCE);
+      this.viewModel.resultLive.setValue(ShopCloseEvent.INSTANCE);
       return u6.x_2.a;
    }
 }

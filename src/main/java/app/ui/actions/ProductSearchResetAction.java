@@ -33,8 +33,8 @@ public final class ProductSearchResetAction extends SuspendLambda implements Fun
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
         // resultLive is updated before the loading flag. Keep this order if observers react to
         // both.
-        fragmentProductSearchViewModel.resultLive.j(ShopOpenEvent.INSTANCE);
-        fragmentProductSearchViewModel.isLoadingLive.j(Boolean.FALSE);
+        fragmentProductSearchViewModel.resultLive.setValue(ShopOpenEvent.INSTANCE);
+        fragmentProductSearchViewModel.isLoadingLive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class ProductSearchResetCoroutine extends SuspendLambda implements 
         FragmentProductSearchViewModel model = viewModel;
 
         // Clear the empty-result flag
-        model.isEmptyLive.j(Boolean.FALSE);
+        model.isEmptyLive.setValue(Boolean.FALSE);
 
         // Reset product search page index to first page
-        model.pageLive.j(0);
+        model.pageLive.setValue(0);
 
         // Reset product search results display state
-        model.resultLive.j(ShopOpenEvent.INSTANCE);
+        model.resultLive.setValue(ShopOpenEvent.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ProductSearchResetter extends SuspendLambda implements Functi
         Preconditions2.throwOnFailure(obj);
         // Unlike the other resetters, this sets the flag to TRUE. Nothing here sets it back to
         // FALSE.
-        this.viewModel.isRefreshingLive.j(Boolean.TRUE);
+        this.viewModel.isRefreshingLive.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProductSearchStarted extends z6.i_2 implements E6.l_2 {
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
-      this.viewModel.isEmptyLive.j(Boolean.TRUE);
+      this.viewModel.isEmptyLive.setValue(Boolean.TRUE);
       return u6.x_2.a;
    }
 }

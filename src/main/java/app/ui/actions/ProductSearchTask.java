@@ -31,7 +31,7 @@ public final class ProductSearchTask extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.resultLive.j(ShopOpenEvent.INSTANCE);
+        this.viewModel.resultLive.setValue(ShopOpenEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -81,54 +81,54 @@ public final class ProductUnitReadListStep extends Lambda implements Function0 {
             case 0:
                 // Steps 0 and 1 both set the selected index to -1. Step 1 also republishes the
                 // view model's productUnits list to the units state.
-                productUnitReadListViewModel.selectedIndexState.j(numValueOf);
+                productUnitReadListViewModel.selectedIndexState.setValue(numValueOf);
                 break;
             case 1:
-                productUnitReadListViewModel.selectedIndexState.j(numValueOf);
-                productUnitReadListViewModel.unitsState.j(productUnitReadListViewModel.productUnits);
+                productUnitReadListViewModel.selectedIndexState.setValue(numValueOf);
+                productUnitReadListViewModel.unitsState.setValue(productUnitReadListViewModel.productUnits);
                 break;
             case 2:
                 // Step 2 queues step 11 (clear loading) before it posts its own value. Whether
                 // step 11 runs before or after that post depends on runAction.
                 productUnitReadListViewModel.getClass();
                 productUnitReadListViewModel.runAction(new ProductUnitReadListStep(productUnitReadListViewModel, 11));
-                productUnitReadListViewModel.selectedIndexState.j(2132017601);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017601);
                 break;
             case 3:
-                productUnitReadListViewModel.selectedIndexState.j(2132017527);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017527);
                 break;
             case 4:
-                productUnitReadListViewModel.selectedIndexState.j(2132017599);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017599);
                 break;
             case 5:
-                productUnitReadListViewModel.selectedIndexState.j(2132017580);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017580);
                 break;
             case 6:
                 // Steps 6 and 8 post the same value, which is held in a local.
-                productUnitReadListViewModel.selectedIndexState.j(numValueOf2);
+                productUnitReadListViewModel.selectedIndexState.setValue(numValueOf2);
                 break;
             case 7:
-                productUnitReadListViewModel.selectedIndexState.j(2132017537);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017537);
                 break;
             case 8:
-                productUnitReadListViewModel.selectedIndexState.j(numValueOf2);
+                productUnitReadListViewModel.selectedIndexState.setValue(numValueOf2);
                 break;
             case 9:
-                productUnitReadListViewModel.selectedIndexState.j(2132017543);
+                productUnitReadListViewModel.selectedIndexState.setValue(2132017543);
                 break;
             case 10:
                 // Steps 10 and 12 set the empty flag in opposite directions. Step 11 and the
                 // default do the same for the loading flag.
-                productUnitReadListViewModel.emptyState.j(Boolean.FALSE);
+                productUnitReadListViewModel.emptyState.setValue(Boolean.FALSE);
                 break;
             case 11:
-                productUnitReadListViewModel.loadingState.j(Boolean.FALSE);
+                productUnitReadListViewModel.loadingState.setValue(Boolean.FALSE);
                 break;
             case 12:
-                productUnitReadListViewModel.emptyState.j(Boolean.TRUE);
+                productUnitReadListViewModel.emptyState.setValue(Boolean.TRUE);
                 break;
             default:
-                productUnitReadListViewModel.loadingState.j(Boolean.TRUE);
+                productUnitReadListViewModel.loadingState.setValue(Boolean.TRUE);
                 break;
         }
     }

@@ -31,8 +31,8 @@ public final class ProductUnitsClearer extends SuspendLambda implements Function
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // Unlike ProductUnitsResetter, this touches neither dialog nor form state. It only turns
         // saving off, then sends the reset event.
-        fragmentProductUnitsViewModel.mutableSaving.j(Boolean.FALSE);
-        fragmentProductUnitsViewModel.mutableEvent.j(ProductUnitReset.INSTANCE);
+        fragmentProductUnitsViewModel.mutableSaving.setValue(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableEvent.setValue(ProductUnitReset.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductUnitsContinuation extends SuspendLambda implements Fun
         Preconditions2.throwOnFailure(result);
         // Success is cleared before the event is posted, so observers of the event already see
         // false.
-        viewModel.mutableSuccess.j(false);
+        viewModel.mutableSuccess.setValue(false);
         CallbackHelpers.postIndexedState(2131231069, 2132017601, viewModel.mutableEvent);
         return Unit.INSTANCE;
     }

@@ -36,14 +36,14 @@ public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
     // A selected unit is being deselected, so the count goes down; otherwise it goes up.
     if(((ItemCard) this.item).productUnit.isSelected) {
         // A count not yet set is taken as 0, so deselecting then gives -1 and selecting gives 1.
-        Integer current = (Integer) viewModel.count.d();
+        Integer current = (Integer) viewModel.count.getValue();
         if(current == null) {
             current = new Integer(0);
         }
         
         newCount = new Integer(current.intValue() - 1);
     } else {
-        Integer current = (Integer) viewModel.count.d();
+        Integer current = (Integer) viewModel.count.getValue();
         if(current == null) {
             current = new Integer(0);
         }
@@ -52,7 +52,7 @@ public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
     }
     
     // Only the count is posted. The item's isSelected is not changed here.
-    viewModel.mutableCount.j(newCount);
+    viewModel.mutableCount.setValue(newCount);
     
     return u6.x_2.a;
   }

@@ -22,7 +22,7 @@ public final class ProductUnitsDialogShower extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.mutableSuccess.j(Boolean.TRUE);
+        this.viewModel.mutableSuccess.setValue(Boolean.TRUE);
         return u6.x_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ProductUnitsErrorAction extends SuspendLambda implements Func
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // The flag is set before the effect is launched, so it does not depend on that effect
         // running.
-        fragmentProductUnitsViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableLoading.setValue(Boolean.FALSE);
         UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsErrorEffect(fragmentProductUnitsViewModel, this.throwable, null));
         return Unit.INSTANCE;
     }

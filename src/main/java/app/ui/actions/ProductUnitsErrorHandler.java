@@ -33,7 +33,7 @@ public final class ProductUnitsErrorHandler extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
-        fragmentProductUnitsViewModel.mutableSuccess.j(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableSuccess.setValue(Boolean.FALSE);
         // mutableSuccess gets FALSE before the error coroutine is launched through
         // UiHelpers.launchOnLifecycle. The coroutine gets the same throwable and null as its last
         // argument.

@@ -35,7 +35,7 @@ public final class ProductUnitsListJob extends z6.i_2 implements E6.l_2 {
     viewModel.mutableUnits.clear();
     viewModel.mutableUnits.addAll((Collection) this.units);
     // Sent only after the list is filled.
-    viewModel.mutableEvent.j(ResetProductUnit.INSTANCE);
+    viewModel.mutableEvent.setValue(ResetProductUnit.INSTANCE);
     return u6.x_2.a;
   }
 }

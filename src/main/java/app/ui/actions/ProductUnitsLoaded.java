@@ -35,9 +35,9 @@ public final class ProductUnitsLoaded extends SuspendLambda implements Function1
         // would empty it before the copy.
         this.viewModel.mutableUnits.clear();
         this.viewModel.mutableUnits.addAll(this.units);
-        this.viewModel.mutableLoading.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableLoading.setValue(Boxing.boxBoolean(false));
         // The reset event is sent last, after the list is filled and loading is off.
-        this.viewModel.mutableEvent.j(ResetProductUnit.INSTANCE);
+        this.viewModel.mutableEvent.setValue(ResetProductUnit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProductUnitsReset extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.mutableEvent.j(ClearProductUnit.INSTANCE);
+        this.viewModel.mutableEvent.setValue(ClearProductUnit.INSTANCE);
         return u6.x_2.a;
     }
 }

@@ -34,9 +34,9 @@ public final class ProductUnitsReset2 extends i_2 implements l_2 {
         FragmentProductUnitsViewModel viewModel = this.viewModel;
         // Count and error are set before the event, so both are already reset when
         // ClearProductUnit is handed over.
-        viewModel.mutableCount.j(0);
-        viewModel.mutableError.j(Boolean.FALSE);
-        viewModel.mutableEvent.j(ClearProductUnit.INSTANCE);
+        viewModel.mutableCount.setValue(0);
+        viewModel.mutableError.setValue(Boolean.FALSE);
+        viewModel.mutableEvent.setValue(ClearProductUnit.INSTANCE);
         return x_2.a;
     }
 }

@@ -36,8 +36,8 @@ public final class ProductUnitsResetAction extends SuspendLambda implements Func
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // The count is reset before the error flag. new Integer(0) gives a fresh box, not the
         // cached Integer.valueOf(0).
-        fragmentProductUnitsViewModel.mutableCount.j(new Integer(0));
-        fragmentProductUnitsViewModel.mutableError.j(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableCount.setValue(new Integer(0));
+        fragmentProductUnitsViewModel.mutableError.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

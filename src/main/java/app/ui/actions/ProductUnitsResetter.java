@@ -39,10 +39,10 @@ public final class ProductUnitsResetter extends SuspendLambda implements Functio
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // Saving is turned off, and both dialog and form states go through postDefault, before the
         // edit-form event is sent with the result's productUnit.
-        fragmentProductUnitsViewModel.mutableSaving.j(Boolean.FALSE);
+        fragmentProductUnitsViewModel.mutableSaving.setValue(Boolean.FALSE);
         CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableDialogState);
         CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableFormState);
-        fragmentProductUnitsViewModel.mutableEvent.j(new OpenProductUnitEditForm(((ProductUnitResult) this.source).productUnit));
+        fragmentProductUnitsViewModel.mutableEvent.setValue(new OpenProductUnitEditForm(((ProductUnitResult) this.source).productUnit));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductUnitsSave extends z6.i_2 implements E6.l_2 {
         FragmentProductUnitsViewModel viewModel = this.viewModel;
         // Success is set to FALSE before the event is posted. The two integer arguments below are
         // passed on unchanged.
-        viewModel.mutableSuccess.j(Boolean.FALSE);
+        viewModel.mutableSuccess.setValue(Boolean.FALSE);
         CallbackHelpers.postIndexedState(2131231069, 2132017809, viewModel.mutableEvent);
         return u6.x_2.a;
     }

@@ -32,7 +32,7 @@ public final class ProductUnitsSaveResult extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductUnitsViewModel viewModel = this.viewModel;
-        viewModel.mutableSuccess.j(Boolean.FALSE);
+        viewModel.mutableSuccess.setValue(Boolean.FALSE);
         // The message, built from the unit plural and enter_custom_unit_name, goes to messageState
         // before EnterClearState is handled, so the clear always comes last.
         CallbackHelpers.postIndexedState(R.plurals.unit, R.string.enter_custom_unit_name, viewModel.messageState);

@@ -36,7 +36,7 @@ public final class ProductUnitsSelectAction extends SuspendBlock implements OneA
       int errorMessageId = this.errorMessageId;
       String name = this.name;
       // The name is published even when hasError is true.
-      unitState.j(new TextField(name, hasError, errorMessageId));
+      unitState.setValue(new TextField(name, hasError, errorMessageId));
       return UnitValue.INSTANCE;
    }
 }

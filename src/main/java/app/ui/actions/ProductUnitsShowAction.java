@@ -34,7 +34,7 @@ public final class ProductUnitsShowAction extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableError.j(Boolean.TRUE);
+        this.viewModel.mutableError.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductUnitsShowLoading extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any state is touched.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableLoading.j(Boxing.boxBoolean(true));
+        this.viewModel.mutableLoading.setValue(Boxing.boxBoolean(true));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ProductUnitsTask extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
         FragmentProductUnitsViewModel viewModel = this.viewModel;
-        viewModel.mutableSuccess.j(Boolean.FALSE);
+        viewModel.mutableSuccess.setValue(Boolean.FALSE);
         CallbackHelpers.postIndexedState(2131231069, 2132017902, viewModel.mutableEvent);
         // Runs last, so handling of EnterClearState sees success already false and the event
         // already posted.

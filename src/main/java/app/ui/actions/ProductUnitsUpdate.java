@@ -32,7 +32,7 @@ public final class ProductUnitsUpdate extends SuspendLambda implements Function1
         Preconditions2.throwOnFailure(obj);
         // source is stored as Preconditions2 but must be an OpenActionBottomSheet. Any other type
         // throws ClassCastException here, when the block runs, not at construction.
-        this.viewModel.uiAction.j(new ShowActionBottomSheet(((OpenActionBottomSheet) this.source).productUnit));
+        this.viewModel.uiAction.setValue(new ShowActionBottomSheet(((OpenActionBottomSheet) this.source).productUnit));
         return Unit.INSTANCE;
     }
 }

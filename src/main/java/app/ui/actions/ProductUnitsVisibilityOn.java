@@ -31,7 +31,7 @@ public final class ProductUnitsVisibilityOn extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         G_2 success = this.viewModel.mutableSuccess;
-        success.j(Boolean.TRUE);
+        success.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class ProductsErrorHandler extends F6.i_2 implements E6.a_2 {
         switch (action) {
             case 0:
                 // Id 0 also sets hasMore to TRUE; id 1 leaves it unchanged.
-                fragmentProductsViewModel.mutableEmpty.j(Boolean.FALSE);
-                fragmentProductsViewModel.mutableHasMore.j(Boolean.TRUE);
+                fragmentProductsViewModel.mutableEmpty.setValue(Boolean.FALSE);
+                fragmentProductsViewModel.mutableHasMore.setValue(Boolean.TRUE);
                 fragmentProductsViewModel.launchAction(new ProductsErrorHandler(th, fragmentProductsViewModel, 3));
                 break;
             case 1:
-                fragmentProductsViewModel.mutableEmpty.j(Boolean.FALSE);
+                fragmentProductsViewModel.mutableEmpty.setValue(Boolean.FALSE);
                 fragmentProductsViewModel.launchAction(new ProductsErrorHandler(th, fragmentProductsViewModel, 2));
                 break;
             case 2:

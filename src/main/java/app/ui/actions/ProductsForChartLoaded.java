@@ -37,8 +37,8 @@ public final class ProductsForChartLoaded extends SuspendLambda implements Funct
         this.viewModel.products.clear();
         this.viewModel.products.addAll(this.products);
         // The event goes out only after the list is filled.
-        this.viewModel.chartState.j(DialogConfirmEvent.INSTANCE);
-        this.viewModel.loadingState.j(Boxing.boxBoolean(false));
+        this.viewModel.chartState.setValue(DialogConfirmEvent.INSTANCE);
+        this.viewModel.loadingState.setValue(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

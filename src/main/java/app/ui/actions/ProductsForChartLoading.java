@@ -23,7 +23,7 @@ public final class ProductsForChartLoading extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        this.viewModel.loadingState.j(true);
+        this.viewModel.loadingState.setValue(true);
         return u6.x_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class ProductsReportClear extends z6.i_2 implements E6.l_2 {
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
-      this.viewModel.mutableContent.j(ReportExportStartEvent.INSTANCE);
+      this.viewModel.mutableContent.setValue(ReportExportStartEvent.INSTANCE);
       return u6.x_2.a;
    }
 }

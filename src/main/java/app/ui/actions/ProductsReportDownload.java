@@ -31,11 +31,11 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
         FragmentProductsReportViewModel fragmentProductsReportViewModel1 = this.viewModel;
         // False goes to mutableExporting before the success event. reportFormat is read from the
         // view model at run time, so a change made after the step was built still applies.
-        fragmentProductsReportViewModel1.mutableExporting.j(false);
+        fragmentProductsReportViewModel1.mutableExporting.setValue(false);
         androidx.lifecycle.G_2 mutableReport = fragmentProductsReportViewModel1.mutableReport;
         ReportExportFormat reportExportFormat = this.viewModel.reportFormat;
         Uri uri = this.uri;
-        mutableReport.j(new ReportGenerateSuccessEvent(uri, reportExportFormat));
+        mutableReport.setValue(new ReportGenerateSuccessEvent(uri, reportExportFormat));
         return u6.x_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductsReportError extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown first, so on failure neither value changes.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableExporting.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableExporting.setValue(Boxing.boxBoolean(false));
         // This differs from ProductsReportSuccess only in this id.
         CallbackHelpers.postStateInt(2132017595, this.viewModel.mutableContent);
         return Unit.INSTANCE;

@@ -33,10 +33,10 @@ public final class ProductsReportExport2 extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
-        fragmentProductsReportViewModel.mutableExporting.j(Boolean.FALSE);
+        fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
         // reportFormat is read when this block runs, not when it was built, so a format change
         // made in between appears in the event.
-        fragmentProductsReportViewModel.mutableContent.j(new ReportGenerateSuccessEvent(this.uri, fragmentProductsReportViewModel.reportFormat));
+        fragmentProductsReportViewModel.mutableContent.setValue(new ReportGenerateSuccessEvent(this.uri, fragmentProductsReportViewModel.reportFormat));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ProductsReportFilterState extends SuspendLambda implements Fu
             anyEnabled = true;
         }
         // This is written on every run, even when the result is unchanged.
-        error.j(anyEnabled);
+        error.setValue(anyEnabled);
         return Unit.INSTANCE;
     }
 }

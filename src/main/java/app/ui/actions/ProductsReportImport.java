@@ -39,13 +39,13 @@ public final class ProductsReportImport extends SuspendLambda implements Functio
         FragmentProductsReportViewModel viewModel = this.viewModel;
         // Clears the exporting flag set by ProductsReportStarter before the result event goes to
         // mutableContent.
-        viewModel.mutableExporting.j(Boolean.FALSE);
+        viewModel.mutableExporting.setValue(Boolean.FALSE);
         G_2 g_22 = viewModel.mutableContent;
         // reportFormat is read when this body runs, not when the instance is built. uri is fixed
         // at construction.
         ReportExportFormat reportExportFormat = viewModel.reportFormat;
         Uri uri = this.uri;
-        g_22.j(new ReportGenerateSuccessEvent(uri, reportExportFormat));
+        g_22.setValue(new ReportGenerateSuccessEvent(uri, reportExportFormat));
         return Unit.INSTANCE;
     }
 }

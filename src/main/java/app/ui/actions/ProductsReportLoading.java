@@ -30,7 +30,7 @@ public final class ProductsReportLoading extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         RuntimeChecks.throwOnFailure(result);
-        viewModel.mutableLoading.j(Boolean.TRUE);
+        viewModel.mutableLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProductsReportRefresh extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
-        fragmentProductsReportViewModel.isLoading.j(Boolean.FALSE);
+        fragmentProductsReportViewModel.isLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.messageState);
         return Unit.INSTANCE;
     }

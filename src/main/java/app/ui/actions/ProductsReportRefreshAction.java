@@ -25,7 +25,7 @@ public final class ProductsReportRefreshAction extends SuspendBlock implements O
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      this.viewModel.mutableExporting.j(Boolean.FALSE);
+      this.viewModel.mutableExporting.setValue(Boolean.FALSE);
       CallbackHelpers.postStateInt(2132017595, this.viewModel.mutableContent);
       return UnitValue.INSTANCE;
    }

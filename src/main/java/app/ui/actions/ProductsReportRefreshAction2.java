@@ -29,7 +29,7 @@ public final class ProductsReportRefreshAction2 extends SuspendLambda implements
         Preconditions2.throwOnFailure(obj);
         // Loading is set to FALSE before the error action is launched, so it is cleared even if
         // launching throws.
-        this.viewModel.mutableLoading.j(Boolean.FALSE);
+        this.viewModel.mutableLoading.setValue(Boolean.FALSE);
         UiHelpers.launchOnLifecycle(this.viewModel, new ProductsReportErrorAction(this.viewModel, this.error, null));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ProductsReportReset2 extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.viewModel.mutableContent.j(ReportExportCancelEvent.INSTANCE);
+        this.viewModel.mutableContent.setValue(ReportExportCancelEvent.INSTANCE);
         return x_2.a;
     }
 }

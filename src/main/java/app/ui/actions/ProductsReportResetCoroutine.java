@@ -43,11 +43,11 @@ public final class ProductsReportResetCoroutine extends SuspendLambda implements
         Boolean isActive = Boolean.valueOf(false);
         // Loading is cleared before the done event is written, so by the time the event is set the
         // loading value is already false.
-        model.mutableLoading.j(isActive);
+        model.mutableLoading.setValue(isActive);
 
         // Post the report-done event
         ReportExportDoneEvent defaultEvent = ReportExportDoneEvent.INSTANCE;
-        model.mutableContent.j(defaultEvent);
+        model.mutableContent.setValue(defaultEvent);
 
         return Unit.INSTANCE;
     }

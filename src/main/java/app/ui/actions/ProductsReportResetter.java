@@ -31,7 +31,7 @@ public final class ProductsReportResetter extends SuspendLambda implements Funct
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
         // Exporting is turned off before the fixed resource id is handed to mutableContent through
         // postStateInt.
-        fragmentProductsReportViewModel.mutableExporting.j(Boolean.FALSE);
+        fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.mutableContent);
         return Unit.INSTANCE;
     }

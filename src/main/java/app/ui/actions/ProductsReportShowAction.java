@@ -33,7 +33,7 @@ public final class ProductsReportShowAction extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableExporting.j(Boolean.TRUE);
+        this.viewModel.mutableExporting.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductsReportStarter extends SuspendLambda implements Functi
         Preconditions2.throwOnFailure(obj);
         // ProductsReportImport hands Boolean.FALSE to the same field when the result arrives, so
         // the two bracket one export.
-        viewModel.mutableExporting.j(Boolean.TRUE);
+        viewModel.mutableExporting.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProductsReportSuccess extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown first, so on failure neither value changes.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableExporting.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableExporting.setValue(Boxing.boxBoolean(false));
         // This differs from ProductsReportError only in the resource id passed.
         CallbackHelpers.postStateInt(2132017592, this.viewModel.mutableContent);
         return Unit.INSTANCE;

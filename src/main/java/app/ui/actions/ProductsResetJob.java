@@ -164,14 +164,14 @@ public final class ProductsResetJob extends F6.i_2 implements E6.a_2 {
         // Steps 0 and 6 both end in ShopOpenEvent. Step 0 also zeroes the total and stops paging,
         // while step 6 drops the loaded products instead.
         case 0: {
-            viewModel.mutableHasMore.j(Boolean.FALSE);
-            viewModel.mutableTotal.j(0);
-            viewModel.mutableState.j(openEvent);
+            viewModel.mutableHasMore.setValue(Boolean.FALSE);
+            viewModel.mutableTotal.setValue(0);
+            viewModel.mutableState.setValue(openEvent);
             return;
         }
         // Steps 1 and 4 only mark the list empty and post no message.
         case 1: {
-            viewModel.mutableEmpty.j(Boolean.TRUE);
+            viewModel.mutableEmpty.setValue(Boolean.TRUE);
             return;
         }
         // Step 2 uses the same first id as steps 3 and 5 but leaves mutableEmpty as it is.
@@ -183,28 +183,28 @@ public final class ProductsResetJob extends F6.i_2 implements E6.a_2 {
         // TimezoneActionV4 to handleAction. Only step 3 also stops paging.
         case 3: {
             Boolean no = Boolean.FALSE;
-            viewModel.mutableEmpty.j(no);
+            viewModel.mutableEmpty.setValue(no);
             CallbackHelpers.postPairStateAlt(2131231069, 2132017986, viewModel.mutableState);
-            viewModel.mutableHasMore.j(no);
+            viewModel.mutableHasMore.setValue(no);
             viewModel.handleAction(timezoneAction);
             return;
         }
         case 4: {
-            viewModel.mutableEmpty.j(Boolean.TRUE);
+            viewModel.mutableEmpty.setValue(Boolean.TRUE);
             return;
         }
         case 5: {
-            viewModel.mutableEmpty.j(Boolean.FALSE);
+            viewModel.mutableEmpty.setValue(Boolean.FALSE);
             // Step 5 builds ShopSnackMessageEvent directly, while step 3 goes through
             // postPairStateAlt, each with its own message id.
-            viewModel.mutableState.j(new ShopSnackMessageEvent(2131231069, 2132017985));
+            viewModel.mutableState.setValue(new ShopSnackMessageEvent(2131231069, 2132017985));
             viewModel.handleAction(timezoneAction);
             return;
         }
         case 6: {
             // Cleared in place, so the list object stays the same.
             viewModel.mutableProducts.clear();
-            viewModel.mutableState.j(openEvent);
+            viewModel.mutableState.setValue(openEvent);
             return;
         }
         case 7: {
@@ -301,8 +301,8 @@ public final class ProductsResetJob extends F6.i_2 implements E6.a_2 {
         default: {
             // Any other step, including negatives, returns the state to ShopOpenEvent and turns
             // loading off. This is the only branch that touches mutableLoading.
-            viewModel.mutableState.j(openEvent);
-            viewModel.mutableLoading.j(Boolean.FALSE);
+            viewModel.mutableState.setValue(openEvent);
+            viewModel.mutableLoading.setValue(Boolean.FALSE);
             return;
         }
     }

@@ -55,7 +55,7 @@ public final class ProductsViewModelLambda extends Lambda implements Function0 {
             // The snack message is posted before the reset job is launched, so observers see the
             // message first.
             case 0: {
-                viewModel.mutableState.j(new ShopSnackMessageEvent(2131231110, 2132017588));
+                viewModel.mutableState.setValue(new ShopSnackMessageEvent(2131231110, 2132017588));
                 viewModel.launchAction(new ProductsResetJob(viewModel, 29));
                 break;
             }
@@ -68,55 +68,55 @@ public final class ProductsViewModelLambda extends Lambda implements Function0 {
                 // posted, so a reaction to the event already sees it.
                 LoadingItem item = LoadingItem.INSTANCE;
                 viewModel.mutableProducts.add(item);
-                viewModel.mutableState.j(ShopOpenEvent.INSTANCE);
+                viewModel.mutableState.setValue(ShopOpenEvent.INSTANCE);
                 break;
             }
             case 3: {
-                viewModel.mutableLoading.j(false);
+                viewModel.mutableLoading.setValue(false);
                 break;
             }
             // Same as index 12: clears loading, then posts the message pair.
             case 4: {
-                viewModel.mutableLoading.j(false);
+                viewModel.mutableLoading.setValue(false);
                 CallbackHelpers.postPairStateAlt(2131231110, 2132017595, viewModel.mutableState);
                 break;
             }
             case 5: {
-                viewModel.mutableState.j(ShopRefreshEvent.INSTANCE);
+                viewModel.mutableState.setValue(ShopRefreshEvent.INSTANCE);
                 break;
             }
             case 6: {
-                viewModel.mutableState.j(ShopRetryEvent.INSTANCE);
+                viewModel.mutableState.setValue(ShopRetryEvent.INSTANCE);
                 break;
             }
             case 7: {
-                viewModel.mutableHasMore.j(true);
+                viewModel.mutableHasMore.setValue(true);
                 break;
             }
             case 8: {
-                viewModel.mutableState.j(ShopCloseEvent.INSTANCE);
+                viewModel.mutableState.setValue(ShopCloseEvent.INSTANCE);
                 break;
             }
             case 9: {
-                viewModel.mutableLoading.j(true);
+                viewModel.mutableLoading.setValue(true);
                 break;
             }
             // Indexes 3, 10 and 11 behave the same: each only clears the loading flag.
             case 10: {
-                viewModel.mutableLoading.j(false);
+                viewModel.mutableLoading.setValue(false);
                 break;
             }
             case 11: {
-                viewModel.mutableLoading.j(false);
+                viewModel.mutableLoading.setValue(false);
                 break;
             }
             case 12: {
-                viewModel.mutableLoading.j(false);
+                viewModel.mutableLoading.setValue(false);
                 CallbackHelpers.postPairStateAlt(2131231110, 2132017595, viewModel.mutableState);
                 break;
             }
             default: {
-                viewModel.mutableState.j(ShopOpenEvent.INSTANCE);
+                viewModel.mutableState.setValue(ShopOpenEvent.INSTANCE);
                 break;
             }
         }

@@ -35,7 +35,7 @@ class PurchaseFlowCoroutine(
     private val activity: Activity,
 ) {
     suspend fun start() {
-        val selectedPlan = model.priceView.d()
+        val selectedPlan = model.priceView.getValue()
         val productId = when (selectedPlan) {
             is MonthlyPlan -> "plan_monthly"
             is YearlyPlan -> "plan_yearly"

@@ -28,7 +28,7 @@ public final class PurchaseHistoryDismissAction extends SuspendLambda implements
         // Refreshing is cleared before the message event is posted. Both steps happen on every
         // run, since there is no failure branch.
         this.viewModel.refreshing = false;
-        this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017601));
+        this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017601));
         return Unit.INSTANCE;
     }
 }

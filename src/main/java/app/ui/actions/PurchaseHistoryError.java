@@ -29,7 +29,7 @@ public final class PurchaseHistoryError extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel = this.viewModel;
-        fragmentPurchaseHistoryViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentPurchaseHistoryViewModel.mutableLoading.setValue(Boolean.FALSE);
         // refreshing is a plain field rather than an observable state, and it is reset before
         // handleError runs, so the handler sees false.
         fragmentPurchaseHistoryViewModel.refreshing = false;

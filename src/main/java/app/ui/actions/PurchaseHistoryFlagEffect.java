@@ -30,7 +30,7 @@ public final class PurchaseHistoryFlagEffect extends SuspendLambda implements Fu
         // The plain field is set before mutableLoading receives TRUE, so it already reads true by
         // then.
         this.viewModel.refreshing = true;
-        this.viewModel.mutableLoading.j(Boolean.TRUE);
+        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -65,28 +65,28 @@ public final class PurchaseHistoryMessageAction extends LambdaBase implements No
       // outside 0 to 6, negative ones included, shows case 6's message.
       switch(this.caseIndex) {
       case 0:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017527));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017527));
          break;
       case 1:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017599));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017599));
          break;
       case 2:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017580));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017580));
          break;
       case 3:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017593));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017593));
          break;
       case 4:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017537));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017537));
          break;
       case 5:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017593));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017593));
          break;
       case 6:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017553));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017553));
          break;
       default:
-         this.viewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017553));
+         this.viewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017553));
       }
    
    }

@@ -38,7 +38,7 @@ public final class PurchaseHistoryResetAction extends SuspendLambda implements F
         // The emptied list and page 0 belong together as one reset. Loading is set to FALSE
         // between the two steps.
         fragmentPurchaseHistoryViewModel.mutablePurchases.clear();
-        fragmentPurchaseHistoryViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentPurchaseHistoryViewModel.mutableLoading.setValue(Boolean.FALSE);
         fragmentPurchaseHistoryViewModel.paging.page = 0;
         return Unit.INSTANCE;
     }

@@ -32,8 +32,8 @@ public final class PurchaseHistoryResetter extends SuspendLambda implements Func
         // refreshing is a plain field, so observers are not told of this change. It is cleared
         // before loading turns off and the snack event is sent.
         fragmentPurchaseHistoryViewModel.refreshing = false;
-        fragmentPurchaseHistoryViewModel.mutableLoading.j(Boolean.FALSE);
-        fragmentPurchaseHistoryViewModel.mutableState.j(new ConfirmSnackMessageEvent(2132017601));
+        fragmentPurchaseHistoryViewModel.mutableLoading.setValue(Boolean.FALSE);
+        fragmentPurchaseHistoryViewModel.mutableState.setValue(new ConfirmSnackMessageEvent(2132017601));
         return Unit.INSTANCE;
     }
 }

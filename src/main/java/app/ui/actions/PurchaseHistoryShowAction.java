@@ -34,7 +34,7 @@ public final class PurchaseHistoryShowAction extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableState.j(ConfirmAcceptEvent.INSTANCE);
+        this.viewModel.mutableState.setValue(ConfirmAcceptEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PurchaseHistoryStopAction extends SuspendLambda implements Fu
         KotlinChecks.throwOnFailure(result);
         // The sentinel card added by the start action is not removed here.
         viewModel.refreshing = false;
-        viewModel.mutableState.j(ConfirmCancelEvent.INSTANCE);
+        viewModel.mutableState.setValue(ConfirmCancelEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

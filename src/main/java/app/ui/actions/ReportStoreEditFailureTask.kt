@@ -10,7 +10,7 @@ internal class ReportStoreEditFailureTask(
     suspend operator fun invoke() {
         // Failure path of ShowStoreEditDialogTask: the same reset, then the error action, then
         // emitAfterDelay(false).
-        viewModel.nameValidationState.j(false)
+        viewModel.nameValidationState.setValue(false)
         viewModel.launchTask(StoreEditErrorAction(viewModel, throwable))
         viewModel.emitAfterDelay(false)
     }

@@ -26,8 +26,8 @@ public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.viewModel.mutableIsDeleting.j(Boolean.FALSE);
-        this.viewModel.mutableIsConfirmed.j(Boolean.FALSE);
+        this.viewModel.mutableIsDeleting.setValue(Boolean.FALSE);
+        this.viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
         return u6.x_2.a;
     }
 }

@@ -38,10 +38,10 @@ public final class SaveAccountUsersBlock extends z6.i_2 implements E6.p_2 {
         NullChecks.throwOnFailure(obj);
         AccountCreateFragmentViewModel accountCreateFragmentViewModel = this.this$0;
         // When country already equals SetupBackEvent.a, mutableCountry receives nothing.
-        if (!NullChecks.areEqual(accountCreateFragmentViewModel.country.d(), SetupBackEvent.a)) {
-            accountCreateFragmentViewModel.mutableCountry.j(SetupBackEvent.a);
+        if (!NullChecks.areEqual(accountCreateFragmentViewModel.country.getValue(), SetupBackEvent.a)) {
+            accountCreateFragmentViewModel.mutableCountry.setValue(SetupBackEvent.a);
         }
-        accountCreateFragmentViewModel.mutableSelectedLanguage.j(this.$list);
+        accountCreateFragmentViewModel.mutableSelectedLanguage.setValue(this.$list);
         return u6.x_2.a;
     }
 }

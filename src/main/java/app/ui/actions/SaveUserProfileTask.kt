@@ -19,9 +19,9 @@ internal class SaveUserProfileTask(private val model: FragmentUserProfileViewMod
         val base = model.profile
         // With no loaded profile, the update goes out with id -1.
         val accountId = base?.id ?: -1
-        val name = model.nameInput.d()?.text.orEmpty()
-        val phone = model.phoneInput.d()?.text.orEmpty()
-        val email = model.emailInput.d()?.text.orEmpty()
+        val name = model.nameInput.getValue()?.text.orEmpty()
+        val phone = model.phoneInput.getValue()?.text.orEmpty()
+        val email = model.emailInput.getValue()?.text.orEmpty()
         // Country has no input here; it carries over from the loaded profile, or is empty.
         val country = base?.contact?.country.orEmpty()
 

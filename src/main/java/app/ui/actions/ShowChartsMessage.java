@@ -27,7 +27,7 @@ public final class ShowChartsMessage extends z6.i_2 implements E6.l_2 {
      */
     @Override
     public final Object k(Object obj) {
-        this.viewModel.mutableErrorState.j(new AlertSnackNotice(2132017595));
+        this.viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017595));
         return u6.x_2.a;
     }
 }

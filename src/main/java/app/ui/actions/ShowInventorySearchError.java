@@ -30,7 +30,7 @@ public final class ShowInventorySearchError extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
         FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel = this.this$0;
-        fragmentInventoryListSearchViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentInventoryListSearchViewModel.mutableLoading.setValue(Boolean.FALSE);
         // getClass() throws on a null view model before launchOnLifecycle receives it.
         fragmentInventoryListSearchViewModel.getClass();
         UiHelpers.launchOnLifecycle(fragmentInventoryListSearchViewModel, new HandleLoadErrorAction(fragmentInventoryListSearchViewModel, this.$error, null));

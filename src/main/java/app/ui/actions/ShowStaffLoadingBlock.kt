@@ -6,8 +6,8 @@ import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel
 import util.CoroutineLauncher
 
 suspend fun ShowStaffLoadingBlock(vm: FragmentStaffListViewModel) {
-    vm.isRefreshingState.j(false)
-    vm.uiState.j(StaffRefreshEvent)
+    vm.isRefreshingState.setValue(false)
+    vm.uiState.setValue(StaffRefreshEvent)
     val delayMillis = 100L
     // The 100 ms pause keeps StaffRefreshEvent and the state posted by postRangeState as two
     // separate updates to uiState.

@@ -8,8 +8,8 @@ internal class ShowStoreEditDialogTask(private val viewModel: FragmentStoreEditV
     suspend operator fun invoke() {
         // Success path. ReportStoreEditFailureTask makes the same reset but ends with
         // emitAfterDelay(false).
-        viewModel.nameValidationState.j(false)
-        viewModel.countryState.j(
+        viewModel.nameValidationState.setValue(false)
+        viewModel.countryState.setValue(
             StoreSnackNotice(
                 message = R.drawable.check,
                 title = R.string.success

@@ -34,7 +34,7 @@ public final class StaffCreateContinuation extends SuspendLambda implements Func
         // BusinessSummaryEvent from the constructor.
         Preconditions2.throwOnFailure(result);
         // Throws ClassCastException unless the event is an EnteredProductMgmtRoleState.
-        viewModel.mutableEmailValid.j(((EnteredProductMgmtRoleState) this.result).value);
+        viewModel.mutableEmailValid.setValue(((EnteredProductMgmtRoleState) this.result).value);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class StaffCreateEmailResultJob extends z6.i_2 implements E6.l_2 {
   public final Object k(Object result) {
     // All three values pass through unchanged. From StaffCreateEmailValidationJob, errorResId is
     // -1 when both checks passed, and hasError is computed apart from it.
-    this.viewModel.mutableEmailField.j(new TextField(this.email, this.hasError, this.errorResId));
+    this.viewModel.mutableEmailField.setValue(new TextField(this.email, this.hasError, this.errorResId));
     
     return u6.x_2.a;
   }

@@ -29,9 +29,9 @@ public final class StaffCreateError extends SuspendLambda implements Function1<C
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state changes.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableSaving.j(Boxing.boxBoolean(false));
+        this.viewModel.mutableSaving.setValue(Boxing.boxBoolean(false));
         // Both ids are fixed resource ids. Saving is cleared before the message event goes out.
-        this.viewModel.mutableResult.j(new ReportSnackMessageEvent(2131231069, 2132017984));
+        this.viewModel.mutableResult.setValue(new ReportSnackMessageEvent(2131231069, 2132017984));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class StaffCreateErrorAction extends SuspendLambda implements Funct
         Preconditions2.throwOnFailure(obj);
         // The icon and message are always the same, whatever the cause, since no throwable is
         // captured.
-        this.viewModel.mutableResult.j(new ReportSnackMessageEvent(R.drawable.ic_warning, R.string.message_request_empty_error));
+        this.viewModel.mutableResult.setValue(new ReportSnackMessageEvent(R.drawable.ic_warning, R.string.message_request_empty_error));
         return Unit.INSTANCE;
     }
 }

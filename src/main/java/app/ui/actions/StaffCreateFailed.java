@@ -26,8 +26,8 @@ public final class StaffCreateFailed extends z6.i_2 implements E6.l_2 {
       Preconditions2.throwOnFailure(result);
       FragmentStaffCreateViewModel model = this.viewModel;
       // mutableSaving gets FALSE before the snack event is posted to mutableResult.
-      model.mutableSaving.j(Boolean.FALSE);
-      model.mutableResult.j(new ReportSnackMessageEvent(2131231110, 2132017512));
+      model.mutableSaving.setValue(Boolean.FALSE);
+      model.mutableResult.setValue(new ReportSnackMessageEvent(2131231110, 2132017512));
       return u6.x_2.a;
    }
 }

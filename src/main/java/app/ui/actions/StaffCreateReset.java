@@ -30,7 +30,7 @@ public final class StaffCreateReset extends SuspendLambda implements Function1{
         NullChecks.throwOnFailure(result);
         G_2 resultState = this.viewModel.mutableResult;
         // The same singleton is posted on each run, so successive posts carry an identical object.
-        resultState.j(ReportClearEvent.INSTANCE);
+        resultState.setValue(ReportClearEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

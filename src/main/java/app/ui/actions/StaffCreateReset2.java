@@ -27,7 +27,7 @@ public final class StaffCreateReset2 extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.mutableResult.j(ReportCancelEvent.INSTANCE);
+        viewModel.mutableResult.setValue(ReportCancelEvent.INSTANCE);
         return u6.x_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class StaffCreateSaver extends SuspendLambda implements Function1 {
         Preconditions2.throwOnFailure(obj);
         // form must be an EnteredCustomerMgmtRoleState at run time. Any other BusinessSummaryEvent
         // throws ClassCastException here.
-        viewModel.mutableNameValid.j(((EnteredCustomerMgmtRoleState) form).value);
+        viewModel.mutableNameValid.setValue(((EnteredCustomerMgmtRoleState) form).value);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StaffCreateShowLoading extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before mutableSaving is touched.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableSaving.j(Boxing.boxBoolean(true));
+        this.viewModel.mutableSaving.setValue(Boxing.boxBoolean(true));
         return Unit.INSTANCE;
     }
 }

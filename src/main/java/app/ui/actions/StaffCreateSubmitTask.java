@@ -45,7 +45,7 @@ public final class StaffCreateSubmitTask extends SuspendLambda implements Functi
         int n = this.errorResId;
         String string = this.name;
         // errorResId is -1 when StaffCreateValidateTask found no pattern or length problem.
-        phoneField.j(new TextField(string, bl, n));
+        phoneField.setValue(new TextField(string, bl, n));
         return Unit.INSTANCE;
     }
 }

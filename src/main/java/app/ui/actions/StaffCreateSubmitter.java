@@ -35,7 +35,7 @@ public final class StaffCreateSubmitter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.checkResult(obj);
-        this.viewModel.mutableNameField.j(new TextField(this.name, this.enabled, this.position));
+        this.viewModel.mutableNameField.setValue(new TextField(this.name, this.enabled, this.position));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class StaffCreateSync extends SuspendLambda implements Function1{
         G_2 form = this.viewModel.mutableForm;
         // The cast requires the payload to be an EnteredCountryState. Any other
         // BusinessSummaryEvent throws ClassCastException here.
-        form.j(((EnteredCountryState)this.payload).country);
+        form.setValue(((EnteredCountryState)this.payload).country);
         return Unit.INSTANCE;
     }
 }

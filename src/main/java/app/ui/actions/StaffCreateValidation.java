@@ -26,11 +26,11 @@ public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
         String nameValue;
         O9.g0(obj);
         FragmentStaffCreateViewModel fragmentStaffCreateViewModel = this.viewModel;
-        TextField textField = (TextField) fragmentStaffCreateViewModel.nameField.d();
+        TextField textField = (TextField) fragmentStaffCreateViewModel.nameField.getValue();
         boolean active = false;
         // A missing TextField counts as having no error and an empty value.
         boolean nameNoError = !(textField != null ? textField.error : false);
-        TextField value = (TextField) fragmentStaffCreateViewModel.nameField.d();
+        TextField value = (TextField) fragmentStaffCreateViewModel.nameField.getValue();
         if (value != null) {
             nameValue = value.value;
         } else {
@@ -46,13 +46,13 @@ public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
         // The name must be non-empty and error-free. The optional field only needs to be
         // error-free and may be empty.
         boolean nameValid = nameFilled & nameNoError;
-        TextField value2 = (TextField) fragmentStaffCreateViewModel.optionalField.d();
+        TextField value2 = (TextField) fragmentStaffCreateViewModel.optionalField.getValue();
         boolean optionalNoError = !(value2 != null ? value2.error : false);
         boolean emailFilled = false;
         boolean namesValid = nameValid & optionalNoError;
-        TextField value3 = (TextField) fragmentStaffCreateViewModel.emailField.d();
+        TextField value3 = (TextField) fragmentStaffCreateViewModel.emailField.getValue();
         boolean emailNoError = !(value3 != null ? value3.error : false);
-        TextField value4 = (TextField) fragmentStaffCreateViewModel.emailField.d();
+        TextField value4 = (TextField) fragmentStaffCreateViewModel.emailField.getValue();
         if (value4 != null) {
             emailValue = value4.value;
         } else {
@@ -69,7 +69,7 @@ public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
         if (emailNoError & emailFilled & namesValid) {
             active = true;
         }
-        fragmentStaffCreateViewModel.mutableActive.j(active);
+        fragmentStaffCreateViewModel.mutableActive.setValue(active);
         return u6.x_2.a;
     }
 }

@@ -29,8 +29,8 @@ public final class StaffListHideLoading extends SuspendLambda implements Functio
         // A failed resume result is rethrown before either flag changes.
         ResultKt.throwOnFailure(obj);
         // Both flags are cleared together, so this one step ends either kind of load.
-        this.viewModel.isLoadingState.j(Boxing.boxBoolean(false));
-        this.viewModel.isRefreshingState.j(Boxing.boxBoolean(false));
+        this.viewModel.isLoadingState.setValue(Boxing.boxBoolean(false));
+        this.viewModel.isRefreshingState.setValue(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

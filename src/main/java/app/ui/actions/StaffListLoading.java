@@ -27,7 +27,7 @@ public final class StaffListLoading extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.isLoadingState.j(Boolean.TRUE);
+        this.viewModel.isLoadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StaffListLoadingResetAction2 extends SuspendBlock implements 
    @Override
    public final Object invokeSuspend(final Object result) {
       // Only the flag is reset; the list contents stay as they are.
-      this.viewModel.isRefreshingState.j(Boolean.FALSE);
+      this.viewModel.isRefreshingState.setValue(Boolean.FALSE);
       return UnitValue.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class StaffListLoadingStop extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.isLoading.j(Boolean.FALSE);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StaffListRefresh2 extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.isRefreshingState.j(Boolean.TRUE);
+        viewModel.isRefreshingState.setValue(Boolean.TRUE);
         return u6.x_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class StaffListRefresh3 extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.uiState.j(StaffLoadEvent.INSTANCE);
+        this.viewModel.uiState.setValue(StaffLoadEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class StaffListResetter extends SuspendLambda implements Function1 
         Preconditions2.throwOnFailure(obj);
         FragmentStaffListViewModel fragmentStaffListViewModel = this.viewModel;
         // Loading is turned off before the refresh event is sent to uiState.
-        fragmentStaffListViewModel.isLoadingState.j(Boolean.FALSE);
-        fragmentStaffListViewModel.uiState.j(StaffRefreshEvent.INSTANCE);
+        fragmentStaffListViewModel.isLoadingState.setValue(Boolean.FALSE);
+        fragmentStaffListViewModel.uiState.setValue(StaffRefreshEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StaffListStateEffect extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // $card must be an OpenStaffAccountRolesCard. Any other NavHelper throws
         // ClassCastException here, before uiState is reached.
-        this.viewModel.uiState.j(new OpenAccountRolesModifyCardEvent(((OpenStaffAccountRolesCard) this.$card).staff));
+        this.viewModel.uiState.setValue(new OpenAccountRolesModifyCardEvent(((OpenStaffAccountRolesCard) this.$card).staff));
         return Unit.INSTANCE;
     }
 }

@@ -60,12 +60,12 @@ public final class StoreChooserErrorAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Index 0 leaves isEmptyState as it was; only index 1 touches it.
-                fragmentStoreChooserViewModel.hasStoresState.j(Boolean.FALSE);
+                fragmentStoreChooserViewModel.hasStoresState.setValue(Boolean.FALSE);
                 fragmentStoreChooserViewModel.launchAction(new StoreChooserErrorAction(th, fragmentStoreChooserViewModel, 2));
                 return;
             case 1:
-                fragmentStoreChooserViewModel.hasStoresState.j(Boolean.FALSE);
-                fragmentStoreChooserViewModel.isEmptyState.j(Boolean.FALSE);
+                fragmentStoreChooserViewModel.hasStoresState.setValue(Boolean.FALSE);
+                fragmentStoreChooserViewModel.isEmptyState.setValue(Boolean.FALSE);
                 fragmentStoreChooserViewModel.launchAction(new StoreChooserErrorAction(th, fragmentStoreChooserViewModel, 3));
                 return;
             case 2:

@@ -28,7 +28,7 @@ public final class StoreEditLoadingEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // A constant TRUE is passed, whatever the current name value is.
-        this.viewModel.nameValidationState.j(Boolean.TRUE);
+        this.viewModel.nameValidationState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -49,39 +49,39 @@ public final class StoreEditMessage extends F6.i_2 implements E6.a_2 {
         // index, negatives included, fall to the last message.
         switch (this.index) {
             case 0:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017527)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017527)); break;
             case 1:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017599)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017599)); break;
             case 2:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017580)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017580)); break;
             case 3:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017593)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017593)); break;
             case 4:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017537)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017537)); break;
             case 5:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017593)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017593)); break;
             case 6:
                 // isNewStore is read when the action runs, not when it is built. Indices 6 and 7
                 // therefore follow its current value.
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, viewModel.isNewStore ? 2132017976 : 2132017982)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, viewModel.isNewStore ? 2132017976 : 2132017982)); break;
             case 7:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, viewModel.isNewStore ? 2132017976 : 2132017982)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, viewModel.isNewStore ? 2132017976 : 2132017982)); break;
             case 8:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017527)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017527)); break;
             case 9:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017599)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017599)); break;
             case 10:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017580)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017580)); break;
             case 11:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017593)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017593)); break;
             case 12:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017537)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017537)); break;
             case 13:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017593)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017593)); break;
             case 14:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017554)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017554)); break;
             default:
-                this.viewModel.countryState.j(new StoreSnackNotice(2131231110, 2132017554)); break;
+                this.viewModel.countryState.setValue(new StoreSnackNotice(2131231110, 2132017554)); break;
         }
     }
 }

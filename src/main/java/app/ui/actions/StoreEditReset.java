@@ -47,19 +47,19 @@ public final class StoreEditReset extends SuspendLambda implements Function1 {
         CallbackHelpers.postDefault(viewModel.postalCodeValidationState);
         CallbackHelpers.postDefault(viewModel.stateValidationState);
         CallbackHelpers.postDefault(viewModel.countryValidationState);
-        viewModel.countryState.j(Idle.INSTANCE);
+        viewModel.countryState.setValue(Idle.INSTANCE);
         G_2 savingState = viewModel.isSavingState;
         // One FALSE value is reused for saving, save-enabled and the name and email validation
         // states. Editing is switched on.
         Boolean no = Boolean.FALSE;
-        savingState.j(no);
-        viewModel.isSaveEnabledState.j(no);
-        viewModel.isEditableState.j(Boolean.TRUE);
-        viewModel.nameValidationState.j(no);
-        viewModel.emailValidationState.j(no);
+        savingState.setValue(no);
+        viewModel.isSaveEnabledState.setValue(no);
+        viewModel.isEditableState.setValue(Boolean.TRUE);
+        viewModel.nameValidationState.setValue(no);
+        viewModel.emailValidationState.setValue(no);
         // The form gets a StoreCurrency with five empty strings, so no earlier store's values
         // remain.
-        viewModel.formState.j(new StoreCurrency("", "", "", "", ""));
+        viewModel.formState.setValue(new StoreCurrency("", "", "", "", ""));
         return Unit.INSTANCE;
     }
 }

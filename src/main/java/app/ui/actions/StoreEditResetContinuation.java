@@ -28,9 +28,9 @@ public final class StoreEditResetContinuation extends SuspendLambda implements F
         Preconditions2.throwOnFailure(result);
         // Editing and saving are switched off before saving is flagged, so no observer sees the
         // screen editable while it is saving.
-        viewModel.isEditableState.j(false);
-        viewModel.isSaveEnabledState.j(false);
-        viewModel.isSavingState.j(true);
+        viewModel.isEditableState.setValue(false);
+        viewModel.isSaveEnabledState.setValue(false);
+        viewModel.isSavingState.setValue(true);
         return Unit.INSTANCE;
     }
 }

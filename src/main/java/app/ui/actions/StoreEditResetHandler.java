@@ -32,8 +32,8 @@ public final class StoreEditResetHandler extends i_2 implements l_2 {
         FragmentStoreEditViewModel fragmentStoreEditViewModel = this.viewModel;
         // StoreEditLoadedHandler clears the same loading flag but sets contentVisible. This path
         // sets errorVisible to TRUE instead.
-        fragmentStoreEditViewModel.loading.j(Boolean.FALSE);
-        fragmentStoreEditViewModel.errorVisible.j(Boolean.TRUE);
+        fragmentStoreEditViewModel.loading.setValue(Boolean.FALSE);
+        fragmentStoreEditViewModel.errorVisible.setValue(Boolean.TRUE);
         return x_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.event.StoreSnackNotice
 class StoreEditResetTask(private val viewModel: FragmentStoreEditViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         // The saving flag is cleared before the notice is posted.
-        viewModel.isSaving.j(false); viewModel.noticeState.j(StoreSnackNotice(2131231110, 2132017601))
+        viewModel.isSaving.setValue(false); viewModel.noticeState.setValue(StoreSnackNotice(2131231110, 2132017601))
         FragmentStoreEditViewModel.emitAfterDelay(viewModel, false)
 
     }

@@ -37,7 +37,7 @@ public final class StoreEditResultAction extends SuspendBlock implements OneArgF
       int errorMessageId = this.errorMessageId;
       // item must be an EnterStoreAddress; any other FieldStateBase throws ClassCastException
       // here. hasError and errorMessageId pass through unchanged.
-      this.viewModel.postalCodeValidationState.j(new TextField(((EnterStoreAddress)this.item).address, hasError, errorMessageId));
+      this.viewModel.postalCodeValidationState.setValue(new TextField(((EnterStoreAddress)this.item).address, hasError, errorMessageId));
       return UnitValue.INSTANCE;
    }
 }

@@ -41,7 +41,7 @@ public final class StoreEditSaveAction extends SuspendLambda implements Function
         KotlinChecks.throwOnFailure(result);
         // accountsRole must be an EnterPersonalTaxNumber. Any other FieldStateBase fails here with
         // a ClassCastException.
-        viewModel.stateValidationState.j(new TextField(((EnterPersonalTaxNumber) accountsRole).value, flag, this.messageId));
+        viewModel.stateValidationState.setValue(new TextField(((EnterPersonalTaxNumber) accountsRole).value, flag, this.messageId));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StoreEditSaveAction2 extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // The value is posted exactly as it was captured at construction. Nothing here checks or
         // changes it, including null.
-        this.viewModel.formState.j(this.storeEdit);
+        this.viewModel.formState.setValue(this.storeEdit);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class StoreEditSaveConfirmAction extends SuspendBlock implements On
       int errorMessageId = this.errorMessageId;
       // item must be an EnterGST; any other FieldStateBase throws ClassCastException here.
       // hasError and errorMessageId pass through unchanged.
-      this.viewModel.countryValidationState.j(new TextField(((EnterGST)this.item).value, hasError, errorMessageId));
+      this.viewModel.countryValidationState.setValue(new TextField(((EnterGST)this.item).value, hasError, errorMessageId));
       return UnitValue.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class StoreEditSaveTask extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        this.viewModel.nameValidationState.j(Boolean.TRUE);
+        this.viewModel.nameValidationState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

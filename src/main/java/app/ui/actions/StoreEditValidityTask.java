@@ -50,7 +50,7 @@ public final class StoreEditValidityTask extends SuspendLambda implements Functi
         // True only when all seven flags are true; a single false one, such as fieldOk4, makes the
         // result false. This combined result is what emailValidationState receives.
         boolean bl3 = bl && this.fieldOk2 && this.fieldOk3 && this.fieldOk4 && this.fieldOk5 && this.fieldOk6 && this.fieldOk7 ? bl2 : false;
-        this.viewModel.emailValidationState.j(bl3);
+        this.viewModel.emailValidationState.setValue(bl3);
         return Unit.INSTANCE;
     }
 }

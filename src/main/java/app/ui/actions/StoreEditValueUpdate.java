@@ -38,7 +38,7 @@ public final class StoreEditValueUpdate extends SuspendLambda implements Functio
         RuntimeChecks.throwOnFailure(result);
         // The cast throws ClassCastException if value is any FieldStateBase other than
         // EnterStoreCurrency.
-        viewModel.formState.j(((EnterStoreCurrency) value).value);
+        viewModel.formState.setValue(((EnterStoreCurrency) value).value);
         return Unit.INSTANCE;
     }
 }

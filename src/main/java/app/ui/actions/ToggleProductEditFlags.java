@@ -55,41 +55,41 @@ public final class ToggleProductEditFlags extends F6.i_2 implements E6.a_2 {
                 // and passed to the Data field. A null reading counts as false, so the first
                 // toggle passes TRUE.
                 androidx.lifecycle.G_2 mutableLiveData = fragmentProductEditViewModel.errorNameData;
-                Boolean bool = (Boolean) fragmentProductEditViewModel.errorNameView.d();
-                mutableLiveData.j(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
+                Boolean bool = (Boolean) fragmentProductEditViewModel.errorNameView.getValue();
+                mutableLiveData.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 return;
             case 1:
                 androidx.lifecycle.G_2 mutableLiveData2 = fragmentProductEditViewModel.errorCodeData;
-                Boolean bool2 = (Boolean) fragmentProductEditViewModel.errorCodeView.d();
-                mutableLiveData2.j(Boolean.valueOf(!(bool2 != null ? bool2.booleanValue() : false)));
+                Boolean bool2 = (Boolean) fragmentProductEditViewModel.errorCodeView.getValue();
+                mutableLiveData2.setValue(Boolean.valueOf(!(bool2 != null ? bool2.booleanValue() : false)));
                 return;
             case 2:
                 androidx.lifecycle.G_2 mutableLiveData3 = fragmentProductEditViewModel.priceData;
-                Boolean bool3 = (Boolean) fragmentProductEditViewModel.priceView.d();
-                mutableLiveData3.j(Boolean.valueOf(!(bool3 != null ? bool3.booleanValue() : false)));
+                Boolean bool3 = (Boolean) fragmentProductEditViewModel.priceView.getValue();
+                mutableLiveData3.setValue(Boolean.valueOf(!(bool3 != null ? bool3.booleanValue() : false)));
                 return;
             case 3:
                 androidx.lifecycle.G_2 mutableLiveData4 = fragmentProductEditViewModel.descriptionData;
-                Boolean bool4 = (Boolean) fragmentProductEditViewModel.descriptionView.d();
-                mutableLiveData4.j(Boolean.valueOf(!(bool4 != null ? bool4.booleanValue() : false)));
+                Boolean bool4 = (Boolean) fragmentProductEditViewModel.descriptionView.getValue();
+                mutableLiveData4.setValue(Boolean.valueOf(!(bool4 != null ? bool4.booleanValue() : false)));
                 return;
             case 4:
                 // Step 4 passes TRUE to loading and FALSE to the price, name, barcode and code
                 // flags. Description and discount are left as they are.
-                fragmentProductEditViewModel.isLoadingData.j(Boolean.TRUE);
-                fragmentProductEditViewModel.priceData.j(Boolean.FALSE);
-                fragmentProductEditViewModel.errorNameData.j(Boolean.FALSE);
-                fragmentProductEditViewModel.barcodeData.j(Boolean.FALSE);
-                fragmentProductEditViewModel.errorCodeData.j(Boolean.FALSE);
+                fragmentProductEditViewModel.isLoadingData.setValue(Boolean.TRUE);
+                fragmentProductEditViewModel.priceData.setValue(Boolean.FALSE);
+                fragmentProductEditViewModel.errorNameData.setValue(Boolean.FALSE);
+                fragmentProductEditViewModel.barcodeData.setValue(Boolean.FALSE);
+                fragmentProductEditViewModel.errorCodeData.setValue(Boolean.FALSE);
                 return;
             case 5:
                 // Step 5 only passes TRUE to discount. Any other step passes FALSE to it and posts
                 // a ProductSnackNotice to unitOptionsData.
-                fragmentProductEditViewModel.discountData.j(Boolean.TRUE);
+                fragmentProductEditViewModel.discountData.setValue(Boolean.TRUE);
                 return;
             default:
-                fragmentProductEditViewModel.discountData.j(Boolean.FALSE);
-                fragmentProductEditViewModel.unitOptionsData.j(new ProductSnackNotice(2131231069, 2132017905));
+                fragmentProductEditViewModel.discountData.setValue(Boolean.FALSE);
+                fragmentProductEditViewModel.unitOptionsData.setValue(new ProductSnackNotice(2131231069, 2132017905));
                 return;
         }
     }

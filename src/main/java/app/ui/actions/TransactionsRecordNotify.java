@@ -27,7 +27,7 @@ public final class TransactionsRecordNotify extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.sharingState.j(Boolean.TRUE);
+        viewModel.sharingState.setValue(Boolean.TRUE);
         return u6.x_2.a;
     }
 }

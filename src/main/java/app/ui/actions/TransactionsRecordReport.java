@@ -29,7 +29,7 @@ public final class TransactionsRecordReport extends z6.i_2 implements E6.l_2 {
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.this$0;
         // sharingState gets FALSE before the report state id is posted, so the flag is already off
         // when the message arrives.
-        fragmentTransactionsRecordReportViewModel.sharingState.j(Boolean.FALSE);
+        fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
         return u6.x_2.a;
     }

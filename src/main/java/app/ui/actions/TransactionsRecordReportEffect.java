@@ -30,7 +30,7 @@ public final class TransactionsRecordReportEffect extends SuspendLambda implemen
         // The shared INSTANCE is sent on every run, so two runs cannot be told apart by the event
         // object.
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.reportState.j(ReportExportStartEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportStartEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class TransactionsRecordReportReset extends SuspendLambda implement
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
         // loadingState gets FALSE before reportState gets ReportExportDoneEvent.INSTANCE. That
         // event is one shared instance, so successive runs hand reportState the same object.
-        viewModel.loadingState.j(Boolean.FALSE);
-        viewModel.reportState.j(ReportExportDoneEvent.INSTANCE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
+        viewModel.reportState.setValue(ReportExportDoneEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

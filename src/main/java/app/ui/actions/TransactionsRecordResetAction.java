@@ -26,7 +26,7 @@ public final class TransactionsRecordResetAction extends SuspendLambda implement
         Preconditions2.throwOnFailure(obj);
         // This posts the start event, not a cancel. TransactionsReportResetAction is the one that
         // posts ReportExportCancelEvent.
-        this.viewModel.reportState.j(ReportExportStartEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportStartEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         // False goes to sharing before the success event. The event is built from uri and the view
         // model's reportPeriod, read when this runs.
-        fragmentTransactionsRecordReportViewModel.sharing.j(false);
-        fragmentTransactionsRecordReportViewModel.reportState.j(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportPeriod));
+        fragmentTransactionsRecordReportViewModel.sharing.setValue(false);
+        fragmentTransactionsRecordReportViewModel.reportState.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportPeriod));
         return u6.x_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class TransactionsReportError extends z6.i_2 implements E6.l_2 {
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       FragmentTransactionsRecordReportViewModel model = this.viewModel;
-      model.sharingState.j(Boolean.FALSE);
+      model.sharingState.setValue(Boolean.FALSE);
       CallbackHelpers.postStateInt(2132017595, model.reportState);
       return u6.x_2.a;
    }

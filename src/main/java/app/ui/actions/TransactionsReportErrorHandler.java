@@ -35,7 +35,7 @@ public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
         Preconditions2.throwOnFailure(obj);
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         // Loading is already false when the follow-up step is launched.
-        fragmentTransactionsRecordReportViewModel.loading.j(Boolean.FALSE);
+        fragmentTransactionsRecordReportViewModel.loading.setValue(Boolean.FALSE);
         // error is passed on unchanged, because the constructor does no null check.
         UiHelpers.launchOnLifecycle(fragmentTransactionsRecordReportViewModel, new TransactionsReportErrorHandler2(fragmentTransactionsRecordReportViewModel, this.error, null));
         return x_2.a;

@@ -33,9 +33,9 @@ public final /* synthetic */ class TransactionsReportExporter extends SuspendLam
     public final Object invokeSuspend(Object obj) {
         Preconditions2.checkResult(obj);
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
-        viewModel.sharingState.j(Boolean.FALSE);
+        viewModel.sharingState.setValue(Boolean.FALSE);
         // reportPeriod is read when this runs, not when the instance is built.
-        viewModel.reportState.j(new ReportGenerateSuccessEvent(this.uri, viewModel.reportPeriod));
+        viewModel.reportState.setValue(new ReportGenerateSuccessEvent(this.uri, viewModel.reportPeriod));
         return Unit.INSTANCE;
     }
 }

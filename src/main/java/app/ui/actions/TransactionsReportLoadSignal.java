@@ -29,7 +29,7 @@ public final class TransactionsReportLoadSignal extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.checkResult(obj);
-        this.viewModel.sharingState.j(Boolean.TRUE);
+        this.viewModel.sharingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

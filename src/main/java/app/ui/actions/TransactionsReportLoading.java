@@ -24,7 +24,7 @@ public final class TransactionsReportLoading extends z6.i_2 implements E6.l_2 {
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
-      this.viewModel.sharingState.j(Boolean.TRUE);
+      this.viewModel.sharingState.setValue(Boolean.TRUE);
       return u6.x_2.a;
    }
 }

@@ -26,7 +26,7 @@ public final class TransactionsReportRefreshAction extends SuspendBlock implemen
    @Override
    public final Object invokeSuspend(final Object result) {
       // The sharing flag is cleared before the message is posted.
-      this.viewModel.sharingState.j(Boolean.FALSE);
+      this.viewModel.sharingState.setValue(Boolean.FALSE);
       CallbackHelpers.postStateInt(2132017595, this.viewModel.reportState);
       return UnitValue.INSTANCE;
    }

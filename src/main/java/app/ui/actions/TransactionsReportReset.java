@@ -24,7 +24,7 @@ public final class TransactionsReportReset extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         O9.g0(obj);
         // sharingState is cleared before the report state is posted.
-        this.viewModel.sharingState.j(Boolean.FALSE);
+        this.viewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);
         return u6.x_2.a;
     }

@@ -26,7 +26,7 @@ public final class TransactionsReportResetAction extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Posts the shared singleton, so every run sends the identical event object.
-        this.viewModel.reportState.j(ReportExportCancelEvent.INSTANCE);
+        this.viewModel.reportState.setValue(ReportExportCancelEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

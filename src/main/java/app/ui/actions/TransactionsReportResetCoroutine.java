@@ -39,7 +39,7 @@ public final class TransactionsReportResetCoroutine extends SuspendLambda implem
         ReportExportRetryEvent retryState = ReportExportRetryEvent.INSTANCE;
         // Only the report state changes here. Unlike ProductsReportResetCoroutine, this does not
         // touch a loading flag.
-        viewModel.reportState.j(retryState);
+        viewModel.reportState.setValue(retryState);
 
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class TransactionsReportShow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         // Only ever sets true; this class never sets loadingState back to false.
-        this.viewModel.loadingState.j(Boolean.TRUE);
+        this.viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

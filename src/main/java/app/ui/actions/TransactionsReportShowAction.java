@@ -33,7 +33,7 @@ public final class TransactionsReportShowAction extends SuspendLambda implements
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.sharingState.j(Boolean.TRUE);
+        this.viewModel.sharingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

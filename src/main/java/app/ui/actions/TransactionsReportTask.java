@@ -78,7 +78,7 @@ public final class TransactionsReportTask extends Lambda implements Function0 {
                 return;
             }
             case 7: {
-                fragmentTransactionsRecordReportViewModel.reportState.j(new ReportExportSnackMessageEvent(2132017552));
+                fragmentTransactionsRecordReportViewModel.reportState.setValue(new ReportExportSnackMessageEvent(2132017552));
                 UiHelpers.launchOnLifecycle(fragmentTransactionsRecordReportViewModel, new TransactionsReportClear(fragmentTransactionsRecordReportViewModel, null));
                 return;
             }

@@ -31,7 +31,7 @@ public final class TransactionsReportToastHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
-        fragmentTransactionsRecordReportViewModel.loading.j(Boolean.FALSE);
+        fragmentTransactionsRecordReportViewModel.loading.setValue(Boolean.FALSE);
         // Posted after loading clears. ProductsReportResetToastHandler shares 2132017595, while
         // the customers and products error toasts use 2132017592.
         CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.message);

@@ -13,8 +13,8 @@ internal class UpdateProductUnitTask(
         viewModel.productUnitUseCases.productUnitRepository.updateProductUnit(
             UpdateProductUnitReqBody(
                 id = id,
-                name = viewModel.dialogState.d()?.text.orEmpty(),
-                symbol = viewModel.formState.d()?.text.orEmpty().ifEmpty { null }
+                name = viewModel.dialogState.getValue()?.text.orEmpty(),
+                symbol = viewModel.formState.getValue()?.text.orEmpty().ifEmpty { null }
             )
         ).fold(
             onSuccess = { viewModel.launchTask(ProductUnitsTask(viewModel)) },

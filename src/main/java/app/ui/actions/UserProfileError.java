@@ -28,7 +28,7 @@ public final class UserProfileError extends z6.i_2 implements E6.l_2 {
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       FragmentUserProfileViewModel model = this.viewModel;
-      model.loading.j(Boolean.FALSE);
+      model.loading.setValue(Boolean.FALSE);
       // Uses action ids 8, 9 and 10 and handler id 1. UserProfileFailure passes 0, 1, 2 and 0 for
       // the same slots.
       UserProfileMessageAction firstAction = new UserProfileMessageAction(model, 8);

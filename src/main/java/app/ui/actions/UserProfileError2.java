@@ -31,8 +31,8 @@ public final class UserProfileError2 extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
-        fragmentUserProfileViewModel.mutableRefreshing.j(Boolean.FALSE);
-        fragmentUserProfileViewModel.mutableError.j(Boolean.TRUE);
+        fragmentUserProfileViewModel.mutableRefreshing.setValue(Boolean.FALSE);
+        fragmentUserProfileViewModel.mutableError.setValue(Boolean.TRUE);
         fragmentUserProfileViewModel.getClass();
         // Both flags are posted before the failure block is launched.
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new UserProfileFailure(fragmentUserProfileViewModel, this.error, null));

@@ -28,7 +28,7 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
         O9.g0(obj);
         // Loading is set FALSE before the job is launched, so it is already off when the job
         // starts.
-        this.viewModel.loadingState.j(Boolean.FALSE);
+        this.viewModel.loadingState.setValue(Boolean.FALSE);
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
         fragmentUserProfileViewModel.getClass();
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new UserProfileError(fragmentUserProfileViewModel, this.error, null));

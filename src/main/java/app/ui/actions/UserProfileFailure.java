@@ -29,7 +29,7 @@ public final class UserProfileFailure extends z6.i_2 implements E6.l_2 {
       Preconditions2.throwOnFailure(result);
       FragmentUserProfileViewModel model = this.viewModel;
       // loading is set FALSE before the error is dispatched.
-      model.loading.j(Boolean.FALSE);
+      model.loading.setValue(Boolean.FALSE);
       // Uses action ids 0, 1 and 2 and handler id 0. UserProfileError passes 8, 9, 10 and 1 for
       // the same slots.
       UserProfileMessageAction firstAction = new UserProfileMessageAction(model, 0);

@@ -35,10 +35,10 @@ public final class UserProfileLoad2 extends SuspendLambda implements Function1 {
         Preconditions2.throwOnFailure(obj);
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
         // The profile event is posted before the three flags are set.
-        fragmentUserProfileViewModel.event.j(new SetUserProfileToUi(this.profile));
-        fragmentUserProfileViewModel.mutableLoading.j(Boolean.TRUE);
-        fragmentUserProfileViewModel.mutableError.j(Boolean.FALSE);
-        fragmentUserProfileViewModel.mutableRefreshing.j(Boolean.FALSE);
+        fragmentUserProfileViewModel.event.setValue(new SetUserProfileToUi(this.profile));
+        fragmentUserProfileViewModel.mutableLoading.setValue(Boolean.TRUE);
+        fragmentUserProfileViewModel.mutableError.setValue(Boolean.FALSE);
+        fragmentUserProfileViewModel.mutableRefreshing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

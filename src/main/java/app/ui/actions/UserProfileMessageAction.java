@@ -86,56 +86,56 @@ public final class UserProfileMessageAction extends Lambda implements Function0 
         // 12 both use err_404.
         switch (i) {
             case 0:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_email_already_used));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_email_already_used));
                 return;
             case 1:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_contains_out_of_range_data));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_contains_out_of_range_data));
                 return;
             case 2:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.msg_err_incomplete_form_submitted));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.msg_err_incomplete_form_submitted));
                 return;
             // Cases 3 and 5 use the same string, as do 11 and 13.
             case 3:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
                 return;
             case 4:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.err_404));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.err_404));
                 return;
             case 5:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
                 return;
             // Indices 6 and 7 both map to timeout. Their counterparts 14 and 15 map to the
             // several-forms message instead.
             case 6:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.timeout));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.timeout));
                 return;
             case 7:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.timeout));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.timeout));
                 return;
             case 8:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_email_already_used));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_email_already_used));
                 return;
             case 9:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_contains_out_of_range_data));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_contains_out_of_range_data));
                 return;
             case 10:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.msg_err_incomplete_form_submitted));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.msg_err_incomplete_form_submitted));
                 return;
             case 11:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
                 return;
             case 12:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.err_404));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.err_404));
                 return;
             case 13:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.form_empty_time));
                 return;
             case 14:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_several_forms_submitted));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_several_forms_submitted));
                 return;
             // Values above 14 or below 0 land here, with the same text as 14.
             default:
-                fragmentUserProfileViewModel.mutableMessage.j(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_several_forms_submitted));
+                fragmentUserProfileViewModel.mutableMessage.setValue(new ProfileSnackNotice(R.drawable.ic_warning, R.string.message_err_several_forms_submitted));
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class UserProfileReset extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.viewModel.mutableEvent.j(ClearProfile.INSTANCE);
+        this.viewModel.mutableEvent.setValue(ClearProfile.INSTANCE);
         return x_2.a;
     }
 }

@@ -30,17 +30,17 @@ public final class UserProfileResetJob extends z6.i_2 implements E6.l_2 {
     CallbackHelpers.postDefault(viewModel.mutableName);
     CallbackHelpers.postDefault(viewModel.mutableEmail);
     CallbackHelpers.postDefault(viewModel.mutablePhone);
-    viewModel.mutableEvent.j(ClearProfile.INSTANCE);
+    viewModel.mutableEvent.setValue(ClearProfile.INSTANCE);
     
     // Loading, refreshing, success and error are set false. Saving alone is set true.
     Boolean no = Boolean.FALSE;
-    viewModel.mutableLoading.j(no);
-    viewModel.mutableRefreshing.j(no);
-    viewModel.mutableSaving.j(Boolean.TRUE);
+    viewModel.mutableLoading.setValue(no);
+    viewModel.mutableRefreshing.setValue(no);
+    viewModel.mutableSaving.setValue(Boolean.TRUE);
     
-    viewModel.mutableSuccess.j(no);
+    viewModel.mutableSuccess.setValue(no);
     
-    viewModel.mutableError.j(no);
+    viewModel.mutableError.setValue(no);
     
     return u6.x_2.a;
   }

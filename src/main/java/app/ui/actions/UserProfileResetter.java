@@ -32,10 +32,10 @@ public final class UserProfileResetter extends SuspendLambda implements Function
         // Uses the same message id as PurchaseHistoryResetter and CustomersReportResetter, paired
         // here with a drawable id.
         ProfileSnackNotice profileSnackNotice = new ProfileSnackNotice(2131231110, 2132017601);
-        fragmentUserProfileViewModel.mutableNotice.j(profileSnackNotice);
+        fragmentUserProfileViewModel.mutableNotice.setValue(profileSnackNotice);
         // The notice is sent and the error flagged before loading is turned off.
-        fragmentUserProfileViewModel.mutableErrorShown.j(Boolean.TRUE);
-        fragmentUserProfileViewModel.mutableLoading.j(Boolean.FALSE);
+        fragmentUserProfileViewModel.mutableErrorShown.setValue(Boolean.TRUE);
+        fragmentUserProfileViewModel.mutableLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class UserProfileTask extends SuspendLambda implements Function1 {
         Preconditions2.throwOnFailure(object);
         FragmentUserProfileViewModel viewModel = this.viewModel;
         // Loading is cleared first, and the notice follows in the same synchronous run.
-        viewModel.mutableLoading.j(Boolean.FALSE);
-        viewModel.mutableProfileNotice.j(new ProfileSnackNotice(2131231110, 2132017601));
+        viewModel.mutableLoading.setValue(Boolean.FALSE);
+        viewModel.mutableProfileNotice.setValue(new ProfileSnackNotice(2131231110, 2132017601));
         return Unit.INSTANCE;
     }
 }

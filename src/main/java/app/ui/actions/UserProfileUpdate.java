@@ -31,7 +31,7 @@ public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
         O9.g0(obj);
         // The values go to the TextField constructor in the order name, active, index. A fresh
         // TextField is built on every run.
-        this.viewModel.nameLive.j(new TextField(this.name, this.active, this.index));
+        this.viewModel.nameLive.setValue(new TextField(this.name, this.active, this.index));
         return u6.x_2.a;
     }
 }

@@ -45,7 +45,7 @@ public final class UserProfileUpdateAction extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableEmail.j(new TextField(this.email, this.hasError, this.errorMessage));
+        this.viewModel.mutableEmail.setValue(new TextField(this.email, this.hasError, this.errorMessage));
         return Unit.INSTANCE;
     }
 }

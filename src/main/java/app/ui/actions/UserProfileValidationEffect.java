@@ -29,13 +29,13 @@ public final class UserProfileValidationEffect extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
-        TextField textField = (TextField) fragmentUserProfileViewModel.name.d();
+        TextField textField = (TextField) fragmentUserProfileViewModel.name.getValue();
         // The name must be free of errors and not empty.
         boolean nameValid;
         // A null name field counts as free of errors, but its value then becomes empty below, so
         // the name still fails.
         if (textField == null || !textField.error) {
-            TextField textField2 = (TextField) fragmentUserProfileViewModel.name.d();
+            TextField textField2 = (TextField) fragmentUserProfileViewModel.name.getValue();
             String str = textField2 != null ? textField2.value : null;
             if (str == null) {
                 str = "";
@@ -44,14 +44,14 @@ public final class UserProfileValidationEffect extends SuspendLambda implements 
         } else {
             nameValid = false;
         }
-        TextField textField3 = (TextField) fragmentUserProfileViewModel.email.d();
+        TextField textField3 = (TextField) fragmentUserProfileViewModel.email.getValue();
         // Email and phone count as valid when null, so only a set error flag makes them fail.
         // Emptiness is not checked.
         boolean emailValid = !(textField3 != null ? textField3.error : false);
-        TextField textField4 = (TextField) fragmentUserProfileViewModel.phone.d();
+        TextField textField4 = (TextField) fragmentUserProfileViewModel.phone.getValue();
         boolean phoneValid = !(textField4 != null ? textField4.error : false);
         // TRUE only when all three pass. For example, a valid name with a phone error gives FALSE.
-        fragmentUserProfileViewModel.mutableValid.j(Boolean.valueOf(nameValid && emailValid && phoneValid));
+        fragmentUserProfileViewModel.mutableValid.setValue(Boolean.valueOf(nameValid && emailValid && phoneValid));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class BottomSheetClickListener extends F6.i_2 implements E6.l_2 {
                 FragmentCustomerBottomTab tab = this.tab;
                 // While selection mode reads TRUE, a tap adds the customer to the selection
                 // instead of opening its action bottom sheet.
-                if (O9.e(tab.getViewModel().selectionMode.d(), Boolean.TRUE)) {
+                if (O9.e(tab.getViewModel().selectionMode.getValue(), Boolean.TRUE)) {
                     tab.getViewModel().onAction(new SelectItem(customer));
                     break;
                 } else {

@@ -40,7 +40,7 @@ public final class ButtonEnabler extends i_2 implements l_2 {
                 // characters) passes and "1234567890" (10) does not. A null str throws here.
                 if (str.length() > 10) {
                     // A null current value counts as empty, so the button stays disabled.
-                    String other = (String) otherText.d();
+                    String other = (String) otherText.getValue();
                     if ((other != null ? other : fallback).length() > 10) {
                         enabled = true;
                     }
@@ -49,7 +49,7 @@ public final class ButtonEnabler extends i_2 implements l_2 {
                 break;
             default:
                 if (str.length() > 10) {
-                    String other = (String) otherText.d();
+                    String other = (String) otherText.getValue();
                     if ((other != null ? other : fallback).length() > 10) {
                         enabled = true;
                     }

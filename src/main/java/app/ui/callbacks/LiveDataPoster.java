@@ -29,14 +29,14 @@ public final class LiveDataPoster extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0 -> {
                 switch (caseIndex) {
-                    case 0 -> liveData.j(idleAction);
-                    default -> liveData.j(noop);
+                    case 0 -> liveData.setValue(idleAction);
+                    default -> liveData.setValue(noop);
                 }
             }
             default -> {
                 switch (caseIndex) {
-                    case 0 -> liveData.j(idleAction);
-                    default -> liveData.j(noop);
+                    case 0 -> liveData.setValue(idleAction);
+                    default -> liveData.setValue(noop);
                 }
             }
         }

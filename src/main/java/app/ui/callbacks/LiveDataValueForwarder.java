@@ -25,15 +25,15 @@ public final class LiveDataValueForwarder extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 O9.n(str, "it");
-                this.liveData.j(str);
+                this.liveData.setValue(str);
                 return;
             case 1:
                 O9.n(str, "it");
-                this.liveData.j(str);
+                this.liveData.setValue(str);
                 return;
             default:
                 O9.n(str, "it");
-                this.liveData.j(str);
+                this.liveData.setValue(str);
                 return;
         }
     }

@@ -224,7 +224,7 @@ public final class SortFilterView {
         Set set = (Set) ((LiveData) this.filterState).getValue();
         if (set != null) {
             set.addAll(filterSet);
-            ((MutableLiveData) this.filterState).j(set);
+            ((MutableLiveData) this.filterState).setValue(set);
         }
 
         this.applyButton.setText(2132018033);

@@ -418,7 +418,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 int defaultValue = FragmentProductBottomTab.DEFAULT_VALUE;
                 // Only Boolean.TRUE counts as delete mode; null or false falls through to the
                 // action sheet. In delete mode a tap only marks the product for deletion.
-                if (NullChecks.areEqual(fragmentProductBottomTab.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                if (NullChecks.areEqual(fragmentProductBottomTab.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
                     fragmentProductBottomTab.getViewModel().onEvent(new SelectProductForDelete(productForList));
                 } else {
                     Context context = (Context) this.payload;
@@ -431,7 +431,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 NullChecks.checkParamNotNull(productForList, "mProductForList");
                 FragmentProductsSearch fragmentProductsSearch = (FragmentProductsSearch) this.target;
                 int defaultValue = FragmentProductsSearch.DEFAULT_VALUE;
-                if (NullChecks.areEqual(fragmentProductsSearch.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                if (NullChecks.areEqual(fragmentProductsSearch.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
                     fragmentProductsSearch.getViewModel().onEvent(new SelectProductForDelete(productForList));
                 } else {
                     Context context = (Context) this.payload;
@@ -481,7 +481,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 } else {
                     FragmentProductUnits fragmentProductUnits = (FragmentProductUnits) this.payload;
                     int defaultValue = FragmentProductUnits.DEFAULT_VALUE;
-                    if (NullChecks.areEqual(fragmentProductUnits.getViewModel().deleteMode.d(), Boolean.TRUE)) {
+                    if (NullChecks.areEqual(fragmentProductUnits.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
                         fragmentProductUnits.getViewModel().onEvent(new SelectItemForDelete(productUnit));
                     } else {
                         fragmentProductUnits.getViewModel().onEvent(new OpenActionBottomSheet(productUnit));

@@ -382,11 +382,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(view3, "this$0");
                     // Missing state is replaced by defaults: SmallSize, ShortSortFactor.lowValue
                     // and an empty set. This way onApply always gets three non-null values.
-                    ItemSize sizeItem = (ItemSize) ((G_2) view3.itemSortState).d();
+                    ItemSize sizeItem = (ItemSize) ((G_2) view3.itemSortState).getValue();
                     ItemSize sizeItem1 = sizeItem != null ? sizeItem : defaultSize;
-                    SortFactor sortFactor = (SortFactor) ((G_2) view3.sortFactorState).d();
+                    SortFactor sortFactor = (SortFactor) ((G_2) view3.sortFactorState).getValue();
                     SortFactor sortFactor1 = sortFactor == null ? ShortSortFactor.lowValue : sortFactor;
-                    Set set = (Set) ((G_2) view3.filterState).d();
+                    Set set = (Set) ((G_2) view3.filterState).getValue();
                     onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
@@ -397,7 +397,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(onExport, "$onExport");
                     NullChecks.checkNotNullParameter(options, "this$0");
                     // With no format chosen, export uses PdfFormat.DEFAULT.
-                    ReportExportFormat format = (ReportExportFormat) ((G_2) options.formatLiveData).d();
+                    ReportExportFormat format = (ReportExportFormat) ((G_2) options.formatLiveData).getValue();
                     onExport.invoke(format == null ? PdfFormat.DEFAULT : format);
                     return;
                 }
@@ -522,7 +522,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(inventoryLiveData, "$inventoryLiveData");
                     NullChecks.checkNotNullParameter(onOpenTransactionRecords, "$onOpenTransactionRecords");
                     // Nothing opens until the inventory live data holds a value.
-                    InventoryView inventory = (InventoryView) inventoryLiveData.d();
+                    InventoryView inventory = (InventoryView) inventoryLiveData.getValue();
                     if (inventory != null) {
                         onOpenTransactionRecords.invoke(inventory.refId);
                     }
@@ -534,13 +534,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     SortFilterView sortFilterView = (SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
-                    ItemSize sizeItem = (ItemSize) ((G_2) sortFilterView.sortState).d();
+                    ItemSize sizeItem = (ItemSize) ((G_2) sortFilterView.sortState).getValue();
                     ItemSize sizeItem1 = sizeItem != null ? sizeItem : defaultSize;
-                    InventorySortFactor sortFactor = (InventorySortFactor) ((G_2) sortFilterView.sortFactorState).d();
+                    InventorySortFactor sortFactor = (InventorySortFactor) ((G_2) sortFilterView.sortFactorState).getValue();
                     // Same defaulting as kind 11, but the sort factor falls back to
                     // InventorySortDefaults.instance.
                     InventorySortFactor sortFactor1 = sortFactor == null ? InventorySortDefaults.instance : sortFactor;
-                    Set set = (Set) ((G_2) sortFilterView.filterState).d();
+                    Set set = (Set) ((G_2) sortFilterView.filterState).getValue();
                     onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
@@ -575,13 +575,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // this set is never null, but it can be empty.
                     Set set = new LinkedHashSet<>();
                     if (controller.typeFilterSelected) {
-                        TransactionTypeSection section = (TransactionTypeSection) controller.typeFilterLiveData.d();
+                        TransactionTypeSection section = (TransactionTypeSection) controller.typeFilterLiveData.getValue();
                         if (section != null) {
                             set.add(section);
                         }
                     }
                     if (controller.dateFilterSelected) {
-                        CustomDateFilter dateFilter = (CustomDateFilter) controller.customDateFilterLiveData.d();
+                        CustomDateFilter dateFilter = (CustomDateFilter) controller.customDateFilterLiveData.getValue();
                         // The date filter counts only when both dateBegin and dateEnd have a day
                         // other than -1. For example, if type is selected with a value and date is
                         // selected with dateEnd.getDay() == -1, the set holds only the type
@@ -591,26 +591,26 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                     }
                     if (controller.dueFilterSelected) {
-                        DueSection due = (DueSection) controller.dueFilterLiveData.d();
+                        DueSection due = (DueSection) controller.dueFilterLiveData.getValue();
                         if (due != null) {
                             set.add(due);
                         }
                     }
                     if (controller.remarksFilterSelected) {
-                        RemarksSection remarks = (RemarksSection) controller.remarksFilterLiveData.d();
+                        RemarksSection remarks = (RemarksSection) controller.remarksFilterLiveData.getValue();
                         if (remarks != null) {
                             set.add(remarks);
                         }
                     }
                     if (controller.customerFilterSelected) {
-                        CustomerSection customer = (CustomerSection) controller.customerFilterLiveData.d();
+                        CustomerSection customer = (CustomerSection) controller.customerFilterLiveData.getValue();
                         if (customer != null) {
                             set.add(customer);
                         }
                     }
-                    ItemSize sizeItem = (ItemSize) controller.sortItemLiveData.d();
+                    ItemSize sizeItem = (ItemSize) controller.sortItemLiveData.getValue();
                     ItemSize sizeItem1 = sizeItem != null ? sizeItem : defaultSize;
-                    TxnGroup group = (TxnGroup) controller.sortFactorLiveData.d();
+                    TxnGroup group = (TxnGroup) controller.sortFactorLiveData.getValue();
                     // With no size or group chosen, onApply gets SmallSize and
                     // TxnGroupTen.TENTH_GROUP.
                     onApply.c(sizeItem1, group == null ? TxnGroupTen.TENTH_GROUP : group, set);
@@ -622,7 +622,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     android.support.v4.media.b_2 tester = (android.support.v4.media.b_2) arg;
                     NullChecks.checkNotNullParameter(onTesterProceed, "$onTesterProceed");
                     NullChecks.checkNotNullParameter(tester, "this$0");
-                    String text = (String) ((E_2) tester.i).d();
+                    String text = (String) ((E_2) tester.i).getValue();
                     // Null text reaches the callback as an empty string.
                     onTesterProceed.invoke(text != null ? text : emptyText);
                     return;

@@ -64,21 +64,21 @@ public final class SelectionObserver extends LambdaBase implements Function1 {
             // highValue, from the current set, skipping each step if no set is present.
             default: {
                 if (((Boolean) obj).booleanValue()) {
-                    ((G_2) viewModel.selectedOptions).j(new LinkedHashSet());
+                    ((G_2) viewModel.selectedOptions).setValue(new LinkedHashSet());
                     return unit;
                 } else {
-                    final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                    final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
                     if (set != null) {
                         final G_2 liveData = (G_2) viewModel.selectedOptions;
                         set.remove(lowValue);
-                        liveData.j(set);
+                        liveData.setValue(set);
                     }
 
-                    final Set set2 = (Set) ((G_2) viewModel.selectedOptions).d();
+                    final Set set2 = (Set) ((G_2) viewModel.selectedOptions).getValue();
                     if (set2 != null) {
                         final G_2 liveData2 = (G_2) viewModel.selectedOptions;
                         set2.remove(highValue);
-                        liveData2.j(set2);
+                        liveData2.setValue(set2);
                         return unit;
                     }
                     return unit;

@@ -232,20 +232,20 @@ public final class SortFilterView {
         z2, new SelectionObserver(this, 3), new StateUpdateAction(this, 4), new StateUpdateAction(this, 5), 0);
 
     E_2 liveFilterSet = (E_2) this.filterState;
-    Set linkedHashSet2 = (Set)liveFilterSet.d();
+    Set linkedHashSet2 = (Set)liveFilterSet.getValue();
     // If the holder returns null here, sortItemTypes is not copied and the filter keeps its
     // initial empty set.
     if (linkedHashSet2 != null) {
       linkedHashSet2.addAll(sortItemTypes);
-      ((G_2)this.filterState).j(linkedHashSet2);
+      ((G_2)this.filterState).setValue(linkedHashSet2);
     }
     applyButton.setText(2132018033);
     applyButton.setOnClickListener(new DispatchingClickListener(11, actionDispatcher, this));
     // Observers are attached only after all three holders have their initial values.
     // SelectionObserver indices 0, 1 and 2 cover the filter, the item sort and the sort factor.
-    liveFilterSet.e(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 0)));
-    ((G_2)this.itemSortState).e(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 1)));
-    ((G_2)this.sortFactorState).e(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 2)));
+    liveFilterSet.observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 0)));
+    ((G_2)this.itemSortState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 1)));
+    ((G_2)this.sortFactorState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 2)));
 
     // This cast is valid only because this constructor stored a Context in source.
     parentCv.setCardBackgroundColor(((Context)this.source).getColor(AppSettings.theme.cardBackground));

@@ -68,42 +68,42 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
 
         switch (kind) {
             case 0: {
-                ((G_2) viewModel.displaySize).j(SmallSize.instance);
+                ((G_2) viewModel.displaySize).setValue(SmallSize.instance);
                 return;
             }
             case 1: {
-                ((G_2) viewModel.displaySize).j(LargeSize.instance);
+                ((G_2) viewModel.displaySize).setValue(LargeSize.instance);
                 return;
             }
             case 2: {
-                ((G_2) viewModel.sortFactor).j(ShortSortFactor.lowValue);
+                ((G_2) viewModel.sortFactor).setValue(ShortSortFactor.lowValue);
                 return;
             }
             case 3: {
-                ((G_2) viewModel.sortFactor).j(LongSortFactor.highValue);
+                ((G_2) viewModel.sortFactor).setValue(LongSortFactor.highValue);
                 return;
             }
             // Makes lowValue the only one of the two values present by adding it and removing
             // highValue. Does nothing if no set is present.
             case 4: {
-                final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
                 if (set != null) {
                     final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
                     set.add(lowValue);
                     set.remove(highValue);
-                    selectionLiveData.j(set);
+                    selectionLiveData.setValue(set);
                     return;
                 }
                 return;
             }
             // Mirror of kind 4 for highValue; every kind above 4 also reaches this branch.
             default: {
-                final Set set = (Set) ((G_2) viewModel.selectedOptions).d();
+                final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
                 if (set != null) {
                     final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
                     set.add(highValue);
                     set.remove(lowValue);
-                    selectionLiveData.j(set);
+                    selectionLiveData.setValue(set);
                     return;
                 }
                 return;

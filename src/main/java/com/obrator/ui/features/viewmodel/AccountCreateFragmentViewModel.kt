@@ -192,7 +192,7 @@ class AccountCreateFragmentViewModel(
                 } else -1
                 // If the form state is null, the edit is dropped.
                 mutableFormState.value?.let { currentState ->
-                    mutableFormState.j(
+                    mutableFormState.setValue(
                         currentState.copy(
                             name = TextField.create(error, value, isError)
                         )
@@ -213,7 +213,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_phone
                 } else -1
                 mutableFormState.value?.let { currentState ->
-                    mutableFormState.j(
+                    mutableFormState.setValue(
                         currentState.copy(
                             phone = TextField.create(error, value, isError)
                         )
@@ -230,7 +230,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_email
                 } else -1
                 mutableFormState.value?.let { currentState ->
-                    mutableFormState.j(
+                    mutableFormState.setValue(
                         currentState.copy(
                             email = TextField.create(error, value, isError)
                         )
@@ -249,7 +249,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_name
                 } else -1
                 mutableContactState.value?.let { currentState ->
-                    mutableContactState.j(
+                    mutableContactState.setValue(
                         currentState.copy(
                             name = TextField.create(error, value, isError)
                         )
@@ -268,7 +268,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_phone
                 } else -1
                 mutableContactState.value?.let { currentState ->
-                    mutableContactState.j(
+                    mutableContactState.setValue(
                         currentState.copy(
                             phone = TextField.create(error, value, isError)
                         )
@@ -285,7 +285,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_email
                 } else -1
                 mutableContactState.value?.let { currentState ->
-                    mutableContactState.j(
+                    mutableContactState.setValue(
                         currentState.copy(
                             email = TextField.create(error, value, isError)
                         )
@@ -304,7 +304,7 @@ class AccountCreateFragmentViewModel(
                     R.string.error_address
                 } else -1
                 mutableContactState.value?.let { currentState ->
-                    mutableContactState.j(
+                    mutableContactState.setValue(
                         currentState.copy(
                             address = TextField.create(error, value, isError)
                         )
@@ -329,12 +329,12 @@ class AccountCreateFragmentViewModel(
             }
 
             is EnterStoreCountry -> {
-                mutableUserProfile.j(action.country)
+                mutableUserProfile.setValue(action.country)
                 emitEvent(AccountCreateLambda(0, this))
             }
 
             is EnterStoreCurrency2 -> {
-                mutableStoreProfile.j(action.currency)
+                mutableStoreProfile.setValue(action.currency)
                 emitEvent(AccountCreateLambda(2, this))
             }
 

@@ -70,7 +70,7 @@ class FragmentAccountDeleteViewModel(
             is EnterDeleteConfirmCheckedState -> {
                 // Observers of isDeleting receive the checkbox value directly. mutableIsConfirmed
                 // is not written here.
-                mutableIsDeleting.j(action.checked)
+                mutableIsDeleting.setValue(action.checked)
             }
         }
     }

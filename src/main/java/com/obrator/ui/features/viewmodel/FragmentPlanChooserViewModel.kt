@@ -148,36 +148,36 @@ class FragmentPlanChooserViewModel(
                 }
             }
             is EnterMonthlyYearlyPrice -> {
-                launchScoped { paymentSubscriptionLiveData.j(event.monthlyPrice.toString()) }
+                launchScoped { paymentSubscriptionLiveData.setValue(event.monthlyPrice.toString()) }
             }
-            is ClearSelectionAction -> launchScoped { errorLiveData2.j(false) }
+            is ClearSelectionAction -> launchScoped { errorLiveData2.setValue(false) }
             is HideKeyboardAction -> {
                 // verifyJob is shared with SetUpdateState, so either event cancels the other's
                 // launch if it has not run yet.
                 verifyJob?.cancel()
-                verifyJob = viewModelScope.launch { systemError.j(false) }
+                verifyJob = viewModelScope.launch { systemError.setValue(false) }
             }
-            is RefreshPlanUi -> launchScoped { paymentLiveData.j(false) }
+            is RefreshPlanUi -> launchScoped { paymentLiveData.setValue(false) }
             is InitGoogleBilling -> {
                 orderJob?.cancel()
-                orderJob = viewModelScope.launch { systemError.j(true) }
+                orderJob = viewModelScope.launch { systemError.setValue(true) }
             }
             is ToggleFilterAction -> {
                 // updatePrice reads this value back, so the write comes first. The recompute runs
                 // even when updatesEnabled is false.
-                if (updatesEnabled) purchaseState.j(event.option)
+                if (updatesEnabled) purchaseState.setValue(event.option)
                 updatePrice()
             }
             is SelectPlan -> {
-                if (updatesEnabled) pendingProductId.j(event.plan)
+                if (updatesEnabled) pendingProductId.setValue(event.plan)
                 updatePrice()
             }
             is SelectPaidPlan -> {
                 subscriptionJob?.cancel()
-                subscriptionJob = viewModelScope.launch { systemError.j(true) }
+                subscriptionJob = viewModelScope.launch { systemError.setValue(true) }
             }
 
-            is RefreshListAction -> ViewHider.launch(this) { errorLiveData2.j(true) }
+            is RefreshListAction -> ViewHider.launch(this) { errorLiveData2.setValue(true) }
 
             is SetUpdateState -> {
                 verifyJob?.cancel()
@@ -194,7 +194,7 @@ class FragmentPlanChooserViewModel(
         // Runs on the main thread.
         withContext(Dispatchers.Main) {
             // Raised before the acknowledge call so observers see it for the whole IO round trip.
-            systemError.j(true)
+            systemError.setValue(true)
         }
 
         // Extract the purchase token from the purchase JSON.
@@ -218,10 +218,10 @@ class FragmentPlanChooserViewModel(
      * A period other than CustomerHeaderRow or MonthlyPlan also gives zero.
      */
     private fun updatePrice() {
-        selectedPlanPrice = if (pendingProductIdLiveData.d() is FreePlan) {
+        selectedPlanPrice = if (pendingProductIdLiveData.getValue() is FreePlan) {
             BigDecimal.ZERO
         } else {
-            when (purchaseStateLiveData.d()) {
+            when (purchaseStateLiveData.getValue()) {
                 is CustomerHeaderRow -> yearlyPrice
                 is MonthlyPlan -> monthlyPrice
                 else -> BigDecimal.ZERO
@@ -237,14 +237,14 @@ class FragmentPlanChooserViewModel(
         // "89.82" and "588.82", and 100 shows as "100".
         val decFormat = DecimalFormat("#.##")
         launchScoped {
-            paymentSuccessLiveData.j(decFormat.format(selectedPlanPrice))
-            paymentSubscriptionLiveData.j(decFormat.format(totalPrice.subtract(selectedPlanPrice)))
-            totalPriceTextLiveData.j(decFormat.format(totalPrice))
+            paymentSuccessLiveData.setValue(decFormat.format(selectedPlanPrice))
+            paymentSubscriptionLiveData.setValue(decFormat.format(totalPrice.subtract(selectedPlanPrice)))
+            totalPriceTextLiveData.setValue(decFormat.format(totalPrice))
         }
     }
 
     fun showPurchaseError(result: e_2) {
-        launchScoped { systemError.j(false) }
+        launchScoped { systemError.setValue(false) }
         // Codes 2 and 3 share one message, as do 6, 7, 8 and every unlisted code.
         when (result.a) {
             -2 -> postMessage(2132017912, errorStatusLiveData)
@@ -265,7 +265,7 @@ class FragmentPlanChooserViewModel(
     private fun startPolling() {
         // Cancelling first keeps at most one poll job alive when SUCCESS arrives repeatedly.
         statusPollJob?.cancel()
-        statusPollJob = viewModelScope.launch { paymentLiveData.j(true) }
+        statusPollJob = viewModelScope.launch { paymentLiveData.setValue(true) }
     }
 
     fun handlePaymentStatus(status: String) {
@@ -276,10 +276,10 @@ class FragmentPlanChooserViewModel(
                 startPolling()
             }
             "PENDING" -> {
-                viewModelScope.launch { systemError.j(true) }
+                viewModelScope.launch { systemError.setValue(true) }
             }
             else -> {
-                ViewHider.launch(this) { errorLiveData2.j(true) }
+                ViewHider.launch(this) { errorLiveData2.setValue(true) }
             }
         }
     }

@@ -139,7 +139,7 @@ class FragmentProductEditViewModel(
      * EnterSellPrice, EnterPublishState and EnterTaxExclusiveState store their values without it.
      */
     fun loadProduct(  ) {
-        launchScoped(invoke = { isDirty.j(true) })
+        launchScoped(invoke = { isDirty.setValue(true) })
     }
 
 
@@ -150,7 +150,7 @@ class FragmentProductEditViewModel(
                 // saveJob is shared with EnterFormEvent, so either event cancels the other's
                 // launch if it has not run yet.
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.j(false) }
+                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.setValue(false) }
             }
             is SubmitProductForm -> {
                 // isPopupMenu starts true, and LoadProductEvent or EnterFormEvent clear it. After
@@ -158,10 +158,10 @@ class FragmentProductEditViewModel(
                 // collectJob, so a second submit cancels a first one still pending.
                 if (isPopupMenu){
                     collectJob?.cancel()
-                    collectJob = viewModelScope.launch { isSaved.j(true) }
+                    collectJob = viewModelScope.launch { isSaved.setValue(true) }
                 }else{
                     collectJob?.cancel()
-                    collectJob = viewModelScope.launch { isUpdating.j(true) }
+                    collectJob = viewModelScope.launch { isUpdating.setValue(true) }
                 }
             }
             is EnterFormEvent -> {
@@ -169,41 +169,41 @@ class FragmentProductEditViewModel(
                 selectedIndex = event.index
                 // imageReload is launched untracked, so a later EnterFormEvent does not cancel it,
                 // unlike the saveJob launch below.
-                launchScoped( invoke = { imageReload.j(true) } )
+                launchScoped( invoke = { imageReload.setValue(true) } )
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.j(false) }
+                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.setValue(false) }
             }
             is EditDiscardRequested -> {
-                launchScoped( invoke = { liveTaxShow.j(true) } )
+                launchScoped( invoke = { liveTaxShow.setValue(true) } )
             }
             is ShowDiscountDialog -> {
-                launchScoped( invoke = { discountDialogData.j(true) } )
+                launchScoped( invoke = { discountDialogData.setValue(true) } )
             }
             is EnterProductUnit -> {
                 selectedProductUnit = event.unit
-                launchScoped( invoke = { pricelivedata.j(false) } )
+                launchScoped( invoke = { pricelivedata.setValue(false) } )
                 loadProduct()
             }
             is ShowStockSection -> {
-                launchScoped( invoke = { stockLiveData.j(true) } )
+                launchScoped( invoke = { stockLiveData.setValue(true) } )
             }
             is ShowCategoryPicker -> {
-                launchScoped( invoke = { productCategory.j(true) } )
+                launchScoped( invoke = { productCategory.setValue(true) } )
             }
             is CloseDialogAction -> {
-                launchScoped( invoke = { liveTaxShow.j(false) } )
+                launchScoped( invoke = { liveTaxShow.setValue(false) } )
             }
 
             is DismissPromptAction -> {
-                launchScoped( invoke = { discountDialogData.j(false) } )
+                launchScoped( invoke = { discountDialogData.setValue(false) } )
             }
 
             is EnterTaxRate -> {
-                launchScoped( invoke = { productCategory.j(false) } )
+                launchScoped( invoke = { productCategory.setValue(false) } )
             }
 
             is HidePopupMenu -> {
-                launchScoped( invoke = { showPopupMenu.j(false) } )
+                launchScoped( invoke = { showPopupMenu.setValue(false) } )
             }
 
             is  EnterName2 -> {
@@ -217,7 +217,7 @@ class FragmentProductEditViewModel(
 
                 // The error state travels in the TextField. An invalid-character message wins over
                 // the length message, and -1 means no message.
-                liveProductFlag.j(
+                liveProductFlag.setValue(
                     TextField(
                         inputText = productDispName,
                         isError = isProductIsError,
@@ -229,17 +229,17 @@ class FragmentProductEditViewModel(
                     )
                 )
                 // This flag is cleared on every name change, whatever the validation result.
-                launchScoped( invoke = { isProductNameError.j(false) } )
+                launchScoped( invoke = { isProductNameError.setValue(false) } )
                 loadProduct()
             }
             is EnterMrp -> {
                 productName = event.value
-                launchScoped( invoke = { productSkuLiveData.j(false) } )
+                launchScoped( invoke = { productSkuLiveData.setValue(false) } )
                 loadProduct()
             }
             is EnterDiscount -> {
                 productCode = event.value
-                launchScoped( invoke = { productSkuLiveData.j(false) } )
+                launchScoped( invoke = { productSkuLiveData.setValue(false) } )
                 loadProduct()
             }
             is EnterHSN -> {
@@ -251,7 +251,7 @@ class FragmentProductEditViewModel(
 
             is EnterLowStockThresholdQuantity -> {
                 stock = event.productImage
-                launchScoped( invoke = { pricelivedata.j(false) } )
+                launchScoped( invoke = { pricelivedata.setValue(false) } )
                 loadProduct()
             }
 
@@ -266,20 +266,20 @@ class FragmentProductEditViewModel(
                     isError -> 2132017572
                     else -> { -1 }
                 }
-                liveVariantFlag.j(
+                liveVariantFlag.setValue(
                     TextField(
                         inputText = sku,
                         isError = isError,
                         errorMessage = errorMessage,
                     )
                 )
-                launchScoped( invoke = { isProductCodeError.j(false) } )
+                launchScoped( invoke = { isProductCodeError.setValue(false) } )
                 loadProduct()
             }
 
             is EnterSellPrice -> {
                 productMRP = event.value
-                launchScoped( invoke = { isProductCodeError.j(false) } )
+                launchScoped( invoke = { isProductCodeError.setValue(false) } )
             }
 
             is EnterPublishState -> {

@@ -73,7 +73,7 @@ class FragmentProductSearchViewModel(
 
             is SearchProducts -> {
                 filterJob?.cancel()
-                filterJob = viewModelScope.launch { isLoadingLiveData.j(true) }
+                filterJob = viewModelScope.launch { isLoadingLiveData.setValue(true) }
             }
 
             is DeleteProduct -> {
@@ -84,30 +84,30 @@ class FragmentProductSearchViewModel(
                     // Removes the first equal element only. If none matches, the count is
                     // republished unchanged.
                     productList.remove(event.product)
-                    productCountLiveData.j(productList.size)
+                    productCountLiveData.setValue(productList.size)
                 }
             }
 
             is ReloadProductSearch -> {
                 // Emptiness is read when the block runs, not when the event arrives.
-                UiHelpers.launchSafe(this) { isEmptyLiveData.j(productList.isEmpty()) }
+                UiHelpers.launchSafe(this) { isEmptyLiveData.setValue(productList.isEmpty()) }
             }
 
             is ClearSearch -> {
                 // Runs synchronously, so the list is empty before the count is reset to zero.
                 isSearchOn = false
                 productList.clear()
-                productResult.j(ShopEvent2)
-                productCountLiveData.j(0)
+                productResult.setValue(ShopEvent2)
+                productCountLiveData.setValue(0)
             }
 
             is OpenScannerEvent -> {
-                viewModelScope.launch { isLoadingLiveData.j(false) }
+                viewModelScope.launch { isLoadingLiveData.setValue(false) }
             }
 
             is  SelectProductForDelete -> {
                 // A null product hides the footer, and any other value shows it.
-                viewModelScope.launch { isFooterOn.j(event.productForList != null) }
+                viewModelScope.launch { isFooterOn.setValue(event.productForList != null) }
             }
 
             is StartProductSearch -> {
@@ -116,7 +116,7 @@ class FragmentProductSearchViewModel(
 
             is ShowDetailsEvent -> {
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { isLoadingLiveData.j(true) }
+                saveJob = viewModelScope.launch { isLoadingLiveData.setValue(true) }
             }
         }
     }

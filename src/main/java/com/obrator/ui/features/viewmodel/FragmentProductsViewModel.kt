@@ -136,8 +136,8 @@ class FragmentProductsViewModel(
             is ReloadEvent -> {
                 // Resets the list, state and total together. No load is started here.
                 mutableProducts.clear()
-                mutableState.j(ShopCloseEvent)
-                mutableTotal.j(0)
+                mutableState.setValue(ShopCloseEvent)
+                mutableTotal.setValue(0)
             }
 
             is ToggleSelectionEvent -> {
