@@ -55,8 +55,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -154,14 +154,14 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
 
     public ComponentHolder(
             h.o_2 activityHost,
-            androidx.lifecycle.w_2 lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             View rootView,
             HeaderAction headerAction,
-            androidx.lifecycle.G_2 completionStateLiveData,
-            androidx.lifecycle.G_2 expandedStateLiveData,
-            androidx.lifecycle.G_2 dueQuantityLiveData,
+            androidx.lifecycle.MutableLiveData completionStateLiveData,
+            androidx.lifecycle.MutableLiveData expandedStateLiveData,
+            androidx.lifecycle.MutableLiveData dueQuantityLiveData,
             FieldAction dueQuantityAction,
-            androidx.lifecycle.G_2 dueAmountLiveData,
+            androidx.lifecycle.MutableLiveData dueAmountLiveData,
             FieldAction dueAmountAction) {
         this.kind = 17;
         O9.n(completionStateLiveData, "completionStateLiveData");
@@ -192,13 +192,13 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
 
     public ComponentHolder(
             h.o_2 activityHost,
-            androidx.lifecycle.w_2 lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             View rootView,
             HeaderAction headerAction,
-            androidx.lifecycle.G_2 otherChargesLiveData,
+            androidx.lifecycle.MutableLiveData otherChargesLiveData,
             FieldAction otherChargesAction,
-            androidx.lifecycle.G_2 expandLiveData,
-            androidx.lifecycle.G_2 completionLiveData) {
+            androidx.lifecycle.MutableLiveData expandLiveData,
+            androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 18;
         O9.n(otherChargesLiveData, "otherChargesLiveData");
         O9.n(expandLiveData, "expandLiveData");
@@ -463,7 +463,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
     public final void updateUseCases(K.b_2 lifecycleCamera, List effects, List useCases) {
         synchronized (this.primary) {
             O7.a_2.d(!useCases.isEmpty());
-            androidx.lifecycle.w_2 lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner;
             synchronized (lifecycleCamera.a) {
                 lifecycleOwner = lifecycleCamera.b;
             }
@@ -497,10 +497,10 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
                 // carrying the same message.
                 throw new IllegalArgumentException(e.getMessage());
             }
-            y_2 lifecycle = (y_2) lifecycleOwner.getLifecycle();
+            LifecycleRegistry lifecycle = (LifecycleRegistry) lifecycleOwner.getLifecycle();
             // An owner below STARTED is only updated here. It is activated later through its
             // lifecycle.
-            if (lifecycle.c.compareTo(q_2.STARTED) >= 0) {
+            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                 this.activate(lifecycleOwner);
             }
         }
@@ -688,7 +688,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      * This returns null for an owner that was never registered. Callers already hold the same
      * lock, and Java monitors are reentrant.
      */
-    public final K.c_2 findCameraKey(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final K.c_2 findCameraKey(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             Set cameraKeys = ((Map) this.tertiary).keySet();
             Iterator iter = cameraKeys.iterator();
@@ -759,7 +759,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
     /**
      * An unregistered owner, or one whose cameras have no use cases, counts as inactive.
      */
-    public final boolean hasActiveUseCases(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final boolean hasActiveUseCases(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             K.c_2 cameraKey = findCameraKey(lifecycleOwner);
             if (cameraKey != null) {
@@ -783,7 +783,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      */
     public final void registerCamera(K.b_2 lifecycleCamera) {
         synchronized (this.primary) {
-            androidx.lifecycle.w_2 lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner;
             synchronized (lifecycleCamera.a) {
                 lifecycleOwner = lifecycleCamera.b;
             }
@@ -815,13 +815,13 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      * owner's cameras and is moved to the top; removing it before the push keeps the stack free of
      * duplicates.
      */
-    public final void activate(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void activate(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             if (this.hasActiveUseCases(lifecycleOwner)) {
                 if (((ArrayDeque) this.quaternary).isEmpty()) {
                     ((ArrayDeque) this.quaternary).push(lifecycleOwner);
                 } else {
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) ((ArrayDeque) this.quaternary).peek();
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) ((ArrayDeque) this.quaternary).peek();
                     if (!lifecycleOwner.equals(owner)) {
                         this.stopUseCases(owner);
                         ((ArrayDeque) this.quaternary).remove(lifecycleOwner);
@@ -839,13 +839,13 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      * The owner is stopped even when it was not on top. Whoever is on top afterwards is resumed;
      * for example, with stack [B, A], deactivating B resumes A.
      */
-    public final void deactivate(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void deactivate(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             ((ArrayDeque) this.quaternary).remove(lifecycleOwner);
             this.stopUseCases(lifecycleOwner);
 
             if (!((ArrayDeque) this.quaternary).isEmpty()) {
-                resumeUseCases((androidx.lifecycle.w_2) ((ArrayDeque) this.quaternary).peek());
+                resumeUseCases((androidx.lifecycle.LifecycleOwner) ((ArrayDeque) this.quaternary).peek());
             }
 
         }
@@ -855,7 +855,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      * All of the owner's cameras are stopped, including those without use cases. An unregistered
      * owner is a no-op.
      */
-    public final void stopUseCases(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void stopUseCases(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             K.c_2 cameraKey = findCameraKey(lifecycleOwner);
             if (cameraKey != null) {
@@ -904,7 +904,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
      * The owner must be registered, or the loop over a null key set throws. Cameras without use
      * cases are left stopped.
      */
-    public final void resumeUseCases(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void resumeUseCases(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         synchronized (this.primary) {
             K.c_2 cameraKey = findCameraKey(lifecycleOwner);
 

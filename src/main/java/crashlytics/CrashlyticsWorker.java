@@ -82,8 +82,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -569,7 +569,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
      * Section with a header, a content layout and a remarks field. Each LiveData observer is bound
      * to owner's lifecycle.
      */
-    public CrashlyticsWorker(CheckoutHost host, w_2 owner, View view, InventoryActionRunner actionRunner, G_2 remarksLiveData, InventoryTransactionHandler transactionHandler, G_2 expandLiveData, G_2 completionLiveData) {
+    public CrashlyticsWorker(CheckoutHost host, LifecycleOwner owner, View view, InventoryActionRunner actionRunner, MutableLiveData remarksLiveData, InventoryTransactionHandler transactionHandler, MutableLiveData expandLiveData, MutableLiveData completionLiveData) {
         $design = 14;
         NullChecks.checkParameter(remarksLiveData, "remarksLiveData");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -673,7 +673,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
      * Same section layout as the remarks variant. The third slot holds the customer picker, and
      * three observers feed CustomerLambda with indexes 0 to 2.
      */
-    public CrashlyticsWorker(View view, w_2 owner, G_2 selectedCustomer, G_2 expandLiveData, G_2 completionLiveData, InventoryActionRunner actionRunner, TransactionPickerAction pickerAction) {
+    public CrashlyticsWorker(View view, LifecycleOwner owner, MutableLiveData selectedCustomer, MutableLiveData expandLiveData, MutableLiveData completionLiveData, InventoryActionRunner actionRunner, TransactionPickerAction pickerAction) {
         $design = 13;
         NullChecks.checkParameter(selectedCustomer, "selectedCustomer");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");

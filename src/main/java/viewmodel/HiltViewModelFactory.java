@@ -10,9 +10,9 @@ import app.provider.ViewModelProviderSet;
 
 import app.vision.UiHelpers;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
 
 import components.Builder;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
  * Builds view models by looking up a provider by class name. Each view model gets its own
  * ViewModelCloseables, whose notifyCleared is registered with it.
  */
-public final class HiltViewModelFactory extends a_2 {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final Builder builder;
 
     public HiltViewModelFactory(Builder builder) {
@@ -35,7 +35,7 @@ public final class HiltViewModelFactory extends a_2 {
     }
 
     @Override
-    public final b0_2 d(String key, Class cls, T_2 handle) {
+    public final ViewModel create(String key, Class cls, SavedStateHandle handle) {
         // A new instance for every call, so closeables are never shared between view models.
         ViewModelCloseables viewModelCloseables = new ViewModelCloseables();
         // The builder must be a MultiTypeHolder. Any other Builder fails here with
@@ -104,22 +104,10 @@ public final class HiltViewModelFactory extends a_2 {
         Provider provider = (Provider) mapBuilder.build().get(cls.getName());
         if (provider != null) {
             // A provider that yields a different type fails here with ClassCastException.
-            b0_2 viewModel = (b0_2) provider.get();
+            ViewModel viewModel = (ViewModel) provider.get();
             Closeable closeable = viewModelCloseables::notifyCleared;
-            // When viewModel.c is set, the closeable goes straight to b0_2.a instead of being
-            // stored.
-            if (viewModel.c) {
-                b0_2.a(closeable);
-            } else {
-                // When viewModel.b is null the closeable is not registered at all.
-                LinkedHashSet linkedHashSet = viewModel.b;
-                if (linkedHashSet != null) {
-                    // Additions to the set happen while holding its lock.
-                    synchronized (linkedHashSet) {
-                        viewModel.b.add(closeable);
-                    }
-                }
-            }
+            // A cleared view model closes it at once; otherwise it is kept until onCleared.
+            viewModel.addCloseable(closeable);
             return viewModel;
         }
         throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -12,8 +12,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +50,7 @@ public final class CacheEditor {
     public final Object context;
     public boolean done;
 
-    public CacheEditor(w_2 lifecycleOwner, MaterialCardView materialCardView, G_2 liveData, int i, ChartToggleAction chartToggleAction) {
+    public CacheEditor(LifecycleOwner lifecycleOwner, MaterialCardView materialCardView, MutableLiveData liveData, int i, ChartToggleAction chartToggleAction) {
         NullChecks.checkNotNullParameter(liveData, "liveData");
         this.owner = materialCardView;
         Context context = materialCardView.getContext();

@@ -11,7 +11,7 @@ import app.core.Unit;
 import app.coroutines.continuation.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Flips the business summary loading flag
@@ -38,7 +38,7 @@ public final class BusinessSummaryToggleLoading extends SuspendLambda implements
         NullChecks.throwOnFailure(result);
         // Reads the public isLoading but writes mutableIsLoading; null becomes true, true becomes
         // false, false becomes true
-        G_2 loadingState = this.viewModel.mutableIsLoading;
+        MutableLiveData loadingState = this.viewModel.mutableIsLoading;
         Boolean current = (Boolean)this.viewModel.isLoading.getValue();
         // A missing value counts as not loading
         loadingState.setValue(!(current == null ? false : current));

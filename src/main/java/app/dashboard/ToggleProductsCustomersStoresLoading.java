@@ -29,7 +29,7 @@ public final class ToggleProductsCustomersStoresLoading extends SuspendLambda im
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         DashboardProductsCustomersStoresViewModel viewModel = this.viewModel;
-        androidx.lifecycle.G_2 loading = viewModel.mutableIsLoading;
+        androidx.lifecycle.MutableLiveData loading = viewModel.mutableIsLoading;
         // It reads isLoading but writes mutableIsLoading. A null value counts as not loading, so
         // toggling from null sets true.
         Boolean current = (Boolean) viewModel.isLoading.getValue();

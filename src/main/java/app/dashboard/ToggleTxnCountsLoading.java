@@ -29,7 +29,7 @@ public final class ToggleTxnCountsLoading extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         NullChecks.throwOnFailure(obj);
         DashboardTxnCountsViewModel dashboardTxnCountsViewModel = this.viewModel;
-        androidx.lifecycle.G_2 loading = dashboardTxnCountsViewModel.mutableIsLoading;
+        androidx.lifecycle.MutableLiveData loading = dashboardTxnCountsViewModel.mutableIsLoading;
         // It reads isLoading but writes mutableIsLoading. A null value counts as not loading, so
         // toggling from null sets true.
         Boolean bool = (Boolean) dashboardTxnCountsViewModel.isLoading.getValue();

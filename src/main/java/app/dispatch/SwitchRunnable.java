@@ -15,7 +15,7 @@ import android.view.WindowInsets;
 import android.webkit.WebView;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.inmobi.media.b2_2;
@@ -318,7 +318,7 @@ public final class SwitchRunnable implements Runnable {
                             CameraAdapter cameraAdapter = qrScannerLifecycleObserver.cameraController;
                             cameraAdapter.detach((ArrayList) cameraAdapter.getAttached());
                         }
-                        androidx.lifecycle.w_2 owner;
+                        androidx.lifecycle.LifecycleOwner owner;
                         synchronized (qrScannerLifecycleObserver.lock) {
                             owner = qrScannerLifecycleObserver.activity;
                         }
@@ -361,7 +361,7 @@ public final class SwitchRunnable implements Runnable {
                         ((QROverlayView) torchBinding.secondary).c(new MultiActionLambda(boundCamera, 15), true);
                         // Torch state changes are observed with the activity as owner and reported
                         // to ScannerCallback type 1.
-                        E_2 torchState = ((CameraImpl) boundCamera.cameraController.camera).info.torchState();
+                        LiveData torchState = ((CameraImpl) boundCamera.cameraController.camera).info.torchState();
                         ScannerCallback torchCallback = new ScannerCallback(activity, 1);
                         torchState.observe(activity, new ObserverBridge(torchCallback, 1));
                     } else {

@@ -87,8 +87,8 @@ import com.google.protobuf.s2_2;
 import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -484,7 +484,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         }
     }
 
-    public MultiTypeHolder(androidx.lifecycle.w_2 lifecycleOwner, View rootView, InventoryActionRunner dateUpdater, TransactionPickerAction dateFormatter, TransactionPickerAction yearFormatter, G_2 expandLiveData, G_2 completionLiveData, G_2 paymentMethodLiveData, G_2 deliveryMethodLiveData) {
+    public MultiTypeHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner, View rootView, InventoryActionRunner dateUpdater, TransactionPickerAction dateFormatter, TransactionPickerAction yearFormatter, MutableLiveData expandLiveData, MutableLiveData completionLiveData, MutableLiveData paymentMethodLiveData, MutableLiveData deliveryMethodLiveData) {
         this.type = 16;
         // Only the four LiveData arguments are checked; lifecycleOwner and the three callbacks are
         // not.
@@ -524,7 +524,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         completionLiveData.observe(lifecycleOwner, new FunctionObserver(1, updater4));
     }
 
-    public MultiTypeHolder(CheckoutHost host, ProductUnitReadListViewModel productVM, androidx.lifecycle.w_2 lifecycleOwner, Context context, DispatchLambda searchHandler) {
+    public MultiTypeHolder(CheckoutHost host, ProductUnitReadListViewModel productVM, androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, DispatchLambda searchHandler) {
         this.type = 15;
         NullChecks.checkNotNullParameter(productVM, "viewModel");
         NullChecks.checkNotNullParameter(context, "context");
@@ -551,19 +551,19 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         recycler.setAdapter(new MultiTypeAdapter(items, searchHandler, 8));
 
         // All four observers are registered before handleEvent is sent at the end.
-        E_2 filtered = ((ProductUnitReadListViewModel) this.payload1).filtered;
+        LiveData filtered = ((ProductUnitReadListViewModel) this.payload1).filtered;
         DispatchLambda outerDispatch = new DispatchLambda(2, this, context);
         filtered.observe(lifecycleOwner, new LambdaObserver(3, outerDispatch));
 
-        E_2 loading = ((ProductUnitReadListViewModel) this.payload1).loading;
+        LiveData loading = ((ProductUnitReadListViewModel) this.payload1).loading;
         ProductUnitLambda loadingHandler = new ProductUnitLambda(this, 0);
         loading.observe(lifecycleOwner, new LambdaObserver(3, loadingHandler));
 
-        E_2 nameCache = ((ProductUnitReadListViewModel) this.payload1).nameCache;
+        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).nameCache;
         ProductUnitLambda nameHandler = new ProductUnitLambda(this, 1);
         nameCache.observe(lifecycleOwner, new LambdaObserver(3, nameHandler));
 
-        E_2 dataUpdate = ((ProductUnitReadListViewModel) this.payload1).dataUpdate;
+        LiveData dataUpdate = ((ProductUnitReadListViewModel) this.payload1).dataUpdate;
         ProductUnitLambda readHandler = new ProductUnitLambda(this, 2);
         dataUpdate.observe(lifecycleOwner, new LambdaObserver(3, readHandler));
 

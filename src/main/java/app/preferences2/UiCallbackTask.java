@@ -30,7 +30,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import serializers.DescriptorBuilder;
@@ -589,7 +589,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
             case 16: {
                 FragmentInventoryTransactionViewModel f16 = (FragmentInventoryTransactionViewModel) a1;
                 f16.photoLoading.setValue(Boolean.FALSE);
-                G_2 photoUri = f16.photoUri;
+                MutableLiveData photoUri = f16.photoUri;
                 Uri uri16 = (Uri) a2;
                 photoUri.setValue(new InvoiceGenerated(uri16));
                 break;
@@ -617,7 +617,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
 
             case 19: {
                 LaunchFragmentViewModel f19 = (LaunchFragmentViewModel) a1;
-                G_2 mutableNavigationState = f19.navigationState;
+                MutableLiveData mutableNavigationState = f19.navigationState;
                 LoginResponse response = (LoginResponse) a2;
 
                 DelayBase delay = response.accountType;

@@ -281,7 +281,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 15 custom price section: first header, second content layout, third info view, fourth a
      * nested kind 12 price field, fifth checkbox.
      */
-    public ComponentHolder(BaseActivity activity, androidx.lifecycle.w_2 owner, View view, HeaderAction headerAction, androidx.lifecycle.G_2 customPriceTextField, ValueCallback onPriceChange, ValueCallback onCheckedChange, androidx.lifecycle.G_2 expandLiveData, androidx.lifecycle.G_2 completionLiveData) {
+    public ComponentHolder(BaseActivity activity, androidx.lifecycle.LifecycleOwner owner, View view, HeaderAction headerAction, androidx.lifecycle.MutableLiveData customPriceTextField, ValueCallback onPriceChange, ValueCallback onCheckedChange, androidx.lifecycle.MutableLiveData expandLiveData, androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 15;
         NullChecks.checkParameter(customPriceTextField, "customPriceTextField");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -318,7 +318,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 14 barcode section: first header, second barcode card, third barcode text, fourth scan
      * button, fifth content layout.
      */
-    public ComponentHolder(View view, androidx.lifecycle.w_2 owner, androidx.lifecycle.G_2 barcodeLiveData, androidx.lifecycle.G_2 expandedLiveData, androidx.lifecycle.G_2 completionLiveData, HeaderAction headerAction, ScanAction onScan) {
+    public ComponentHolder(View view, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.MutableLiveData barcodeLiveData, androidx.lifecycle.MutableLiveData expandedLiveData, androidx.lifecycle.MutableLiveData completionLiveData, HeaderAction headerAction, ScanAction onScan) {
         this.kind = 14;
         NullChecks.checkParameter(barcodeLiveData, "barcodeLiveData");
         NullChecks.checkParameter(expandedLiveData, "expandedLiveData");

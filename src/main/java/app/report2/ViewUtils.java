@@ -23,8 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -108,7 +108,7 @@ public abstract class ViewUtils {
     * Inflates the screen, themes it, wires clicks and data, then hands the root view to
     * onViewCreated. Only the two data sources are null-checked up front.
     */
-   public static void bindView(w_2 lifecycleOwner, Context context, int inventoryIndex, G_2 inventoryLiveData, G_2 errorLiveData, InventorySelectionHandler selectCustomer, ValueCallback navigateOpenTxns, ValueCallback onViewCreated) {
+   public static void bindView(LifecycleOwner lifecycleOwner, Context context, int inventoryIndex, MutableLiveData inventoryLiveData, MutableLiveData errorLiveData, InventorySelectionHandler selectCustomer, ValueCallback navigateOpenTxns, ValueCallback onViewCreated) {
       NullChecks.checkParameterNotNull(inventoryLiveData, "inventoryLiveData");
       NullChecks.checkParameterNotNull(errorLiveData, "errorLiveData");
       // Inflated with no parent and not attached; the caller gets the root through onViewCreated.

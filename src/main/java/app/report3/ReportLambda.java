@@ -1,6 +1,6 @@
 package app.report3;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.export.CsvFormat;
 import app.export.ExcelFormat;
@@ -38,23 +38,23 @@ public final class ReportLambda extends F6.i_2 implements E6.a_2 {
 
 		switch (i) {
 			case 0:
-				((G_2) ((StateHolder)holder).liveData).setValue(CsvFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(CsvFormat.INSTANCE);
 				break;
 			case 1:
-				((G_2) ((StateHolder)holder).liveData).setValue(JsonFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(JsonFormat.INSTANCE);
 				break;
 			case 2:
-				((G_2) ((StateHolder)holder).liveData).setValue(ExcelFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(ExcelFormat.INSTANCE);
 				break;
 			case 3:
-				((G_2) ((StateHolder)holder).liveData).setValue(PdfFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(PdfFormat.INSTANCE);
 				break;
 			case 4:
-				((G_2) ((StateHolder)holder).liveData).setValue(PlainTextFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(PlainTextFormat.INSTANCE);
 				break;
 			// Negative indexes land here as well.
 			default:
-				((G_2) ((StateHolder)holder).liveData).setValue(HtmlFormat.INSTANCE);
+				((MutableLiveData) ((StateHolder)holder).liveData).setValue(HtmlFormat.INSTANCE);
 		}
 	}
 }

@@ -284,7 +284,7 @@ public final class ViewHolder {
             this.title = streamState;
         }
         ViewHider.logDebug("StreamStateObserver", "Update Preview stream state to " + streamState);
-        ((androidx.lifecycle.G_2) this.second).postValue(streamState);
+        ((androidx.lifecycle.MutableLiveData) this.second).postValue(streamState);
     }
 
     public ViewHolder(View view, String text, String title, Function1 onCheckedChange, int n) {
@@ -302,7 +302,7 @@ public final class ViewHolder {
         this.title = visibilityState;
     }
 
-    public ViewHolder(CameraInfoHolder cameraInfo, androidx.lifecycle.G_2 streamStateData, StreamStateSource previewSource) {
+    public ViewHolder(CameraInfoHolder cameraInfo, androidx.lifecycle.MutableLiveData streamStateData, StreamStateSource previewSource) {
         mode = 1;
         this.disabled = false;
         this.first = cameraInfo;

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.checkout.ui.CustomerRow;
 import app.common.AppSettings;
@@ -51,7 +51,7 @@ public abstract class UiHelpers {
    public UiHelpers() {
    }
 
-   public static final void launch(b0_2 owner, l_2 block) {
+   public static final void launch(ViewModel owner, l_2 block) {
       O9.n(owner, "<this>");
       m6.a_2.d0(O7.a_2.B(owner), new LaunchBlock(block, null));
    }

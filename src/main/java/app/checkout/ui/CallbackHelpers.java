@@ -24,7 +24,7 @@ import app.util.ViewHelpers;
 
 import android.content.Context;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 
@@ -239,23 +239,23 @@ public abstract class CallbackHelpers {
     /**
      * Each post method wraps its arguments in a new event object and passes it to g_2.j.
      */
-    public static void postDefault(G_2 g_2) {
+    public static void postDefault(MutableLiveData g_2) {
         g_2.setValue(new TextField());
     }
 
-    public static void postFlagState(int i, G_2 g_2) {
+    public static void postFlagState(int i, MutableLiveData g_2) {
         g_2.setValue(new SnackNotice(i));
     }
 
-    public static void postIndexedState(int i, int i2, G_2 g_2) {
+    public static void postIndexedState(int i, int i2, MutableLiveData g_2) {
         g_2.setValue(new SnackMessageIconEvent(i, i2));
     }
 
-    public static void postRangeState(int i, int i2, G_2 g_2) {
+    public static void postRangeState(int i, int i2, MutableLiveData g_2) {
         g_2.setValue(new StaffSnackMessageEvent(i, i2));
     }
 
-    public static void postStateInt(int i, G_2 g_2) {
+    public static void postStateInt(int i, MutableLiveData g_2) {
         g_2.setValue(new ReportExportSnackMessageEvent(i));
     }
 
@@ -273,19 +273,19 @@ public abstract class CallbackHelpers {
         return CachingProviders.cached(new SwitchProvider(appComponent, i));
     }
 
-    public static void postPairState(int i, int i2, G_2 g_2) {
+    public static void postPairState(int i, int i2, MutableLiveData g_2) {
         g_2.setValue(new CustomerSnackMessageEvent(i, i2));
     }
 
-    public static void postValueState(int i, G_2 g_2) {
+    public static void postValueState(int i, MutableLiveData g_2) {
         g_2.setValue(new SnackMessageEvent(i));
     }
 
-    public static void postCodeState(int i, G_2 g_2) {
+    public static void postCodeState(int i, MutableLiveData g_2) {
         g_2.setValue(new ErrorNotice(i));
     }
 
-    public static void postPairStateAlt(int i, int i2, G_2 g_2) {
+    public static void postPairStateAlt(int i, int i2, MutableLiveData g_2) {
         g_2.setValue(new ShopSnackMessageEvent(i, i2));
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -55,16 +55,16 @@ public final class CheckoutFormBinding {
      */
     public CheckoutFormBinding(
             CheckoutHost host,
-            w_2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             View view,
-            G_2 billingNameLiveData,
-            G_2 billingPhoneLiveData,
-            G_2 billingEmailLiveData,
-            G_2 billingAddressLiveData,
-            G_2 shippingNameLiveData,
-            G_2 shippingPhoneLiveData,
-            G_2 shippingEmailLiveData,
-            G_2 shippingAddressLiveData,
+            MutableLiveData billingNameLiveData,
+            MutableLiveData billingPhoneLiveData,
+            MutableLiveData billingEmailLiveData,
+            MutableLiveData billingAddressLiveData,
+            MutableLiveData shippingNameLiveData,
+            MutableLiveData shippingPhoneLiveData,
+            MutableLiveData shippingEmailLiveData,
+            MutableLiveData shippingAddressLiveData,
             InventoryTransactionHandler billingNameWatcher,
             InventoryTransactionHandler billingPhoneWatcher,
             InventoryTransactionHandler billingEmailWatcher,
@@ -75,8 +75,8 @@ public final class CheckoutFormBinding {
             InventoryTransactionHandler shippingAddressWatcher,
             InventoryTransactionHandler shippingToggleHandler,
             InventoryActionRunner actionRunner,
-            G_2 expandLiveData,
-            G_2 completionLiveData) {
+            MutableLiveData expandLiveData,
+            MutableLiveData completionLiveData) {
         O9.n(billingNameLiveData, "billingNameLiveData");
         O9.n(billingPhoneLiveData, "billingPhoneLiveData");
         O9.n(billingEmailLiveData, "billingEmailLiveData");

@@ -14,13 +14,13 @@ import app.ui2.SectionHeader;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obrator.R;
 
 /**
- * Binds one section's header, collapsible content, info view and quantity input. Each of three G_2
+ * Binds one section's header, collapsible content, info view and quantity input. Each of three MutableLiveData
  * values is given an observer together with lifecycleOwner.
  */
 public final class InventorySectionBinder {
@@ -32,13 +32,13 @@ public final class InventorySectionBinder {
     public final InputField quantityField;
 
     public InventorySectionBinder(CheckoutHost checkoutHost,
-                                   w_2 lifecycleOwner,
+                                   LifecycleOwner lifecycleOwner,
                                    View view,
                                    InventoryActionRunner actionRunner,
-                                   G_2 quantityLiveData,
+                                   MutableLiveData quantityLiveData,
                                    InventoryTransactionHandler textWatcher,
-                                   G_2 expandLiveData,
-                                   G_2 completionLiveData,
+                                   MutableLiveData expandLiveData,
+                                   MutableLiveData completionLiveData,
                                    int variant) {
         // Assigned before any visibility lambda gets this instance, since those lambdas read
         // section.variant.

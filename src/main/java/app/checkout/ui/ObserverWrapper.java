@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import O5.O9;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import F6.f_2;
 
@@ -12,7 +12,7 @@ import E6.l_2;
  * Equality and the hash depend only on the wrapped function, not on index, so two wrappers around
  * the same function are equal whatever their index.
  */
-public final class ObserverWrapper implements H_2, f_2 {
+public final class ObserverWrapper implements Observer, f_2 {
 
     public final int index;
     public final l_2 function;
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements H_2, f_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onChanged(Object o) {
         function.invoke(o);
     }
 
@@ -35,8 +35,8 @@ public final class ObserverWrapper implements H_2, f_2 {
     @Override
     public boolean equals(Object obj) {
         boolean equal = false;
-        // The other object counts as equal only if it implements both H_2 and f_2.
-        if (obj instanceof H_2) {
+        // The other object counts as equal only if it implements both Observer and f_2.
+        if (obj instanceof Observer) {
             if (obj instanceof f_2) {
                 equal = O9.e(function, ((f_2) obj).a());
             }

@@ -9,8 +9,8 @@ import app.ui.dispatch.DispatchLambda;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -90,7 +90,7 @@ public final class SummaryViewHolder {
      * resolve in view's hierarchy, and each view must be of the declared Material type, or its
      * cast throws ClassCastException.
      */
-    public SummaryViewHolder(w_2 owner, View view, G_2 summary) {
+    public SummaryViewHolder(LifecycleOwner owner, View view, MutableLiveData summary) {
         NullChecks.checkParameterNotNull(summary, "summary");
         View findViewById = view.findViewById(R.id.short_summary_cv);
         // The message passed with each lookup is the source text of that lookup, so a failure

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.card.MaterialCardView;
@@ -116,7 +116,7 @@ public final class ComponentHolder {
 
     public ComponentHolder(final CheckoutHost checkoutHost,
                            final FragmentCustomersViewModel viewModel,
-                           final androidx.lifecycle.w_2 owner,
+                           final androidx.lifecycle.LifecycleOwner owner,
                            Context context,
                            final InventoryTransactionHandler transactionHandler) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
@@ -156,10 +156,10 @@ public final class ComponentHolder {
         ((SearchPanelHolder) this.secondary).recyclerView
                 .j(new androidx.recyclerview.widget.t_2(viewModel, 6));
 
-        E_2 loading = viewModel.loading;
+        LiveData loading = viewModel.loading;
         loading.observe(owner, new FunctionObserver(25, new MultiCaseCallback(this, 27)));
 
-        E_2 contacts = viewModel.items;
+        LiveData contacts = viewModel.items;
         contacts.observe(owner, new FunctionObserver(25, new UiActionHandler(customersAdapter, viewModel, this, context, 16)));
 
         // Load the customers only when none are shown yet

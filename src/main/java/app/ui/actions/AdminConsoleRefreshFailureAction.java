@@ -27,7 +27,7 @@ public final class AdminConsoleRefreshFailureAction extends SuspendBlock impleme
    @Override
    public final Object invokeSuspend(final Object result) {
       FragmentAdminConsoleViewModel viewModel = this.viewModel;
-      androidx.lifecycle.G_2 userCountState = viewModel.mutableUserCount;
+      androidx.lifecycle.MutableLiveData userCountState = viewModel.mutableUserCount;
       LiveUserCount count = (LiveUserCount)viewModel.userCount.getValue();
       String liveUserCount;
       // With no previous count, or with a count whose value is null, the text "ERROR" is shown.

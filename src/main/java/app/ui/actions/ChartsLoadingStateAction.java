@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ChartsLoadingStateAction extends SuspendLambda implements Fun
         FragmentChartsViewModel fragmentChartsViewModel = this.viewModel;
         // The result is TRUE when any flag holds TRUE, and FALSE when every flag is FALSE or null;
         // a null flag counts as FALSE. For example, only exportState TRUE gives TRUE.
-        G_2 mutableLiveData = fragmentChartsViewModel.mutableEmptyState;
+        MutableLiveData mutableLiveData = fragmentChartsViewModel.mutableEmptyState;
         // True as soon as any of the section flags is true
         Boolean bool = (Boolean) fragmentChartsViewModel.salesVisible.getValue();
         mutableLiveData.setValue(Boolean.valueOf(!((bool == null || !bool.booleanValue())

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import app.event.AlertSnackNotice;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ChartsToastPoster extends SuspendLambda implements Function1{
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        G_2 errorState = this.viewModel.mutableErrorState;
+        MutableLiveData errorState = this.viewModel.mutableErrorState;
         // The fixed value 2132017524 is passed on as is. Each run posts a new notice object, even
         // when the same value was posted before.
         errorState.setValue(new AlertSnackNotice(2132017524));

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import app.store.model.StoreCountry;
 import app.store.model.TextField;
 import com.obrator.R;
@@ -111,7 +111,7 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 } else {
                     z = false;
                 }
-                E_2 emailField = fragmentCustomerEditViewModel.emailValidation;
+                LiveData emailField = fragmentCustomerEditViewModel.emailValidation;
                 TextField textField3 = (TextField) emailField.getValue();
                 // Only an existing e-mail field with its error flag set fails here. A null field
                 // counts as error-free.

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
@@ -54,8 +54,8 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
                 // Every item equal to the target is flipped, so duplicates each toggle and each
                 // shift the count.
                 if (Preconditions2.areEqual(this.customer, customer)) {
-                    G_2 mutableResultCount = fragmentCustomersSearchViewModel.mutableResultCount;
-                    E_2 resultCount = fragmentCustomersSearchViewModel.resultCount;
+                    MutableLiveData mutableResultCount = fragmentCustomersSearchViewModel.mutableResultCount;
+                    LiveData resultCount = fragmentCustomersSearchViewModel.resultCount;
                     Integer count;
                     // A missing count is treated as 0. Deselecting then yields -1, while selecting
                     // from 3 yields 4.

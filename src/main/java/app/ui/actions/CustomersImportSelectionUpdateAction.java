@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 import app.event.BannerCloseEvent;
@@ -50,19 +50,19 @@ public final class CustomersImportSelectionUpdateAction extends SuspendLambda im
                 // Every entry for which areEqual holds is toggled and counted, so duplicates each
                 // change the counter. Entries that do not match pass through unchanged.
                 if (Preconditions2.areEqual(this.customer, customerPagerItem.customer)) {
-                    G_2 mutableProgress = this.viewModel.mutableProgress;
+                    MutableLiveData mutableProgress = this.viewModel.mutableProgress;
                     CustomerPagerItem customerPagerItem2 = (CustomerPagerItem) next;
                     // A selected match lowers the counter by one and an unselected one raises it.
                     // A null counter counts as 0, so 0 + 1 gives 1.
                     if (customerPagerItem2.customer.selected) {
-                        E_2 progress = this.viewModel.progress;
+                        LiveData progress = this.viewModel.progress;
                         Integer num = (Integer) progress.getValue();
                         if (num == null) {
                             num = new Integer(0);
                         }
                         next = new Integer(num.intValue() - 1);
                     } else {
-                        E_2 progress = this.viewModel.progress;
+                        LiveData progress = this.viewModel.progress;
                         Integer num2 = (Integer) progress.getValue();
                         if (num2 == null) {
                             num2 = new Integer(0);

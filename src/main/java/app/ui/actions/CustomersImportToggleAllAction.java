@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 import app.event.BannerCloseEvent;
@@ -46,19 +46,19 @@ public final class CustomersImportToggleAllAction extends SuspendLambda implemen
             // Entries that are not CustomerPagerItem are copied through unchanged and keep their
             // position.
             if (next instanceof CustomerPagerItem) {
-                G_2 mutableProgress = this.viewModel.mutableProgress;
+                MutableLiveData mutableProgress = this.viewModel.mutableProgress;
                 CustomerPagerItem customerPagerItem = (CustomerPagerItem) next;
                 // A selected entry lowers the counter by one and an unselected entry raises it. A
                 // null counter counts as 0, so 0 - 1 gives -1.
                 if (customerPagerItem.customer.selected) {
-                    E_2 progress = this.viewModel.progress;
+                    LiveData progress = this.viewModel.progress;
                     Integer num = (Integer) progress.getValue();
                     if (num == null) {
                         num = new Integer(0);
                     }
                     next = new Integer(num.intValue() - 1);
                 } else {
-                    E_2 progress = this.viewModel.progress;
+                    LiveData progress = this.viewModel.progress;
                     Integer num2 = (Integer) progress.getValue();
                     if (num2 == null) {
                         num2 = new Integer(0);

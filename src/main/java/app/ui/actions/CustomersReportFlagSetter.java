@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import E6.l_2;
 import u6.x_2;
@@ -33,7 +33,7 @@ public final class CustomersReportFlagSetter extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        G_2 liveData = this.viewModel.mutableCanExport;
+        MutableLiveData liveData = this.viewModel.mutableCanExport;
         Boolean value = Boolean.TRUE;
         liveData.setValue(value);
         return x_2.a;

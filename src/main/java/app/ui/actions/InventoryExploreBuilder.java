@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.features.domain.model.data.inventory.InventoryForExplore;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
 import app.checkout.ui.CallbackHelpers;
@@ -49,7 +49,7 @@ public final class InventoryExploreBuilder extends SuspendLambda implements Func
         String concat;
         String concat2;
         Preconditions2.throwOnFailure(obj);
-        G_2 g_2 = viewModel.mutableSelected;
+        MutableLiveData g_2 = viewModel.mutableSelected;
         InventoryForExplore explore = this.explore;
         // Quantities get the unit symbol as a suffix, as amount, space, symbol. The three money
         // values get searchText plus a space as a prefix instead.

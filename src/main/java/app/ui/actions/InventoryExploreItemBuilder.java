@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import app.checkout.ui.CallbackHelpers;
 import app.format.BottomSheetHelper;
 import app.inventory.InventoryView;
@@ -43,7 +43,7 @@ public final class InventoryExploreItemBuilder extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // The built item is posted to errorState.
-        G_2 errorState = this.viewModel.errorState;
+        MutableLiveData errorState = this.viewModel.errorState;
         InventoryForExplore explore = this.explore;
         long refId = explore.refId;
 

@@ -29,7 +29,7 @@ public final class InventoryReportExporter extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         O9.g0(obj);
         this.viewModel.summaryLoading.setValue(Boolean.FALSE);
-        androidx.lifecycle.G_2 reportStateLive = this.viewModel.reportState;
+        androidx.lifecycle.MutableLiveData reportStateLive = this.viewModel.reportState;
         // reportType is read when this body runs, not when the exporter is built, so the event
         // carries the type current at that moment.
         ReportExportFormat format = this.viewModel.reportType;

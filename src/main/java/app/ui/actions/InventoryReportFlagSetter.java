@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import E6.l_2;
 import u6.x_2;
@@ -34,7 +34,7 @@ public final class InventoryReportFlagSetter extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        G_2 liveData = this.viewModel.summaryLoading;
+        MutableLiveData liveData = this.viewModel.summaryLoading;
         Boolean value = Boolean.TRUE;
         liveData.setValue(value);
         return x_2.a;

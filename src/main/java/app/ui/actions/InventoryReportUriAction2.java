@@ -32,7 +32,7 @@ public final class InventoryReportUriAction2 extends SuspendBlock implements One
    public final Object invokeSuspend(final Object result) {
       FragmentInventoryReportViewModel viewModel = this.viewModel;
       viewModel.summaryLoading.setValue(Boolean.FALSE);
-      androidx.lifecycle.G_2 reportState = viewModel.reportState;
+      androidx.lifecycle.MutableLiveData reportState = viewModel.reportState;
       // reportType is read when this block runs, so a change made after generation began is what
       // gets posted.
       ReportExportFormat reportType = viewModel.reportType;

@@ -102,7 +102,7 @@ public final class InventoryTransactionFilterTask
       case 0:
         // The field state is read only after the new input has been stored.
         fragmentInventoryTransactionViewModel.quantityInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 quantityValid = fragmentInventoryTransactionViewModel.quantityValid;
+        androidx.lifecycle.MutableLiveData quantityValid = fragmentInventoryTransactionViewModel.quantityValid;
         if (text.length() > 0) {
           TextField quantityState = (TextField) fragmentInventoryTransactionViewModel.quantityField.getValue();
           // A missing field state counts as valid; only a state whose error is set makes non-empty
@@ -113,7 +113,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 1:
         fragmentInventoryTransactionViewModel.customerNameInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 customerValid = fragmentInventoryTransactionViewModel.customerValid;
+        androidx.lifecycle.MutableLiveData customerValid = fragmentInventoryTransactionViewModel.customerValid;
         // A valid typed name settles the flag at once and skips the selected-customer fallback.
         if (text.length() > 0) {
           TextField customerNameState = (TextField) fragmentInventoryTransactionViewModel.customerNameField.getValue();
@@ -136,7 +136,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 2:
         fragmentInventoryTransactionViewModel.priceInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 priceValid = fragmentInventoryTransactionViewModel.priceValid;
+        androidx.lifecycle.MutableLiveData priceValid = fragmentInventoryTransactionViewModel.priceValid;
         if (text.length() > 0) {
           TextField priceState = (TextField) fragmentInventoryTransactionViewModel.priceField.getValue();
           valid = priceState != null ? !priceState.error : true;
@@ -147,9 +147,9 @@ public final class InventoryTransactionFilterTask
         // Start and end (cases 3 and 4) both write the one rangeValid flag, so each checks the
         // other side's error as well.
         fragmentInventoryTransactionViewModel.startInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 rangeValid = fragmentInventoryTransactionViewModel.rangeValid;
+        androidx.lifecycle.MutableLiveData rangeValid = fragmentInventoryTransactionViewModel.rangeValid;
         if (text.length() > 0) {
-          androidx.lifecycle.E_2 startField = fragmentInventoryTransactionViewModel.startField;
+          androidx.lifecycle.LiveData startField = fragmentInventoryTransactionViewModel.startField;
           TextField startState = (TextField) startField.getValue();
           // A missing start state leaves content empty, so the range stays invalid until a start
           // value is stored.
@@ -172,9 +172,9 @@ public final class InventoryTransactionFilterTask
         return;
       case 4:
         fragmentInventoryTransactionViewModel.endInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 rangeValidity = fragmentInventoryTransactionViewModel.rangeValid;
+        androidx.lifecycle.MutableLiveData rangeValidity = fragmentInventoryTransactionViewModel.rangeValid;
         if (text.length() > 0) {
-          androidx.lifecycle.E_2 endField = fragmentInventoryTransactionViewModel.endField;
+          androidx.lifecycle.LiveData endField = fragmentInventoryTransactionViewModel.endField;
           TextField endEntry = (TextField) endField.getValue();
           // Mirror of the start case: the stored end value must be non-empty, and neither side may
           // have its error set.
@@ -195,7 +195,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 5:
         fragmentInventoryTransactionViewModel.costInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 costValid = fragmentInventoryTransactionViewModel.costValid;
+        androidx.lifecycle.MutableLiveData costValid = fragmentInventoryTransactionViewModel.costValid;
         if (text.length() > 0) {
           TextField costState = (TextField) fragmentInventoryTransactionViewModel.costField.getValue();
           valid = costState != null ? !costState.error : true;
@@ -211,7 +211,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 8:
         fragmentInventoryTransactionViewModel.paidInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 paidValid = fragmentInventoryTransactionViewModel.paidValid;
+        androidx.lifecycle.MutableLiveData paidValid = fragmentInventoryTransactionViewModel.paidValid;
         if (text.length() > 0) {
           TextField paidState = (TextField) fragmentInventoryTransactionViewModel.paidField.getValue();
           valid = paidState != null ? !paidState.error : true;
@@ -235,7 +235,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 14:
         fragmentInventoryTransactionViewModel.discountInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 discountValid = fragmentInventoryTransactionViewModel.discountValid;
+        androidx.lifecycle.MutableLiveData discountValid = fragmentInventoryTransactionViewModel.discountValid;
         if (text.length() > 0) {
           TextField discountState = (TextField) fragmentInventoryTransactionViewModel.discountField.getValue();
           valid = discountState != null ? !discountState.error : true;
@@ -244,7 +244,7 @@ public final class InventoryTransactionFilterTask
         return;
       case 15:
         fragmentInventoryTransactionViewModel.taxInput.setValue(new TextField(text, active, extra));
-        androidx.lifecycle.G_2 taxValid = fragmentInventoryTransactionViewModel.taxValid;
+        androidx.lifecycle.MutableLiveData taxValid = fragmentInventoryTransactionViewModel.taxValid;
         if (text.length() > 0) {
           TextField taxState = (TextField) fragmentInventoryTransactionViewModel.taxField.getValue();
           valid = taxState != null ? !taxState.error : true;

@@ -37,7 +37,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Reads detailsExpanded.d() and writes its negation to _detailsExpanded. Null
                 // counts as false, so null gives true and true gives false.
-                androidx.lifecycle.G_2 target = model._detailsExpanded;
+                androidx.lifecycle.MutableLiveData target = model._detailsExpanded;
                 Boolean current = (Boolean) model.detailsExpanded.getValue();
                 target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
@@ -45,7 +45,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
             case 1: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Same toggle for the payment section, with the same null-as-false rule.
-                androidx.lifecycle.G_2 target = model._paymentExpanded;
+                androidx.lifecycle.MutableLiveData target = model._paymentExpanded;
                 Boolean current = (Boolean) model.paymentExpanded.getValue();
                 target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
@@ -53,7 +53,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
             case 2: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
                 // Same toggle for the date-time section, with the same null-as-false rule.
-                androidx.lifecycle.G_2 target = model._dateTimeExpanded;
+                androidx.lifecycle.MutableLiveData target = model._dateTimeExpanded;
                 Boolean current = (Boolean) model.dateTimeExpanded.getValue();
                 target.setValue(Boolean.valueOf(!(current == null ? Boolean.FALSE : current).booleanValue()));
                 return unit;
@@ -83,7 +83,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.pendingQuery = "";
                 model.searchText.setValue("");
                 model.quantityText.setValue("");
-                androidx.lifecycle.G_2 productError = model.showProductError;
+                androidx.lifecycle.MutableLiveData productError = model.showProductError;
                 Boolean off = Boolean.FALSE;
                 productError.setValue(off);
                 model.showQuantityError.setValue(off);
@@ -156,7 +156,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.pendingQuery = "";
                 model.searchText.setValue("");
                 model.quantityText.setValue("");
-                androidx.lifecycle.G_2 productError = model.showProductError;
+                androidx.lifecycle.MutableLiveData productError = model.showProductError;
                 Boolean off = Boolean.FALSE;
                 productError.setValue(off);
                 model.showQuantityError.setValue(off);

@@ -41,7 +41,7 @@ public final class InventoryTransactionUpdater extends Lambda implements Functio
         switch (this.mode) {
             case 0: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
-                androidx.lifecycle.G_2 barcodeLiveData = model.barcode;
+                androidx.lifecycle.MutableLiveData barcodeLiveData = model.barcode;
                 // state must be the event class that matches mode, or the cast throws
                 // ClassCastException.
                 EnterBarcode enterBarcode = (EnterBarcode) state;
@@ -58,7 +58,7 @@ public final class InventoryTransactionUpdater extends Lambda implements Functio
                 return unit;
             case 3: {
                 FragmentInventoryTransactionViewModel model = this.viewModel;
-                androidx.lifecycle.G_2 customerLiveData = model.customer;
+                androidx.lifecycle.MutableLiveData customerLiveData = model.customer;
                 EnterCustomer enterCustomer = (EnterCustomer) this.state;
                 customerLiveData.setValue(enterCustomer.customer);
                 // Marks the customer as chosen, then asks the UI to fill the invoice info from

@@ -46,9 +46,9 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
                 // one changes the count.
                 if (card.product.id == this.product.id) {
                     // Adjust the counter according to the previous flag state
-                    androidx.lifecycle.G_2 pageLive = this.viewModel.pageLive;
+                    androidx.lifecycle.MutableLiveData pageLive = this.viewModel.pageLive;
                     Integer num;
-                    androidx.lifecycle.E_2 pageView = this.viewModel.pageView;
+                    androidx.lifecycle.LiveData pageView = this.viewModel.pageView;
                     if (card.product.favorite) {
                         Object d = pageView.getValue();
                         // A missing count is treated as 0, so removing a favorite with no count

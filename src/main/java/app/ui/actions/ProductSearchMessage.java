@@ -96,7 +96,7 @@ public final class ProductSearchMessage extends F6.i_2 implements E6.a_2 {
             // Index 22 uses the same second value as the default. It builds the
             // ShopSnackMessageEvent directly on resultLive instead of calling postPairStateAlt.
             case 22:
-                androidx.lifecycle.G_2 resultLive = fragmentProductSearchViewModel.resultLive;
+                androidx.lifecycle.MutableLiveData resultLive = fragmentProductSearchViewModel.resultLive;
                 int icon = 2131231110;
                 resultLive.setValue(new ShopSnackMessageEvent(icon, 2132017588));
                 // The reset is launched after the message is handed over. No other index launches

@@ -31,7 +31,7 @@ public final class ProductUnitsSelectAction extends SuspendBlock implements OneA
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      androidx.lifecycle.G_2 unitState = this.viewModel.mutableUnitState;
+      androidx.lifecycle.MutableLiveData unitState = this.viewModel.mutableUnitState;
       boolean hasError = this.hasError;
       int errorMessageId = this.errorMessageId;
       String name = this.name;

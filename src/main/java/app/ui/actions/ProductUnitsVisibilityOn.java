@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class ProductUnitsVisibilityOn extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        G_2 success = this.viewModel.mutableSuccess;
+        MutableLiveData success = this.viewModel.mutableSuccess;
         success.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

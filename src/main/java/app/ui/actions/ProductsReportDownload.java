@@ -32,7 +32,7 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
         // False goes to mutableExporting before the success event. reportFormat is read from the
         // view model at run time, so a change made after the step was built still applies.
         fragmentProductsReportViewModel1.mutableExporting.setValue(false);
-        androidx.lifecycle.G_2 mutableReport = fragmentProductsReportViewModel1.mutableReport;
+        androidx.lifecycle.MutableLiveData mutableReport = fragmentProductsReportViewModel1.mutableReport;
         ReportExportFormat reportExportFormat = this.viewModel.reportFormat;
         Uri uri = this.uri;
         mutableReport.setValue(new ReportGenerateSuccessEvent(uri, reportExportFormat));

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class ProductsReportFilterState extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         FragmentProductsReportViewModel viewModel = this.viewModel;
-        G_2 error = viewModel.mutableError;
+        MutableLiveData error = viewModel.mutableError;
         // True when any report filter is switched on
         boolean anyEnabled;
         // The first eight flags are tested here, and gifts and credit are read only when all eight

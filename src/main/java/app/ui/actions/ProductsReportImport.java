@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import app.event.ReportGenerateSuccessEvent;
 import app.report.ReportExportFormat;
@@ -40,7 +40,7 @@ public final class ProductsReportImport extends SuspendLambda implements Functio
         // Clears the exporting flag set by ProductsReportStarter before the result event goes to
         // mutableContent.
         viewModel.mutableExporting.setValue(Boolean.FALSE);
-        G_2 g_22 = viewModel.mutableContent;
+        MutableLiveData g_22 = viewModel.mutableContent;
         // reportFormat is read when this body runs, not when the instance is built. uri is fixed
         // at construction.
         ReportExportFormat reportExportFormat = viewModel.reportFormat;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import app.event.ReportClearEvent;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class StaffCreateReset extends SuspendLambda implements Function1{
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        G_2 resultState = this.viewModel.mutableResult;
+        MutableLiveData resultState = this.viewModel.mutableResult;
         // The same singleton is posted on each run, so successive posts carry an identical object.
         resultState.setValue(ReportClearEvent.INSTANCE);
         return Unit.INSTANCE;

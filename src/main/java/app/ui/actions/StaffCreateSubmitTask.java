@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class StaffCreateSubmitTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         Preconditions2.throwOnFailure(object);
-        G_2 phoneField = this.viewModel.mutablePhoneField;
+        MutableLiveData phoneField = this.viewModel.mutablePhoneField;
         boolean bl = this.valid;
         int n = this.errorResId;
         String string = this.name;

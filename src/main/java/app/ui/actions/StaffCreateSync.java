@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import app.actions.EnteredCountryState;
 import app.summary.BusinessSummaryEvent;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
@@ -32,7 +32,7 @@ public final class StaffCreateSync extends SuspendLambda implements Function1{
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        G_2 form = this.viewModel.mutableForm;
+        MutableLiveData form = this.viewModel.mutableForm;
         // The cast requires the payload to be an EnteredCountryState. Any other
         // BusinessSummaryEvent throws ClassCastException here.
         form.setValue(((EnteredCountryState)this.payload).country);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import continuations.Continuation;
@@ -48,7 +48,7 @@ public final class StoreEditReset extends SuspendLambda implements Function1 {
         CallbackHelpers.postDefault(viewModel.stateValidationState);
         CallbackHelpers.postDefault(viewModel.countryValidationState);
         viewModel.countryState.setValue(Idle.INSTANCE);
-        G_2 savingState = viewModel.isSavingState;
+        MutableLiveData savingState = viewModel.isSavingState;
         // One FALSE value is reused for saving, save-enabled and the name and email validation
         // states. Editing is switched on.
         Boolean no = Boolean.FALSE;

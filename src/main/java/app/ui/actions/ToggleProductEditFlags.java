@@ -54,22 +54,22 @@ public final class ToggleProductEditFlags extends F6.i_2 implements E6.a_2 {
                 // Steps 0 to 3 flip a flag: the value read from the matching View field is negated
                 // and passed to the Data field. A null reading counts as false, so the first
                 // toggle passes TRUE.
-                androidx.lifecycle.G_2 mutableLiveData = fragmentProductEditViewModel.errorNameData;
+                androidx.lifecycle.MutableLiveData mutableLiveData = fragmentProductEditViewModel.errorNameData;
                 Boolean bool = (Boolean) fragmentProductEditViewModel.errorNameView.getValue();
                 mutableLiveData.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 return;
             case 1:
-                androidx.lifecycle.G_2 mutableLiveData2 = fragmentProductEditViewModel.errorCodeData;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = fragmentProductEditViewModel.errorCodeData;
                 Boolean bool2 = (Boolean) fragmentProductEditViewModel.errorCodeView.getValue();
                 mutableLiveData2.setValue(Boolean.valueOf(!(bool2 != null ? bool2.booleanValue() : false)));
                 return;
             case 2:
-                androidx.lifecycle.G_2 mutableLiveData3 = fragmentProductEditViewModel.priceData;
+                androidx.lifecycle.MutableLiveData mutableLiveData3 = fragmentProductEditViewModel.priceData;
                 Boolean bool3 = (Boolean) fragmentProductEditViewModel.priceView.getValue();
                 mutableLiveData3.setValue(Boolean.valueOf(!(bool3 != null ? bool3.booleanValue() : false)));
                 return;
             case 3:
-                androidx.lifecycle.G_2 mutableLiveData4 = fragmentProductEditViewModel.descriptionData;
+                androidx.lifecycle.MutableLiveData mutableLiveData4 = fragmentProductEditViewModel.descriptionData;
                 Boolean bool4 = (Boolean) fragmentProductEditViewModel.descriptionView.getValue();
                 mutableLiveData4.setValue(Boolean.valueOf(!(bool4 != null ? bool4.booleanValue() : false)));
                 return;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,11 +16,11 @@ import F6.i_2;
 public final class ButtonEnabler extends i_2 implements l_2 {
 
     public final MaterialButton button;
-    public final E_2 otherText;
+    public final LiveData otherText;
     // Chooses which of the bundled callbacks this instance runs.
     public final int variant;
 
-    public ButtonEnabler(MaterialButton materialButton, G_2 liveData, int i) {
+    public ButtonEnabler(MaterialButton materialButton, MutableLiveData liveData, int i) {
         super(1);
         this.variant = i;
         this.button = materialButton;
@@ -33,7 +33,7 @@ public final class ButtonEnabler extends i_2 implements l_2 {
         MaterialButton button = this.button;
         boolean enabled = false;
         String fallback = "";
-        E_2 otherText = this.otherText;
+        LiveData otherText = this.otherText;
         switch (variant) {
             case 0:
                 // The check is strictly greater than ten. For example, "12345678901" (11

@@ -30,8 +30,8 @@ public final class ContactSendClickListener implements View.OnClickListener {
      * The kind decides which fragment type onClick casts to, so the fragment passed here must
      * match it or the click throws ClassCastException.
      */
-    public ContactSendClickListener(Fragment fragment, androidx.lifecycle.G_2 messageState,
-                                    Context context, androidx.lifecycle.G_2 subjectState, View view,
+    public ContactSendClickListener(Fragment fragment, androidx.lifecycle.MutableLiveData messageState,
+                                    Context context, androidx.lifecycle.MutableLiveData subjectState, View view,
                                     int i) {
         this.kind = i;
         this.fragment = fragment;
@@ -59,7 +59,7 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 View view2 = this.view;
                 O9.n(view2, "$view");
                 StringBuilder sb = new StringBuilder();
-                androidx.lifecycle.c0_2 viewModel = fragment.viewModel;
+                androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
                 // The body starts with the user ID line, then the login e-mail line, then a blank
                 // line before the message.
                 StringBuilder s2 = sb.append("Acme ID: "
@@ -112,7 +112,7 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 View view3 = this.view;
                 O9.n(view3, "$view");
                 StringBuilder sb5 = new StringBuilder();
-                androidx.lifecycle.c0_2 viewModel2 =
+                androidx.lifecycle.ViewModelLazy viewModel2 =
                         fragment2.viewModel;
                 StringBuilder s5 = sb5.append("Acme ID: "
                         + ((FragmentPaymentIssueContactViewModel) viewModel2.getValue()).userId + "\n")

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LiveDataPoster extends Lambda implements Function0 {
 
     public final int caseIndex;
-    public final androidx.lifecycle.G_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataPoster(androidx.lifecycle.G_2 liveData, int caseIndex) {
+    public LiveDataPoster(androidx.lifecycle.MutableLiveData liveData, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.liveData = liveData;

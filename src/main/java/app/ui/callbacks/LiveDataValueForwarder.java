@@ -10,9 +10,9 @@ import u6.x_2;
 
 public final class LiveDataValueForwarder extends i_2 implements l_2 {
     public final int kind;
-    public final androidx.lifecycle.G_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataValueForwarder(androidx.lifecycle.G_2 mutableLiveData, int i) {
+    public LiveDataValueForwarder(androidx.lifecycle.MutableLiveData mutableLiveData, int i) {
         super(1);
         this.kind = i;
         this.liveData = mutableLiveData;

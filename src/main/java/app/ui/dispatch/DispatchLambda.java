@@ -1043,7 +1043,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
         switch (this.caseId) {
             case 5: {
                 FragmentInventoryBottomTab fragmentInventoryBottomTab = (FragmentInventoryBottomTab) this.target;
-                androidx.lifecycle.w_2 viewLifecycleOwner = fragmentInventoryBottomTab.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragmentInventoryBottomTab.getViewLifecycleOwner();
                 NullChecks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
                 Context context = (Context) this.payload;
                 NullChecks.checkValueNotNull(context, "context");
@@ -1056,7 +1056,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             }
             default: {
                 FragmentInventorySearch fragmentInventorySearch = (FragmentInventorySearch) this.target;
-                androidx.lifecycle.w_2 viewLifecycleOwner = fragmentInventorySearch.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragmentInventorySearch.getViewLifecycleOwner();
                 NullChecks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
                 Context context = (Context) this.payload;
                 NullChecks.checkValueNotNull(context, "context");

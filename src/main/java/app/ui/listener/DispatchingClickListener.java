@@ -48,8 +48,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cashfree.pg.core.api.base.CFPayment;
@@ -382,11 +382,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(view3, "this$0");
                     // Missing state is replaced by defaults: SmallSize, ShortSortFactor.lowValue
                     // and an empty set. This way onApply always gets three non-null values.
-                    ItemSize sizeItem = (ItemSize) ((G_2) view3.itemSortState).getValue();
+                    ItemSize sizeItem = (ItemSize) ((MutableLiveData) view3.itemSortState).getValue();
                     ItemSize sizeItem1 = sizeItem != null ? sizeItem : defaultSize;
-                    SortFactor sortFactor = (SortFactor) ((G_2) view3.sortFactorState).getValue();
+                    SortFactor sortFactor = (SortFactor) ((MutableLiveData) view3.sortFactorState).getValue();
                     SortFactor sortFactor1 = sortFactor == null ? ShortSortFactor.lowValue : sortFactor;
-                    Set set = (Set) ((G_2) view3.filterState).getValue();
+                    Set set = (Set) ((MutableLiveData) view3.filterState).getValue();
                     onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
@@ -397,7 +397,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(onExport, "$onExport");
                     NullChecks.checkNotNullParameter(options, "this$0");
                     // With no format chosen, export uses PdfFormat.DEFAULT.
-                    ReportExportFormat format = (ReportExportFormat) ((G_2) options.formatLiveData).getValue();
+                    ReportExportFormat format = (ReportExportFormat) ((MutableLiveData) options.formatLiveData).getValue();
                     onExport.invoke(format == null ? PdfFormat.DEFAULT : format);
                     return;
                 }
@@ -517,7 +517,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 22:
                 {
-                    E_2 inventoryLiveData = (E_2) tgt;
+                    LiveData inventoryLiveData = (LiveData) tgt;
                     l_2 onOpenTransactionRecords = (l_2) arg;
                     NullChecks.checkNotNullParameter(inventoryLiveData, "$inventoryLiveData");
                     NullChecks.checkNotNullParameter(onOpenTransactionRecords, "$onOpenTransactionRecords");
@@ -534,13 +534,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     SortFilterView sortFilterView = (SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
-                    ItemSize sizeItem = (ItemSize) ((G_2) sortFilterView.sortState).getValue();
+                    ItemSize sizeItem = (ItemSize) ((MutableLiveData) sortFilterView.sortState).getValue();
                     ItemSize sizeItem1 = sizeItem != null ? sizeItem : defaultSize;
-                    InventorySortFactor sortFactor = (InventorySortFactor) ((G_2) sortFilterView.sortFactorState).getValue();
+                    InventorySortFactor sortFactor = (InventorySortFactor) ((MutableLiveData) sortFilterView.sortFactorState).getValue();
                     // Same defaulting as kind 11, but the sort factor falls back to
                     // InventorySortDefaults.instance.
                     InventorySortFactor sortFactor1 = sortFactor == null ? InventorySortDefaults.instance : sortFactor;
-                    Set set = (Set) ((G_2) sortFilterView.filterState).getValue();
+                    Set set = (Set) ((MutableLiveData) sortFilterView.filterState).getValue();
                     onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
@@ -622,7 +622,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     android.support.v4.media.b_2 tester = (android.support.v4.media.b_2) arg;
                     NullChecks.checkNotNullParameter(onTesterProceed, "$onTesterProceed");
                     NullChecks.checkNotNullParameter(tester, "this$0");
-                    String text = (String) ((E_2) tester.i).getValue();
+                    String text = (String) ((LiveData) tester.i).getValue();
                     // Null text reaches the callback as an empty string.
                     onTesterProceed.invoke(text != null ? text : emptyText);
                     return;

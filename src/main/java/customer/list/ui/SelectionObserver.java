@@ -6,7 +6,7 @@ import app.common.ItemSize;
 import app.common.LargeSize;
 import app.common.SmallSize;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.Function1;
 
@@ -64,19 +64,19 @@ public final class SelectionObserver extends LambdaBase implements Function1 {
             // highValue, from the current set, skipping each step if no set is present.
             default: {
                 if (((Boolean) obj).booleanValue()) {
-                    ((G_2) viewModel.selectedOptions).setValue(new LinkedHashSet());
+                    ((MutableLiveData) viewModel.selectedOptions).setValue(new LinkedHashSet());
                     return unit;
                 } else {
-                    final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
+                    final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
                     if (set != null) {
-                        final G_2 liveData = (G_2) viewModel.selectedOptions;
+                        final MutableLiveData liveData = (MutableLiveData) viewModel.selectedOptions;
                         set.remove(lowValue);
                         liveData.setValue(set);
                     }
 
-                    final Set set2 = (Set) ((G_2) viewModel.selectedOptions).getValue();
+                    final Set set2 = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
                     if (set2 != null) {
-                        final G_2 liveData2 = (G_2) viewModel.selectedOptions;
+                        final MutableLiveData liveData2 = (MutableLiveData) viewModel.selectedOptions;
                         set2.remove(highValue);
                         liveData2.setValue(set2);
                         return unit;

@@ -9,9 +9,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -167,7 +167,7 @@ public final class SortFilterView {
    * sortItemOption, sortFactorOption and sortItemTypes must be non-null. The caller's set is only
    * read and is never stored by this view.
    */
-  public SortFilterView(w_2 lifecycleOwner, Context context, ItemSize sortItemOption,
+  public SortFilterView(LifecycleOwner lifecycleOwner, Context context, ItemSize sortItemOption,
       SortFactor sortFactorOption, LinkedHashSet<SortItemType> sortItemTypes,
       ReportSortAction actionDispatcher) {
     NullChecks.checkNotNull(sortItemOption, "itemSort");
@@ -178,12 +178,12 @@ public final class SortFilterView {
     View inflate = LayoutInflater.from(context).inflate(2131558508, null, false);
     NullChecks.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…sort_filter, null, false)");
     this.rootView = inflate;
-    this.itemSortState = new G_2(sortItemOption);
-    this.sortFactorState = new G_2(sortFactorOption);
+    this.itemSortState = new MutableLiveData(sortItemOption);
+    this.sortFactorState = new MutableLiveData(sortFactorOption);
     // The filter starts from a fresh LinkedHashSet, which keeps the caller's types in insertion
     // order.
     LinkedHashSet linkedHashSet = new LinkedHashSet();
-    this.filterState = new G_2(linkedHashSet);
+    this.filterState = new MutableLiveData(linkedHashSet);
 
     View findViewById = inflate.findViewById(R.id.parent_cv);
     NullChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent_cv)");
@@ -231,21 +231,21 @@ public final class SortFilterView {
     this.dashboardRoleItem = new OptionCheckboxHolder((MaterialCardView) findViewById10, context, 2132017620,
         z2, new SelectionObserver(this, 3), new StateUpdateAction(this, 4), new StateUpdateAction(this, 5), 0);
 
-    E_2 liveFilterSet = (E_2) this.filterState;
+    LiveData liveFilterSet = (LiveData) this.filterState;
     Set linkedHashSet2 = (Set)liveFilterSet.getValue();
     // If the holder returns null here, sortItemTypes is not copied and the filter keeps its
     // initial empty set.
     if (linkedHashSet2 != null) {
       linkedHashSet2.addAll(sortItemTypes);
-      ((G_2)this.filterState).setValue(linkedHashSet2);
+      ((MutableLiveData)this.filterState).setValue(linkedHashSet2);
     }
     applyButton.setText(2132018033);
     applyButton.setOnClickListener(new DispatchingClickListener(11, actionDispatcher, this));
     // Observers are attached only after all three holders have their initial values.
     // SelectionObserver indices 0, 1 and 2 cover the filter, the item sort and the sort factor.
     liveFilterSet.observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 0)));
-    ((G_2)this.itemSortState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 1)));
-    ((G_2)this.sortFactorState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 2)));
+    ((MutableLiveData)this.itemSortState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 1)));
+    ((MutableLiveData)this.sortFactorState).observe(lifecycleOwner, new FunctionObserver(15, new SelectionObserver(this, 2)));
 
     // This cast is valid only because this constructor stored a Context in source.
     parentCv.setCardBackgroundColor(((Context)this.source).getColor(AppSettings.theme.cardBackground));

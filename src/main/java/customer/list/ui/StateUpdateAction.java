@@ -3,7 +3,7 @@ package customer.list.ui;
 import app.common.LargeSize;
 import app.common.SmallSize;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.Function0;
 
@@ -68,27 +68,27 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
 
         switch (kind) {
             case 0: {
-                ((G_2) viewModel.displaySize).setValue(SmallSize.instance);
+                ((MutableLiveData) viewModel.displaySize).setValue(SmallSize.instance);
                 return;
             }
             case 1: {
-                ((G_2) viewModel.displaySize).setValue(LargeSize.instance);
+                ((MutableLiveData) viewModel.displaySize).setValue(LargeSize.instance);
                 return;
             }
             case 2: {
-                ((G_2) viewModel.sortFactor).setValue(ShortSortFactor.lowValue);
+                ((MutableLiveData) viewModel.sortFactor).setValue(ShortSortFactor.lowValue);
                 return;
             }
             case 3: {
-                ((G_2) viewModel.sortFactor).setValue(LongSortFactor.highValue);
+                ((MutableLiveData) viewModel.sortFactor).setValue(LongSortFactor.highValue);
                 return;
             }
             // Makes lowValue the only one of the two values present by adding it and removing
             // highValue. Does nothing if no set is present.
             case 4: {
-                final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
+                final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
                 if (set != null) {
-                    final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
+                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.selectedOptions;
                     set.add(lowValue);
                     set.remove(highValue);
                     selectionLiveData.setValue(set);
@@ -98,9 +98,9 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
             }
             // Mirror of kind 4 for highValue; every kind above 4 also reaches this branch.
             default: {
-                final Set set = (Set) ((G_2) viewModel.selectedOptions).getValue();
+                final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
                 if (set != null) {
-                    final G_2 selectionLiveData = (G_2) viewModel.selectedOptions;
+                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.selectedOptions;
                     set.add(highValue);
                     set.remove(lowValue);
                     selectionLiveData.setValue(set);
