@@ -6,6 +6,7 @@ import helpers.BottomSheetHelper;
 import app.preferences2.UiCallbackTask;
 import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentAccountBottomTab;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Each index stands for one navigation action from the account tab. invoke runs navigate() for
@@ -127,18 +128,18 @@ public final class AccountTabNavigator extends F6.i_2 implements E6.a_2 {
             case 0:
                 // p() is called repeatedly until it returns false. Only then is
                 // fragmentCollections opened.
-                while (z.e_2.h(this.tab).p()) {
+                while (NavHostFragment.findNavController(this.tab).popBackStack()) {
                 }
-                z.e_2.h(this.tab).m(R.id.fragmentCollections, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentCollections, null, null);
                 break;
             case 1:
-                z.e_2.h(this.tab).m(R.id.fragmentAddSupplier, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddSupplier, null, null);
                 break;
             case 2:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 1));
                 break;
             case 3:
-                z.e_2.h(this.tab).m(R.id.fragmentAddCustomer, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddCustomer, null, null);
                 break;
             case 4:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 3));
@@ -151,61 +152,61 @@ public final class AccountTabNavigator extends F6.i_2 implements E6.a_2 {
                 BottomSheetHelper.runAction(new UiCallbackTask(2, this.tab, bundle));
                 break;
             case 6:
-                z.e_2.h(this.tab).m(R.id.fragmentAddToBank, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddToBank, null, null);
                 break;
             case 7:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 6));
                 break;
             case 8:
-                z.e_2.h(this.tab).m(R.id.fragmentAddExpense, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddExpense, null, null);
                 break;
             case 9:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 8));
                 break;
             case 10:
-                z.e_2.h(this.tab).m(R.id.fragmentAddToBankRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddToBankRecords, null, null);
                 break;
             case 11:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 10));
                 break;
             case 12:
-                z.e_2.h(this.tab).m(R.id.fragmentAddProduct, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddProduct, null, null);
                 break;
             case 13:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 12));
                 break;
             case 14:
-                z.e_2.h(this.tab).m(R.id.fragmentAddSaleRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddSaleRecords, null, null);
                 break;
             case 15:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 14));
                 break;
             case 16:
-                z.e_2.h(this.tab).m(R.id.fragmentAddInventoryTransactions, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddInventoryTransactions, null, null);
                 break;
             case 17:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 16));
                 break;
             case 18:
-                z.e_2.h(this.tab).m(R.id.fragmentAddSupplierRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddSupplierRecords, null, null);
                 break;
             case 19:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 18));
                 break;
             case 20:
-                z.e_2.h(this.tab).m(R.id.fragmentAddExpenseRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddExpenseRecords, null, null);
                 break;
             case 21:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 20));
                 break;
             case 22:
-                z.e_2.h(this.tab).m(R.id.fragmentAddVendorReturnRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddVendorReturnRecords, null, null);
                 break;
             case 23:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 22));
                 break;
             case 24:
-                z.e_2.h(this.tab).m(R.id.fragmentAddCustomerReturnRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddCustomerReturnRecords, null, null);
                 break;
             case 25:
                 BottomSheetHelper.runAction(new AccountTabNavigator(this.tab, 24));
@@ -213,10 +214,10 @@ public final class AccountTabNavigator extends F6.i_2 implements E6.a_2 {
             // Cases 24 and 26 open the same destination. Case 25 reaches it through runAction,
             // while case 26 calls it directly.
             case 26:
-                z.e_2.h(this.tab).m(R.id.fragmentAddCustomerReturnRecords, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddCustomerReturnRecords, null, null);
                 break;
             case 27:
-                z.e_2.h(this.tab).m(R.id.fragmentAddGrowthProjection, null, null);
+                NavHostFragment.findNavController(this.tab).navigate(R.id.fragmentAddGrowthProjection, null, null);
                 break;
             default:
                 // Any index outside 0 to 27, including negatives, wraps index 27 and so ends at

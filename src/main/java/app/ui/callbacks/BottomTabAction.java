@@ -8,6 +8,7 @@ import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentCustomerBottomTab;
 
 import app.crash.report.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * No-argument callback for FragmentCustomerBottomTab. kind selects one navigation or state
@@ -40,14 +41,14 @@ public final class BottomTabAction extends F6.i_2 implements E6.a_2 {
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
-                z.e_2.h(fragmentCustomerBottomTab).m(R.id.addCategoryScreen, null, null);
+                NavHostFragment.findNavController(fragmentCustomerBottomTab).navigate(R.id.addCategoryScreen, null, null);
                 break;
             case 1:
                 com.google.android.material.bottomsheet.l_2 sheet2 = fragmentCustomerBottomTab.bottomSheetDialog;
                 if (sheet2 != null) {
                     CommonUtils.dismissIfShowing(sheet2);
                 }
-                z.e_2.h(fragmentCustomerBottomTab).m(R.id.addofferscreen, null, null);
+                NavHostFragment.findNavController(fragmentCustomerBottomTab).navigate(R.id.addofferscreen, null, null);
                 break;
             // Kind 2 dispatches a fresh EnterDeleteMultipleState on each call, while kinds 3 and 4
             // dispatch shared instances.
@@ -69,10 +70,10 @@ public final class BottomTabAction extends F6.i_2 implements E6.a_2 {
             // Kinds 5 and above navigate without touching the bottom sheet. Every kind above 5
             // goes to addProductEntryFragment.
             case 5:
-                z.e_2.h(fragmentCustomerBottomTab).m(R.id.addProductFragment, null, null);
+                NavHostFragment.findNavController(fragmentCustomerBottomTab).navigate(R.id.addProductFragment, null, null);
                 break;
             default:
-                z.e_2.h(fragmentCustomerBottomTab).m(R.id.addProductEntryFragment, null, null);
+                NavHostFragment.findNavController(fragmentCustomerBottomTab).navigate(R.id.addProductEntryFragment, null, null);
                 break;
         }
     }

@@ -100,23 +100,23 @@ public final class CallbackDispatcher implements PlansLoadedListener,
         if (id == 2131362837) {
             DelayBase preferences = AppSettings.userPreferences;
             if (preferences instanceof ShortDelay) {
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 // throwNotInitialized is expected to throw. The following throw null makes sure
                 // the branch stops even if it returns.
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
                 // Navigation is skipped when the current destination's h already equals the
                 // target. This keeps repeated taps from stacking the same screen.
-                if (dest1 == null || dest1.h != 2131362529) {
-                    O0.w_2 nav1 = activity.navController;
+                if (dest1 == null || dest1.getId() != 2131362529) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362529, null, null);
+                    nav1.navigate(2131362529, null, null);
                 }
             } else {
                 if (!(preferences instanceof LongDelay)) {
@@ -126,37 +126,37 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!AppSettings.accountRoles.homeAccess) {
                     return navigate;
                 }
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362529) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362529) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362529, null, null);
+                    nav1.navigate(2131362529, null, null);
                 }
             }
         } else if (id == 2131362838) {
             DelayBase preferences = AppSettings.userPreferences;
             if (preferences instanceof ShortDelay) {
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362533) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362533) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362533, null, null);
+                    nav1.navigate(2131362533, null, null);
                 }
             } else {
                 if (!(preferences instanceof LongDelay)) {
@@ -165,37 +165,37 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!AppSettings.accountRoles.productAccess) {
                     return navigate;
                 }
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362533) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362533) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362533, null, null);
+                    nav1.navigate(2131362533, null, null);
                 }
             }
         } else if (id == 2131362843) {
             DelayBase preferences = AppSettings.userPreferences;
             if (preferences instanceof ShortDelay) {
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362545) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362545) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362545, null, null);
+                    nav1.navigate(2131362545, null, null);
                 }
             } else {
                 if (!(preferences instanceof LongDelay)) {
@@ -204,36 +204,36 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!AppSettings.accountRoles.customerAccess) {
                     return navigate;
                 }
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362545) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362545) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362545, null, null);
+                    nav1.navigate(2131362545, null, null);
                 }
             }
         } else if (id == 2131362835) {
             // This item has no plan or role check and is reachable under any preference type.
-            O0.w_2 nav = activity.navController;
+            androidx.navigation.NavController nav = activity.navController;
             if (nav == null) {
                 NullChecks.throwNotInitialized("navController");
                 throw null;
             }
-            O0.E_2 dest1 = nav.h();
-            if (dest1 == null || dest1.h != 2131362517) {
-                O0.w_2 nav1 = activity.navController;
+            androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+            if (dest1 == null || dest1.getId() != 2131362517) {
+                androidx.navigation.NavController nav1 = activity.navController;
                 if (nav1 == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                nav1.m(2131362517, null, null);
+                nav1.navigate(2131362517, null, null);
             }
         } else {
             // An unknown item id returns false without navigating.
@@ -242,19 +242,19 @@ public final class CallbackDispatcher implements PlansLoadedListener,
             }
             DelayBase preferences = AppSettings.userPreferences;
             if (preferences instanceof ShortDelay) {
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362534) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362534) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362534, null, null);
+                    nav1.navigate(2131362534, null, null);
                 }
             } else {
                 if (!(preferences instanceof LongDelay)) {
@@ -263,19 +263,19 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!AppSettings.accountRoles.transactionAccess) {
                     return navigate;
                 }
-                O0.w_2 nav = activity.navController;
+                androidx.navigation.NavController nav = activity.navController;
                 if (nav == null) {
                     NullChecks.throwNotInitialized("navController");
                     throw null;
                 }
-                O0.E_2 dest1 = nav.h();
-                if (dest1 == null || dest1.h != 2131362534) {
-                    O0.w_2 nav1 = activity.navController;
+                androidx.navigation.NavDestination dest1 = nav.getCurrentDestination();
+                if (dest1 == null || dest1.getId() != 2131362534) {
+                    androidx.navigation.NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         NullChecks.throwNotInitialized("navController");
                         throw null;
                     }
-                    nav1.m(2131362534, null, null);
+                    nav1.navigate(2131362534, null, null);
                 }
             }
         }

@@ -9,6 +9,7 @@ import dialogs.BottomSheetHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Variants 0 and 1 dispatch chart actions and variant 2 calls z.e_2.h(fragment).o(). Any other
@@ -35,7 +36,7 @@ public final class ChartsActionRunner extends Lambda implements Function0 {
                 fragmentCharts.getViewModel().dispatch(ChartsSecondaryAction.INSTANCE);
                 break;
             case 2:
-                z.e_2.h(fragmentCharts).o();
+                NavHostFragment.findNavController(fragmentCharts).navigateUp();
                 break;
             default:
                 // The sheet gets a runner fixed at variant 2, so running it takes case 2 and

@@ -5,6 +5,7 @@ import app.actions.LoadDefaultEvent;
 import app.helpers.BottomSheetHelper;
 
 import com.obrator.ui.features.navigation.FragmentContactsImport;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * No-argument callback for FragmentContactsImport. invoke runs runAction and always returns the
@@ -42,7 +43,7 @@ public final class ContactsImportAction extends F6.i_2 implements E6.a_2 {
                 fragmentContactsImport.getViewModel().dispatch(LoadDefaultEvent.INSTANCE);
                 break;
             case 2:
-                z.e_2.h(fragmentContactsImport).o();
+                NavHostFragment.findNavController(fragmentContactsImport).navigateUp();
                 break;
             default:
                 BottomSheetHelper.post(new ContactsImportAction(fragmentContactsImport, 2));

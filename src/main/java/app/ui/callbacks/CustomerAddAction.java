@@ -30,7 +30,7 @@ public final class CustomerAddAction extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                NavHelper.findNavController(this.fragment).o();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {

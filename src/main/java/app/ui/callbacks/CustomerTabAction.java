@@ -63,7 +63,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 }
                 // The bundle keys must match what the destination reads. The values are taken from
                 // the customer at the time of the call, not when the action was built.
-                O0.w_2 navController = NavHelper.navControllerOf(tab);
+                androidx.navigation.NavController navController = NavHelper.navControllerOf(tab);
                 Bundle bundle = new Bundle();
                 bundle.putInt("customerId", customer.id);
                 bundle.putString("customerName", customer.name);
@@ -74,7 +74,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 bundle.putString("country", contact.country);
                 bundle.putString("email", contact.email);
                 bundle.putBoolean("status", customer.status);
-                navController.m(2131361896, bundle, null);
+                navController.navigate(2131361896, bundle, null);
                 return;
             }
         }

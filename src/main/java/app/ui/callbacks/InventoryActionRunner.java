@@ -18,6 +18,7 @@ import app.crash.report.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Maps a variant to one action on the inventory transaction screen. Case 0 and any value above 12
@@ -38,7 +39,7 @@ public final class InventoryActionRunner extends Lambda implements Function0 {
         FragmentInventoryTransaction transaction = this.transaction;
         switch (this.variant) {
             case 0:
-                z.e_2.h(transaction).o();
+                NavHostFragment.findNavController(transaction).navigateUp();
                 break;
             case 1:
                 // bottomSheetDialog can be null, and then this case does nothing.
@@ -83,7 +84,7 @@ public final class InventoryActionRunner extends Lambda implements Function0 {
                 transaction.getTransactionViewModel().dispatch(SubmitFormAction2.INSTANCE);
                 break;
             default:
-                z.e_2.h(transaction).o();
+                NavHostFragment.findNavController(transaction).navigateUp();
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class InvoiceTemplateListAction extends Lambda implements Function0
                 return;
             }
             case 1: {
-                NavHelper.findNavController(this.fragment).o();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import O0.E_2;
-import O0.p_2;
-import O0.w_2;
+import androidx.navigation.NavDestination;
+import android.os.Bundle;
+import androidx.navigation.NavController;
 import O5.O9;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,7 +12,7 @@ import com.obrator.ui.features.navigation.MainActivity;
  * Mirrors each destination change onto the bottom navigation selection. Destinations not listed
  * leave the selection unchanged.
  */
-public final class NavBarSyncListener implements p_2 {
+public final class NavBarSyncListener implements NavController.OnDestinationChangedListener {
 
     public final BottomNavigationView navView;
 
@@ -22,24 +22,24 @@ public final class NavBarSyncListener implements p_2 {
 
     // Selects the bottom navigation item that belongs to the new destination.
     @Override
-    public final void a(w_2 controller, E_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int i = MainActivity.initialValue;
         O9.n(controller, "controller");
         O9.n(destination, "destination");
-        int i2 = destination.h;
+        int i2 = destination.getId();
         BottomNavigationView navView = this.navView;
         // setSelectedItemId acts like a tap on the item. Each branch therefore skips the call when
         // that item is already selected, which avoids a repeated selection event for the same
         // destination.
         if (i2 == 2131362517 && navView.getSelectedItemId() != 2131362835) {
             navView.setSelectedItemId(2131362835);
-        } else if (destination.h == 2131362529 && navView.getSelectedItemId() != 2131362837) {
+        } else if (destination.getId() == 2131362529 && navView.getSelectedItemId() != 2131362837) {
             navView.setSelectedItemId(2131362837);
-        } else if (destination.h == 2131362533 && navView.getSelectedItemId() != 2131362838) {
+        } else if (destination.getId() == 2131362533 && navView.getSelectedItemId() != 2131362838) {
             navView.setSelectedItemId(2131362838);
-        } else if (destination.h == 2131362545 && navView.getSelectedItemId() != 2131362843) {
+        } else if (destination.getId() == 2131362545 && navView.getSelectedItemId() != 2131362843) {
             navView.setSelectedItemId(2131362843);
-        } else if (destination.h == 2131362534 && navView.getSelectedItemId() != 2131362842) {
+        } else if (destination.getId() == 2131362534 && navView.getSelectedItemId() != 2131362842) {
             navView.setSelectedItemId(2131362842);
         }
     }

@@ -349,7 +349,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             // used and no RefreshListAction is sent. When it is false, only the
                             // refresh is sent.
                             if (fragmentPlanChooser.openedFromCreate) {
-                                NavHelper.findNavController(fragmentPlanChooser).m(R.id.actionBackToCreate, null, null);
+                                NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
                                 fragmentPlanChooser.getViewModel().onEvent(refreshAction);
                             }
@@ -365,7 +365,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             int flag = FragmentPlanChooser.stabilityFlag;
                             fragmentPlanChooser.getViewModel().onEvent(clearEvent);
                             if (fragmentPlanChooser.openedFromCreate) {
-                                NavHelper.findNavController(fragmentPlanChooser).m(R.id.actionBackToCreate, null, null);
+                                NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
                                 fragmentPlanChooser.getViewModel().onEvent(refreshAction);
                             }

@@ -10,7 +10,7 @@ import app.crash.report.CommonUtils;
 import app.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
-import app.ui.dispatch.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Lambda for product bottom tab actions.

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import app.helpers.BottomSheetHelper;
 
 import com.obrator.ui.features.navigation.FragmentPurchaseHistory;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 calls o() on z.e_2.h of the fragment. Any other kind posts a new kind-0 action through
@@ -29,7 +30,7 @@ public final class PurchaseHistoryAction extends F6.i_2 implements E6.a_2 {
             case 0:
                 switch (i) {
                     case 0:
-                        z.e_2.h(fragmentPurchaseHistory).o();
+                        NavHostFragment.findNavController(fragmentPurchaseHistory).navigateUp();
                         break;
                     default:
                         BottomSheetHelper.post(new PurchaseHistoryAction(fragmentPurchaseHistory, 0));
@@ -39,7 +40,7 @@ public final class PurchaseHistoryAction extends F6.i_2 implements E6.a_2 {
             default:
                 switch (i) {
                     case 0:
-                        z.e_2.h(fragmentPurchaseHistory).o();
+                        NavHostFragment.findNavController(fragmentPurchaseHistory).navigateUp();
                         break;
                     default:
                         BottomSheetHelper.post(new PurchaseHistoryAction(fragmentPurchaseHistory, 0));

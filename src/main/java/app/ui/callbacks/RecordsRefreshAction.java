@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentInventoryTransactionRecords;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Whatever the index, invoke ends in the same call: o() on the result of z.e_2.h(records).
@@ -26,20 +27,20 @@ public final class RecordsRefreshAction extends F6.i_2 implements E6.a_2 {
                 // therefore reaches exactly one inner branch, and all four do the same thing.
                 switch (i) {
                     case 0:
-                        z.e_2.h(records).o();
+                        NavHostFragment.findNavController(records).navigateUp();
                         break;
                     default:
-                        z.e_2.h(records).o();
+                        NavHostFragment.findNavController(records).navigateUp();
                         break;
                 }
                 break;
             default:
                 switch (i) {
                     case 0:
-                        z.e_2.h(records).o();
+                        NavHostFragment.findNavController(records).navigateUp();
                         break;
                     default:
-                        z.e_2.h(records).o();
+                        NavHostFragment.findNavController(records).navigateUp();
                         break;
                 }
                 break;

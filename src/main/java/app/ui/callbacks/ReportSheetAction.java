@@ -6,6 +6,7 @@ import O5.O9;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
 import u6.x_2;
 import app.crash.report.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Zero-argument callbacks of the products report screen: closes the bottom sheet (kind 0)
 // or navigates back (other kinds)
@@ -56,10 +57,10 @@ public final class ReportSheetAction extends i_2 implements a_2 {
                 }
             case 1:
                 // Kind 1 and every other non-zero kind take the same path.
-                z.e_2.h(this.report).o();
+                NavHostFragment.findNavController(this.report).navigateUp();
                 return;
             default:
-                z.e_2.h(this.report).o();
+                NavHostFragment.findNavController(this.report).navigateUp();
                 return;
         }
     }

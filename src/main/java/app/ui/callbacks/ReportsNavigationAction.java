@@ -4,6 +4,7 @@ import app.helpers.BottomSheetHelper;
 
 import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentReports;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * No-argument navigation callback for FragmentReports. Even kinds act directly. Each odd kind
@@ -31,32 +32,32 @@ public final class ReportsNavigationAction extends F6.i_2 implements E6.a_2 {
         FragmentReports fragmentReports = reports;
         switch (kind) {
             case 0:
-                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_productReportFragment, null, null);
+                NavHostFragment.findNavController(fragmentReports).navigate(R.id.action_reportsFragment_to_productReportFragment, null, null);
                 break;
             case 1:
                 BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 0));
                 break;
             case 2:
-                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_txnLogReport, null, null);
+                NavHostFragment.findNavController(fragmentReports).navigate(R.id.action_reportsFragment_to_txnLogReport, null, null);
                 break;
             case 3:
                 BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 2));
                 break;
             case 4:
-                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_customerReportFragment, null, null);
+                NavHostFragment.findNavController(fragmentReports).navigate(R.id.action_reportsFragment_to_customerReportFragment, null, null);
                 break;
             case 5:
                 BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 4));
                 break;
             // Kind 6 calls o() rather than m with a destination id.
             case 6:
-                z.e_2.h(fragmentReports).o();
+                NavHostFragment.findNavController(fragmentReports).navigateUp();
                 break;
             case 7:
                 BottomSheetHelper.post(new ReportsNavigationAction(fragmentReports, 6));
                 break;
             case 8:
-                z.e_2.h(fragmentReports).m(R.id.action_reportsFragment_to_inventoryReport, null, null);
+                NavHostFragment.findNavController(fragmentReports).navigate(R.id.action_reportsFragment_to_inventoryReport, null, null);
                 break;
             // Every kind above 8, not only 9, posts kind 8.
             default:

@@ -14,7 +14,7 @@ import com.obrator.ui.features.navigation.FragmentInventorySearch;
 import E6.l_2;
 import F6.i_2;
 import u6.x_2;
-import z.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind selects the action and the argument type. Kinds 0 and 1 take a number used as an int id,
@@ -50,7 +50,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
                 arg.putLong("product_ref_id", orderLineId);
                 // Navigation happens before the sheet is dismissed. A null dialog only skips the
                 // dismissal, not the navigation.
-                e_2.h(searchFragment).m(2131361905, arg, null);
+                NavHostFragment.findNavController(searchFragment).navigate(2131361905, arg, null);
                 com.google.android.material.bottomsheet.l_2 dialog = searchFragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);
@@ -95,14 +95,14 @@ public final class SearchResultLambda extends i_2 implements l_2 {
                 Bundle arg = new Bundle();
                 arg.putInt("id", businessPartnerId);
                 arg.putInt("txn_type", 10);
-                e_2.h(fragment).m(2131361904, arg, null);
+                NavHostFragment.findNavController(fragment).navigate(2131361904, arg, null);
                 return;
             }
             default: {
                 Bundle arg2 = new Bundle();
                 arg2.putInt("id", businessPartnerId);
                 arg2.putInt("txn_type", 20);
-                e_2.h(fragment).m(2131361904, arg2, null);
+                NavHostFragment.findNavController(fragment).navigate(2131361904, arg2, null);
                 return;
             }
         }

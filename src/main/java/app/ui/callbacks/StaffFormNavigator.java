@@ -57,7 +57,7 @@ public final class StaffFormNavigator extends LambdaBase implements E6.a_2 {
                 return;
             }
             case 1: {
-                NavHelper.navControllerOf(form).o();
+                NavHelper.navControllerOf(form).navigateUp();
                 return;
             }
             default:

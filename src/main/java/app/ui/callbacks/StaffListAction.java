@@ -32,7 +32,7 @@ public final class StaffListAction extends Lambda implements Function0 {
                 return;
             }
             case 1: {
-                NavHelper.findNavController(this.fragment).o();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {

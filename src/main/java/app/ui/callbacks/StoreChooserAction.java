@@ -23,11 +23,11 @@ public final class StoreChooserAction extends Lambda implements Function0 {
     private void run() {
         switch (this.variant) {
             case 0: {
-                NavHelper.findNavController(this.fragment).o();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
-                NavHelper.findNavController(this.fragment).o();
+                NavHelper.findNavController(this.fragment).navigateUp();
                 return;
             }
         }

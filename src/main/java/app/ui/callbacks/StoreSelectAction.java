@@ -29,7 +29,7 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 if (dialog2 != null) {
                     CommonUtils.dismissIfShowing(dialog2);
                 }
-                NavHelper.findNavController(this.fragment).m(2131361919, bundle, null);
+                NavHelper.findNavController(this.fragment).navigate(2131361919, bundle, null);
                 return;
             }
             default: {

@@ -44,9 +44,9 @@ import m0.V_2;
 import m0.h0_2;
 
 import O0.B_2;
-import O0.E_2;
+import androidx.navigation.NavDestination;
 import O0.k_2;
-import O0.w_2;
+import androidx.navigation.NavController;
 import O0.y_2;
 
 import app.ui.dispatch2.L_2;
@@ -84,6 +84,7 @@ import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
 import app.report.format.ReportExportFormat;
 import app.ui.callbacks.BackHandlingFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Single-argument callback that dispatches on kind to one of several merged handlers.
 public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
@@ -607,36 +608,36 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 }
             case 9:
                 {
-                    O9.n((androidx.activity.r_2) input, "$this$addCallback");
+                    O9.n((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
                     BackHandlingFragment fragment = (BackHandlingFragment) this.target;
-                    w_2 navController = z.e_2.h(fragment);
-                    k_2 entry = (k_2) navController.g.h();
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                     Integer id = null;
                     Integer firstId;
-                    E_2 destination;
-                    if (entry != null && (destination = entry.b) != null) {
-                        firstId = destination.h;
+                    NavDestination destination;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        firstId = destination.getId();
                     } else {
                         firstId = null;
                     }
                     // The loop below runs only when the current back-stack entry has a destination
                     // id. Otherwise the code falls back to navController.p().
                     if (firstId != null) {
-                        w_2 navController1 = z.e_2.h(fragment);
-                        k_2 entry1 = (k_2) navController.g.h();
+                        NavController navController1 = NavHostFragment.findNavController(fragment);
+                        androidx.navigation.NavBackStackEntry entry1 = navController.getCurrentBackStackEntry();
                         if (entry1 != null) {
-                            E_2 destination1 = entry1.b;
+                            NavDestination destination1 = entry1.getDestination();
                             if (destination1 != null) {
-                                id = destination1.h;
+                                id = destination1.getId();
                             }
                         }
                         O9.j(id);
                         int intValue = id;
                         O9.n(navController1, "<this>");
                         // Keep popping until the current destination is removed or nothing is left to pop.
-                        while (navController1.q(intValue, true, false) && navController1.c()) {}
+                        while (navController1.popBackStack(intValue, true, false)) {}
                     } else {
-                        navController.p();
+                        navController.popBackStack();
                     }
                     return u6.x_2.a;
                 }
