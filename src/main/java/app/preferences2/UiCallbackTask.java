@@ -41,7 +41,7 @@ import builders.CoroutineLauncher;
 import callbacks.RationaleCallback;
 import callbacks.SettingsCallback;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.features.domain.model.data.inventory.InventoryForTransaction;
 import com.obrator.features.domain.model.data.product.Product;
 import com.obrator.features.domain.model.data.store.StoreQuick;
@@ -485,7 +485,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 LinkedHashSet linkedSet = fragment3.getViewModel().filters;
                 SortFilterView sortFilterView = new SortFilterView(lifecycleOwner, context2, size1, shortSort, linkedSet, new ReportSortAction(fragment3, 0));
 
-                l_2 sheet = fragment3.bottomSheetDialog;
+                BottomSheetDialog sheet = fragment3.bottomSheetDialog;
                 if (sheet != null) {
                     BottomSheetHelper.attachContent(sheet, sortFilterView.rootView, true);
                 }

@@ -31,14 +31,14 @@ public final class BottomSheetClickListener extends F6.i_2 implements E6.l_2 {
         switch (this.index) {
             case 0:
                 O9.n(mView, "mView");
-                com.google.android.material.bottomsheet.l_2 bottomSheetDialog = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = tab.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     BottomSheetHelper.attachView(bottomSheetDialog, mView, true);
                 }
                 break;
             default:
                 O9.n(mView, "mView");
-                com.google.android.material.bottomsheet.l_2 bottomSheetDialog2 = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = tab.bottomSheetDialog;
                 if (bottomSheetDialog2 != null) {
                     BottomSheetHelper.attachView(bottomSheetDialog2, mView, true);
                 }

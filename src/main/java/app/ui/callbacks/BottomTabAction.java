@@ -37,14 +37,14 @@ public final class BottomTabAction extends F6.i_2 implements E6.a_2 {
             // Kinds 0 to 2 first dismiss the bottom sheet when one exists. A missing sheet does
             // not skip the navigation or dispatch that follows.
             case 0:
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentCustomerBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentCustomerBottomTab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
                 NavHostFragment.findNavController(fragmentCustomerBottomTab).navigate(R.id.addCategoryScreen, null, null);
                 break;
             case 1:
-                com.google.android.material.bottomsheet.l_2 sheet2 = fragmentCustomerBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet2 = fragmentCustomerBottomTab.bottomSheetDialog;
                 if (sheet2 != null) {
                     CommonUtils.dismissIfShowing(sheet2);
                 }
@@ -53,7 +53,7 @@ public final class BottomTabAction extends F6.i_2 implements E6.a_2 {
             // Kind 2 dispatches a fresh EnterDeleteMultipleState on each call, while kinds 3 and 4
             // dispatch shared instances.
             case 2:
-                com.google.android.material.bottomsheet.l_2 sheet3 = fragmentCustomerBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet3 = fragmentCustomerBottomTab.bottomSheetDialog;
                 if (sheet3 != null) {
                     CommonUtils.dismissIfShowing(sheet3);
                 }

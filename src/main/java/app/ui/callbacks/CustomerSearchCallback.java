@@ -12,7 +12,7 @@ import app.lambda.LambdaBase;
 import app.sheets.BottomSheetHelper;
 import app.ui.actions.NullChecks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.navigation.FragmentCustomersSearch;
 
@@ -40,7 +40,7 @@ public final class CustomerSearchCallback extends LambdaBase implements OneArgCa
             case 0:
                 {
                     NullChecks.checkParameter((View) obj, "mView");
-                    l_2 dialog = fragmentCustomersSearch.bottomSheetDialog;
+                    BottomSheetDialog dialog = fragmentCustomersSearch.bottomSheetDialog;
                     // With no dialog yet, the view is simply not attached. Nothing keeps it for
                     // later.
                     if (dialog != null) {

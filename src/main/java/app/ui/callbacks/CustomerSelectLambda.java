@@ -50,7 +50,7 @@ public final class CustomerSelectLambda extends LambdaBase implements Function0 
             case 0: // Delete
                 // Close the sheet, if one exists, before dispatching the delete. A null field is
                 // simply skipped.
-                com.google.android.material.bottomsheet.l_2 bottomSheet = fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheetDialog;
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);
                 }
@@ -60,7 +60,7 @@ public final class CustomerSelectLambda extends LambdaBase implements Function0 
                 break;
 
             default: // Navigate with the customer's data
-                com.google.android.material.bottomsheet.l_2 bottomSheet2 = fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet2 = fragment.bottomSheetDialog;
                 if (bottomSheet2 != null) {
                     CommonUtils.dismissIfShowing(bottomSheet2);
                 }

@@ -47,7 +47,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
         FragmentCustomerBottomTab tab = this.tab;
         switch (this.kind) {
             case 0: {
-                com.google.android.material.bottomsheet.l_2 sheet = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;
                 // The sheet field may be null. In that case closing is skipped and the action
                 // still runs.
                 if (sheet != null) {
@@ -57,7 +57,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 return;
             }
             default: {
-                com.google.android.material.bottomsheet.l_2 sheet = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
 import app.crash.report.CommonUtils;
@@ -28,7 +28,7 @@ public final class CustomersReportAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                l_2 sheet = this.fragment.bottomSheet;
+                BottomSheetDialog sheet = this.fragment.bottomSheet;
                 // An unset sheet fails with UninitializedPropertyAccessException. The throw null
                 // after it is never reached because that call always throws.
                 if (sheet == null) {

@@ -46,7 +46,7 @@ public final class CustomersSearchLambda extends LambdaBase implements Function0
             case 1: // Delete multiple
                 // The dialog field can be null when no sheet exists. It is dismissed only if
                 // present, and always before the state change is dispatched.
-                com.google.android.material.bottomsheet.l_2 bottomSheet = fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheetDialog;
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);
                 }

@@ -43,7 +43,7 @@ public final class InventoryActionRunner extends Lambda implements Function0 {
                 break;
             case 1:
                 // bottomSheetDialog can be null, and then this case does nothing.
-                com.google.android.material.bottomsheet.l_2 bottomSheetDialog = transaction.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = transaction.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     CommonUtils.dismissIfShowing(bottomSheetDialog);
                 }

@@ -7,7 +7,7 @@ import lambdas.LambdaBase;
 import core.Unit;
 import app.ui.actions.NullChecks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentInventoryReport;
 
 /**
@@ -46,7 +46,7 @@ public final class InventoryReportActions extends LambdaBase implements Function
      * Mode 0 dismisses the bottom sheet. Every other mode navigates up from the report.
      */
     public final void perform() {
-        l_2 bottomSheet;
+        BottomSheetDialog bottomSheet;
         switch(this.mode) {
             case 0:
                 bottomSheet = this.report.bottomSheet;

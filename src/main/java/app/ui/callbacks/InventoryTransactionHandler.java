@@ -162,7 +162,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 O9.n(customer, "customer");
                 int defaultCode = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterCustomer(customer));
-                com.google.android.material.bottomsheet.l_2 bottomSheet = this.fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.fragment.bottomSheetDialog;
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);
                     return unit;
@@ -231,7 +231,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 O9.n(method, "method");
                 int defaultCode2 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockPaymentMethod(method));
-                com.google.android.material.bottomsheet.l_2 bottomSheetDialog =
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog =
                         this.fragment.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     CommonUtils.dismissIfShowing(bottomSheetDialog);
@@ -243,7 +243,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 O9.n(method2, "method");
                 int defaultCode3 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockDeliveryMethod(method2));
-                com.google.android.material.bottomsheet.l_2 bottomSheetDialog2 = this.fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = this.fragment.bottomSheetDialog;
                 if (bottomSheetDialog2 != null) {
                     CommonUtils.dismissIfShowing(bottomSheetDialog2);
                     return unit;

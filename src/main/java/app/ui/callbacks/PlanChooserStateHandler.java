@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -124,7 +124,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                     // kind 0 all fields must hold these types, even when the event's branch never
                     // touches them.
                     FragmentPlanChooser fragmentPlanChooser = (FragmentPlanChooser) this.chooser;
-                    l_2 sheetDialog = (l_2) this.sheet;
+                    BottomSheetDialog sheetDialog = (BottomSheetDialog) this.sheet;
                     View progressIndicator = (CircularProgressIndicator) this.progressView;
                     ComponentHolder componentHolder = (ComponentHolder) this.loadingHolder;
                     ViewHolder viewHolder = (ViewHolder) this.buttonHolder;

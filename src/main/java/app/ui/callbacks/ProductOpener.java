@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.R;
 import com.obrator.features.domain.model.data.product.ProductForList;
 import com.obrator.ui.features.navigation.FragmentProductsSearch;
@@ -51,14 +51,14 @@ public final class ProductOpener extends i_2 implements a_2 {
                 // The delete is sent first and then the sheet closes. With no sheet (null), only
                 // the delete is sent.
                 this.fragment.getViewModel().dispatch(new DeleteProduct(this.product));
-                l_2 dialog = this.fragment.bottomSheetDialog;
+                BottomSheetDialog dialog = this.fragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);
                 }
                 break;
             }
             default: {
-                l_2 dialog = this.fragment.bottomSheetDialog;
+                BottomSheetDialog dialog = this.fragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);
                 }

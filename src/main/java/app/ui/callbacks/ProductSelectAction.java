@@ -9,7 +9,7 @@ import app.function.NoArgCallback;
 import app.lambda.LambdaBase;
 import app.nav.NavHelper;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.features.domain.model.data.product.ProductForList;
 import com.obrator.ui.features.navigation.FragmentProductBottomTab;
 
@@ -53,7 +53,7 @@ public final class ProductSelectAction extends LambdaBase implements NoArgCallba
                     // The delete is dispatched before the sheet is dismissed. Dismissal happens
                     // only when a dialog exists.
                     fragmentProductBottomTab.getViewModel().dispatch(new DeleteProduct(productForList));
-                    l_2 dialog = fragmentProductBottomTab.bottomSheetDialog;
+                    BottomSheetDialog dialog = fragmentProductBottomTab.bottomSheetDialog;
                     if (dialog != null) {
                         CommonUtils.dismissIfShowing(dialog);
                         return;
@@ -64,7 +64,7 @@ public final class ProductSelectAction extends LambdaBase implements NoArgCallba
                 {
                     // The sheet is dismissed before navigating. With no dialog, navigation still
                     // goes ahead.
-                    l_2 dialog = fragmentProductBottomTab.bottomSheetDialog;
+                    BottomSheetDialog dialog = fragmentProductBottomTab.bottomSheetDialog;
                     if (dialog != null) {
                         CommonUtils.dismissIfShowing(dialog);
                     }

@@ -8,7 +8,7 @@ import app.lambda.LambdaBase;
 import app.sheets.BottomSheetHelper;
 import app.ui.actions.NullChecks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentProductBottomTab;
 
 /**
@@ -35,7 +35,7 @@ public final class ProductTabClickCallback extends LambdaBase implements OneArgC
             case 0:
                 {
                     NullChecks.checkParameter(view, "mView");
-                    l_2 dialog = fragmentProductBottomTab.bottomSheetDialog;
+                    BottomSheetDialog dialog = fragmentProductBottomTab.bottomSheetDialog;
                     if (dialog != null) {
                         BottomSheetHelper.attachView(dialog, view, true);
                         return;
@@ -45,7 +45,7 @@ public final class ProductTabClickCallback extends LambdaBase implements OneArgC
             default:
                 {
                     NullChecks.checkParameter(view, "mView");
-                    l_2 dialog = fragmentProductBottomTab.bottomSheetDialog;
+                    BottomSheetDialog dialog = fragmentProductBottomTab.bottomSheetDialog;
                     if (dialog != null) {
                         BottomSheetHelper.attachView(dialog, view, true);
                         return;

@@ -43,7 +43,7 @@ public final class ProductTabLambda extends LambdaBase implements Function0 {
     public void execute() {
         switch (mode) {
             case 0: // Dismiss the sheet, then navigate
-                com.google.android.material.bottomsheet.l_2 bottomSheet = fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheetDialog;
                 // The sheet is dismissed before navigating, and only when it exists.
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);
@@ -62,7 +62,7 @@ public final class ProductTabLambda extends LambdaBase implements Function0 {
                 // Here the event is dispatched before the sheet closes, the reverse order of mode
                 // 0.
                 fragment.getViewModel().dispatch(TimezoneActionS4.INSTANCE);
-                com.google.android.material.bottomsheet.l_2 bottomSheet2 = fragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet2 = fragment.bottomSheetDialog;
                 if (bottomSheet2 != null) {
                     CommonUtils.dismissIfShowing(bottomSheet2);
                 }

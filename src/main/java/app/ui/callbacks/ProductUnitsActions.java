@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentProductUnits;
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.actions.OpenCalendarAction;
 import app.actions.OpenSettingsAction;
@@ -58,7 +58,7 @@ public final class ProductUnitsActions extends LambdaBase implements Function0 {
      * Mode 0 and any unlisted mode navigate up. Modes 1 to 4 dispatch to the view model.
      */
     public final void perform() {
-        l_2 bottomSheet;
+        BottomSheetDialog bottomSheet;
         switch(this.mode) {
             case 0:
                 NavHelper.getNavController(this.fragment).navigateUp();

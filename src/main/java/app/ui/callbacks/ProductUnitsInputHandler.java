@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentProductUnits;
 
 import app.actions.EnterFullName;
@@ -37,7 +37,7 @@ public final class ProductUnitsInputHandler extends LambdaBase implements Functi
                 // The view is used only when a bottom sheet exists; otherwise it is ignored.
                 View mView = (View) value;
                 NullChecks.checkNotNull(mView, "mView");
-                l_2 bottomSheet = this.fragment.bottomSheet;
+                BottomSheetDialog bottomSheet = this.fragment.bottomSheet;
                 if (bottomSheet != null) {
                     BottomSheetHelper.configureSheet(bottomSheet, mView, true);
                 }

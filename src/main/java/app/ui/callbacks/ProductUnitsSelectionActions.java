@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentProductUnits;
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.actions.DeleteSelected;
 import actions.OpenProductUnitEditForm;
@@ -55,7 +55,7 @@ public final class ProductUnitsSelectionActions extends LambdaBase implements Fu
     public final void perform() {
         SnackbarEvent item;
         FragmentProductUnits fragment;
-        l_2 bottomSheet;
+        BottomSheetDialog bottomSheet;
         switch(this.mode) {
             case 0:
                 item = this.item;

@@ -60,7 +60,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 // Bottom tabs dismiss their sheet, if present, before dispatching. They then
                 // dispatch the sort action followed by a second action, here ClearFilterEvent.
                 FragmentCustomerBottomTab fragmentCustomerBottomTab = (FragmentCustomerBottomTab) target;
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentCustomerBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentCustomerBottomTab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
@@ -89,7 +89,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 O9.n(sortFactor, "sortFactor");
                 O9.n(filterFactors, "filterFactors");
                 FragmentInventoryBottomTab fragmentInventoryBottomTab = (FragmentInventoryBottomTab) target;
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentInventoryBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentInventoryBottomTab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
@@ -117,7 +117,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 O9.n(sortFactor, "sortFactor");
                 O9.n(filterFactors, "filterFactors");
                 FragmentProductBottomTab fragmentProductBottomTab = (FragmentProductBottomTab) target;
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentProductBottomTab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentProductBottomTab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
@@ -174,7 +174,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 int defaultValue = FragmentTxnRecordsReport.defaultValue;
                 EnterSortAndFilterState2 action = new EnterSortAndFilterState2(itemSort, sortFactor, set);
                 fragmentTxnRecordsReport.getViewModel().dispatch(action);
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentTxnRecordsReport.bottomSheet;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentTxnRecordsReport.bottomSheet;
                 // With a sheet present, it is dismissed and RetryLoadAction2 follows. With no
                 // sheet, the sort state has already gone out, the retry never does, and the call
                 // ends in an exception after O9.h0 receives the field name.

@@ -32,7 +32,7 @@ public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
             case 0:
                 View mView = (View) obj;
                 O9.n(mView, "mView");
-                com.google.android.material.bottomsheet.l_2 sheet = fragmentProductsSearch.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentProductsSearch.bottomSheetDialog;
                 // With no bottom sheet dialog on the fragment, this kind does nothing.
                 if (sheet != null) {
                     BottomSheetHelper.setupSheet(sheet, mView, true);

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentProductsSearch;
 
 import app.actions.OpenScannerEvent;
@@ -60,7 +60,7 @@ public final class SearchNavigation extends i_2 implements a_2 {
                 // The event is sent before the sheet is dismissed. A null bottomSheetDialog means
                 // there is no sheet, and only the event is sent.
                 this.fragment.getViewModel().dispatch(SheetActionEvent.INSTANCE);
-                l_2 dialog = this.fragment.bottomSheetDialog;
+                BottomSheetDialog dialog = this.fragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);
                 }

@@ -51,7 +51,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
                 // Navigation happens before the sheet is dismissed. A null dialog only skips the
                 // dismissal, not the navigation.
                 NavHostFragment.findNavController(searchFragment).navigate(2131361905, arg, null);
-                com.google.android.material.bottomsheet.l_2 dialog = searchFragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = searchFragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);
                 }
@@ -61,7 +61,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
             case 3: {
                 View sheetView = (View) obj;
                 O9.n(sheetView, "mView");
-                com.google.android.material.bottomsheet.l_2 dialog = searchFragment.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = searchFragment.bottomSheetDialog;
                 if (dialog != null) {
                     // Without a dialog, the view is left untouched.
                     BottomSheetHelper.setupSheet(dialog, sheetView, true);

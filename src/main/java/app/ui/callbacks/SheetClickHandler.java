@@ -36,14 +36,14 @@ public final class SheetClickHandler extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(view, "mView");
-                com.google.android.material.bottomsheet.l_2 dialog = storeChooser.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = storeChooser.storeDialog;
                 if (dialog != null) {
                     BottomSheetHelper.show(dialog, view, true);
                 }
             }
             default -> {
                 Intrinsics.checkNotNullParameter(view, "mView");
-                com.google.android.material.bottomsheet.l_2 dialog = storeChooser.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = storeChooser.storeDialog;
                 if (dialog != null) {
                     BottomSheetHelper.show(dialog, view, true);
                 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StaffSelectAction extends Lambda implements Function0 {
     public final int variant;
-    public final com.google.android.material.bottomsheet.l_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final FragmentStaffList fragment;
     public final StaffEvent event;
 
-    public StaffSelectAction(com.google.android.material.bottomsheet.l_2 sheetDialog, FragmentStaffList fragmentStaffList, StaffEvent staffEvent, int variant) {
+    public StaffSelectAction(com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, FragmentStaffList fragmentStaffList, StaffEvent staffEvent, int variant) {
         super(0);
         this.variant = variant;
         this.dialog = sheetDialog;

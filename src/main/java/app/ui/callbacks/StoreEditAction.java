@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentStoreEdit;
 
 import app.actions.EnterGST;
@@ -38,7 +38,7 @@ public final class StoreEditAction extends Lambda implements Function1 {
                 StoreCurrency storeCurrency = (StoreCurrency) obj;
                 // The sheet is dismissed before the event is sent. A null sheet is skipped and the
                 // event still goes out.
-                l_2 sheet = this.fragment.bottomSheet;
+                BottomSheetDialog sheet = this.fragment.bottomSheet;
                 if (sheet != null) {
                     CommonUtils.dismiss(sheet);
                 }

@@ -24,7 +24,7 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 // The destination reads the store id under "p_id", so both sides must use the same
                 // key.
                 bundle.putInt("p_id", this.store.id);
-                com.google.android.material.bottomsheet.l_2 dialog2 = this.fragment.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = this.fragment.storeDialog;
                 // The dialog is closed before navigating or deleting. A null dialog is skipped.
                 if (dialog2 != null) {
                     CommonUtils.dismissIfShowing(dialog2);
@@ -33,7 +33,7 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                com.google.android.material.bottomsheet.l_2 dialog = this.fragment.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.fragment.storeDialog;
                 if (dialog != null) {
                     CommonUtils.dismissIfShowing(dialog);
                 }

@@ -18,10 +18,10 @@ import java.util.Set;
  */
 public final class TransactionSortFilterHandler extends LambdaBase implements E6.q_2 {
     public final FragmentInventoryTransactionRecords records;
-    public final com.google.android.material.bottomsheet.l_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public TransactionSortFilterHandler(FragmentInventoryTransactionRecords records0,
-                                        com.google.android.material.bottomsheet.l_2 bottomSheet0) {
+                                        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet0) {
         super(3);
         this.records = records0;
         this.bottomSheet = bottomSheet0;

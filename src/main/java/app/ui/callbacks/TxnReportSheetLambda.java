@@ -37,7 +37,7 @@ public final class TxnReportSheetLambda extends LambdaBase implements Function0 
     public void execute() {
         switch (mode) {
             case 0: // Close
-                com.google.android.material.bottomsheet.l_2 bottomSheet = fragment.bottomSheet;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheet;
                 // Unlike the other sheet callbacks, a null sheet is not skipped here. It is passed
                 // to throwUninitialized with the field name.
                 if (bottomSheet == null) NullChecks.throwUninitialized("bottomSheet");

@@ -122,7 +122,7 @@ import app.ads.SnackbarHelper;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzsm;
-import com.google.android.material.bottomsheet.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obrator.features.domain.model.data.product.ProductForList;
@@ -290,7 +290,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 4: {
                 NullChecks.checkParamNotNull(format, "it");
                 FragmentCustomersReport fragmentCustomersReport = (FragmentCustomersReport) this.target;
-                l_2 bottomSheet = fragmentCustomersReport.bottomSheet;
+                BottomSheetDialog bottomSheet = fragmentCustomersReport.bottomSheet;
                 // An unset sheet is an error: throwUninitialized throws, so the throw null after
                 // it is never reached.
                 if (bottomSheet == null) {
@@ -322,7 +322,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 6: {
                 NullChecks.checkParamNotNull(format, "it");
                 FragmentInventoryReport fragmentInventoryReport = (FragmentInventoryReport) this.target;
-                l_2 bottomSheet = fragmentInventoryReport.bottomSheet;
+                BottomSheetDialog bottomSheet = fragmentInventoryReport.bottomSheet;
                 if (bottomSheet == null) {
                     NullChecks.throwUninitialized("bottomSheet");
                     throw null;
@@ -350,7 +350,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 14: {
                 NullChecks.checkParamNotNull(format, "it");
                 FragmentProductsReport fragmentProductsReport = (FragmentProductsReport) this.target;
-                l_2 bottomSheet = fragmentProductsReport.bottomSheet;
+                BottomSheetDialog bottomSheet = fragmentProductsReport.bottomSheet;
                 if (bottomSheet == null) {
                     NullChecks.throwUninitialized("bottomSheet");
                     throw null;
@@ -378,7 +378,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             default: {
                 NullChecks.checkParamNotNull(format, "it");
                 FragmentTxnRecordsReport fragmentTxnRecordsReport = (FragmentTxnRecordsReport) this.target;
-                l_2 bottomSheet = fragmentTxnRecordsReport.bottomSheet;
+                BottomSheetDialog bottomSheet = fragmentTxnRecordsReport.bottomSheet;
                 if (bottomSheet == null) {
                     NullChecks.throwUninitialized("bottomSheet");
                     throw null;
@@ -465,7 +465,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 NullChecks.checkParamNotNull(string, "text");
                 selectView.inputField.setText(string);
                 // Unlike the report pickers, an unset dialog here is skipped instead of thrown on.
-                l_2 bottomSheetDialog = fragmentProductEdit.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = fragmentProductEdit.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     CommonUtils.dismissIfShowing(bottomSheetDialog);
                 }
@@ -658,7 +658,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 FragmentStaffCreateForm fragmentStaffCreateForm = (FragmentStaffCreateForm) this.target;
                 int defaultValue = FragmentStaffCreateForm.DEFAULT_VALUE;
                 fragmentStaffCreateForm.getViewModel().onEvent(new EnteredCountryState(state));
-                CommonUtils.dismissIfShowing((l_2) this.payload);
+                CommonUtils.dismissIfShowing((BottomSheetDialog) this.payload);
                 return UnitValue.INSTANCE;
             }
             case 17:

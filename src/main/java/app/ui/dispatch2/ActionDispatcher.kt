@@ -244,7 +244,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
 
   fun performAction() {
     when (kind) {
-      7 -> G3.g_2.d(target as com.google.android.material.bottomsheet.l_2)
+      7 -> G3.g_2.d(target as com.google.android.material.bottomsheet.BottomSheetDialog)
       6 -> NavHostFragment.findNavController(target as FragmentDashboardBottomTab).navigate(R.id.inventoryReportListFragment, null, null)
       5 -> {
         val context = target as Context

@@ -327,7 +327,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     LinkedHashSet filters = tab.getViewModel().filters;
                     ReportSortAction reportSort = new ReportSortAction(tab, 2);
                     SortFilterView sortFilterView = new SortFilterView(viewLifecycleOwner, context, itemSize, sortFactor, filters, reportSort);
-                    com.google.android.material.bottomsheet.l_2 sheet = tab.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;
                     // With no bottom-sheet dialog, the sort/filter view is still built but nothing
                     // is shown.
                     if (sheet != null) {
