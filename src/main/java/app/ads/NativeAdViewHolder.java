@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -28,7 +28,7 @@ import app.ui.dispatch2.MultiCaseCallback;
  * Item holder for a native ad layout. hasAd decides whether the cards use ad colours and whether
  * the action button is usable.
  */
-public final class NativeAdViewHolder extends o0_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 	public final Context context;
 	public final MaterialCardView parentCard;
 	public final MaterialCardView adBadgeCard;

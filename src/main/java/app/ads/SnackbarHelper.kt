@@ -21,9 +21,9 @@ object SnackbarHelper {
     fun showIconSnackbar(icon: Int, info_tv: Int, parentView: View) {
         val weakReference = WeakReference(parentView.context)
         val context = weakReference.get() ?: parentView.context
-        val snackBar = a3.o_2.f(parentView, "", 0)
-        snackBar.a(3)
-        val snackbarLayout = snackBar.i as SnackbarLayout
+        val snackBar = com.google.android.material.snackbar.Snackbar.make(parentView, "", 0)
+        snackBar.dismiss()
+        val snackbarLayout = snackBar.view as SnackbarLayout
         val view = LayoutInflater.from(context).inflate(2131558717, null, false)
         val cardView = view.findViewById<MaterialCardView>(2131362927) // R.id.parent_cv
         val imageView = view.findViewById<ImageView>(2131362635) // R.id.info_iv
@@ -41,7 +41,7 @@ object SnackbarHelper {
         snackbarLayout.setPadding(0, 0, 0, 0)
         // Index 0 places the card before any existing children, so it draws beneath them.
         snackbarLayout.addView(view, 0)
-        snackBar.g()
+        snackBar.show()
     }
 
 }

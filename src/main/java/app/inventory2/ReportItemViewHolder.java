@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Holds the views of one report item row. It keeps context, parentLayout and indexView as fields
  * along with the value views. Colors from AppSettings.palette are applied once, at construction.
  */
-public final class ReportItemViewHolder extends o0_2 {
+public final class ReportItemViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView availableQuantityView;
     public final Context context;
     public final MaterialTextView dateAndTimeView;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Holds the text views of a report row and colors the row from AppSettings.palette once, at
  * construction. A palette change later does not recolor holders that already exist.
  */
-public final class ReportViewHolder extends o0_2 {
+public final class ReportViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView availableQuantityView;
     public final MaterialTextView dateAndTimeView;
     public final MaterialTextView indicationView;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ import com.obrator.R;
  * Holds one purchase row's views and colors them from AppSettings.theme once, when the holder is
  * created.
  */
-public final class PurchaseViewHolder extends o0_2 {
+public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
     public final MaterialTextView nameText;
     public final MaterialTextView priceText;
     public final MaterialTextView paymentText;

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.recyclerview.widget.N_2
+import androidx.recyclerview.widget.RecyclerView
 import app.bridge.MenuBridge
 import app.itemset.CaptureRequestConfig
 import app.storage.KeyValueStore
@@ -108,11 +108,11 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        (target as N_2).notifyItemMoved(fromPosition, toPosition)
+        (target as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onInserted(start: Int, count: Int) {
-        (target as N_2).notifyItemRangeInserted(start, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(start, count)
     }
 
     /**
@@ -128,7 +128,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onRemoved(start: Int, count: Int) {
-        (target as N_2).notifyItemRangeRemoved(start, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeRemoved(start, count)
     }
 
     /**
@@ -141,7 +141,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onChanged(start: Int, count: Int, payload: Any?) {
-        (target as N_2).notifyItemRangeChanged(start, count, payload)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(start, count, payload)
     }
 
     override fun getItemOffset(item: Any?): Int {

@@ -43,7 +43,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
     /**
      * The fragment is stored untyped, and nothing here checks it against kind.
      */
-    public /* synthetic */ ReportSortAction(androidx.fragment.app.C_2 fragment, int i) {
+    public /* synthetic */ ReportSortAction(androidx.fragment.app.Fragment fragment, int i) {
         super(3);
         this.kind = i;
         this.target = fragment;

@@ -201,7 +201,7 @@ public final class ReportStyleApplier extends i_2 implements l_2 {
         // The progress indicators invert that scheme: the indicator uses the colour of level and
         // the track uses the primary colour.
         circularColors[0] = this.context.getColor(AppSettings.current.level);
-        U2.d_2 progressIndicator = this.circularIndicator;
+        com.google.android.material.progressindicator.BaseProgressIndicator progressIndicator = this.circularIndicator;
         progressIndicator.setIndicatorColor(circularColors);
         progressIndicator.setTrackColor(this.context.getColor(AppSettings.current.primaryColor));
         linearColors[0] = this.context.getColor(AppSettings.current.level);

@@ -570,7 +570,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     ((List) holder.i).addAll((Collection) list);
                     // If the RecyclerView has no adapter yet, the list is still updated and
                     // nothing is notified.
-                    androidx.recyclerview.widget.N_2 adapter = ((RecyclerView) holder.h).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) holder.h).getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.google.android.material.datepicker.k_2
+import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -157,7 +157,7 @@ class b_2 {
             AttrUtils.resolveTypedValue(
                 context,
                 2130969468,
-                k_2::class.java.canonicalName
+                MaterialCalendar::class.java.canonicalName
             ).data, Styleables.calendar
         )
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.callbacks.StaffListAction;
 
@@ -234,7 +234,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                C_2 settings = (FragmentAppSettings) target;
+                Fragment settings = (FragmentAppSettings) target;
                 int clinit = FragmentAppSettings.$r8$clinit;
                 NullChecks.checkParameterNotNull(settings, "this$0");
                 // Restart the hosting activity so the changed settings take effect.
