@@ -52,9 +52,9 @@ import futures.ChainedFuture
 import futures.ResultCallback
 import graphics.AnimatedDrawable
 import helpers.BottomSheetHelper
-import insets.WindowInsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import insetsview.InsetsPaddingView
-import m0.U0_2
+import androidx.core.view.WindowInsetsCompat
 import registry.Registry
 import registry.RegistryEntry
 import app.preferences.AppLoginService
@@ -79,7 +79,7 @@ import java.util.concurrent.TimeoutException
  * Calling a method that does not match what target holds throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<Any?>, FutureResolver<Any?>, ViewCallback, WindowInsetsListener, LogEventHook {
+open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<Any?>, FutureResolver<Any?>, ViewCallback, OnApplyWindowInsetsListener, LogEventHook {
 
     @JvmField
     var target: Any? = null
@@ -310,10 +310,10 @@ open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<An
     /**
      * Only the left, top and right insets are copied. The insets object is returned unchanged.
      */
-    override fun onApplyWindowInsets(view: View, insets: U0_2): U0_2 {
-        (target as InsetsPaddingView).insetLeft = insets.a()
-        (target as InsetsPaddingView).insetTop = insets.b()
-        (target as InsetsPaddingView).insetRight = insets.c()
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        (target as InsetsPaddingView).insetLeft = insets.getSystemWindowInsetLeft()
+        (target as InsetsPaddingView).insetTop = insets.getSystemWindowInsetTop()
+        (target as InsetsPaddingView).insetRight = insets.getSystemWindowInsetRight()
         (target as InsetsPaddingView).applyInsets()
         return insets
     }

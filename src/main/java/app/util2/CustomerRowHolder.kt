@@ -52,8 +52,8 @@ import services.LocatedService
 import services.ServiceLocator
 import toolbar.MenuItemClickCallback
 import toolbar.ToolbarItemClickListener
-import viewcompat.ViewLayout
-import viewcompat.WindowInsetsInfo
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, ResultCallback, ItemStateReader,
     KeyValueStore, InsetsListener, MenuModelCallback, ListUpdateCallback, d0_2 {
@@ -180,14 +180,14 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
      * and end follow layout direction: with left 10 and right 20 in RTL, start gains 20 and end
      * gains 10.
      */
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsInfo, initialPadding: InitialPadding): WindowInsetsInfo {
-        initialPadding.paddingBottom += insets.bottomInset()
-        val isRtl = ViewLayout.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL
-        val systemBarInsetLeft = insets.leftInset()
-        val systemBarInsetRight = insets.rightInset()
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat, initialPadding: InitialPadding): WindowInsetsCompat {
+        initialPadding.paddingBottom += insets.getSystemWindowInsetBottom()
+        val isRtl = ViewCompat.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL
+        val systemBarInsetLeft = insets.getSystemWindowInsetLeft()
+        val systemBarInsetRight = insets.getSystemWindowInsetRight()
         initialPadding.paddingStart += if (isRtl) systemBarInsetRight else systemBarInsetLeft
         initialPadding.paddingEnd += if (isRtl) systemBarInsetLeft else systemBarInsetRight
-        ViewLayout.setPaddingRelative(
+        ViewCompat.setPaddingRelative(
             v,
             initialPadding.paddingStart,
             initialPadding.paddingTop,

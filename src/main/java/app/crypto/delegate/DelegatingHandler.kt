@@ -35,10 +35,9 @@ import app.preferences.ResultFetcher
 import app.preferences.StoreRemoteSource
 import app.text.AppBarHolder
 import app.util2.Dispatcher
-import app.viewcompat.OnApplyInsetsListener
-import app.viewcompat.ViewCompat
-import app.viewcompat.ViewCompatHelper
-import app.viewcompat.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.widget.MenuHoverListener
 import android.content.Context
 import android.graphics.Typeface
@@ -76,7 +75,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Each method casts delegate to the one type it needs. A handler built around any other type
  * throws ClassCastException on that method.
  */
-open class DelegatingHandler : OnApplyInsetsListener, MenuHoverListener, MenuCallback, TypefaceCallback,
+open class DelegatingHandler : OnApplyWindowInsetsListener, MenuHoverListener, MenuCallback, TypefaceCallback,
     ConfigProvider, DismissListener, ResultCallback<Void?>, SuccessContinuation<Void?, Boolean>, zzrk {
 
     @JvmField
@@ -129,14 +128,14 @@ open class DelegatingHandler : OnApplyInsetsListener, MenuHoverListener, MenuCal
         return (delegate as ResultFetcher).fetchByKey(name)
     }
 
-    final override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val top = insets.getInsetTop()
+    final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val top = insets.getSystemWindowInsetTop()
         // The insets object is rebuilt only when the top inset changed. Otherwise the incoming
         // insets pass through unchanged.
         val newTop = (this.delegate as ToolbarHolder).updateTopInset(insets, null)
-        return ViewCompat.dispatchApplyInsets(
+        return ViewCompat.dispatchApplyWindowInsets(
             view,
-            if (top != newTop) insets.replaceInsets(insets.getInsetLeft(), newTop, insets.getInsetRight(), insets.getInsetBottom()) else insets
+            if (top != newTop) insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) else insets
         )
     }
 
@@ -204,7 +203,7 @@ open class DelegatingHandler : OnApplyInsetsListener, MenuHoverListener, MenuCal
         // When e(view) is false, the view is left unmoved and visible, and false is returned.
         if (canSwipeDismissView) {
             // Layout direction 1 is right-to-left.
-            val isRtl = ViewCompatHelper.getLayoutDirection(view) == 1
+            val isRtl = ViewCompat.getLayoutDirection(view) == 1
             val direction = swipeDismissBehavior.e
             // Direction 0 in RTL, or 1 in LTR, moves the view one full width to the left. Every
             // other case moves it one width to the right.

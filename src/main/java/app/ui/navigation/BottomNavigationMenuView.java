@@ -13,7 +13,7 @@ import menu.NavigationMenu;
 
 import navbar.BaseNavigationMenuView;
 
-import viewcompat.ViewLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Bottom navigation bar that lays its visible item views out in one row. Their widths come from
@@ -65,7 +65,7 @@ public final class BottomNavigationMenuView extends BaseNavigationMenuView
         int width = r - l;
         int height = b - t;
         int used = 0;
-        boolean rtl = ViewLayoutCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+        boolean rtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 
         for (int i = 0; i < size; i++) {
             View child = getChildAt(i);
