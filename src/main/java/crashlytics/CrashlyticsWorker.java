@@ -82,8 +82,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -569,7 +569,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
      * Section with a header, a content layout and a remarks field. Each LiveData observer is bound
      * to owner's lifecycle.
      */
-    public CrashlyticsWorker(CheckoutHost host, w_2 owner, View view, InventoryActionRunner actionRunner, G_2 remarksLiveData, InventoryTransactionHandler transactionHandler, G_2 expandLiveData, G_2 completionLiveData) {
+    public CrashlyticsWorker(CheckoutHost host, LifecycleOwner owner, View view, InventoryActionRunner actionRunner, MutableLiveData remarksLiveData, InventoryTransactionHandler transactionHandler, MutableLiveData expandLiveData, MutableLiveData completionLiveData) {
         $design = 14;
         NullChecks.checkParameter(remarksLiveData, "remarksLiveData");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -587,11 +587,11 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         charsetObtainer = holder;
         holder.bindHandler(transactionHandler);
         ViewLambda viewLambda = new ViewLambda(23, this, view);
-        remarksLiveData.e(owner, new FunctionObserver(2, viewLambda));
+        remarksLiveData.observe(owner, new FunctionObserver(2, viewLambda));
         SectionStateLambda expandLambda = new SectionStateLambda(this, 0);
-        expandLiveData.e(owner, new FunctionObserver(2, expandLambda));
+        expandLiveData.observe(owner, new FunctionObserver(2, expandLambda));
         SectionStateLambda completionLambda = new SectionStateLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(2, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(2, completionLambda));
     }
 
     public CrashlyticsWorker(ContextHolder holder, int flags) {
@@ -673,7 +673,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
      * Same section layout as the remarks variant. The third slot holds the customer picker, and
      * three observers feed CustomerLambda with indexes 0 to 2.
      */
-    public CrashlyticsWorker(View view, w_2 owner, G_2 selectedCustomer, G_2 expandLiveData, G_2 completionLiveData, InventoryActionRunner actionRunner, TransactionPickerAction pickerAction) {
+    public CrashlyticsWorker(View view, LifecycleOwner owner, MutableLiveData selectedCustomer, MutableLiveData expandLiveData, MutableLiveData completionLiveData, InventoryActionRunner actionRunner, TransactionPickerAction pickerAction) {
         $design = 13;
         NullChecks.checkParameter(selectedCustomer, "selectedCustomer");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -688,11 +688,11 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         NullChecks.checkValue(selectCustomer, "view.findViewById(R.id.select_customer)");
         charsetObtainer = new ComponentHolder(selectCustomer, 2132017397, false, pickerAction, 12);
         CustomerLambda customerLambda = new CustomerLambda(this, 0);
-        selectedCustomer.e(owner, new DispatchObserver(22, customerLambda));
+        selectedCustomer.observe(owner, new DispatchObserver(22, customerLambda));
         CustomerLambda expandLambda = new CustomerLambda(this, 1);
-        expandLiveData.e(owner, new DispatchObserver(22, expandLambda));
+        expandLiveData.observe(owner, new DispatchObserver(22, expandLambda));
         CustomerLambda completionLambda = new CustomerLambda(this, 2);
-        completionLiveData.e(owner, new DispatchObserver(22, completionLambda));
+        completionLiveData.observe(owner, new DispatchObserver(22, completionLambda));
     }
 
     /**

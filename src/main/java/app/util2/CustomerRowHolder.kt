@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.recyclerview.widget.N_2
+import androidx.recyclerview.widget.RecyclerView
 import app.bridge.MenuBridge
 import app.itemset.CaptureRequestConfig
 import app.storage.KeyValueStore
@@ -52,8 +52,8 @@ import services.LocatedService
 import services.ServiceLocator
 import toolbar.MenuItemClickCallback
 import toolbar.ToolbarItemClickListener
-import viewcompat.ViewLayout
-import viewcompat.WindowInsetsInfo
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, ResultCallback, ItemStateReader,
     KeyValueStore, InsetsListener, MenuModelCallback, ListUpdateCallback, d0_2 {
@@ -108,11 +108,11 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        (target as N_2).notifyItemMoved(fromPosition, toPosition)
+        (target as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onInserted(start: Int, count: Int) {
-        (target as N_2).notifyItemRangeInserted(start, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(start, count)
     }
 
     /**
@@ -128,7 +128,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onRemoved(start: Int, count: Int) {
-        (target as N_2).notifyItemRangeRemoved(start, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeRemoved(start, count)
     }
 
     /**
@@ -141,7 +141,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     override fun onChanged(start: Int, count: Int, payload: Any?) {
-        (target as N_2).notifyItemRangeChanged(start, count, payload)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(start, count, payload)
     }
 
     override fun getItemOffset(item: Any?): Int {
@@ -180,14 +180,14 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
      * and end follow layout direction: with left 10 and right 20 in RTL, start gains 20 and end
      * gains 10.
      */
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsInfo, initialPadding: InitialPadding): WindowInsetsInfo {
-        initialPadding.paddingBottom += insets.bottomInset()
-        val isRtl = ViewLayout.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL
-        val systemBarInsetLeft = insets.leftInset()
-        val systemBarInsetRight = insets.rightInset()
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat, initialPadding: InitialPadding): WindowInsetsCompat {
+        initialPadding.paddingBottom += insets.getSystemWindowInsetBottom()
+        val isRtl = ViewCompat.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL
+        val systemBarInsetLeft = insets.getSystemWindowInsetLeft()
+        val systemBarInsetRight = insets.getSystemWindowInsetRight()
         initialPadding.paddingStart += if (isRtl) systemBarInsetRight else systemBarInsetLeft
         initialPadding.paddingEnd += if (isRtl) systemBarInsetLeft else systemBarInsetRight
-        ViewLayout.setPaddingRelative(
+        ViewCompat.setPaddingRelative(
             v,
             initialPadding.paddingStart,
             initialPadding.paddingTop,

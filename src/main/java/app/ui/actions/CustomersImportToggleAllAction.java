@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 import app.event.BannerCloseEvent;
@@ -46,26 +46,26 @@ public final class CustomersImportToggleAllAction extends SuspendLambda implemen
             // Entries that are not CustomerPagerItem are copied through unchanged and keep their
             // position.
             if (next instanceof CustomerPagerItem) {
-                G_2 mutableProgress = this.viewModel.mutableProgress;
+                MutableLiveData mutableProgress = this.viewModel.mutableProgress;
                 CustomerPagerItem customerPagerItem = (CustomerPagerItem) next;
                 // A selected entry lowers the counter by one and an unselected entry raises it. A
                 // null counter counts as 0, so 0 - 1 gives -1.
                 if (customerPagerItem.customer.selected) {
-                    E_2 progress = this.viewModel.progress;
-                    Integer num = (Integer) progress.d();
+                    LiveData progress = this.viewModel.progress;
+                    Integer num = (Integer) progress.getValue();
                     if (num == null) {
                         num = new Integer(0);
                     }
                     next = new Integer(num.intValue() - 1);
                 } else {
-                    E_2 progress = this.viewModel.progress;
-                    Integer num2 = (Integer) progress.d();
+                    LiveData progress = this.viewModel.progress;
+                    Integer num2 = (Integer) progress.getValue();
                     if (num2 == null) {
                         num2 = new Integer(0);
                     }
                     next = new Integer(num2.intValue() + 1);
                 }
-                mutableProgress.j(next);
+                mutableProgress.setValue(next);
                 Customer current = customerPagerItem.customer;
                 // The new entry keeps the same index, with a Customer copy whose selected flag is
                 // inverted.
@@ -78,7 +78,7 @@ public final class CustomersImportToggleAllAction extends SuspendLambda implemen
         this.viewModel.items.clear();
         this.viewModel.items.addAll(arrayList2);
         // Posted once per run, even when the list holds no customers.
-        this.viewModel.mutableState.j(BannerCloseEvent.INSTANCE);
+        this.viewModel.mutableState.setValue(BannerCloseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
