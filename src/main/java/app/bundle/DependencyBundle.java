@@ -2,7 +2,7 @@ package app.bundle;
 
 import auth.AuthStore;
 
-import prefs.AppSharedPref;
+import kit.AppSharedPref;
 
 /**
  * Groups one preference store with three AuthStore references, all fixed at construction.

@@ -3,9 +3,12 @@ package app.preferences
 import app.bundle.DependencyBundle
 import app.common.AppTheme
 import app.common.DarkTheme
+import app.common.EnglishLanguage
 import app.common.Language
 import app.common.LightTheme
+import app.common.PortugueseLanguage
 import app.common.SystemTheme
+import app.common.UnspecifiedLanguage
 import app.model.config.DefaultKey
 import app.model.config.KeyBase
 import com.obrator.features.domain.model.data.cashfree_payments.CashfreeOrderResponse
@@ -42,12 +45,12 @@ class AppPreferences(private val prefs: DependencyBundle) {
             ?: return Result.failure(NullPointerException())
     }
 
-    suspend fun saveCashfreeOrderResponse(data: CashfreeOrderResponse) = catching {
+    suspend fun saveCashfreeOrderResponse(data: CashfreeOrderResponse?) = catching {
         // apply() writes in the background, so a success result does not mean the value has
         // reached disk.
         prefs.config.preferences()
             .edit()
-            .putString(CASHFREE_ORDER_KEY, prefs.third.toJson(data))
+            .putString(CASHFREE_ORDER_KEY, data?.let { prefs.third.toJson(it) })
             .apply()
     }
 
@@ -106,6 +109,17 @@ class AppPreferences(private val prefs: DependencyBundle) {
             .apply()
     }
 
+    // An unset value reads as 0, and any value other than 10 or 20 is UnspecifiedLanguage, as
+    // MainActivity reads it.
+    suspend fun getAppLanguage() = catching {
+        when (prefs.config.preferences()
+            .getInt(APP_LANGUAGE_KEY, 0)) {
+            10 -> EnglishLanguage
+            20 -> PortugueseLanguage
+            else -> UnspecifiedLanguage
+        }
+    }
+
     suspend fun setAppLanguage(language: Language) = catching {
         prefs.config.preferences()
             .edit()
@@ -122,7 +136,7 @@ class AppPreferences(private val prefs: DependencyBundle) {
     suspend fun getInvoiceTemplate() = catching {
         prefs.config.preferences()
             .getInt(INVOICE_TEMPLATE_KEY, 100)
-        DefaultKey
+        DefaultKey.DEFAULT_KEY
     }
 
     suspend fun setInvoiceTemplate(key: KeyBase) = catching {

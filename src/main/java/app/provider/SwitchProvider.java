@@ -23,6 +23,7 @@ import kit.AppSharedPref;
 import kit.CountryKit;
 
 import app.bundle.DependencyBundle;
+import auth.AuthStore;
 
 import prefs.AppPrefBoolStore;
 import prefs.AppPrefFloatStore;
@@ -338,7 +339,7 @@ public final class SwitchProvider implements r6.a_2 {
                 // The three r_2 arguments share one type and bind by position. The order must stay
                 // user login, store quick, then the order-response store, or the compiler will not
                 // catch the swap.
-                return new DependencyBundle(appSharedPref, authStore2, authStore3, authStore4);
+                return new DependencyBundle(appSharedPref, new AuthStore(authStore2), new AuthStore(authStore3), new AuthStore(authStore4));
             case 18:
                 Context context2 = (Context) this.component.context.get();
                 O9.n(context2, "context");

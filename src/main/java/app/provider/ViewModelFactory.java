@@ -8,7 +8,7 @@ import app.product.ProductDataSource;
 
 import account.AccountOperationModule;
 import admin.AdminConsoleModule;
-import pref.AppPrefModule;
+import prefs.AppPrefModule;
 import payment.CashfreeOrderModule;
 import chart.ChartModule;
 import customer.CustomerModule;

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel
 suspend fun createAccountCoroutine(viewModel: AccountCreateFragmentViewModel, loginResponse: LoginResponse) {
     // Only email, refId, id and login token come from the response; the last two fields are stored
     // as null.
-    viewModel.appSharedPrefUseCases.userLoginStore.save(
+    viewModel.appSharedPrefUseCases.loginSession.save(
         UserLogin(
             loginResponse.emailId,
             loginResponse.refId,

@@ -10,7 +10,7 @@ class PurchaseHistoryLoadJob(
 ) {
 
     suspend operator fun invoke() {
-        val user = model.appSharedPrefUseCases.appPrefBoolStore.getUserLogin().getOrNull()
+        val user = model.appSharedPrefUseCases.loginStore.getUserLogin().getOrNull()
 
         // With no stored login no request is made; the history is reset and the job returns.
         if (user == null) {

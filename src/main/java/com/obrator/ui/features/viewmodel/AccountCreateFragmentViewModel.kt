@@ -26,14 +26,14 @@ import app.actions.SetTimezone
 import app.actions.TimezoneActionS
 import app.actions.TimezoneActionT
 import app.actions.TimezoneActionU
-import app.auth.AuthStore
+import auth.AuthStore
 import app.countrykit.CountryKitUseCases
 import app.crash.report.CommonUtils
 import app.event.SetupRefreshEvent
 import app.form.CustomerFormValues
 import app.form.CustomerValues
 import app.id.IdGenerator
-import app.sharedpref.AppPrefModule
+import prefs.AppPrefModule
 import app.store.model.StoreCountry
 import app.store.model.StoreCurrency
 import app.store.model.TextField

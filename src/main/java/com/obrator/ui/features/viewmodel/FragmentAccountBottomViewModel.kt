@@ -10,7 +10,7 @@ import app.actions.ClearFilterAction
 import app.actions.ClearPlanAction
 import app.event.ResetShop
 import app.login.AppLoginModule
-import app.sharedpref.AppPrefModule
+import prefs.AppPrefModule
 import app.ui.actions.AccountBottomContinuation
 import app.ui.actions.AccountBottomLoad
 import app.ui.actions.AccountBottomLoader2

@@ -10,7 +10,7 @@ import app.actions.ConfirmDialogEvent
 import app.actions.EnterDeleteConfirmCheckedState
 import app.actions.RefreshEvent
 import app.event.DeleteStateIdle
-import app.sharedpref.AppPrefModule
+import prefs.AppPrefModule
 import app.ui.actions.AccountDeleteCheckLambda
 import app.ui.actions.NavigateAfterAccountDelete
 import app.ui.actions.ResetAccountDeleteState

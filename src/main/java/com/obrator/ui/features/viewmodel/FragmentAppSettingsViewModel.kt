@@ -10,7 +10,7 @@ import app.ui.actions.AppSettingsSaveJob2
 import app.ui.actions.AppSettingsToggleJob
 import O5.AppSettingsToggleJob2
 import app.ui.actions.AppSettingsToggleJob3
-import V4.AppPrefModule
+import prefs.AppPrefModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.viewmodel
 
-import V4.AppPrefModule
+import prefs.AppPrefModule
 import androidx.lifecycle.ViewModel
 
 /**

@@ -14,7 +14,7 @@ import O5.ChartsSuccessAction
 import app.ui.actions.ChartsToastPoster
 import app.ui.actions.ChartsValueUpdater
 import P6.Job2
-import V4.AppPrefModule
+import prefs.AppPrefModule
 import X4.ChartModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

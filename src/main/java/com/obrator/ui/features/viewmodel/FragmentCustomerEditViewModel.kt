@@ -10,7 +10,7 @@ import O5.CustomerEditSaveJob
 import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
 import P6.Job2
-import V4.AppPrefModule
+import prefs.AppPrefModule
 import Y4.CustomerModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -17,7 +17,7 @@ import app.countrykit.CountryKitUseCases
 import app.event.SheetCloseEvent
 import app.inventory.remote.InventoryRepository
 import app.paging.PagingState
-import app.prefs.AppPrefModule
+import prefs.AppPrefModule
 import app.sorting.InventorySortFactor
 import app.sorting.ListSortFactor
 import app.ui.actions.InventoryListRefreshJob

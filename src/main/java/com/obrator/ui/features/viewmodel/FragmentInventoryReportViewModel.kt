@@ -37,7 +37,7 @@ import app.coroutines.job.LaunchedJob
 import app.countrykit.CountryKitUseCases
 import app.event.ReportExportStartEvent
 import app.inventory.remote.InventoryRepository
-import app.prefs.AppPrefModule
+import prefs.AppPrefModule
 import app.report.PdfFormat
 import app.report.ReportExportFormat
 import app.sorting.InventorySortFactor

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appsharedpref.AppSharedPrefUseCases
+import prefs.AppPrefModule as AppSharedPrefUseCases
 import com.obrator.features.domain.model.data.customer.Customer
 import com.obrator.features.domain.model.data.inventory.InventoryForTransaction
 import com.obrator.features.domain.model.data.user_profile.UserProfileContact

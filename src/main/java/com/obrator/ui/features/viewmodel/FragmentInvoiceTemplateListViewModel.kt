@@ -3,7 +3,7 @@ package com.obrator.ui.features.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import appsharedpref.AppSharedPrefUseCases
+import prefs.AppPrefModule as AppSharedPrefUseCases
 import kotlinx.coroutines.Job
 import app.model.config.DefaultKey
 

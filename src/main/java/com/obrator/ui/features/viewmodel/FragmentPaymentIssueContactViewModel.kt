@@ -1,7 +1,7 @@
 package com.obrator.ui.features.viewmodel
 
 import androidx.lifecycle.ViewModel
-import appsharedpref.AppSharedPrefUseCases
+import prefs.AppPrefModule as AppSharedPrefUseCases
 
 class FragmentPaymentIssueContactViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases

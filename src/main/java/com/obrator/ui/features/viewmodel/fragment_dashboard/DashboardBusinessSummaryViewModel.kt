@@ -20,7 +20,7 @@ import app.actions.BusinessSummaryRefreshEvent
 import sheets.BottomSheetHelper
 import app.vision.UiHelpers
 import summary.BusinessSummaryEvent
-import appprefs.AppPrefModule
+import prefs.AppPrefModule
 import java.math.BigDecimal
 
 /**

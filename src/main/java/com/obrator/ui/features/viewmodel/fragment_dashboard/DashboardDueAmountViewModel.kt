@@ -20,7 +20,7 @@ import app.actions.SetEndDate2
 import app.actions.DueAmountDateRangeEvent
 import sheets.BottomSheetHelper
 import app.vision.UiHelpers
-import appprefs.AppPrefModule
+import prefs.AppPrefModule
 
 /**
  * Holds due amount filters for the dashboard; onEvent starts coroutines that receive this view

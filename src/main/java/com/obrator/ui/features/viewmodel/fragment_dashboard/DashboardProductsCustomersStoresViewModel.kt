@@ -14,7 +14,7 @@ import app.actions.EnterFormEventH
 import app.actions.EnterFormEventI
 import sheets.BottomSheetHelper
 import app.vision.UiHelpers
-import appprefs.AppPrefModule
+import prefs.AppPrefModule
 import navigation.NavHelper
 
 /**

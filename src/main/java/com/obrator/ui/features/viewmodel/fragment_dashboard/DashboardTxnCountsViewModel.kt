@@ -19,7 +19,7 @@ import app.actions.SetBeginDate3
 import app.actions.SetEndDate3
 import sheets.BottomSheetHelper
 import app.vision.UiHelpers
-import appprefs.AppPrefModule
+import prefs.AppPrefModule
 
 /**
  * Holds transaction counts and the date range for the dashboard; onEvent starts coroutines that

@@ -3,7 +3,7 @@ package com.obrator.ui.features.viewmodel.fragment_dashboard
 import app.event.ShopNameClearEvent
 import app.dashboard.RefreshFragmentDashboard
 import app.dashboard.ResetFragmentDashboard
-import appprefs.AppPrefModule
+import prefs.AppPrefModule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obrator.features.domain.model.data.store.StoreQuick
