@@ -1,7 +1,7 @@
 package com.obrator.ui.features.navigation.inventory_export_fragment
 
-import R5.p_2
-import R5.s_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * Every flag is a non-null Boolean with no default, so each one must be given when constructing,

@@ -1,11 +1,11 @@
 package com.obrator.ui.features.navigation.inventory_export_fragment
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 
 /**
  * The key strings in this adapter must stay equal to the names in ReportField's annotations, or
@@ -16,7 +16,7 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
      * The position of each name here is its branch number in the when below, so reordering or
      * inserting a name means renumbering those branches to match.
      */
-    val options = H_2.h(
+    val options = H_2.of(
             "name",
             "availableQuantity",
             "openingQuantity",
@@ -30,8 +30,8 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
             "txnOutCount",
             "dateAndTime"
         )
-    val booleanAdapter: r_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, emptySet(), "name")
-    override fun a(reader: w_2): ReportField {
+    val booleanAdapter: r_2<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "name")
+    override fun fromJson(reader: w_2): ReportField {
         // Each local starts null so that, after the loop, a null still marks a key that never
         // appeared in the object.
         var name: kotlin.Boolean? = null
@@ -46,70 +46,70 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
         var txnInCount: kotlin.Boolean? = null
         var txnOutCount: kotlin.Boolean? = null
         var dateAndTime: kotlin.Boolean? = null
-        reader.d()
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null value is rejected at once rather than treated as absent. A repeated
                     // key overwrites the earlier value, so the last one wins.
-                    name = booleanAdapter.a(reader) ?: throw e_2.l("name", "name", reader)
+                    name = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
-                    availableQuantity = booleanAdapter.a(reader) ?: throw e_2.l("availableQuantity", "availableQuantity", reader)
+                    availableQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("availableQuantity", "availableQuantity", reader)
                 }
                 2 -> {
-                    openingQuantity = booleanAdapter.a(reader) ?: throw e_2.l("openingQuantity", "openingQuantity", reader)
+                    openingQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("openingQuantity", "openingQuantity", reader)
                 }
                 3 -> {
-                    txnInAmount = booleanAdapter.a(reader) ?: throw e_2.l("txnInAmount", "txnInAmount", reader)
+                    txnInAmount = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInAmount", "txnInAmount", reader)
                 }
                 4 -> {
-                    txnOutAmount = booleanAdapter.a(reader) ?: throw e_2.l("txnOutAmount", "txnOutAmount", reader)
+                    txnOutAmount = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnOutAmount", "txnOutAmount", reader)
                 }
                 5 -> {
-                    txnAmountDifference = booleanAdapter.a(reader) ?: throw e_2.l("txnAmountDifference", "txnAmountDifference", reader)
+                    txnAmountDifference = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnAmountDifference", "txnAmountDifference", reader)
                 }
                 6 -> {
-                    txnInQuantity = booleanAdapter.a(reader) ?: throw e_2.l("txnInQuantity", "txnInQuantity", reader)
+                    txnInQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInQuantity", "txnInQuantity", reader)
                 }
                 7 -> {
-                    txnOutQuantity = booleanAdapter.a(reader) ?: throw e_2.l("txnOutQuantity", "txnOutQuantity", reader)
+                    txnOutQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnOutQuantity", "txnOutQuantity", reader)
                 }
                 8 -> {
-                    stockIndication = booleanAdapter.a(reader) ?: throw e_2.l("stockIndication", "stockIndication", reader)
+                    stockIndication = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("stockIndication", "stockIndication", reader)
                 }
                 9 -> {
-                    txnInCount= booleanAdapter.a(reader) ?: throw e_2.l("txnInCount", "txnInCount", reader)
+                    txnInCount= booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInCount", "txnInCount", reader)
                 }
                 10->{
-                    txnOutCount=booleanAdapter.a(reader) ?:throw e_2.l("txnOutCount","txnOutCount",reader)
+                    txnOutCount=booleanAdapter.fromJson(reader) ?:throw e_2.unexpectedNull("txnOutCount","txnOutCount",reader)
                 }
                 11->{
-                    dateAndTime=booleanAdapter.a(reader) ?:throw e_2.l("dateAndTime","dateAndTime",reader)
+                    dateAndTime=booleanAdapter.fromJson(reader) ?:throw e_2.unexpectedNull("dateAndTime","dateAndTime",reader)
                 }
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // All twelve keys are required. The first flag still null here, in constructor order,
         // throws and names that key.
         return ReportField(
-            name = name ?: throw e_2.f("name", "name", reader),
-            availableQuantity = availableQuantity ?: throw e_2.f("availableQuantity", "availableQuantity", reader),
-            openingQuantity = openingQuantity ?: throw e_2.f("openingQuantity", "openingQuantity", reader),
-            txnInAmount = txnInAmount ?: throw e_2.f("txnInAmount", "txnInAmount", reader),
-            txnOutAmount = txnOutAmount ?: throw e_2.f("txnOutAmount", "txnOutAmount", reader),
-            txnAmountDifference = txnAmountDifference ?: throw e_2.f("txnAmountDifference", "txnAmountDifference", reader),
-            txnInQuantity = txnInQuantity ?: throw e_2.f("txnInQuantity", "txnInQuantity", reader),
-            txnOutQuantity = txnOutQuantity ?: throw e_2.f("txnOutQuantity", "txnOutQuantity", reader),
-            stockIndication = stockIndication ?: throw e_2.f("stockIndication", "stockIndication", reader),
-            txnInCount = txnInCount ?: throw e_2.f("txnInCount", "txnInCount", reader),
-            txnOutCount = txnOutCount ?: throw e_2.f("txnOutCount", "txnOutCount", reader),
-            dateAndTime = dateAndTime ?: throw e_2.f("dateAndTime", "dateAndTime", reader)
+            name = name ?: throw e_2.missingProperty("name", "name", reader),
+            availableQuantity = availableQuantity ?: throw e_2.missingProperty("availableQuantity", "availableQuantity", reader),
+            openingQuantity = openingQuantity ?: throw e_2.missingProperty("openingQuantity", "openingQuantity", reader),
+            txnInAmount = txnInAmount ?: throw e_2.missingProperty("txnInAmount", "txnInAmount", reader),
+            txnOutAmount = txnOutAmount ?: throw e_2.missingProperty("txnOutAmount", "txnOutAmount", reader),
+            txnAmountDifference = txnAmountDifference ?: throw e_2.missingProperty("txnAmountDifference", "txnAmountDifference", reader),
+            txnInQuantity = txnInQuantity ?: throw e_2.missingProperty("txnInQuantity", "txnInQuantity", reader),
+            txnOutQuantity = txnOutQuantity ?: throw e_2.missingProperty("txnOutQuantity", "txnOutQuantity", reader),
+            stockIndication = stockIndication ?: throw e_2.missingProperty("stockIndication", "stockIndication", reader),
+            txnInCount = txnInCount ?: throw e_2.missingProperty("txnInCount", "txnInCount", reader),
+            txnOutCount = txnOutCount ?: throw e_2.missingProperty("txnOutCount", "txnOutCount", reader),
+            dateAndTime = dateAndTime ?: throw e_2.missingProperty("dateAndTime", "dateAndTime", reader)
         )
     }
 
@@ -117,36 +117,36 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
      * Writes all twelve keys every time, in the same order as options, and rejects a null value
      * instead of writing one.
      */
-    override fun f(writer: z_2, `value`: ReportField?) {
+    override fun toJson(writer: z_2, `value`: ReportField?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("name")
-        booleanAdapter.f(writer, value.name)
-        writer.x("availableQuantity")
-        booleanAdapter.f(writer, value.availableQuantity)
-        writer.x("openingQuantity")
-        booleanAdapter.f(writer, value.openingQuantity)
-        writer.x("txnInAmount")
-        booleanAdapter.f(writer, value.txnInAmount)
-        writer.x("txnOutAmount")
-        booleanAdapter.f(writer, value.txnOutAmount)
-        writer.x("txnAmountDifference")
-        booleanAdapter.f(writer, value.txnAmountDifference)
-        writer.x("txnInQuantity")
-        booleanAdapter.f(writer, value.txnInQuantity)
-        writer.x("txnOutQuantity")
-        booleanAdapter.f(writer, value.txnOutQuantity)
-        writer.x("stockIndication")
-        booleanAdapter.f(writer, value.stockIndication)
-        writer.x("txnInCount")
-        booleanAdapter.f(writer,value.txnInCount)
-        writer.x("txnOutCount")
-        booleanAdapter.f(writer, value.txnOutCount)
-        writer.x("dateAndTime")
-        booleanAdapter.f(writer,value.dateAndTime)
-        writer.l()
+        writer.beginObject()
+        writer.name("name")
+        booleanAdapter.toJson(writer, value.name)
+        writer.name("availableQuantity")
+        booleanAdapter.toJson(writer, value.availableQuantity)
+        writer.name("openingQuantity")
+        booleanAdapter.toJson(writer, value.openingQuantity)
+        writer.name("txnInAmount")
+        booleanAdapter.toJson(writer, value.txnInAmount)
+        writer.name("txnOutAmount")
+        booleanAdapter.toJson(writer, value.txnOutAmount)
+        writer.name("txnAmountDifference")
+        booleanAdapter.toJson(writer, value.txnAmountDifference)
+        writer.name("txnInQuantity")
+        booleanAdapter.toJson(writer, value.txnInQuantity)
+        writer.name("txnOutQuantity")
+        booleanAdapter.toJson(writer, value.txnOutQuantity)
+        writer.name("stockIndication")
+        booleanAdapter.toJson(writer, value.stockIndication)
+        writer.name("txnInCount")
+        booleanAdapter.toJson(writer,value.txnInCount)
+        writer.name("txnOutCount")
+        booleanAdapter.toJson(writer, value.txnOutCount)
+        writer.name("dateAndTime")
+        booleanAdapter.toJson(writer,value.dateAndTime)
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obrator.ui.features.navigation.products_export_fragment
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One required flag per field; the adapter throws on any key that is missing or null, since no

@@ -1,11 +1,11 @@
 package com.obrator.ui.features.navigation.products_export_fragment
 
-import I3.Options
-import R5.JsonAdapter
-import R5.JsonReader
-import R5.JsonWriter
-import R5.Moshi
-import S5.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ReportFieldJsonAdapter(
   moshi: Moshi,

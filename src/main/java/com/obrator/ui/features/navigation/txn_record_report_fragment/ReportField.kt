@@ -1,7 +1,7 @@
 package com.obrator.ui.features.navigation.txn_record_report_fragment
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Eighteen flags, one per field. This class is separate from the products export ReportField

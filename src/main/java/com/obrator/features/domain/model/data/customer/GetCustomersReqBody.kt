@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.customer
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * statusFilter is the only parameter with a default, so the generated adapter tracks it as bit 5

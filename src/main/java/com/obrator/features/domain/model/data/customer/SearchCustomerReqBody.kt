@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.customer
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default, so both keys are required in JSON.

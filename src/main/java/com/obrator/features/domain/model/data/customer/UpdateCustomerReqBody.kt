@@ -1,8 +1,8 @@
 package com.obrator.features.domain.model.data.customer
 
 import com.obrator.features.domain.model.data.user_profile.UserProfileContact
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * request body to update a customer.

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.inventory
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a request body may omit any key and still parse.

@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.inventory
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import java.lang.reflect.Constructor
 
@@ -20,30 +20,30 @@ class GetInventoryForReportReqBodyJsonAdapter(
      * entries means renumbering both.
      */
     private val options: H_2 =
-        H_2.h(
+        H_2.of(
             "storeId", "sortBy", "sortFactor",
             "filterFactor", "day", "month",
             "year","reportField"
         )
 
     private val storeIdAdapter: r_2<Long> =
-        moshi.c(Long::class.javaPrimitiveType, v6.p_2.a, "storeId")
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "storeId")
 
     /**
      * This one adapter serves every non-null Int field. The "sortBy" passed here is only its
      * label.
      */
     private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, v6.p_2.a, "sortBy")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "sortBy")
 
     /**
      * Uses a boxed Int, so filterFactor can be read and written as null.
      */
     private val nullableIntAdapter: r_2<Int?> =
-        moshi.c(Int::class.javaObjectType, v6.p_2.a, "filterFactor")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "filterFactor")
 
     private val reportFieldAdapter : r_2<ReportField> =
-        moshi.c(ReportField::class.java, v6.p_2.a, "reportField")
+        moshi.adapter(ReportField::class.java, emptySet(), "reportField")
 
     /**
      * The constructor is looked up once and then reused. Two threads may race to fill it, but both
@@ -60,8 +60,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
         append("GeneratedJsonAdapter(").append("GetInventoryForReportReqBody").append(')')
     }
 
-    override fun a(reader: w_2): GetInventoryForReportReqBody {
-        reader.d()
+    override fun fromJson(reader: w_2): GetInventoryForReportReqBody {
+        reader.beginObject()
 
         // All bits set means every defaultable parameter takes its declared default. Bit 3 (value
         // 8) stands for filterFactor, at index 3 of options.
@@ -76,18 +76,18 @@ class GetInventoryForReportReqBodyJsonAdapter(
         var year: Int? = null
         var reportField : ReportField? = null
 
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A null read for a non-nullable field fails at once, naming that field,
                     // instead of waiting for construction.
-                    storeId = storeIdAdapter.a(reader)
-                        ?: throw e_2.l(
+                    storeId = storeIdAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "storeId",
                             "storeId",
                             reader
@@ -95,8 +95,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 1 -> {
-                    sortBy = intAdapter.a(reader)
-                        ?: throw e_2.l(
+                    sortBy = intAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "sortBy",
                             "sortBy",
                             reader
@@ -104,8 +104,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 2 -> {
-                    sortFactor = intAdapter.a(reader)
-                        ?: throw e_2.l(
+                    sortFactor = intAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "sortFactor",
                             "sortFactor",
                             reader
@@ -113,7 +113,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 3 -> {
-                    filterFactor = nullableIntAdapter.a(reader)
+                    filterFactor = nullableIntAdapter.fromJson(reader)
                     // -9 clears bit 3 to mark filterFactor as supplied. This holds even when the
                     // value read was null, so an explicit null is kept and not replaced by the
                     // default.
@@ -121,8 +121,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 4 -> {
-                    day = intAdapter.a(reader)
-                        ?: throw e_2.l(
+                    day = intAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "day",
                             "day",
                             reader
@@ -130,8 +130,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 5 -> {
-                    month = intAdapter.a(reader)
-                        ?: throw e_2.l(
+                    month = intAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "month",
                             "month",
                             reader
@@ -139,8 +139,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 6 -> {
-                    year = intAdapter.a(reader)
-                        ?: throw e_2.l(
+                    year = intAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "year",
                             "year",
                             reader
@@ -148,8 +148,8 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 }
 
                 7 -> {
-                    reportField = reportFieldAdapter.a(reader)
-                        ?: throw e_2.l(
+                    reportField = reportFieldAdapter.fromJson(reader)
+                        ?: throw e_2.unexpectedNull(
                             "reportField",
                             "reportField",
                             reader
@@ -158,38 +158,38 @@ class GetInventoryForReportReqBodyJsonAdapter(
             }
         }
 
-        reader.s()
+        reader.endObject()
 
         // Only filterFactor has a mask bit, so -9 means it was present and the plain constructor
         // is enough.
         if (mask == -9) {
             return GetInventoryForReportReqBody(
-                storeId = storeId ?: throw e_2.f(
+                storeId = storeId ?: throw e_2.missingProperty(
                     "storeId",
                     "storeId", reader
                 ),
-                sortBy = sortBy ?: throw e_2.f(
+                sortBy = sortBy ?: throw e_2.missingProperty(
                     "sortBy",
                     "sortBy", reader
                 ),
-                sortFactor = sortFactor ?: throw e_2.f(
+                sortFactor = sortFactor ?: throw e_2.missingProperty(
                     "sortFactor",
                     "sortFactor", reader
                 ),
                 filterFactor = filterFactor,
-                day = day ?: throw e_2.f(
+                day = day ?: throw e_2.missingProperty(
                     "day",
                     "day", reader
                 ),
-                month = month?: throw e_2.f(
+                month = month?: throw e_2.missingProperty(
                     "month",
                     "month", reader
                 ),
-                year = year ?: throw e_2.f(
+                year = year ?: throw e_2.missingProperty(
                     "year",
                     "year", reader
                 ),
-                reportField = reportField ?: throw e_2.f("reportField",
+                reportField = reportField ?: throw e_2.missingProperty("reportField",
                     "reportField",reader)
             )
         } else {
@@ -206,38 +206,38 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 Int::class.javaPrimitiveType,
                 ReportField::class.java,
                 Int::class.javaPrimitiveType,
-                e_2.c
+                e_2.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Required fields still throw here if their key never appeared. Only filterFactor may
             // be left to its default.
             return constructor.newInstance(
-                storeId ?: throw e_2.f(
+                storeId ?: throw e_2.missingProperty(
                     "storeId",
                     "storeId", reader
                 ),
-                sortBy ?: throw e_2.f(
+                sortBy ?: throw e_2.missingProperty(
                     "sortBy",
                     "sortBy", reader
                 ),
-                sortFactor ?: throw e_2.f(
+                sortFactor ?: throw e_2.missingProperty(
                     "sortFactor",
                     "sortFactor", reader
                 ),
                 filterFactor,
-                day ?: throw e_2.f(
+                day ?: throw e_2.missingProperty(
                     "day",
                     "day", reader
                 ),
-                month ?: throw e_2.f(
+                month ?: throw e_2.missingProperty(
                     "month",
                     "month", reader
                 ),
-                year ?: throw e_2.f(
+                year ?: throw e_2.missingProperty(
                     "year",
                     "year", reader
                 ),
-                reportField ?: throw e_2.f("reportField",
+                reportField ?: throw e_2.missingProperty("reportField",
                     "reportField",reader),
                 mask,
                 null
@@ -248,7 +248,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
     /**
      * Every property is written, filterFactor included, in the same key order as options.
      */
-    override fun f(
+    override fun toJson(
         writer: z_2,
         value: GetInventoryForReportReqBody?
     ) {
@@ -256,32 +256,32 @@ class GetInventoryForReportReqBodyJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.d()
+        writer.beginObject()
 
-        writer.x("storeId")
-        storeIdAdapter.f(writer, value.storeId)
+        writer.name("storeId")
+        storeIdAdapter.toJson(writer, value.storeId)
 
-        writer.x("sortBy")
-        intAdapter.f(writer, value.sortBy)
+        writer.name("sortBy")
+        intAdapter.toJson(writer, value.sortBy)
 
-        writer.x("sortFactor")
-        intAdapter.f(writer, value.sortFactor)
+        writer.name("sortFactor")
+        intAdapter.toJson(writer, value.sortFactor)
 
-        writer.x("filterFactor")
-        nullableIntAdapter.f(writer, value.filterFactor)
+        writer.name("filterFactor")
+        nullableIntAdapter.toJson(writer, value.filterFactor)
 
-        writer.x("day")
-        intAdapter.f(writer, value.day)
+        writer.name("day")
+        intAdapter.toJson(writer, value.day)
 
-        writer.x("month")
-        intAdapter.f(writer, value.month)
+        writer.name("month")
+        intAdapter.toJson(writer, value.month)
 
-        writer.x("year")
-        intAdapter.f(writer, value.year)
+        writer.name("year")
+        intAdapter.toJson(writer, value.year)
 
-        writer.x("reportField")
-        reportFieldAdapter.f(writer,value.reportField)
+        writer.name("reportField")
+        reportFieldAdapter.toJson(writer,value.reportField)
 
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.inventory
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 import java.lang.reflect.Constructor
 
 /**
@@ -17,20 +17,20 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
      * Indices are the case numbers below and the bit positions in mask. filterFactor, at index 5,
      * owns bit value 32.
      */
-    private val options: H_2 = H_2.h("storeId","limit","offset","sortBy","sortFactor","filterFactor")
+    private val options: H_2 = H_2.of("storeId","limit","offset","sortBy","sortFactor","filterFactor")
 
     private val storeIdAdapter: r_2<Long> =
-        moshi.c(Long::class.javaPrimitiveType, v6.p_2.a, "storeId")
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "storeId")
 
     /**
      * This adapter is shared by limit, offset, sortBy and sortFactor. "limit" is only its label.
      */
     private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, v6.p_2.a, "limit")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "limit")
 
     private val nullableIntAdapter: r_2<Int?> =
-        moshi.c(
-            Int::class.javaObjectType, v6.p_2.a, "filterFactor"
+        moshi.adapter(
+            Int::class.javaObjectType, emptySet(), "filterFactor"
         )
 
     /**
@@ -47,8 +47,8 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         append("GeneratedJsonAdapter(").append("GetInventoryListReqBody").append(')')
     }
 
-    override fun a(reader: w_2): GetInventoryListReqBody {
-        reader.d()
+    override fun fromJson(reader: w_2): GetInventoryListReqBody {
+        reader.beginObject()
         var mask = -1
 
         var storeId : Long? = null
@@ -58,41 +58,41 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         var sortFactor : Int? = null
         var filterFactor : Int? = null
 
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null for any non-nullable key throws straight away, naming the field.
-                0 -> storeId = storeIdAdapter.a(reader) ?: throw e_2.l(
+                0 -> storeId = storeIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "storeId",
                     "storeId",
                     reader
                 )
 
-                1 -> limit = intAdapter.a(reader) ?: throw e_2.l(
+                1 -> limit = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "limit",
                     "limit",
                     reader
                 )
 
-                2 -> offset = intAdapter.a(reader) ?: throw e_2.l(
+                2 -> offset = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "offset",
                     "offset",
                     reader
                 )
 
-                3 -> sortBy = intAdapter.a(reader) ?: throw e_2.l(
+                3 -> sortBy = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "sortBy",
                     "sortBy",
                     reader
                 )
 
-                4 -> sortFactor = intAdapter.a(reader)?: throw e_2.l("sortFactor","sortFactor",reader)
+                4 -> sortFactor = intAdapter.fromJson(reader)?: throw e_2.unexpectedNull("sortFactor","sortFactor",reader)
 
                 5 ->{
-                    filterFactor = nullableIntAdapter.a(reader)
+                    filterFactor = nullableIntAdapter.fromJson(reader)
                     // -33 clears bit 5 to mark filterFactor as supplied. An explicit null still
                     // counts as supplied and stays null.
                     mask = mask and -33
@@ -100,16 +100,16 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
             }
         }
 
-        reader.s()
+        reader.endObject()
 
         // -33 means filterFactor was present, so the primary constructor is called directly.
         if(mask == -33){
             return GetInventoryListReqBody(
-                storeId = storeId ?: throw e_2.f("storeId","storeId",reader),
-                limit = limit ?: throw e_2.f("limit","limit",reader),
-                offset = offset ?: throw e_2.f("offset","offset",reader),
-                sortBy = sortBy ?: throw e_2.f("sortBy","sortBy",reader),
-                sortFactor = sortFactor ?: throw e_2.f("sortFactor","sortFactor",reader),
+                storeId = storeId ?: throw e_2.missingProperty("storeId","storeId",reader),
+                limit = limit ?: throw e_2.missingProperty("limit","limit",reader),
+                offset = offset ?: throw e_2.missingProperty("offset","offset",reader),
+                sortBy = sortBy ?: throw e_2.missingProperty("sortBy","sortBy",reader),
+                sortFactor = sortFactor ?: throw e_2.missingProperty("sortFactor","sortFactor",reader),
                 filterFactor = filterFactor
             )
         }else{
@@ -124,15 +124,15 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
                 Int::class.javaPrimitiveType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                e_2.c
+                e_2.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             return constructor.newInstance(
-                storeId ?: throw e_2.f("storeId","storeId",reader),
-                limit ?: throw e_2.f("limit","limit",reader),
-                offset ?: throw e_2.f("offset","offset",reader),
-                sortBy ?: throw e_2.f("sortBy","sortBy",reader),
-                sortFactor ?: throw e_2.f("sortFactor","sortFactor",reader),
+                storeId ?: throw e_2.missingProperty("storeId","storeId",reader),
+                limit ?: throw e_2.missingProperty("limit","limit",reader),
+                offset ?: throw e_2.missingProperty("offset","offset",reader),
+                sortBy ?: throw e_2.missingProperty("sortBy","sortBy",reader),
+                sortFactor ?: throw e_2.missingProperty("sortFactor","sortFactor",reader),
                 filterFactor,
                 mask,
                 null
@@ -140,29 +140,29 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         }
     }
 
-    override fun f(writer: z_2, value: GetInventoryListReqBody?) {
+    override fun toJson(writer: z_2, value: GetInventoryListReqBody?) {
         if(value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.d()
+        writer.beginObject()
 
-        writer.x("storeId")
-        storeIdAdapter.f(writer,value.storeId)
+        writer.name("storeId")
+        storeIdAdapter.toJson(writer,value.storeId)
 
-        writer.x("limit")
-        intAdapter.f(writer,value.limit)
+        writer.name("limit")
+        intAdapter.toJson(writer,value.limit)
 
-        writer.x("offset")
-        intAdapter.f(writer,value.offset)
+        writer.name("offset")
+        intAdapter.toJson(writer,value.offset)
 
-        writer.x("sortBy")
-        intAdapter.f(writer,value.sortBy)
+        writer.name("sortBy")
+        intAdapter.toJson(writer,value.sortBy)
 
-        writer.x("sortFactor")
-        intAdapter.f(writer,value.sortFactor)
+        writer.name("sortFactor")
+        intAdapter.toJson(writer,value.sortFactor)
 
-        writer.x("filterFactor")
-        nullableIntAdapter.f(writer,value.filterFactor)
+        writer.name("filterFactor")
+        nullableIntAdapter.toJson(writer,value.filterFactor)
 
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.inventory
 
-import R5.p_2
-import R5.s_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * All three properties are required. With no defaults, its adapter needs no mask.

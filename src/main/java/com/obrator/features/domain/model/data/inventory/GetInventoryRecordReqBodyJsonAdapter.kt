@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.inventory
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 
 /**
  * JSON adapter for [GetInventoryRecordReqBody].
@@ -17,41 +17,41 @@ class GetInventoryRecordReqBodyJsonAdapter(
      * Indices match the case numbers in a(reader). There is no mask because no property has a
      * default.
      */
-    private val options: H_2 = H_2.h("productRefId","limit","offset")
+    private val options: H_2 = H_2.of("productRefId","limit","offset")
 
     private val productRefIdAdapter: r_2<Long> =
-        moshi.c(Long::class.javaPrimitiveType, v6.p_2.a, "productRefId")
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "productRefId")
 
     private val intAdapter: r_2<Int> =
-        moshi.c(Int::class.javaPrimitiveType, v6.p_2.a, "limit")
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "limit")
     /**
      * Every property is required. A present null throws as soon as it is read, and a key still
      * missing after the loop throws at construction.
      */
-    override fun a(reader: w_2): GetInventoryRecordReqBody {
-        reader.d()
+    override fun fromJson(reader: w_2): GetInventoryRecordReqBody {
+        reader.beginObject()
 
         var productRefId : Long? = null
         var limit : Int? = null
         var offset : Int? = null
 
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> productRefId = productRefIdAdapter.a(reader) ?: throw e_2.l(
+                0 -> productRefId = productRefIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "productRefId",
                     "productRefId",
                     reader
                 )
-                1 -> limit = intAdapter.a(reader) ?: throw e_2.l(
+                1 -> limit = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "limit",
                     "limit",
                     reader
                 )
-                2 -> offset = intAdapter.a(reader) ?: throw e_2.l(
+                2 -> offset = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
                     "offset",
                     "offset",
                     reader
@@ -60,31 +60,31 @@ class GetInventoryRecordReqBodyJsonAdapter(
             }
         }
 
-        reader.s()
+        reader.endObject()
 
         // Construction is always direct here, so no reflective constructor is kept.
         return GetInventoryRecordReqBody(
-            productRefId = productRefId ?: throw e_2.f("productRefId","productRefId",reader),
-            limit = limit ?: throw e_2.f("limit","limit",reader),
-            offset = offset ?: throw e_2.f("offset","offset",reader)
+            productRefId = productRefId ?: throw e_2.missingProperty("productRefId","productRefId",reader),
+            limit = limit ?: throw e_2.missingProperty("limit","limit",reader),
+            offset = offset ?: throw e_2.missingProperty("offset","offset",reader)
         )
     }
 
-    override fun f(writer: z_2, value: GetInventoryRecordReqBody?) {
+    override fun toJson(writer: z_2, value: GetInventoryRecordReqBody?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.d()
+        writer.beginObject()
 
-        writer.x("productRefId")
-        productRefIdAdapter.f(writer,value.productRefId)
+        writer.name("productRefId")
+        productRefIdAdapter.toJson(writer,value.productRefId)
 
-        writer.x("limit")
-        intAdapter.f(writer,value.limit)
+        writer.name("limit")
+        intAdapter.toJson(writer,value.limit)
 
-        writer.x("offset")
-        intAdapter.f(writer,value.offset)
+        writer.name("offset")
+        intAdapter.toJson(writer,value.offset)
 
-        writer.l()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.inventory
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.obrator.ui.features.utils.date_and_time.MyDate
 import java.math.BigDecimal
 

@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.product
 
-import I3.H_2
-import R5.JsonAdapter
-import R5.JsonReader
-import R5.JsonWriter
-import R5.Moshi
-import S5.Util
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.obrator.features.domain.model.logic.PriceMinMax
 import java.lang.reflect.Constructor
 
@@ -21,7 +21,7 @@ class GetProductsReqBodyJsonAdapter(
      * in fromJson.
      */
     private val options: H_2 =
-        H_2.h(
+        H_2.of(
             "storeId",
             "offset",
             "limit",

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.product
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties with a null default may be missing from the JSON. Those without one, such as

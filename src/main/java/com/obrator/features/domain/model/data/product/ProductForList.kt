@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.product
 
-import R5.Json
-import R5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * selectedForDelete is never read or written as JSON, so every parsed instance starts with it

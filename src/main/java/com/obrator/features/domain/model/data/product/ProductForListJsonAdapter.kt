@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.product
 
-import I3.H_2
-import R5.JsonAdapter
-import R5.JsonReader
-import R5.JsonWriter
-import R5.Moshi
-import S5.Util
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every JSON property here is required and may not be null. There is no defaults path, since the
@@ -19,7 +19,7 @@ class ProductForListJsonAdapter(
      * in fromJson.
      */
     private val options: H_2 =
-        H_2.h(
+        H_2.of(
             "id",
             "ref_id",
             "title",

@@ -1,26 +1,26 @@
 package com.obrator.features.domain.model.data.product_unit
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 import java.lang.reflect.Constructor
 
 public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProductUnitReqBody>() {
   /**
    * The order here fixes the indices 0, 1 and 2 matched in a(); keep both in step.
    */
-  private val options: H_2 = H_2.h("id", "symbol", "fullName")
+  private val options: H_2 = H_2.of("id", "symbol", "fullName")
 
-  private val productUnitIdAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+  private val productUnitIdAdapter: r_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "id")
 
-  private val symbolAdapter: r_2<String> = moshi.c(String::class.java,
+  private val symbolAdapter: r_2<String> = moshi.adapter(String::class.java,
       emptySet(), "symbol")
 
-  private val fullNameAdapter: r_2<String> = moshi.c(String::class.java,
+  private val fullNameAdapter: r_2<String> = moshi.adapter(String::class.java,
       emptySet(), "fullName")
 
   /**
@@ -29,45 +29,45 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
   @Volatile
   private var constructorRef: Constructor<UpdateProductUnitReqBody>? = null
 
-  override fun a(reader: w_2): UpdateProductUnitReqBody {
+  override fun fromJson(reader: w_2): UpdateProductUnitReqBody {
     var productUnitId: Int? = null
     var symbol: String? = null
     var fullName: String? = null
     var mask0 = -1
-    reader.d()
-    while (reader.B()) {
-      when (reader.Q(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
           // An explicit JSON null for a required name fails here; an absent name fails only after
           // the whole object is read.
-          productUnitId = productUnitIdAdapter.a(reader) ?: throw
-              e_2.l("id", "id", reader)
+          productUnitId = productUnitIdAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          symbol = symbolAdapter.a(reader) ?: throw e_2.l("symbol",
+          symbol = symbolAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("symbol",
               "symbol", reader)
         }
         2 -> {
           // A null fullName is accepted, but it still counts as present for the mask.
-          fullName = fullNameAdapter.a(reader)
+          fullName = fullNameAdapter.fromJson(reader)
           // Clears bit 2 (fullName's slot): -1 and 0xfffffffb gives -5, i.e. 0xfffffffb.
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // The mask equals 0xfffffffb only when fullName was read, so every argument is known and the
     // plain constructor is used.
     if (mask0 == 0xfffffffb.toInt()) {
       return UpdateProductUnitReqBody(
-          id = productUnitId ?: throw e_2.f("id",
+          id = productUnitId ?: throw e_2.missingProperty("id",
               "id", reader),
-          symbol = symbol ?: throw e_2.f("symbol", "symbol", reader),
+          symbol = symbol ?: throw e_2.missingProperty("symbol", "symbol", reader),
           fullName = fullName
       )
     } else {
@@ -75,12 +75,12 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
       // default.
       val localConstructor = constructorRef ?: UpdateProductUnitReqBody::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          e_2.c).also {
+          e_2.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       return localConstructor.newInstance(
-          productUnitId ?: throw e_2.f("id", "id", reader),
-          symbol ?: throw e_2.f("symbol", "symbol", reader),
+          productUnitId ?: throw e_2.missingProperty("id", "id", reader),
+          symbol ?: throw e_2.missingProperty("symbol", "symbol", reader),
           fullName,
           mask0,
           null
@@ -88,18 +88,18 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
     }
   }
 
-  override fun f(writer: z_2, value_: UpdateProductUnitReqBody?): Unit {
+  override fun toJson(writer: z_2, value_: UpdateProductUnitReqBody?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("id")
-    productUnitIdAdapter.f(writer, value_.id)
-    writer.x("symbol")
-    symbolAdapter.f(writer, value_.symbol)
-    writer.x("fullName")
-    fullNameAdapter.f(writer, value_.fullName)
-    writer.l()
+    writer.beginObject()
+    writer.name("id")
+    productUnitIdAdapter.toJson(writer, value_.id)
+    writer.name("symbol")
+    symbolAdapter.toJson(writer, value_.symbol)
+    writer.name("fullName")
+    fullNameAdapter.toJson(writer, value_.fullName)
+    writer.endObject()
   }
 
   /**

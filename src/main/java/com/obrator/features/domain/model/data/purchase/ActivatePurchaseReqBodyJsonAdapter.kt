@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.purchase
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 import com.obrator.features.domain.model.data.PaymentTxnDetails
 
 public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurchaseReqBody>() {
@@ -13,28 +13,28 @@ public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurcha
    * Array order gives the indices 0 to 6 matched in a(); reordering one without the other
    * mismatches fields.
    */
-  private val options: H_2 = H_2.h("itemId", "userRefId", "paymentPlatform",
+  private val options: H_2 = H_2.of("itemId", "userRefId", "paymentPlatform",
       "txnDetails", "purchaseCharges", "validity", "currency")
 
   /**
    * This Int adapter also serves paymentPlatform and validity, since all three are Int.
    */
-  private val itemIdAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType,
+  private val itemIdAdapter: r_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "itemId")
 
-  private val userRefIdAdapter: r_2<Long> = moshi.c(Long::class.javaPrimitiveType,
+  private val userRefIdAdapter: r_2<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "userRefId")
 
   private val txnDetailsAdapter: r_2<PaymentTxnDetails> =
-      moshi.c(PaymentTxnDetails::class.java, emptySet(), "txnDetails")
+      moshi.adapter(PaymentTxnDetails::class.java, emptySet(), "txnDetails")
 
   private val purchaseChargesAdapter: r_2<PurchaseCharges> =
-      moshi.c(PurchaseCharges::class.java, emptySet(), "purchaseCharges")
+      moshi.adapter(PurchaseCharges::class.java, emptySet(), "purchaseCharges")
 
-  private val currencyAdapter: r_2<String> = moshi.c(String::class.java,
+  private val currencyAdapter: r_2<String> = moshi.adapter(String::class.java,
       emptySet(), "currency")
 
-  override fun a(reader: w_2): ActivatePurchaseReqBody {
+  override fun fromJson(reader: w_2): ActivatePurchaseReqBody {
     var itemId: Int? = null
     var userRefId: Long? = null
     var paymentPlatform: Int? = null
@@ -42,80 +42,80 @@ public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurcha
     var purchaseCharges: PurchaseCharges? = null
     var validity: Int? = null
     var currency: String? = null
-    reader.d()
-    while (reader.B()) {
-      when (reader.Q(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
-          itemId = itemIdAdapter.a(reader) ?: throw e_2.l("itemId",
+          itemId = itemIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("itemId",
               "itemId", reader)
         }
         1 -> {
-          userRefId = userRefIdAdapter.a(reader) ?: throw
-              e_2.l("userRefId", "userRefId", reader)
+          userRefId = userRefIdAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("userRefId", "userRefId", reader)
         }
         2 -> {
-          paymentPlatform = itemIdAdapter.a(reader) ?: throw
-              e_2.l("paymentPlatform", "paymentPlatform", reader)
+          paymentPlatform = itemIdAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("paymentPlatform", "paymentPlatform", reader)
         }
         3 -> {
           // txnDetails may be null or absent without an error, unlike every other property.
-          txnDetails = txnDetailsAdapter.a(reader)
+          txnDetails = txnDetailsAdapter.fromJson(reader)
         }
         4 -> {
-          purchaseCharges = purchaseChargesAdapter.a(reader) ?: throw
-              e_2.l("purchaseCharges", "purchaseCharges", reader)
+          purchaseCharges = purchaseChargesAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("purchaseCharges", "purchaseCharges", reader)
         }
         5 -> {
-          validity = itemIdAdapter.a(reader) ?: throw
-              e_2.l("validity", "validity", reader)
+          validity = itemIdAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("validity", "validity", reader)
         }
         6 -> {
-          currency = currencyAdapter.a(reader) ?: throw
-              e_2.l("currency", "currency", reader)
+          currency = currencyAdapter.fromJson(reader) ?: throw
+              e_2.unexpectedNull("currency", "currency", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // No property has a default, so the constructor is always called directly and no mask is kept.
     return ActivatePurchaseReqBody(
-        itemId = itemId ?: throw e_2.f("itemId", "itemId", reader),
-        userRefId = userRefId ?: throw e_2.f("userRefId", "userRefId",
+        itemId = itemId ?: throw e_2.missingProperty("itemId", "itemId", reader),
+        userRefId = userRefId ?: throw e_2.missingProperty("userRefId", "userRefId",
             reader),
         paymentPlatform = paymentPlatform ?: throw
-            e_2.f("paymentPlatform", "paymentPlatform", reader),
+            e_2.missingProperty("paymentPlatform", "paymentPlatform", reader),
         txnDetails = txnDetails,
         purchaseCharges = purchaseCharges ?: throw
-            e_2.f("purchaseCharges", "purchaseCharges", reader),
-        validity = validity ?: throw e_2.f("validity", "validity", reader),
-        currency = currency ?: throw e_2.f("currency", "currency", reader)
+            e_2.missingProperty("purchaseCharges", "purchaseCharges", reader),
+        validity = validity ?: throw e_2.missingProperty("validity", "validity", reader),
+        currency = currency ?: throw e_2.missingProperty("currency", "currency", reader)
     )
   }
 
-  override fun f(writer: z_2, value_: ActivatePurchaseReqBody?): Unit {
+  override fun toJson(writer: z_2, value_: ActivatePurchaseReqBody?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("itemId")
-    itemIdAdapter.f(writer, value_.itemId)
-    writer.x("userRefId")
-    userRefIdAdapter.f(writer, value_.userRefId)
-    writer.x("paymentPlatform")
-    itemIdAdapter.f(writer, value_.paymentPlatform)
-    writer.x("txnDetails")
-    txnDetailsAdapter.f(writer, value_.txnDetails)
-    writer.x("purchaseCharges")
-    purchaseChargesAdapter.f(writer, value_.purchaseCharges)
-    writer.x("validity")
-    itemIdAdapter.f(writer, value_.validity)
-    writer.x("currency")
-    currencyAdapter.f(writer, value_.currency)
-    writer.l()
+    writer.beginObject()
+    writer.name("itemId")
+    itemIdAdapter.toJson(writer, value_.itemId)
+    writer.name("userRefId")
+    userRefIdAdapter.toJson(writer, value_.userRefId)
+    writer.name("paymentPlatform")
+    itemIdAdapter.toJson(writer, value_.paymentPlatform)
+    writer.name("txnDetails")
+    txnDetailsAdapter.toJson(writer, value_.txnDetails)
+    writer.name("purchaseCharges")
+    purchaseChargesAdapter.toJson(writer, value_.purchaseCharges)
+    writer.name("validity")
+    itemIdAdapter.toJson(writer, value_.validity)
+    writer.name("currency")
+    currencyAdapter.toJson(writer, value_.currency)
+    writer.endObject()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.purchase
 
-import R5.p_2
-import R5.s_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * JSON keys are snake_case; endsIn is the only property with a default, 0f, so only it may be

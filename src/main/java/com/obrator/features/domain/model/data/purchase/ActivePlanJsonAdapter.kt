@@ -1,12 +1,12 @@
 package com.obrator.features.domain.model.data.purchase
 
 import app.checkout.ui.CallbackHelpers
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 import java.lang.reflect.Constructor
 
 /**
@@ -18,22 +18,22 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
      * The branch numbers in the read loop follow this order, so reordering these names means
      * renumbering the branches.
      */
-    private val options: H_2 = H_2.h("plan_id", "activation_time", "timestamp", "user_id", "validity", "trial_usage", "is_expired", "ends_in")
+    private val options: H_2 = H_2.of("plan_id", "activation_time", "timestamp", "user_id", "validity", "trial_usage", "is_expired", "ends_in")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java,
-            v6.p_2.a, "planId")
+    private val intAdapter: r_2<Int> = moshi.adapter(Int::class.java,
+            emptySet(), "planId")
 
-    private val longAdapter: r_2<Long> = moshi.c(Long::class.java,
-            v6.p_2.a, "activationTime")
+    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java,
+            emptySet(), "activationTime")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java,
-            v6.p_2.a, "userId")
+    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java,
+            emptySet(), "userId")
 
-    private val booleanAdapter: r_2<Boolean> = moshi.c(Boolean::class.java,
-            v6.p_2.a, "trialUsage")
+    private val booleanAdapter: r_2<Boolean> = moshi.adapter(Boolean::class.java,
+            emptySet(), "trialUsage")
 
-    private val floatAdapter: r_2<Float> = moshi.c(Float::class.java,
-            v6.p_2.a, "endsIn")
+    private val floatAdapter: r_2<Float> = moshi.adapter(Float::class.java,
+            emptySet(), "endsIn")
 
     /**
      * Cached so the reflective lookup runs once, and volatile so other threads see it. Two threads
@@ -42,7 +42,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
     @Volatile
     private var constructorRef: Constructor<ActivePlan>? = null
 
-    override fun a(reader: w_2): ActivePlan {
+    override fun fromJson(reader: w_2): ActivePlan {
         var planId: Int? = null
         var activationTime: Long? = null
         var timestamp: Long? = null
@@ -56,73 +56,73 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         // Bit 7 (0x80) marks ends_in, the eighth parameter. All bits start set, which means "use
         // the default".
         var mask: Int = -1
-        reader.d()
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    planId = intAdapter.a(reader)
+                    planId = intAdapter.fromJson(reader)
                     if (planId == null) {
-                        throw e_2.l("planId",
+                        throw e_2.unexpectedNull("planId",
                                 "plan_id", reader)
                     }
                 }
 
                 1 -> {
-                    activationTime = longAdapter.a(reader)
+                    activationTime = longAdapter.fromJson(reader)
                     if (activationTime == null) {
-                        throw e_2.l("activationTime",
+                        throw e_2.unexpectedNull("activationTime",
                                 "activation_time", reader)
                     }
                 }
 
                 2 -> {
-                    timestamp = longAdapter.a(reader)
+                    timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw e_2.l("timestamp",
+                        throw e_2.unexpectedNull("timestamp",
                                 "timestamp", reader)
                     }
                 }
 
                 3 -> {
-                    userId = stringAdapter.a(reader)
+                    userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw e_2.l("userId", "user_id", reader)
+                        throw e_2.unexpectedNull("userId", "user_id", reader)
                     }
                 }
 
                 4 -> {
-                    validity = intAdapter.a(reader)
+                    validity = intAdapter.fromJson(reader)
                     if (validity == null) {
-                        throw e_2.l("validity",
+                        throw e_2.unexpectedNull("validity",
                                 "validity", reader)
                     }
                 }
 
                 5 -> {
-                    trialUsage = booleanAdapter.a(reader)
+                    trialUsage = booleanAdapter.fromJson(reader)
                     if (trialUsage == null) {
-                        throw e_2.l("trialUsage",
+                        throw e_2.unexpectedNull("trialUsage",
                                 "trial_usage", reader)
                     }
                 }
 
                 6 -> {
-                    isExpired = booleanAdapter.a(reader)
+                    isExpired = booleanAdapter.fromJson(reader)
                     if (isExpired == null) {
-                        throw e_2.l("isExpired",
+                        throw e_2.unexpectedNull("isExpired",
                                 "is_expired", reader)
                     }
                 }
 
                 7 -> {
-                    endsIn = floatAdapter.a(reader)
+                    endsIn = floatAdapter.fromJson(reader)
                     if (endsIn == null) {
-                        throw e_2.l("endsIn", "ends_in", reader)
+                        throw e_2.unexpectedNull("endsIn", "ends_in", reader)
                     }
                     // Cleared only after the null check, so a null ends_in throws instead of
                     // counting as present. Example: -1 and 0xffffff7f gives 0xffffff7f (-129).
@@ -130,24 +130,24 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Equal only when ends_in was read, so every value is known and the plain constructor can
         // be used.
         if (mask == 0xffffff7f.toInt()) {
             if (planId == null) {
-                throw e_2.f("planId", "plan_id", reader)
+                throw e_2.missingProperty("planId", "plan_id", reader)
             } else if (activationTime == null) {
-                throw e_2.f("activationTime", "activation_time", reader)
+                throw e_2.missingProperty("activationTime", "activation_time", reader)
             } else if (timestamp == null) {
-                throw e_2.f("timestamp", "timestamp", reader)
+                throw e_2.missingProperty("timestamp", "timestamp", reader)
             } else if (userId == null) {
-                throw e_2.f("userId", "user_id", reader)
+                throw e_2.missingProperty("userId", "user_id", reader)
             } else if (validity == null) {
-                throw e_2.f("validity", "validity", reader)
+                throw e_2.missingProperty("validity", "validity", reader)
             } else if (trialUsage == null) {
-                throw e_2.f("trialUsage", "trial_usage", reader)
+                throw e_2.missingProperty("trialUsage", "trial_usage", reader)
             } else if (isExpired == null) {
-                throw e_2.f("isExpired", "is_expired", reader)
+                throw e_2.missingProperty("isExpired", "is_expired", reader)
             }
             return ActivePlan(planId, activationTime, timestamp, userId, validity, trialUsage,
                 isExpired, endsIn!!
@@ -157,14 +157,14 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         val localConstructor: Constructor<ActivePlan>? = this.constructorRef
         val constructor: Constructor<ActivePlan>
         if (localConstructor == null) {
-            // This list must match ActivePlan's eight fields, followed by the Int and e_2.c
+            // This list must match ActivePlan's eight fields, followed by the Int and e_2.DEFAULT_CONSTRUCTOR_MARKER
             // extras, in this order. A mismatch makes the lookup fail at runtime.
             constructor = ActivePlan::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, String::class.java,
                     Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, e_2.c
+                    Int::class.javaPrimitiveType, e_2.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = constructor
         } else {
@@ -175,19 +175,19 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         // reflective call.
         val args: Array<*>
         if (planId == null) {
-            throw e_2.f("planId", "plan_id", reader)
+            throw e_2.missingProperty("planId", "plan_id", reader)
         } else if (activationTime == null) {
-            throw e_2.f("activationTime", "activation_time", reader)
+            throw e_2.missingProperty("activationTime", "activation_time", reader)
         } else if (timestamp == null) {
-            throw e_2.f("timestamp", "timestamp", reader)
+            throw e_2.missingProperty("timestamp", "timestamp", reader)
         } else if (userId == null) {
-            throw e_2.f("userId", "user_id", reader)
+            throw e_2.missingProperty("userId", "user_id", reader)
         } else if (validity == null) {
-            throw e_2.f("validity", "validity", reader)
+            throw e_2.missingProperty("validity", "validity", reader)
         } else if (trialUsage == null) {
-            throw e_2.f("trialUsage", "trial_usage", reader)
+            throw e_2.missingProperty("trialUsage", "trial_usage", reader)
         } else if (isExpired == null) {
-            throw e_2.f("isExpired", "is_expired", reader)
+            throw e_2.missingProperty("isExpired", "is_expired", reader)
         }
         // Follows the lookup's parameter order: the eight values, then the mask, then null for the
         // last parameter.
@@ -196,31 +196,31 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         return (instance as ActivePlan)
     }
 
-    override fun f(writer: z_2, value: ActivePlan?) {
+    override fun toJson(writer: z_2, value: ActivePlan?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.x("plan_id")
-            this.intAdapter.f(writer, value.planId)
-            writer.x("activation_time")
-            this.longAdapter.f(writer, value.activationTime)
-            writer.x("timestamp")
-            this.longAdapter.f(writer, value.timestamp)
-            writer.x("user_id")
-            this.stringAdapter.f(writer, value.userId)
-            writer.x("validity")
+            writer.beginObject()
+            writer.name("plan_id")
+            this.intAdapter.toJson(writer, value.planId)
+            writer.name("activation_time")
+            this.longAdapter.toJson(writer, value.activationTime)
+            writer.name("timestamp")
+            this.longAdapter.toJson(writer, value.timestamp)
+            writer.name("user_id")
+            this.stringAdapter.toJson(writer, value.userId)
+            writer.name("validity")
             // trialUsage on the next line gets no writer.x of its own, and "trial_usage" is passed
             // here, so these two calls must stay together and in this order.
             CallbackHelpers.configureRequest(value.validity, intAdapter, writer, "trial_usage")
-            this.booleanAdapter.f(writer, value.trialUsage)
-            writer.x("is_expired")
+            this.booleanAdapter.toJson(writer, value.trialUsage)
+            writer.name("is_expired")
             // Same pairing as above: "ends_in" goes here, and endsIn is written next.
             CallbackHelpers.configureFlagRequest(value.isExpired, booleanAdapter, writer, "ends_in")
-            this.floatAdapter.f(writer, value.endsIn)
-            writer.l()
+            this.floatAdapter.toJson(writer, value.endsIn)
+            writer.endObject()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obrator.features.domain.model.data.purchase
 
-import R5.p_2
-import R5.s_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * All three keys are required. Reading fails if any one is absent or null.

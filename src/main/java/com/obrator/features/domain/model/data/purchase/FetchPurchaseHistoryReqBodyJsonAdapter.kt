@@ -1,95 +1,95 @@
 package com.obrator.features.domain.model.data.purchase
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 
 /**
  * Reads and writes the userId, offset and limit keys. Branch numbers in the loop follow the order
  * of names in options.
  */
 internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPurchaseHistoryReqBody>() {
-    private val options: H_2 = H_2.h("userId", "offset", "limit")
+    private val options: H_2 = H_2.of("userId", "offset", "limit")
 
-    private val longAdapter: r_2<Long> = moshi.c(Long::class.java,
-            v6.p_2.a, "userId")
+    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java,
+            emptySet(), "userId")
 
     /**
      * One Int adapter serves both offset and limit.
      */
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.java,
-            v6.p_2.a, "offset")
+    private val intAdapter: r_2<Int> = moshi.adapter(Int::class.java,
+            emptySet(), "offset")
 
-    override fun a(reader: w_2): FetchPurchaseHistoryReqBody {
+    override fun fromJson(reader: w_2): FetchPurchaseHistoryReqBody {
         var userId: Long? = null
         var offset: Int? = null
         var limit: Int? = null
-        reader.d()
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    userId = longAdapter.a(reader)
+                    userId = longAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw e_2.l("userId",
+                        throw e_2.unexpectedNull("userId",
                                 "userId", reader)
                     }
                 }
 
                 1 -> {
-                    offset = intAdapter.a(reader)
+                    offset = intAdapter.fromJson(reader)
                     // A present but null value throws here. An absent key is caught after the loop
                     // instead.
                     if (offset == null) {
-                        throw e_2.l("offset",
+                        throw e_2.unexpectedNull("offset",
                                 "offset", reader)
                     }
                 }
 
                 2 -> {
-                    limit = intAdapter.a(reader)
+                    limit = intAdapter.fromJson(reader)
                     if (limit == null) {
-                        throw e_2.l("limit",
+                        throw e_2.unexpectedNull("limit",
                                 "limit", reader)
                     }
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // The checks run in field order, so when several keys are missing, userId is reported
         // first.
         if (userId == null) {
-            throw e_2.f("userId", "userId", reader)
+            throw e_2.missingProperty("userId", "userId", reader)
         } else if (offset == null) {
-            throw e_2.f("offset", "offset", reader)
+            throw e_2.missingProperty("offset", "offset", reader)
         } else if (limit == null) {
-            throw e_2.f("limit", "limit", reader)
+            throw e_2.missingProperty("limit", "limit", reader)
         } else {
             return FetchPurchaseHistoryReqBody(userId, offset, limit)
         }
     }
 
-    override fun f(writer: z_2, value: FetchPurchaseHistoryReqBody?) {
+    override fun toJson(writer: z_2, value: FetchPurchaseHistoryReqBody?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.x("userId")
-            this.longAdapter.f(writer, value.userId)
-            writer.x("offset")
-            this.intAdapter.f(writer, value.offset)
-            writer.x("limit")
-            this.intAdapter.f(writer, value.limit)
-            writer.l()
+            writer.beginObject()
+            writer.name("userId")
+            this.longAdapter.toJson(writer, value.userId)
+            writer.name("offset")
+            this.intAdapter.toJson(writer, value.offset)
+            writer.name("limit")
+            this.intAdapter.toJson(writer, value.limit)
+            writer.endObject()
         }
     }
 

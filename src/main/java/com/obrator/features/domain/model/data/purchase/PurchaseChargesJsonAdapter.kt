@@ -1,91 +1,91 @@
 package com.obrator.features.domain.model.data.purchase
 
-import I3.H_2
-import R5.I_2
-import R5.r_2
-import R5.w_2
-import R5.z_2
-import S5.e_2
+import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter as z_2
+import com.squareup.moshi.internal.Util as e_2
 
 /**
  * Key names differ from property names: pp_charges maps to paymentPlatformCharges, tax_rt to
  * taxRate and tax_amt to taxAmount. Branch numbers follow the order in options.
  */
 internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
-    private val options: H_2 = H_2.h("plan_price", "pp_charges", "tax_rt", "tax_amt")
+    private val options: H_2 = H_2.of("plan_price", "pp_charges", "tax_rt", "tax_amt")
 
     /**
      * One String adapter serves all four fields.
      */
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java,
-            v6.p_2.a, "planPrice")
+    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java,
+            emptySet(), "planPrice")
 
-    override fun a(reader: w_2): PurchaseCharges {
+    override fun fromJson(reader: w_2): PurchaseCharges {
         var planPrice: String? = null
         var paymentPlatformCharges: String? = null
         var taxRate: String? = null
         var taxAmount: String? = null
-        reader.d()
-        while (reader.B()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    planPrice = stringAdapter.a(reader)
+                    planPrice = stringAdapter.fromJson(reader)
                     if (planPrice == null) {
-                        throw e_2.l("planPrice",
+                        throw e_2.unexpectedNull("planPrice",
                                 "plan_price", reader)
                     }
                 }
 
                 1 -> {
-                    paymentPlatformCharges = stringAdapter.a(reader)
+                    paymentPlatformCharges = stringAdapter.fromJson(reader)
                     if (paymentPlatformCharges == null) {
                         // Errors name both the property and its JSON key, so a failure can be
                         // traced to either side.
-                        throw e_2.l("paymentPlatformCharges",
+                        throw e_2.unexpectedNull("paymentPlatformCharges",
                                 "pp_charges", reader)
                     }
                 }
 
                 2 -> {
-                    taxRate = stringAdapter.a(reader)
+                    taxRate = stringAdapter.fromJson(reader)
                     if (taxRate == null) {
-                        throw e_2.l("taxRate",
+                        throw e_2.unexpectedNull("taxRate",
                                 "tax_rt", reader)
                     }
                 }
 
                 3 -> {
-                    taxAmount = stringAdapter.a(reader)
+                    taxAmount = stringAdapter.fromJson(reader)
                     if (taxAmount == null) {
-                        throw e_2.l("taxAmount",
+                        throw e_2.unexpectedNull("taxAmount",
                                 "tax_amt", reader)
                     }
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Absent keys are still null after the loop. They are checked in field order, so planPrice
         // is reported first.
         if (planPrice == null) {
-            throw e_2.f("planPrice", "plan_price", reader)
+            throw e_2.missingProperty("planPrice", "plan_price", reader)
         } else if (paymentPlatformCharges == null) {
-            throw e_2.f("paymentPlatformCharges",
+            throw e_2.missingProperty("paymentPlatformCharges",
                     "pp_charges", reader)
         } else if (taxRate == null) {
-            throw e_2.f("taxRate", "tax_rt", reader)
+            throw e_2.missingProperty("taxRate", "tax_rt", reader)
         } else if (taxAmount == null) {
-            throw e_2.f("taxAmount", "tax_amt", reader)
+            throw e_2.missingProperty("taxAmount", "tax_amt", reader)
         } else {
             return PurchaseCharges(planPrice, paymentPlatformCharges, taxRate, taxAmount)
         }
     }
 
-    override fun f(writer: z_2, value: PurchaseCharges?) {
+    override fun toJson(writer: z_2, value: PurchaseCharges?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
@@ -93,16 +93,16 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
         } else {
             // Keys are written in the same order as options, under the JSON names rather than the
             // property names.
-            writer.d()
-            writer.x("plan_price")
-            this.stringAdapter.f(writer, value.planPrice)
-            writer.x("pp_charges")
-            this.stringAdapter.f(writer, value.paymentPlatformCharges)
-            writer.x("tax_rt")
-            this.stringAdapter.f(writer, value.taxRate)
-            writer.x("tax_amt")
-            this.stringAdapter.f(writer, value.taxAmount)
-            writer.l()
+            writer.beginObject()
+            writer.name("plan_price")
+            this.stringAdapter.toJson(writer, value.planPrice)
+            writer.name("pp_charges")
+            this.stringAdapter.toJson(writer, value.paymentPlatformCharges)
+            writer.name("tax_rt")
+            this.stringAdapter.toJson(writer, value.taxRate)
+            writer.name("tax_amt")
+            this.stringAdapter.toJson(writer, value.taxAmount)
+            writer.endObject()
         }
     }
 
