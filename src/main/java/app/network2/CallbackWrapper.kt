@@ -1,14 +1,19 @@
 package app.network2
 
-import app.network.response.h_2
-import app.network.response.k_2
-import app.network.response.ApiResponse
+import retrofit2.Call as h_2
+import retrofit2.Callback as k_2
+import retrofit2.HttpException
+import retrofit2.Response as ApiResponse
 import app.network.response.CallbackExecutor
-import app.network.response.IllegalPlanStateException
 import com.obrator.features.domain.utils.network_response.NetworkResponse
 import com.obrator.features.domain.utils.network_response.NetworkResponseCall
+import com.obrator.features.domain.utils.network_response.ApiError
+import com.obrator.features.domain.utils.network_response.NetworkError
+import com.obrator.features.domain.utils.network_response.NoInternetError
+import com.obrator.features.domain.utils.network_response.Success
+import com.obrator.features.domain.utils.network_response.UnknownError
 import dispatch.CallbackDispatch
-import helpers.BottomSheetHelper
+import android.util.Log
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -28,36 +33,36 @@ class CallbackWrapper(
      * This constructor always uses kind 0, so the delegate must be a k_2 and the call a
      * NetworkResponseCall that is handed back to the delegate.
      */
-    constructor(delegate: k_2<Any?>, call: NetworkResponseCall<*, *>) : this(0, call, delegate)
+    internal constructor(delegate: k_2<Any?>, call: NetworkResponseCall<*, *>) : this(0, call, delegate)
 
     /**
      * Success callback. Under kind 0 the delegate receives the call stored in this wrapper, not
      * the call passed in here.
      */
-    override fun a(call: h_2<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: h_2<Any?>, response: ApiResponse<Any?>) {
         when (kind) {
             0 -> {
-                val rawResponse = response.rawResponse
-                val apiStatusCode = rawResponse.d
+                val rawResponse = response.raw()
+                val apiStatusCode = rawResponse.code
                 val request = call.request()
                 val url: URL
                 try {
-                    url = URL(request.a.i)
+                    url = URL(request.url.toString())
                 } catch (e: MalformedURLException) {
                     throw RuntimeException(e)
                 }
                 println(url)
                 // A successful raw response with a null body still reaches the delegate, as
                 // CustomerRow(null).
-                if (rawResponse.l()) {
-                    val body = response.body
+                if (rawResponse.isSuccessful) {
+                    val body = response.body()
                     if (body != null) {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerHeaderHolder(body)))
+                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(Success(body)))
                     } else {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerRow(null)))
+                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(UnknownError(null)))
                     }
                 } else {
-                    val errorBody = response.errorBody
+                    val errorBody = response.errorBody()
                     // The error body is converted only when it is present and non-empty. A failed
                     // conversion becomes null, so a bad error payload falls back to
                     // CustomerRow(null) instead of throwing out of the callback.
@@ -68,20 +73,20 @@ class CallbackWrapper(
                     }
                     // The converted error carries the status code of the raw response.
                     if (errorResponse != null) {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(EncoderFactory(errorResponse, apiStatusCode)))
+                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(ApiError(errorResponse, apiStatusCode)))
                     } else {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(CustomerRow(null)))
+                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(UnknownError(null)))
                     }
                 }
             }
             1 -> {
-                val rawResponse = response.rawResponse
+                val rawResponse = response.raw()
                 // Kind 1 completes with the body only on success. Otherwise the future fails with
                 // IllegalPlanStateException wrapping the whole response.
-                if (rawResponse.l()) {
-                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).complete(response.body)
+                if (rawResponse.isSuccessful) {
+                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).complete(response.body())
                 } else {
-                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).completeExceptionally(IllegalPlanStateException(response))
+                    (this@CallbackWrapper.delegate as CompletableFuture<Any?>).completeExceptionally(HttpException(response))
                 }
             }
             // Kind 2 completes with the whole response whatever its status, so the caller must
@@ -98,11 +103,11 @@ class CallbackWrapper(
         }
     }
 
-    override fun b(call: h_2<Any?>, t: Throwable) {
+    override fun onFailure(call: h_2<Any?>, t: Throwable) {
         when (kind) {
             0 -> {
                 // Only an IOException triggers the reachability probe. Every other throwable maps
-                // straight to CustomerRow(t).
+                // straight to UnknownError(t).
                 var failureResponse: NetworkResponse<*, *> = if (t is IOException) {
                     // Probes a public host to tell whether the device is online.
                     var isNetworkAvailable = false
@@ -117,16 +122,16 @@ class CallbackWrapper(
                         e.printStackTrace()
                     }
                     if (isNetworkAvailable) {
-                        CustomerOrderHolder(t)
+                        NetworkError(t)
                     } else {
-                        CustomerValues(t)
+                        NoInternetError(t)
                     }
                 } else {
-                    CustomerRow(t)
+                    UnknownError(t)
                 }
                 // Every kind 0 failure is logged before the delegate is told.
-                BottomSheetHelper.log("NETWORK-RESPONSE-ERROR", t.message)
-                (this@CallbackWrapper.delegate as k_2<Any?>).a(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.fromNetworkResponse(failureResponse))
+                Log.e("NETWORK-RESPONSE-ERROR", t.message)
+                (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(failureResponse))
             }
             // Kinds 1 and 2 both fail the future with the original throwable, unwrapped.
             1 -> {

@@ -16,7 +16,7 @@ class ApiResponse<T>(
 
     companion object {
         @JvmStatic
-        fun <T> fromNetworkResponse(response: NetworkResponse): ApiResponse<T> {
+        fun <T> fromNetworkResponse(response: NetworkResponse<*, *>): ApiResponse<T> {
             // Placeholder request and 200 response only satisfy OkHttp's builder; no call is made.
             val request = Request.Builder().url("http://localhost/").build()
             val dummyReqRes = Response.Builder()

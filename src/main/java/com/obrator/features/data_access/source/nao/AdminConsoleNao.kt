@@ -17,7 +17,7 @@ interface AdminConsoleNao {
     @POST("refresh-live-user-count-941574644245")
     suspend fun refreshLiveUserCount(
 
-        @Body getLiveUserCountReqBody: GetLiveUserCountReqBody
+        @Body getLiveUserReqBody: GetLiveUserCountReqBody
 
     ): NetworkResponse<SuccessResponse<LiveUserCount>, ErrorResponse<String>>
 

@@ -34,7 +34,7 @@ internal class NetworkResponseCall<S: Any?, E: Any?>(
     override fun enqueue(callback: Callback<NetworkResponse<S, E>>) {
         // The wrapper gets this call rather than the delegate, so the callback is reported against
         // the NetworkResponse call.
-        return delegate.enqueue(CallbackWrapper(callback, this))
+        return delegate.enqueue(CallbackWrapper(callback as Callback<Any?>, this) as Callback<S>)
     }
 
     override fun cancel() {

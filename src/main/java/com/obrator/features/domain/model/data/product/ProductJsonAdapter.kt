@@ -168,7 +168,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
               reader),
           sellPrice = sellPrice ?: throw Util.missingProperty("sellPrice", "sell_price",
               reader),
-          mfgPrice = mfgPrice,
+          mrp = mfgPrice,
           discountPt = discountPt,
           taxRate = taxRate,
           taxExclude = taxExclude,
@@ -255,7 +255,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     writer.name("sell_price")
     stringAdapter.toJson(writer, value_.sellPrice)
     writer.name("mfg_price")
-    nullableStringAdapter.toJson(writer, value_.mfgPrice)
+    nullableStringAdapter.toJson(writer, value_.mrp)
     writer.name("discount_pt")
     nullableStringAdapter.toJson(writer, value_.discountPt)
     writer.name("tax_rate")

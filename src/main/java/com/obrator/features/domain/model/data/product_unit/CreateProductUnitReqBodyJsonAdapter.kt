@@ -45,7 +45,7 @@ class CreateProductUnitReqBodyJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped, so extra fields do not fail parsing.
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -20,7 +20,7 @@ class DeleteProductUnitReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteProd
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped rather than failing the read.
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

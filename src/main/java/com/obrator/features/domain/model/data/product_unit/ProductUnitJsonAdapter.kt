@@ -45,7 +45,7 @@ class ProductUnitJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<Prod
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                com.squareup.moshi.JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -1,6 +1,5 @@
 package com.obrator.features.domain.model.data.purchase
 
-import app.checkout.ui.CallbackHelpers
 import com.squareup.moshi.JsonReader.Options as H_2
 import com.squareup.moshi.Moshi as I_2
 import com.squareup.moshi.JsonAdapter as r_2
@@ -214,11 +213,11 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
             writer.name("validity")
             // trialUsage on the next line gets no writer.x of its own, and "trial_usage" is passed
             // here, so these two calls must stay together and in this order.
-            CallbackHelpers.configureRequest(value.validity, intAdapter, writer, "trial_usage")
+            intAdapter.toJson(writer, value.validity); writer.name("trial_usage")
             this.booleanAdapter.toJson(writer, value.trialUsage)
             writer.name("is_expired")
             // Same pairing as above: "ends_in" goes here, and endsIn is written next.
-            CallbackHelpers.configureFlagRequest(value.isExpired, booleanAdapter, writer, "ends_in")
+            booleanAdapter.toJson(writer, value.isExpired); writer.name("ends_in")
             this.floatAdapter.toJson(writer, value.endsIn)
             writer.endObject()
         }
