@@ -1,11 +1,10 @@
 package viewmodel;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import components.Builder;
-
-import extras.Extras;
 
 import java.util.Set;
 
@@ -13,12 +12,12 @@ import java.util.Set;
  * Routes each request by exact class name. Names in viewModelClassNames go to the Hilt factory and
  * all others go to delegateFactory.
  */
-public final class CompositeViewModelFactory implements f0_2 {
-    public final f0_2 delegateFactory;
+public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
+    public final ViewModelProvider.Factory delegateFactory;
     public final HiltViewModelFactory hiltFactory;
     public final Set viewModelClassNames;
 
-    public CompositeViewModelFactory(Set set, f0_2 viewModelFactory, Builder builder) {
+    public CompositeViewModelFactory(Set set, ViewModelProvider.Factory viewModelFactory, Builder builder) {
         // These names should match the keys in HiltViewModelFactory's map. A listed name with no
         // map entry ends in IllegalStateException.
         this.viewModelClassNames = set;
@@ -27,24 +26,24 @@ public final class CompositeViewModelFactory implements f0_2 {
     }
 
     @Override
-    public final b0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         String name = cls.getName();
         boolean contains = this.viewModelClassNames.contains(name);
-        f0_2 viewModelFactory = this.delegateFactory;
+        ViewModelProvider.Factory viewModelFactory = this.delegateFactory;
         if (!contains) {
-            return viewModelFactory.a(cls);
+            return viewModelFactory.create(cls);
         }
-        return this.hiltFactory.a(cls);
+        return this.hiltFactory.create(cls);
     }
 
     @Override
-    public final b0_2 b(Class cls, Extras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         String name = cls.getName();
         boolean contains = this.viewModelClassNames.contains(name);
-        f0_2 viewModelFactory = this.delegateFactory;
+        ViewModelProvider.Factory viewModelFactory = this.delegateFactory;
         if (!contains) {
-            return viewModelFactory.b(cls, extras);
+            return viewModelFactory.create(cls, extras);
         }
-        return this.hiltFactory.b(cls, extras);
+        return this.hiltFactory.create(cls, extras);
     }
 }

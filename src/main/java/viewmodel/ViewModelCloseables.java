@@ -1,7 +1,5 @@
 package viewmodel;
 
-import common.FormActionBase;
-
 import android.os.Looper;
 
 import com.google.protobuf.s2_2;
@@ -14,15 +12,17 @@ import java.util.Iterator;
  * model.
  */
 public final class ViewModelCloseables {
+    public static volatile Thread mainThread;
+
     public final HashSet closeables = new HashSet();
 
     public final void notifyCleared() {
         // Remember the main thread on first use
-        if (FormActionBase.mainThread == null) {
-            FormActionBase.mainThread = Looper.getMainLooper().getThread();
+        if (mainThread == null) {
+            mainThread = Looper.getMainLooper().getThread();
         }
         // Calls from any other thread throw before the set is read.
-        if (Thread.currentThread() != FormActionBase.mainThread) {
+        if (Thread.currentThread() != mainThread) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator it = this.closeables.iterator();

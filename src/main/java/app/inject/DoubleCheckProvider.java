@@ -5,7 +5,7 @@ package app.inject;
  * double-check idiom.
  *
  */
-public final class DoubleCheckProvider implements app.di.Provider {
+public final class DoubleCheckProvider implements app.di.api.ComponentProvider {
   public static final Object UNINITIALIZED = new Object();
 
   public volatile app.di.Provider delegate;

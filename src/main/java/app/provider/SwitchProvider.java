@@ -67,23 +67,15 @@ import app.product.ProductDataSource;
 import app.product.ProductDeleteUpdateBridge;
 import staffusecase.StaffModule;
 
-import H3.n_2;
-
 import O5.O9;
 
-import R5.I_2;
-import R5.r_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import app.network.response.G_2;
-import app.network.response.U_2;
-import app.network.response.a0_2;
-import app.network.response.i_2;
-import app.network.response.s_2;
+import okhttp3.OkHttpClient;
 
-import f7.A_2;
-import f7.B_2;
-import f7.K_2;
-import f7.L_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import android.content.Context;
 
@@ -112,12 +104,13 @@ import com.obrator.features.domain.model.logic.moshi_adapters.BigDecimalStringAd
 import com.obrator.features.domain.model.logic.moshi_adapters.InventoryTransactionTypeIntAdapter;
 import com.obrator.features.domain.utils.network_response.NetworkResponseAdapterFactory;
 
+import dagger.hilt.android.internal.Contexts;
+
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /* Creates the dependency selected by the id given at construction. */
 public final class SwitchProvider implements r6.a_2 {
@@ -175,7 +168,7 @@ public final class SwitchProvider implements r6.a_2 {
                 return new CountryKit();
             case 4:
                 Context context = (Context) this.component.context.get();
-                r_2 authStore = (r_2) this.component.authStore.get();
+                JsonAdapter authStore = (JsonAdapter) this.component.authStore.get();
                 CountryKit countryKit2 = (CountryKit) this.component.countryKit.get();
                 O9.n(context, "context");
                 O9.n(authStore, "jsonAdapter");
@@ -192,7 +185,7 @@ public final class SwitchProvider implements r6.a_2 {
                     byte[] bytes = new byte[input.available()];
                     input.read(bytes);
                     input.close();
-                    List parsed = (List) authStore.b(new String(bytes, N6.a_2.a));
+                    List parsed = (List) authStore.fromJson(new String(bytes, StandardCharsets.UTF_8));
                     // A null parse result leaves the list empty rather than returning null.
                     if (parsed != null) {
                         countries.clear();
@@ -205,7 +198,7 @@ public final class SwitchProvider implements r6.a_2 {
             case 5:
                 // A provides method may not yield null, so a missing application fails right here
                 // with NullPointerException instead of later at some caller.
-                Context app = m6.a_2.O(this.component.application.a);
+                Context app = Contexts.getApplication(this.component.application.a);
                 if (app == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -215,17 +208,17 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.m(applicationContext, "app.applicationContext");
                 return applicationContext;
             case 6:
-                I_2 moshi = (I_2) this.component.moshi.get();
+                Moshi moshi = (Moshi) this.component.moshi.get();
                 O9.n(moshi, "moshi");
-                return moshi.c(O9.X(CountryInfo.class), S5.e_2.a, null);
+                return moshi.adapter(O9.X(CountryInfo.class), Collections.emptySet(), null);
             case 7:
-                // All three adapters are added to the builder before it is passed to I_2, in this
+                // All three adapters are added to the builder before it is built, in this
                 // order.
-                n_2 builder = new n_2();
-                builder.a(BigDecimalStringAdapter.instance);
-                builder.a(InventoryTransactionTypeIntAdapter.instance);
-                builder.a(AccountTypeIntAdapter.instance);
-                return new I_2(builder);
+                Moshi.Builder builder = new Moshi.Builder();
+                builder.add(BigDecimalStringAdapter.instance);
+                builder.add(InventoryTransactionTypeIntAdapter.instance);
+                builder.add(AccountTypeIntAdapter.instance);
+                return builder.build();
             case 8:
                 AccountService accountService = (AccountService) this.component.accountService.get();
                 O9.n(accountService, "repository");
@@ -240,74 +233,42 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(accountOperationNao, "nao");
                 return new AccountService(accountOperationNao);
             case 10:
-                a0_2 apiClient = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient, "retrofit");
-                Object created = apiClient.b(AccountOperationNao.class);
+                Object created = apiClient.create(AccountOperationNao.class);
                 O9.m(created, "retrofit.create(\n       …OperationNao::class.java)");
                 // The cast throws ClassCastException if apiClient.b returns anything other than an
                 // AccountOperationNao. The same pattern repeats for every Nao case below.
                 return (AccountOperationNao) created;
             case 11:
                 // Builds the API client: base URL, converter factories and call adapter factories.
-                L_2 httpClient = (L_2) this.component.okHttpClient.get();
-                I_2 moshi2 = (I_2) this.component.moshi.get();
+                OkHttpClient httpClient = (OkHttpClient) this.component.okHttpClient.get();
+                Moshi moshi2 = (Moshi) this.component.moshi.get();
                 O9.n(httpClient, "okHttpClient");
                 O9.n(moshi2, "moshi");
-                U_2 platform = U_2.c;
-                ArrayList converterFactories = new ArrayList();
-                ArrayList callAdapterFactories = new ArrayList();
+                // The system property obrator.api.url points the app at another server (a local
+                // one in tests); without it the app talks to its own.
+                String baseUrl = System.getProperty("obrator.api.url", "https://shop.example/api/");
                 // NetworkResponseAdapterFactory is placed ahead of every default call adapter
-                // factory appended later, so keep it as the first entry.
-                callAdapterFactories.add(new NetworkResponseAdapterFactory());
-                converterFactories.add(new b8.a_2(moshi2));
-                A_2 urlBuilder = new A_2();
-                urlBuilder.c(null, "https://shop.example/api/");
-                B_2 url = urlBuilder.a();
-                // The base URL must end in "/", so its last path segment is empty. For example,
-                // ".../api/" gives segments [api, ""] and passes, while ".../api" gives [api] and
-                // throws. Without the trailing slash, a relative endpoint path would replace "api"
-                // instead of being appended after it.
-                List pathSegments = url.f;
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + url);
-                }
-                Executor callbackExecutor = platform.a();
-                ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
-                s_2 executorAdapterFactory = new s_2(callbackExecutor);
-                // defaultMethods is both a flag and a count (0 or 1). It decides which call
-                // adapter factories are appended and adds one slot to the converter list size.
-                int defaultMethods = platform.a ? 1 : 0;
-                // The user factories stay first and the defaults go after them. With the flag set,
-                // a8.n_2.a and then the executor factory are appended; otherwise only the executor
-                // factory is.
-                allCallAdapterFactories.addAll(defaultMethods != 0 ? Arrays.asList(new i_2[]{a8.n_2.a, executorAdapterFactory}) : Collections.singletonList(executorAdapterFactory));
-                // Capacity matches the adds below: the user converters, one builtInConverters
-                // entry, and G_2.a only when defaultMethods is 1. With one user converter and the
-                // flag set this is 1 + 1 + 1 = 3.
-                int size = converterFactories.size() + 1 + defaultMethods;
-                ArrayList allConverterFactories = new ArrayList(size);
-                a8.g_2 builtInConverters = new a8.g_2();
-                builtInConverters.a = true;
-                // builtInConverters goes in first, ahead of the moshi2 converter added on the next
-                // line, so list order is built-in, user, then the optional G_2.a.
-                allConverterFactories.add(builtInConverters);
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(defaultMethods != 0 ? Collections.singletonList(G_2.a) : Collections.emptyList());
-                // Wrapped unmodifiable so nothing holding these references can add to or reorder
-                // the factories after the client is built.
-                List converters = Collections.unmodifiableList(allConverterFactories);
-                List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
-                return new a0_2(httpClient, url, converters, callAdapters, callbackExecutor, false);
+                // factory that build() appends, and the Moshi converter after the built-in ones.
+                // The base URL must end in "/", or build() throws: without the trailing slash, a
+                // relative endpoint path would replace "api" instead of being appended after it.
+                return new Retrofit.Builder()
+                        .client(httpClient)
+                        .baseUrl(baseUrl)
+                        .addCallAdapterFactory(new NetworkResponseAdapterFactory())
+                        .addConverterFactory(MoshiConverterFactory.create(moshi2))
+                        .build();
             case 12:
-                return new L_2(new K_2());
+                return new OkHttpClient.Builder().build();
             case 13:
-                I_2 moshi3 = (I_2) this.component.moshi.get();
+                Moshi moshi3 = (Moshi) this.component.moshi.get();
                 O9.n(moshi3, "moshi");
-                return moshi3.a(UserProfileContact.class);
+                return moshi3.adapter(UserProfileContact.class);
             case 14:
-                I_2 moshi4 = (I_2) this.component.moshi.get();
+                Moshi moshi4 = (Moshi) this.component.moshi.get();
                 O9.n(moshi4, "moshi");
-                return moshi4.a(StoreContact.class);
+                return moshi4.adapter(StoreContact.class);
             case 15:
                 AppPreferences appPreferences = (AppPreferences) this.component.appPreferences.get();
                 O9.n(appPreferences, "appSharedPrefRepository");
@@ -328,14 +289,14 @@ public final class SwitchProvider implements r6.a_2 {
                 return new AppPreferences(dependencyBundle);
             case 17:
                 AppSharedPref appSharedPref = (AppSharedPref) this.component.appSharedPref.get();
-                r_2 authStore2 = (r_2) this.component.userLoginStore.get();
-                r_2 authStore3 = (r_2) this.component.storeQuickStore.get();
-                r_2 authStore4 = (r_2) this.component.cashfreeOrderStore.get();
+                JsonAdapter authStore2 = (JsonAdapter) this.component.userLoginStore.get();
+                JsonAdapter authStore3 = (JsonAdapter) this.component.storeQuickStore.get();
+                JsonAdapter authStore4 = (JsonAdapter) this.component.cashfreeOrderStore.get();
                 O9.n(appSharedPref, "appSharedPref");
                 O9.n(authStore2, "userLoginJsonAdapter");
                 O9.n(authStore3, "storeQuickJsonAdapter");
                 O9.n(authStore4, "cfOrderResponseJsonAdapter");
-                // The three r_2 arguments share one type and bind by position. The order must stay
+                // The three JsonAdapter arguments share one type and bind by position. The order must stay
                 // user login, store quick, then the order-response store, or the compiler will not
                 // catch the swap.
                 return new DependencyBundle(appSharedPref, authStore2, authStore3, authStore4);
@@ -344,17 +305,17 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(context2, "context");
                 return new AppSharedPref(context2);
             case 19:
-                I_2 moshi5 = (I_2) this.component.moshi.get();
+                Moshi moshi5 = (Moshi) this.component.moshi.get();
                 O9.n(moshi5, "moshi");
-                return moshi5.a(UserLogin.class);
+                return moshi5.adapter(UserLogin.class);
             case 20:
-                I_2 moshi6 = (I_2) this.component.moshi.get();
+                Moshi moshi6 = (Moshi) this.component.moshi.get();
                 O9.n(moshi6, "moshi");
-                return moshi6.a(StoreQuick.class);
+                return moshi6.adapter(StoreQuick.class);
             case 21:
-                I_2 moshi7 = (I_2) this.component.moshi.get();
+                Moshi moshi7 = (Moshi) this.component.moshi.get();
                 O9.n(moshi7, "moshi");
-                return moshi7.a(CashfreeOrderResponse.class);
+                return moshi7.adapter(CashfreeOrderResponse.class);
             case 22:
                 DashboardService dashboardService = (DashboardService) this.component.dashboardService.get();
                 O9.n(dashboardService, "repository");
@@ -372,9 +333,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(dashboardNao, "nao");
                 return new DashboardService(dashboardNao);
             case 24:
-                a0_2 apiClient2 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient2 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient2, "retrofit");
-                Object created2 = apiClient2.b(DashboardNao.class);
+                Object created2 = apiClient2.create(DashboardNao.class);
                 O9.m(created2, "retrofit.create(DashboardNao::class.java)");
                 return (DashboardNao) created2;
             case 25:
@@ -391,9 +352,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(appLoginNao, "nao");
                 return new AppLoginService(appLoginNao);
             case 27:
-                a0_2 apiClient3 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient3 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient3, "retrofit");
-                Object created3 = apiClient3.b(AppLoginNao.class);
+                Object created3 = apiClient3.create(AppLoginNao.class);
                 O9.m(created3, "retrofit.create(AppLoginNao::class.java)");
                 return (AppLoginNao) created3;
             case 28:
@@ -407,9 +368,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(adminConsoleNao, "nao");
                 return new AdminConsoleService(adminConsoleNao);
             case 30:
-                a0_2 apiClient4 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient4 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient4, "retrofit");
-                Object created4 = apiClient4.b(AdminConsoleNao.class);
+                Object created4 = apiClient4.create(AdminConsoleNao.class);
                 O9.m(created4, "retrofit.create(AdminConsoleNao::class.java)");
                 return (AdminConsoleNao) created4;
             case 31:
@@ -425,9 +386,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(chartNao, "nao");
                 return new ChartApi(chartNao);
             case 33:
-                a0_2 apiClient5 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient5 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient5, "retrofit");
-                Object created5 = apiClient5.b(ChartNao.class);
+                Object created5 = apiClient5.create(ChartNao.class);
                 O9.m(created5, "retrofit.create(ChartNao::class.java)");
                 return (ChartNao) created5;
             case 34:
@@ -452,9 +413,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(customerNao, "nao");
                 return new CustomerService(customerNao);
             case 36:
-                a0_2 apiClient6 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient6 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient6, "retrofit");
-                Object created6 = apiClient6.b(CustomerNao.class);
+                Object created6 = apiClient6.create(CustomerNao.class);
                 O9.m(created6, "retrofit.create(CustomerNao::class.java)");
                 return (CustomerNao) created6;
             case 37:
@@ -472,9 +433,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(userProfileNao, "nao");
                 return new UserProfileRemoteSource(userProfileNao);
             case 39:
-                a0_2 apiClient7 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient7 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient7, "retrofit");
-                Object created7 = apiClient7.b(UserProfileNao.class);
+                Object created7 = apiClient7.create(UserProfileNao.class);
                 O9.m(created7, "retrofit.create(UserProfileNao::class.java)");
                 return (UserProfileNao) created7;
             case 40:
@@ -500,9 +461,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(inventoryNao, "nao");
                 return new InventoryRepository(inventoryNao);
             case 42:
-                a0_2 apiClient8 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient8 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient8, "retrofit");
-                Object created8 = apiClient8.b(InventoryNao.class);
+                Object created8 = apiClient8.create(InventoryNao.class);
                 O9.m(created8, "retrofit.create(InventoryNao::class.java)");
                 return (InventoryNao) created8;
             case 43:
@@ -527,9 +488,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(storeNao, "nao");
                 return new StoreRemoteSource(storeNao);
             case 45:
-                a0_2 apiClient9 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient9 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient9, "retrofit");
-                Object created9 = apiClient9.b(StoreNao.class);
+                Object created9 = apiClient9.create(StoreNao.class);
                 O9.m(created9, "retrofit.create(StoreNao::class.java)");
                 return (StoreNao) created9;
             case 46:
@@ -546,9 +507,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(purchaseNao, "nao");
                 return new PurchaseApi(purchaseNao);
             case 48:
-                a0_2 apiClient10 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient10 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient10, "retrofit");
-                Object created10 = apiClient10.b(PurchaseNao.class);
+                Object created10 = apiClient10.create(PurchaseNao.class);
                 O9.m(created10, "retrofit.create(PurchaseNao::class.java)");
                 return (PurchaseNao) created10;
             case 49:
@@ -563,9 +524,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(cashfreeOrderNao, "nao");
                 return new CashfreeOrderApi(cashfreeOrderNao);
             case 51:
-                a0_2 apiClient11 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient11 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient11, "retrofit");
-                Object created11 = apiClient11.b(CashfreeOrderNao.class);
+                Object created11 = apiClient11.create(CashfreeOrderNao.class);
                 O9.m(created11, "retrofit.create(CashfreeOrderNao::class.java)");
                 return (CashfreeOrderNao) created11;
             case 52:
@@ -587,9 +548,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(productUnitNao, "nao");
                 return new ProductUnitApi(productUnitNao);
             case 54:
-                a0_2 apiClient12 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient12 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient12, "retrofit");
-                Object created12 = apiClient12.b(ProductUnitNao.class);
+                Object created12 = apiClient12.create(ProductUnitNao.class);
                 O9.m(created12, "retrofit.create(ProductUnitNao::class.java)");
                 return (ProductUnitNao) created12;
             case 55:
@@ -616,9 +577,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(productNao, "nao");
                 return new ProductRepository(productNao);
             case 57:
-                a0_2 apiClient13 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient13 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient13, "retrofit");
-                Object created13 = apiClient13.b(ProductNao.class);
+                Object created13 = apiClient13.create(ProductNao.class);
                 O9.m(created13, "retrofit.create(ProductNao::class.java)");
                 return (ProductNao) created13;
             case 58:
@@ -637,9 +598,9 @@ public final class SwitchProvider implements r6.a_2 {
                 O9.n(staffNao, "nao");
                 return new StaffApi(staffNao);
             case 60:
-                a0_2 apiClient14 = (a0_2) this.component.retrofit.get();
+                Retrofit apiClient14 = (Retrofit) this.component.retrofit.get();
                 O9.n(apiClient14, "retrofit");
-                Object created14 = apiClient14.b(StaffNao.class);
+                Object created14 = apiClient14.create(StaffNao.class);
                 O9.m(created14, "retrofit.create(StaffNao::class.java)");
                 return (StaffNao) created14;
             default:

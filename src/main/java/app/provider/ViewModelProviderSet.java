@@ -102,7 +102,7 @@ public final class ViewModelProviderSet implements e6.d_2, h6.a_2 {
    * same id would silently build the same type. A new view model needs a new case in get() plus
    * its id here.
    */
-  public ViewModelProviderSet(AppComponent component, CustomerRowHolder holder) {
+  public ViewModelProviderSet(AppComponent component, ProviderModule holder) {
     this.accountCreateViewModel =new ViewModelFactory(component, 0);
     this.countriesListViewModel =new ViewModelFactory(component, 1);
     this.currenciesListViewModel =new ViewModelFactory(component, 2);

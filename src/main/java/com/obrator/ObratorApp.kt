@@ -3,12 +3,12 @@ package com.obrator
 import android.app.Application
 import app.bridge.CallbackAdapter
 import app.provider.ProviderComponent
-import f6.g_2
-import h6.b_2
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
-class ObratorApp : Application(), b_2<Any> {
+class ObratorApp : Application(), GeneratedComponentManager<Any> {
     private var initialized = false
-    private val component = g_2(CallbackAdapter(this))
+    private val component = ApplicationComponentManager(CallbackAdapter(this))
 
     /**
      * The flag guards only the component check, which runs at most once per instance.
@@ -17,16 +17,16 @@ class ObratorApp : Application(), b_2<Any> {
         if (!initialized) {
             initialized = true
             // Fails fast when the component is not the expected injector
-            component.b() as ProviderComponent
+            component.generatedComponent() as ProviderComponent
         }
         // This sits outside the guard, so super.onCreate() runs on every call, not only the first.
         super.onCreate()
     }
 
     /**
-     * Forwards to component.b() on each call.
+     * Forwards to component.generatedComponent() on each call.
      */
-    override fun b(): Any = component.b()
+    override fun generatedComponent(): Any = component.generatedComponent()
 
     override fun onCreate() = ensureInitialized()
 }

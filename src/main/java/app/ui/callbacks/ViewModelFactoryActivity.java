@@ -10,10 +10,8 @@ import app.bridge.CheckoutHost;
 import app.bridge.ContextAvailableListener;
 import app.image.MultiTypeHolder;
 import app.provider.ViewModelEntryPoint;
-import app.vision.UiHelpers;
 import component.GeneratedComponentHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
@@ -61,9 +59,9 @@ public abstract class ViewModelFactoryActivity extends CheckoutHost implements G
         // View models whose class names are not in keys are created by this factory instead of the
         // injected one.
         ViewModelProvider.Factory oldFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) UiHelpers.castComponent(
-                DefaultViewModelFactories.ActivityEntryPoint.class,
-                this
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPoints.get(
+                this,
+                ViewModelEntryPoint.class
         );
         // Entries must match fully qualified view-model class names exactly; moving or renaming a
         // class without updating its string routes it to oldFactory.
@@ -114,8 +112,8 @@ public abstract class ViewModelFactoryActivity extends CheckoutHost implements G
         MultiTypeHolder newFactory = new MultiTypeHolder(
                 entryPoint.appComponent, entryPoint.providerModule,
                 0);
-        // HiltViewModelFactory picks newFactory for names in keys and falls back to oldFactory for
+        // CompositeViewModelFactory picks newFactory for names in keys and falls back to oldFactory for
         // everything else.
-        return new HiltViewModelFactory(keys, oldFactory, newFactory);
+        return new viewmodel.CompositeViewModelFactory(keys, oldFactory, newFactory);
     }
 }
