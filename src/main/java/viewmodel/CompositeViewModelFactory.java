@@ -2,9 +2,10 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import components.Builder;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 

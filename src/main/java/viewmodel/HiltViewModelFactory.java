@@ -8,8 +8,8 @@ import app.provider.ViewModelProviderSet;
 
 import dagger.hilt.EntryPoints;
 
-import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 
 import components.Builder;
@@ -102,7 +102,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
             // A provider that yields a different type fails here with ClassCastException.
             ViewModel viewModel = (ViewModel) provider.get();
             Closeable closeable = viewModelCloseables::notifyCleared;
-            // The view model closes it when it is cleared (at once when it is already cleared).
+            // A cleared view model closes it at once; otherwise it is kept until onCleared.
             viewModel.addCloseable(closeable);
             return viewModel;
         }

@@ -281,7 +281,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 15 custom price section: first header, second content layout, third info view, fourth a
      * nested kind 12 price field, fifth checkbox.
      */
-    public ComponentHolder(BaseActivity activity, androidx.lifecycle.w_2 owner, View view, HeaderAction headerAction, androidx.lifecycle.G_2 customPriceTextField, ValueCallback onPriceChange, ValueCallback onCheckedChange, androidx.lifecycle.G_2 expandLiveData, androidx.lifecycle.G_2 completionLiveData) {
+    public ComponentHolder(BaseActivity activity, androidx.lifecycle.LifecycleOwner owner, View view, HeaderAction headerAction, androidx.lifecycle.MutableLiveData customPriceTextField, ValueCallback onPriceChange, ValueCallback onCheckedChange, androidx.lifecycle.MutableLiveData expandLiveData, androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 15;
         NullChecks.checkParameter(customPriceTextField, "customPriceTextField");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -306,19 +306,19 @@ public final class ComponentHolder implements AgentHandle {
         this.fifth = (MaterialCheckBox) checkboxView;
         ((ComponentHolder) this.fourth).addTextWatcher(onPriceChange);
         DispatchLambda dispatchLambda = new DispatchLambda(19, this, view);
-        customPriceTextField.e(owner, new FunctionObserver(24, dispatchLambda));
+        customPriceTextField.observe(owner, new FunctionObserver(24, dispatchLambda));
         ((MaterialCheckBox) this.fifth).setOnCheckedChangeListener(new CheckedChangeListener(3, onCheckedChange));
         BoolLambda expandLambda = new BoolLambda(this, 0);
-        expandLiveData.e(owner, new FunctionObserver(24, expandLambda));
+        expandLiveData.observe(owner, new FunctionObserver(24, expandLambda));
         BoolLambda completionLambda = new BoolLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(24, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(24, completionLambda));
     }
 
     /**
      * Kind 14 barcode section: first header, second barcode card, third barcode text, fourth scan
      * button, fifth content layout.
      */
-    public ComponentHolder(View view, androidx.lifecycle.w_2 owner, androidx.lifecycle.G_2 barcodeLiveData, androidx.lifecycle.G_2 expandedLiveData, androidx.lifecycle.G_2 completionLiveData, HeaderAction headerAction, ScanAction onScan) {
+    public ComponentHolder(View view, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.MutableLiveData barcodeLiveData, androidx.lifecycle.MutableLiveData expandedLiveData, androidx.lifecycle.MutableLiveData completionLiveData, HeaderAction headerAction, ScanAction onScan) {
         this.kind = 14;
         NullChecks.checkParameter(barcodeLiveData, "barcodeLiveData");
         NullChecks.checkParameter(expandedLiveData, "expandedLiveData");
@@ -339,11 +339,11 @@ public final class ComponentHolder implements AgentHandle {
         NullChecks.checkExpression(contentView, "view.findViewById(R.id.section_content)");
         this.fifth = (LinearLayoutCompat) contentView;
         SectionLambda expandLambda = new SectionLambda(this, 0);
-        expandedLiveData.e(owner, new FunctionObserver(21, expandLambda));
+        expandedLiveData.observe(owner, new FunctionObserver(21, expandLambda));
         SectionLambda completionLambda = new SectionLambda(this, 1);
-        completionLiveData.e(owner, new FunctionObserver(21, completionLambda));
+        completionLiveData.observe(owner, new FunctionObserver(21, completionLambda));
         SectionLambda barcodeLambda = new SectionLambda(this, 2);
-        barcodeLiveData.e(owner, new FunctionObserver(21, barcodeLambda));
+        barcodeLiveData.observe(owner, new FunctionObserver(21, barcodeLambda));
         ((MaterialButton) this.fourth).setOnClickListener(new ActionClickListener(onScan, 28));
         ((MaterialButton) this.fourth).setText(2132018090);
     }

@@ -14,13 +14,13 @@ import app.ui2.SectionHeader;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obrator.R;
 
 /**
- * Binds one section's header, collapsible content, info view and quantity input. Each of three G_2
+ * Binds one section's header, collapsible content, info view and quantity input. Each of three MutableLiveData
  * values is given an observer together with lifecycleOwner.
  */
 public final class InventorySectionBinder {
@@ -32,13 +32,13 @@ public final class InventorySectionBinder {
     public final InputField quantityField;
 
     public InventorySectionBinder(CheckoutHost checkoutHost,
-                                   w_2 lifecycleOwner,
+                                   LifecycleOwner lifecycleOwner,
                                    View view,
                                    InventoryActionRunner actionRunner,
-                                   G_2 quantityLiveData,
+                                   MutableLiveData quantityLiveData,
                                    InventoryTransactionHandler textWatcher,
-                                   G_2 expandLiveData,
-                                   G_2 completionLiveData,
+                                   MutableLiveData expandLiveData,
+                                   MutableLiveData completionLiveData,
                                    int variant) {
         // Assigned before any visibility lambda gets this instance, since those lambdas read
         // section.variant.
@@ -77,15 +77,15 @@ public final class InventorySectionBinder {
             // arguments and in which visibility lambda class they use.
             DispatchLambda dispatchLambda = new DispatchLambda(20, this, view);
             FunctionObserver observer = new FunctionObserver(26, dispatchLambda);
-            quantityLiveData.e(lifecycleOwner, observer);
+            quantityLiveData.observe(lifecycleOwner, observer);
             // Mode 0 ties the content's expanded state to expandLiveData; mode 1 ties the header's
             // visibility to completionLiveData.
             SectionVisibilityLambda expandVisibility = new SectionVisibilityLambda(this, 0);
             FunctionObserver expandObserver = new FunctionObserver(26, expandVisibility);
-            expandLiveData.e(lifecycleOwner, expandObserver);
+            expandLiveData.observe(lifecycleOwner, expandObserver);
             SectionVisibilityLambda completionVisibility = new SectionVisibilityLambda(this, 1);
             FunctionObserver completionObserver = new FunctionObserver(26, completionVisibility);
-            completionLiveData.e(lifecycleOwner, completionObserver);
+            completionLiveData.observe(lifecycleOwner, completionObserver);
         } else {
             NullChecks.checkNotNullParameter(quantityLiveData, "freeQuantityLiveData");
             NullChecks.checkNotNullParameter(expandLiveData, "expandLiveData");
@@ -107,15 +107,15 @@ public final class InventorySectionBinder {
             this.quantityField.addTextWatcher(textWatcher);
             DispatchLambda dispatchLambda = new DispatchLambda(21, this, view);
             FunctionObserver observer = new FunctionObserver(28, dispatchLambda);
-            quantityLiveData.e(lifecycleOwner, observer);
+            quantityLiveData.observe(lifecycleOwner, observer);
             // CompletionVisibilityLambda takes the place of SectionVisibilityLambda here with the
             // same mode meanings: 0 for content, 1 for the header.
             CompletionVisibilityLambda expandVisibility = new CompletionVisibilityLambda(this, 0);
             FunctionObserver expandObserver = new FunctionObserver(28, expandVisibility);
-            expandLiveData.e(lifecycleOwner, expandObserver);
+            expandLiveData.observe(lifecycleOwner, expandObserver);
             CompletionVisibilityLambda completionVisibility = new CompletionVisibilityLambda(this, 1);
             FunctionObserver completionObserver = new FunctionObserver(28, completionVisibility);
-            completionLiveData.e(lifecycleOwner, completionObserver);
+            completionLiveData.observe(lifecycleOwner, completionObserver);
         }
     }
 }

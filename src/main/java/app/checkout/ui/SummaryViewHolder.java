@@ -10,8 +10,8 @@ import app.ui.dispatch.DispatchLambda;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -91,7 +91,7 @@ public final class SummaryViewHolder {
      * resolve in view's hierarchy, and each view must be of the declared Material type, or its
      * cast throws ClassCastException.
      */
-    public SummaryViewHolder(w_2 owner, View view, G_2 summary) {
+    public SummaryViewHolder(LifecycleOwner owner, View view, MutableLiveData summary) {
         NullChecks.checkParameterNotNull(summary, "summary");
         View findViewById = view.findViewById(R.id.short_summary_cv);
         // The message passed with each lookup is the source text of that lookup, so a failure
@@ -204,7 +204,7 @@ public final class SummaryViewHolder {
         DispatchLambda _lambda = new DispatchLambda(24, this, view);
         // The holder keeps no field for owner or summary, so the registration made here is its
         // only link to them.
-        summary.e(owner, new FunctionObserver(3, _lambda));
+        summary.observe(owner, new FunctionObserver(3, _lambda));
     }
 
     /**

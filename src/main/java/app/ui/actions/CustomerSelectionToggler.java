@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
@@ -54,26 +54,26 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
                 // Every item equal to the target is flipped, so duplicates each toggle and each
                 // shift the count.
                 if (Preconditions2.areEqual(this.customer, customer)) {
-                    G_2 mutableResultCount = fragmentCustomersSearchViewModel.mutableResultCount;
-                    E_2 resultCount = fragmentCustomersSearchViewModel.resultCount;
+                    MutableLiveData mutableResultCount = fragmentCustomersSearchViewModel.mutableResultCount;
+                    LiveData resultCount = fragmentCustomersSearchViewModel.resultCount;
                     Integer count;
                     // A missing count is treated as 0. Deselecting then yields -1, while selecting
                     // from 3 yields 4.
                     if (customer.selected) {
                         // The count is read from resultCount but written to mutableResultCount.
-                        Integer num = (Integer) resultCount.d();
+                        Integer num = (Integer) resultCount.getValue();
                         if (num == null) {
                             num = Integer.valueOf(0);
                         }
                         count = Integer.valueOf(num.intValue() - 1);
                     } else {
-                        Integer num2 = (Integer) resultCount.d();
+                        Integer num2 = (Integer) resultCount.getValue();
                         if (num2 == null) {
                             num2 = Integer.valueOf(0);
                         }
                         count = Integer.valueOf(num2.intValue() + 1);
                     }
-                    mutableResultCount.j(count);
+                    mutableResultCount.setValue(count);
                     item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customer, !customer.selected));
                 }
             }
@@ -84,7 +84,7 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
         fragmentCustomersSearchViewModel.results.clear();
         fragmentCustomersSearchViewModel.results.addAll(arrayList);
         // The dismiss event is sent only after results holds the updated items.
-        fragmentCustomersSearchViewModel.mutableItems.j(CustomerDismissEvent.INSTANCE);
+        fragmentCustomersSearchViewModel.mutableItems.setValue(CustomerDismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 

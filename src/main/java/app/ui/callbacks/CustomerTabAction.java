@@ -47,7 +47,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
         FragmentCustomerBottomTab tab = this.tab;
         switch (this.kind) {
             case 0: {
-                com.google.android.material.bottomsheet.l_2 sheet = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;
                 // The sheet field may be null. In that case closing is skipped and the action
                 // still runs.
                 if (sheet != null) {
@@ -57,13 +57,13 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 return;
             }
             default: {
-                com.google.android.material.bottomsheet.l_2 sheet = tab.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                 }
                 // The bundle keys must match what the destination reads. The values are taken from
                 // the customer at the time of the call, not when the action was built.
-                O0.w_2 navController = NavHelper.navControllerOf(tab);
+                androidx.navigation.NavController navController = NavHelper.navControllerOf(tab);
                 Bundle bundle = new Bundle();
                 bundle.putInt("customerId", customer.id);
                 bundle.putString("customerName", customer.name);
@@ -74,7 +74,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 bundle.putString("country", contact.country);
                 bundle.putString("email", contact.email);
                 bundle.putBoolean("status", customer.status);
-                navController.m(2131361896, bundle, null);
+                navController.navigate(2131361896, bundle, null);
                 return;
             }
         }

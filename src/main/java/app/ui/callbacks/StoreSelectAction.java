@@ -24,16 +24,16 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 // The destination reads the store id under "p_id", so both sides must use the same
                 // key.
                 bundle.putInt("p_id", this.store.id);
-                com.google.android.material.bottomsheet.l_2 dialog2 = this.fragment.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = this.fragment.storeDialog;
                 // The dialog is closed before navigating or deleting. A null dialog is skipped.
                 if (dialog2 != null) {
                     CommonUtils.dismissIfShowing(dialog2);
                 }
-                NavHelper.findNavController(this.fragment).m(2131361919, bundle, null);
+                NavHelper.findNavController(this.fragment).navigate(2131361919, bundle, null);
                 return;
             }
             default: {
-                com.google.android.material.bottomsheet.l_2 dialog = this.fragment.storeDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.fragment.storeDialog;
                 if (dialog != null) {
                     CommonUtils.dismissIfShowing(dialog);
                 }
