@@ -6,7 +6,7 @@ import app.di.api.ComponentProvider;
 import app.di.scope.CachingProviders;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.components.SingletonComponent;
 
@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
  * activity-retained component ({@link ProviderModule}).
  */
 public final class AppComponent implements ProviderComponent, SingletonComponent,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, h6.a_2 {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, h6.a_2 {
     /** The application context module: {@code a} is the application. */
     public final ApplicationContextModule application;
 

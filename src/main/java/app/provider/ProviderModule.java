@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * The activity-retained component (it outlives configuration changes): it hangs from the
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
  */
 public final class ProviderModule implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, h6.a_2 {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, h6.a_2 {
     public final AppComponent appComponent;
     public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
