@@ -265,11 +265,11 @@ public final class SwitchProvider implements r6.a_2 {
             case 13:
                 Moshi moshi3 = (Moshi) this.component.moshi.get();
                 O9.n(moshi3, "moshi");
-                return moshi3.adapter(UserProfileContact.class);
+                return new AuthStore(moshi3.adapter(UserProfileContact.class));
             case 14:
                 Moshi moshi4 = (Moshi) this.component.moshi.get();
                 O9.n(moshi4, "moshi");
-                return moshi4.adapter(StoreContact.class);
+                return new AuthStore(moshi4.adapter(StoreContact.class));
             case 15:
                 AppPreferences appPreferences = (AppPreferences) this.component.appPreferences.get();
                 O9.n(appPreferences, "appSharedPrefRepository");
