@@ -119,7 +119,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose holder; {@link #type} selects which role the four payload slots play.
  */
-public final class MultiTypeHolder implements ResultListener, CaptureOptionsProvider, f_2, ResponseCallback, TaskCallback {
+public final class MultiTypeHolder implements ResultListener, CaptureOptionsProvider, f_2, ResponseCallback, TaskCallback, components.Builder {
 
     public static MultiTypeHolder instance;
 
