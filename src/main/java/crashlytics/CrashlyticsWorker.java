@@ -22,7 +22,7 @@ import app.report2.BuildIdInfo;
 import app.report2.SignalInfo;
 import app.report2.ThreadInfo;
 
-import app.theme.AppTheme;
+import app.common.AppTheme;
 
 import app.lambda.ViewLambda;
 

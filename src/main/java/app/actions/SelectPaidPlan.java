@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.Preconditions2;
 
-import billing.PaidPlan;
+import app.plans.PaidPlan;
 
 /**
  * Carries the selected paid plan. Null is rejected at construction.

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.NullChecks;
 
-import plans.PlanValidity;
+import app.plans.PlanValidity;
 
 /**
  * Wraps the selected plan. Equality and hash depend on that value only.

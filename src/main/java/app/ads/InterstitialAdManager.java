@@ -30,7 +30,7 @@ public final class InterstitialAdManager {
 	 * runs on the main looper 200 ms later, so this method returns before loading starts.
 	 */
 	public final void load(Context activity) {
-		if (AppSettings.adsDisabled) {
+		if (AppSettings.adsEnabled) {
 			return;
 		}
 

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 import app.R;
 import app.common.AppSettings;
-import app.common.ColorPalette;
+import app.theme.ColorPalette;
 import app.ui.actions.NullChecks;
 import app.ui.dispatch2.MultiCaseCallback;
 

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import app.R;
 import app.bridge.CheckoutHost;
 import app.common.AppSettings;
-import app.common.ColorPalette;
+import app.theme.ColorPalette;
 import app.profiler.ComponentHolder;
 import app.ui.actions.NullChecks;
 import app.ui.listener.DispatchingClickListener;

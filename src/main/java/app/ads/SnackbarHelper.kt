@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
 import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
-import theme.ThemeColors
+import app.theme.ColorPalette as ThemeColors
 import utils.UiUtils
 
 object SnackbarHelper {

@@ -36,7 +36,7 @@ import app.ui.callbacks.FunctionObserver;
 
 import io.Source;
 
-import theme.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.ui.dispatch2.MultiCaseCallback;
 

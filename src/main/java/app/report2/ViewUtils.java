@@ -228,7 +228,7 @@ public abstract class ViewUtils {
       adCont1.setVisibility(8);
       adCont3.setVisibility(8);
       adContSmall.setVisibility(8);
-      if (AppSettings.adsDisabled) {
+      if (AppSettings.adsEnabled) {
          adCont2.setVisibility(8);
       }
 

@@ -17,9 +17,9 @@ import app.inventory2.ReportViewHolder;
 
 import app.network.response.IllegalPlanStateException;
 
-import app.plan.FreePlan;
-import app.plan.PaidPlan;
-import app.plan.PlanValidity;
+import app.plans.FreePlan;
+import app.plans.PaidPlan;
+import app.plans.PlanValidity;
 
 import app.purchase.BaseCard;
 import app.purchase.PurchaseViewHolder;

@@ -19,7 +19,7 @@ import app.util.functions.Function1;
 import app.ads.CheckedChangeListener;
 import app.ui.listener.DispatchingClickListener;
 import app.common.AppSettings;
-import app.ui.theme.ColorPalette;
+import app.theme.ColorPalette;
 import app.ui.visibility.ViewHider;
 import app.ui.visibility.VisibilityState;
 import app.camera.preview.StreamState;

@@ -34,7 +34,7 @@ import app.navigation.SecondDestination;
 import app.navigation.ThirdDestination;
 import app.report3.CustomerFieldFlags;
 import app.report3.CustomerReport;
-import app.theme.ThemeColors;
+import app.theme.ColorPalette;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.protobuf.s2_2;
@@ -65,7 +65,7 @@ public abstract class UiHelpers {
       int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
       int[] backgroundColors = new int[2];
       Context context = button.getContext();
-      ThemeColors colors = AppSettings.colors;
+      ColorPalette colors = AppSettings.colors;
       backgroundColors[0] = context.getColor(AppSettings.colors.primary);
       backgroundColors[1] = button.getContext().getColor(AppSettings.colors.disabled);
       button.setBackgroundTintList(new ColorStateList(states, backgroundColors));

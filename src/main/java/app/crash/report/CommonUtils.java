@@ -196,10 +196,10 @@ public abstract class CommonUtils {
     // uiMode night bits (mask 0x30) equal to 16 mean night mode is off.
     if ((context.getResources().getConfiguration().uiMode & 0x30) == 16) {
       // Only a SystemTheme setting is replaced; an explicit light or dark choice is kept.
-      if (AppSettings.theme.getValue() instanceof SystemTheme) {
+      if (AppSettings.themeLiveData.getValue() instanceof SystemTheme) {
         AppSettings.setTheme(LightTheme.INSTANCE);
       }
-    } else if (AppSettings.theme.getValue() instanceof SystemTheme) {
+    } else if (AppSettings.themeLiveData.getValue() instanceof SystemTheme) {
       AppSettings.setTheme(DarkTheme.INSTANCE);
     }
   }

@@ -6,9 +6,9 @@ import com.obrator.features.domain.model.data.purchase.PurchaseCharges
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
 import plans.CashfreePayment
 import plans.DirectPayment
-import plans.FreePlan
+import app.plans.FreePlan
 import plans.NoPayment
-import plans.PaidPlan
+import app.plans.PaidPlan
 import session.PurchaseState
 import java.text.DecimalFormat
 

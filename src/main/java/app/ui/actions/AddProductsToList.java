@@ -47,7 +47,7 @@ public final class AddProductsToList extends z6.i_2 implements E6.p_2 {
         while (it.hasNext()) {
             fragmentProductsViewModel.mutableProducts.add(new ProductCard(++IdGenerator.lastId, (ProductForList) it.next()));
             // A banner is inserted after every fifth product unless ads are removed.
-            if (!AppSettings.adsRemoved && (i = i + 1) % 5 == 0) {
+            if (!AppSettings.adsEnabled && (i = i + 1) % 5 == 0) {
                 fragmentProductsViewModel.mutableProducts.add(new BannerAd(++IdGenerator.lastId));
             }
         }

@@ -8,8 +8,8 @@ import com.obrator.ui.features.viewmodel.FragmentAppSettingsViewModel
 suspend fun appSettingsLoadJob(viewModel: FragmentAppSettingsViewModel) {
     val useCases = viewModel.appSharedPrefUseCases
     // A failed or empty read falls back to the default value
-    val theme = useCases.themePref.get().getOrNull() ?: SystemTheme.instance
-    val language = useCases.languagePref.get().getOrNull() ?: EnglishLanguage.english
+    val theme = useCases.themePref.get().getOrNull() ?: SystemTheme
+    val language = useCases.languagePref.get().getOrNull() ?: EnglishLanguage
     val notifications = useCases.notificationsPref.get().getOrNull() ?: true
     val emails = useCases.emailsPref.get().getOrNull() ?: true
     val inApp = useCases.inAppPref.get().getOrNull() ?: true

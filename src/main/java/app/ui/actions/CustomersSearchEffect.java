@@ -83,7 +83,7 @@ public final class CustomersSearchEffect extends SuspendLambda implements Functi
         }
         // The banner and its divider are added only when ads are not removed and $list has at
         // least one customer.
-        if (!AppSettings.adsRemoved && !((Collection) this.$list).isEmpty()) {
+        if (!AppSettings.adsEnabled && !((Collection) this.$list).isEmpty()) {
             arrayList.add(new BannerAdItem(++IdGenerator.lastId));
             arrayList.add(new CustomerCardDividerItem(++IdGenerator.lastId));
         }

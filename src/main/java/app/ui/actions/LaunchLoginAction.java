@@ -15,10 +15,10 @@ import continuation.ContinuationHandle;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import lang.UnitValue;
-import plan.FreePlan;
-import plan.PaidPlan;
-import plan.PlanValidity;
-import theme.ColorPalette;
+import app.plans.FreePlan;
+import app.plans.PaidPlan;
+import app.plans.PlanValidity;
+import app.theme.ColorPalette;
 import viewutil.ViewHider;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.actions
 
-import app.event.FreePlan
-import app.event.PaidPlan
+import app.plans.FreePlan
+import app.plans.PaidPlan
 import com.obrator.features.domain.model.data.purchase.FetchActivePlanReqBody
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
 import helpers.BottomSheetHelper

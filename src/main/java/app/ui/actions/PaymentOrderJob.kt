@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.model.plan.MonthlyPrice
-import app.model.plan.PaidPlan
+import app.plans.PaidPlan
 import app.model.plan.YearlyPrice
 import app.scope.ScopeHelpers
 import com.obrator.features.domain.model.data.cashfree_payments.CreateCashfreeOrderRequestBody

@@ -5,7 +5,7 @@ import app.event.ClearPayment;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import plan.NoPlanSelected;
-import plan.PaidPlan;
+import app.plans.PaidPlan;
 import plan.PriceReset;
 import u6.x_2;
 import x6.e_2;

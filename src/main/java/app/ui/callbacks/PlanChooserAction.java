@@ -4,8 +4,8 @@ import com.obrator.ui.features.navigation.FragmentPlanChooser;
 
 import app.actions.RefreshListAction;
 import app.actions.SelectPlan;
-import app.billing.FreePlan;
-import app.billing.PaidPlan;
+import app.plans.FreePlan;
+import app.plans.PaidPlan;
 import app.ui.actions.BottomSheetHelper;
 import app.ui.actions.NavHelper;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import palette.ColorPalette;
+import app.theme.ColorPalette;
 
 import app.common.AppSettings;
 import app.common.AppTheme;
@@ -218,7 +218,7 @@ public final class StateViewUpdater extends Lambda implements Function1 {
                         outQuantityView.setText(inventoryView.outQuantity);
                         // An ad view is inflated and appended on every non-null call while ads are
                         // not removed. Nothing here removes ad views added by earlier calls.
-                        if (!AppSettings.adsRemoved) {
+                        if (!AppSettings.adsEnabled) {
                             View adView = LayoutInflater.from(context).inflate(2131558666, null, false);
                             LayoutInflater.from(context).inflate(2131558666, null, false);
                             Intrinsics.checkNotNullExpressionValue(adView, "adView2");

@@ -34,7 +34,7 @@ import org.json.JSONObject
 import screens.AccountScreen
 import screens.CheckedChangeHandler
 import screens.LiveUsersScreen
-import theme.ThemeColors
+import app.theme.ColorPalette as ThemeColors
 import utils.UiUtils
 
 /**

@@ -120,7 +120,7 @@ public final class BusinessSummaryView {
 
         ((MaterialCardView) this.sectionHeader.card).setVisibility(8);
 
-        if (AppSettings.adsDisabled) {
+        if (AppSettings.adsEnabled) {
             this.adContainer.setVisibility(8);
         }
 
@@ -152,7 +152,7 @@ public final class BusinessSummaryView {
 
     public final void showAd() {
         ColorPalette theme = AppSettings.theme;
-        if (AppSettings.adsDisabled) {
+        if (AppSettings.adsEnabled) {
             return;
         }
         NativeAdCardHolder nativeAdCardHolder;

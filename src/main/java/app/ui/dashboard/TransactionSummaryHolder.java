@@ -38,7 +38,7 @@ import chart.LegendPosition;
 
 import dimension.DpSize;
 
-import palette.ColorPalette;
+import app.theme.ColorPalette;
 
 /**
  * Binds the transactions summary card: a date range with a refresh card, then four blocks (all,

@@ -98,7 +98,7 @@ import sheets.BottomSheetHelper;
 
 import export.ExportOptions;
 
-import subscription.PaidPlan;
+import app.plans.PaidPlan;
 
 import runnables.PaymentRunnable;
 

@@ -1,6 +1,6 @@
 package android.support.v4.media
 
-import theme.ThemeColors
+import app.theme.ColorPalette as ThemeColors
 
 import utils.AttrUtils
 

@@ -16,7 +16,7 @@ import app.actions.ClearPlanAction
 import app.ads.ShopOnlyState
 import app.ads.ToolbarStateController
 import app.common.AppSettings
-import config.FreePlan
+import app.plans.FreePlan
 import config.SubscribedPlan
 import app.ui.callbacks.AccountTabNavigator
 import app.ui.callbacks.BackHandlingFragment

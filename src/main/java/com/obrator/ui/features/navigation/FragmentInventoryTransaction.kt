@@ -7,7 +7,7 @@ import D.ViewHider
 import D3.CardSectionBinder
 import F6.KClassFactory
 import K3.EmailComposer
-import M5.AppSettings
+import app.common.AppSettings
 import O0.UiEventObserver
 import app.model.config.LongLimit
 import app.model.config.ShortLimit

@@ -385,7 +385,7 @@ class FragmentPlanChooser : Fragment() {
         // Every view whose colors follow the theme is passed here, so a view left out keeps its
         // first colors after a theme change. Observing on viewLifecycleOwner drops these
         // references when the view is destroyed.
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
             UiChangeApplier(
                 hasToolBar,

@@ -141,7 +141,7 @@ class FragmentProductUnits : Fragment() {
             UiActionHandler(this, context, recyclerAdapter, view, 9)
         )
 
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
             ThemeColorAction(recyclerView, context, addButton, progressBar, selectionToolbar, toolbarController, 2)
         )

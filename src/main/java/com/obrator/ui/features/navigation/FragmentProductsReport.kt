@@ -238,7 +238,7 @@ class FragmentProductsReport : Fragment() {
 
         // Arguments are positional, with each field's card followed by its holder. A new field
         // needs its card and holder added here as a pair, or the applier never receives them.
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
             ReportStyleApplier(
                 this,

@@ -166,7 +166,7 @@ class FragmentUserProfileEdit : Fragment() {
         // The theme is app-wide. LiveData delivers the current theme once the view lifecycle
         // starts and again on each change, so colors are applied both on entry and on a live theme
         // switch.
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(
                 10,

@@ -151,7 +151,7 @@ class LaunchFragment : Fragment() {
         googleLoginButton.setOnClickListener(LaunchClickListener(this@LaunchFragment, 2))
         googleLoginButton.setOnLongClickListener(LongClickBottomSheetListener(this@LaunchFragment, logAppCtx))
 
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             viewLifecycleOwner, FunctionObserver(
                 11,
                 StoreEditActions(

@@ -85,7 +85,7 @@ class MainActivity : NavHostCompat() {
 
         val bottomNavView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
-        AppSettings.theme.observe(
+        AppSettings.themeLiveData.observe(
             this@MainActivity,
             FunctionObserver(
                 12,

@@ -2,8 +2,8 @@ package com.obrator.ui.features.viewmodel
 
 import D.ViewHider
 import app.report2.ViewUtils
-import M5.EnglishLanguage
-import M5.SystemTheme
+import app.common.EnglishLanguage
+import app.common.SystemTheme
 import O5.AppSettingsLoadJob
 import O5.AppSettingsSaveJob
 import app.ui.actions.AppSettingsSaveJob2

@@ -36,8 +36,8 @@ import plan.CustomerRow
 import plan.CustomerHeaderRow
 import plan.ReportRow
 import plan.CustomerFieldFlags
-import plan.PlanValidity
-import plan.FreePlan
+import app.plans.PlanValidity
+import app.plans.FreePlan
 import plan.MonthlyPlan
 import plan.GstOption
 import plan.ProcessingFeeOption
