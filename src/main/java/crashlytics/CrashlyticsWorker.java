@@ -49,7 +49,7 @@ import app.ui.callbacks.TransactionPickerAction;
 
 import app.ui2.SectionHeader;
 
-import app.values.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsData;
 import app.settings.SettingsRequest;
@@ -70,7 +70,7 @@ import app.http.HttpResponse;
 
 import app.inject.ContextHolder;
 
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.support.ValueWrapper;
 
@@ -454,7 +454,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
     /**
      * chart and property are only null-checked; the stored value is returned unchanged.
      */
-    public final Object getValue(PieChart chart, PropertyRef property) {
+    public final Object getValue(PieChart chart, KProperty property) {
         boolean[] probes = $jacocoInit();
         NullChecks.checkParameter(chart, "chart");
         NullChecks.checkParameter(property, "property");
@@ -488,7 +488,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         return object;
     }
 
-    public final void setValue(PieChart chart, PropertyRef property, Object value) {
+    public final void setValue(PieChart chart, KProperty property, Object value) {
         boolean[] probes = $jacocoInit();
         NullChecks.checkParameter(chart, "chart");
         NullChecks.checkParameter(property, "property");

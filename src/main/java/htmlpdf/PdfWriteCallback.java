@@ -9,7 +9,7 @@ import strings.StringBuilders;
 
 import app.ui.actions.NullChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;

@@ -4,7 +4,7 @@ import app.util2.Dispatcher;
 
 import result.Outcome;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 

@@ -4,7 +4,7 @@ import result.Outcome;
 
 import codec.JsonCodec;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 

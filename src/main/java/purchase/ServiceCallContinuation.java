@@ -4,7 +4,7 @@ import app.crypto.delegate.DelegatingHandler;
 
 import result.Outcome;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineState;
 

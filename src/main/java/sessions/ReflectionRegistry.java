@@ -1,18 +1,18 @@
 package sessions;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KClass;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.KClassFactory;
 
 public final class ReflectionRegistry {
-    public static final PropertyRef[] classRefs;
+    public static final KClass[] classRefs;
 
     static {
         // getClass() on the factory throws NullPointerException during class init if the factory
         // is null, before classRefs is set.
         ClassReference classReference = new ClassReference(ReflectionRegistry.class);
         KClassFactory.factory.getClass();
-        classRefs = new PropertyRef[]{classReference};
+        classRefs = new KClass[]{classReference};
     }
 }

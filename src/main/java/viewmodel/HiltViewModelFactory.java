@@ -16,7 +16,7 @@ import androidx.lifecycle.b0_2;
 
 import components.Builder;
 
-import maps.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.coroutines.job.Job2;
+import kotlinx.coroutines.Job;
 import app.ui.actions.CountriesListLoad;
 import app.ui.actions.NullChecks;
 
@@ -55,7 +55,7 @@ public final class CountriesSearchLambda extends Lambda implements Function1 {
                 // Dereferences the view model only, so a missing view model throws before any job
                 // is touched.
                 viewModel.getClass();
-                Job2 loadJob = viewModel.loadJob;
+                Job loadJob = viewModel.loadJob;
 
                 // Cancels the previous load first, so only the job for the newest term stays
                 // active.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.coroutines.job.Job2;
+import kotlinx.coroutines.Job;
 import app.ui.actions.CurrenciesLoadAction;
 import app.ui.actions.NullChecks;
 
@@ -57,7 +57,7 @@ public final class CurrenciesSearchLambda extends Lambda
                 // Dereferences the view model only, so a missing view model throws before the job
                 // is read.
                 viewModel.getClass();
-                Job2 loadJob = viewModel.loadJob;
+                Job loadJob = viewModel.loadJob;
 
                 // Cancels the earlier load before launching, so only the latest term's job remains
                 // running.

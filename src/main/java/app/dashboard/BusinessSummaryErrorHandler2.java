@@ -11,9 +11,9 @@ import app.coroutines.CoroutineLauncher;
 
 import app.ui.sheets.BottomSheetHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 
 /**

@@ -8,9 +8,9 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSum
 
 import app.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 
 import java.math.BigDecimal;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
@@ -9,9 +9,9 @@ import app.view.ViewHider;
 
 import app.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 
 /**

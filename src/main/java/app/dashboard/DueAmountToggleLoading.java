@@ -6,9 +6,9 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountVi
 
 import app.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 
 import androidx.lifecycle.G_2;

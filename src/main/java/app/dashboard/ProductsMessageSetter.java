@@ -8,7 +8,7 @@ import app.functions.Function0;
 
 import app.lambda.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Posts one ConfirmMessageSnackEvent chosen by an int code; codes 0 to 2 are used by

@@ -16,7 +16,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.job.JobHost;
 import app.coroutines.job.JobKey;
 import app.coroutines.job.JobState;
-import app.coroutines.job.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import app.customer.CustomerFieldFlags;
 import app.db.EntityWriter;
 import app.db.StatementPool;

@@ -6,7 +6,7 @@ public final class CreateProductUnitContinuation extends z6.c_2 {
     public int label;
     public final ProductUnitApi owner;
 
-    public CreateProductUnitContinuation(ProductUnitApi productUnitApi, x6.e_2 completion) {
+    public CreateProductUnitContinuation(ProductUnitApi productUnitApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = productUnitApi;
     }

@@ -6,7 +6,7 @@ public final class SetEmptyStockIndicatorContinuation extends z6.c_2 {
     public int label;
     public final AppPreferences owner;
 
-    public SetEmptyStockIndicatorContinuation(AppPreferences preferences, x6.e_2 completion) {
+    public SetEmptyStockIndicatorContinuation(AppPreferences preferences, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = preferences;
     }

@@ -6,7 +6,7 @@ public final class SetInvoiceTemplateContinuation extends z6.c_2 {
     public int label;
     public final AppPreferences owner;
 
-    public SetInvoiceTemplateContinuation(AppPreferences preferences, x6.e_2 completion) {
+    public SetInvoiceTemplateContinuation(AppPreferences preferences, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = preferences;
     }

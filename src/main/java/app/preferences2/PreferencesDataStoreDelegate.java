@@ -4,7 +4,7 @@ import functions.Function1;
 
 import app.ui.actions.NullChecks;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import handlers.ReplaceFileCorruptionHandler;
 import stores.DataStore;
 import stores.ProduceFileFunction;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import defaults.DefaultCorruptionHandler;
 

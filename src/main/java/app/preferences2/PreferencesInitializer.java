@@ -6,7 +6,7 @@ import app.ui.actions.NullChecks;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 

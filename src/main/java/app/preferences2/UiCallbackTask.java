@@ -98,7 +98,7 @@ import app.crash.report.CommonUtils;
 
 import viewmodel.CreationExtras;
 
-import outcome.Unit;
+import kotlin.Unit;
 
 public final class UiCallbackTask extends LambdaBase implements Function0 {
 

@@ -6,7 +6,7 @@ import app.chart.items.MultiTypeAdapter;
 import app.common.ItemSize;
 import app.common.SmallSize;
 import app.function.Action1;
-import app.function.Action3;
+import kotlin.jvm.functions.Function3;
 import app.store.StoreViewHolder;
 import app.store.model.StoreCountry;
 import app.store.model.StoreCurrency;
@@ -42,7 +42,7 @@ public final class ClickListener implements View.OnClickListener {
 		switch (classId) {
 			case 0: {
 				SortFilterPanel panel = (SortFilterPanel) decreaseStockButton;
-				Action3 onApply = (Action3) increaseStockButton;
+				Function3 onApply = (Function3) increaseStockButton;
 				// Collect the enabled filters that have a chosen value.
 				Set<FilterFactor> factors = new LinkedHashSet<>();
 				// A filter is included only when it is enabled and has a non-null value. If none
@@ -76,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
 				// onApply never receives null for either.
 				ItemSize selectedSize = size == null ? SmallSize.INSTANCE : size;
 				SortOption sortOption = (SortOption) panel.sortOption.getValue();
-				onApply.call(selectedSize, sortOption == null ? DefaultSortOption.INSTANCE : sortOption, factors);
+				onApply.invoke(selectedSize, sortOption == null ? DefaultSortOption.INSTANCE : sortOption, factors);
 				return;
 			}
 			case 1: {

@@ -25,7 +25,7 @@ import app.ui.visibility.VisibilityState;
 import app.camera.preview.StreamState;
 import app.camera.preview.StreamStateSource;
 import app.ui.products.ProductItem;
-import app.util.types.Unit;
+import kotlin.Unit;
 import app.util.Source;
 import app.net.http.CallEventListener;
 import app.net.http.HttpRequest;

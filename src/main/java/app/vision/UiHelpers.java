@@ -484,5 +484,5 @@ public abstract class UiHelpers {
 
    public abstract int clampViewPositionVertical(View view, int top);
 
-   public abstract Object awaitCoroutine(W0.a_2 value, x6.e_2 continuation);
+   public abstract Object awaitCoroutine(W0.a_2 value, kotlin.coroutines.Continuation continuation);
 }

@@ -11,7 +11,7 @@ import views.ViewHider;
 import functions.Function1;
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Same contract as SectionVisibilityLambda. Mode 0 expands or hides the section content from the

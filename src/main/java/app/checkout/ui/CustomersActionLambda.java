@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 import functions.Function0;
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one view model and a case index. invoke always returns

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import functions.Function1;
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a TextField's error onto one input of a ComponentHolder. Mode 0 targets tertiary; any

@@ -12,7 +12,7 @@ import views.ViewHider;
 import functions.Function1;
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback over a ComponentHolder. Mode 0 expands or hides holder.secondary from the Boolean; any

@@ -5,7 +5,7 @@ import app.ui.actions.NullChecks;
 import functions.Function1;
 import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback that returns Unit.INSTANCE. A non-String argument fails the cast and a

@@ -6,7 +6,7 @@ import app.common.AppSettings;
 import builders.StringBuilders;
 import app.ui.callbacks.DueClearListener;
 import app.ui.actions.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import app.network.response.IllegalPlanStateException;
 import functions.Function1;
 import helpers.BottomSheetHelper;

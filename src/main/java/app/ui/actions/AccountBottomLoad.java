@@ -10,19 +10,19 @@ import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 public final class AccountBottomLoad extends z6.i_2 implements E6.p_2 {
    public final FragmentAccountBottomViewModel viewModel;
 
-   public AccountBottomLoad(FragmentAccountBottomViewModel viewModel, x6.e_2 completion) {
+   public AccountBottomLoad(FragmentAccountBottomViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final x6.e_2 i(Object value, x6.e_2 completion) {
+   public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
       return new AccountBottomLoad(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      AccountBottomLoad task = (AccountBottomLoad)this.i((P6.y_2)scope, (x6.e_2)completion);
+      AccountBottomLoad task = (AccountBottomLoad)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       task.k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.view.ViewHider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,9 +28,9 @@ public final class AccountBottomLoader2 extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The scope argument is only cast to JobScope. A fresh instance with the given
+        // The scope argument is only cast to CoroutineScope. A fresh instance with the given
         // continuation does the work.
-        return ((AccountBottomLoader2) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountBottomLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.event.SetAccountInfo;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the account reference id and email of login into the draft fields and posts both as
@@ -17,7 +17,7 @@ public final class AccountBottomUpdater extends i_2 implements l_2 {
 
     public final UserLogin login;
 
-    public AccountBottomUpdater(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, UserLogin userLogin, e_2 continuation) {
+    public AccountBottomUpdater(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, UserLogin userLogin, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentAccountBottomViewModel;
         this.login = userLogin;
@@ -25,7 +25,7 @@ public final class AccountBottomUpdater extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         AccountBottomUpdater updater = new AccountBottomUpdater(this.viewModel, this.login, continuation);
         x_2 unit = x_2.a;
         updater.k(unit);

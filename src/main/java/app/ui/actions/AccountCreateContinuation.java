@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import E6.l_2;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class AccountCreateContinuation extends c_2 {
     public int viewModelRef;
     public final AccountCreateFragmentViewModel viewModel;
 
-    public AccountCreateContinuation(AccountCreateFragmentViewModel accountCreateFragmentViewModel, e_2 continuation) {
+    public AccountCreateContinuation(AccountCreateFragmentViewModel accountCreateFragmentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = accountCreateFragmentViewModel;
     }

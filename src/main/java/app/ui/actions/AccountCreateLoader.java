@@ -9,14 +9,14 @@ import launching.ViewHider;
 public final class AccountCreateLoader extends z6.i_2 implements E6.l_2 {
     public final AccountCreateFragmentViewModel viewModel;
 
-    public AccountCreateLoader(AccountCreateFragmentViewModel viewModel, x6.e_2 continuation) {
+    public AccountCreateLoader(AccountCreateFragmentViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         AccountCreateLoader loader = new AccountCreateLoader(viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         loader.k(unit);

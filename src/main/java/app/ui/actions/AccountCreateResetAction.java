@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.SetupRefreshEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class AccountCreateResetAction extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AccountCreateResetAction) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountCreateResetAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 public final class AccountDeleteReset extends z6.i_2 implements E6.l_2 {
     public final FragmentAccountDeleteViewModel viewModel;
 
-    public AccountDeleteReset(FragmentAccountDeleteViewModel viewModel, x6.e_2 continuation) {
+    public AccountDeleteReset(FragmentAccountDeleteViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         AccountDeleteReset reset = new AccountDeleteReset(viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         reset.k(unit);

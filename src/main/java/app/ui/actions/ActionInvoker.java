@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**

@@ -15,7 +15,7 @@ public final class AddProductsToList extends z6.i_2 implements E6.p_2 {
     public final List $items;
     public final FragmentProductsViewModel this$0;
 
-    public AddProductsToList(List list, FragmentProductsViewModel fragmentProductsViewModel, x6.e_2 continuation) {
+    public AddProductsToList(List list, FragmentProductsViewModel fragmentProductsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = list;
         this.this$0 = fragmentProductsViewModel;
@@ -23,14 +23,14 @@ public final class AddProductsToList extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddProductsToList addProductsToList = (AddProductsToList) i((P6.y_2) obj, (x6.e_2) obj2);
+        AddProductsToList addProductsToList = (AddProductsToList) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         addProductsToList.k(unit);
         return unit;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddProductsToList(this.$items, this.this$0, continuation);
     }
 

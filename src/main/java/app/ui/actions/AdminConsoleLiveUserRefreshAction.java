@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.features.domain.model.data.admin_console.LiveUserCount;
 import com.obrator.ui.features.viewmodel.FragmentAdminConsoleViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -17,14 +17,14 @@ public final class AdminConsoleLiveUserRefreshAction extends SuspendBlock implem
    public final LiveUserCount count;
    public final FragmentAdminConsoleViewModel viewModel;
    
-   public AdminConsoleLiveUserRefreshAction(final FragmentAdminConsoleViewModel viewModel, final LiveUserCount count, final ContinuationHandle continuation) {
+   public AdminConsoleLiveUserRefreshAction(final FragmentAdminConsoleViewModel viewModel, final LiveUserCount count, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
       this.count = count;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new AdminConsoleLiveUserRefreshAction(this.viewModel, this.count, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new AdminConsoleLiveUserRefreshAction(this.viewModel, this.count, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

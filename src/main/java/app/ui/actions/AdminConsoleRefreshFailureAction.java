@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.features.domain.model.data.admin_console.LiveUserCount;
 import com.obrator.ui.features.viewmodel.FragmentAdminConsoleViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -16,13 +16,13 @@ public final class AdminConsoleRefreshFailureAction extends SuspendBlock impleme
    
    public final FragmentAdminConsoleViewModel viewModel;
    
-   public AdminConsoleRefreshFailureAction(final FragmentAdminConsoleViewModel viewModel, final ContinuationHandle continuation) {
+   public AdminConsoleRefreshFailureAction(final FragmentAdminConsoleViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new AdminConsoleRefreshFailureAction(this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new AdminConsoleRefreshFailureAction(this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

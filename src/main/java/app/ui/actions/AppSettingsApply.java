@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentAppSettingsViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function1;
 import app.common.AppTheme;
 import app.common.Language;

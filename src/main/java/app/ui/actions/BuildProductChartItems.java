@@ -20,7 +20,7 @@ public final class BuildProductChartItems extends z6.i_2 implements E6.l_2 {
     public final ProductsForChartViewModel viewModel;
     public final List productList;
 
-    public BuildProductChartItems(ProductsForChartViewModel productsForChartViewModel, List list, x6.e_2 continuation) {
+    public BuildProductChartItems(ProductsForChartViewModel productsForChartViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = productsForChartViewModel;
         this.productList = list;
@@ -28,7 +28,7 @@ public final class BuildProductChartItems extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         BuildProductChartItems action = new BuildProductChartItems(this.viewModel, this.productList, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

@@ -22,7 +22,7 @@ public final class BuildProductUnitItems extends z6.i_2 implements E6.l_2 {
     public final FragmentProductUnitsViewModel viewModel;
     public final List units;
 
-    public BuildProductUnitItems(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, List list, x6.e_2 continuation) {
+    public BuildProductUnitItems(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
         this.units = list;
@@ -30,7 +30,7 @@ public final class BuildProductUnitItems extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         BuildProductUnitItems action = new BuildProductUnitItems(this.viewModel, this.units, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

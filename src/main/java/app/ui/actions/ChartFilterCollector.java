@@ -28,7 +28,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
     /**
      * The superclass gets 1 to match invoke, which takes one argument: the continuation.
      */
-    public ChartFilterCollector(FragmentChartsViewModel fragmentChartsViewModel, MyChart myChart, e_2 continuation) {
+    public ChartFilterCollector(FragmentChartsViewModel fragmentChartsViewModel, MyChart myChart, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentChartsViewModel;
         this.chart = myChart;
@@ -61,8 +61,8 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        // A non-e_2 argument fails this cast with ClassCastException before any work is done.
-        e_2 continuation = (e_2) obj;
+        // A non-Continuation argument fails this cast with ClassCastException before any work is done.
+        Continuation continuation = (Continuation) obj;
         // viewModel and chart are handed to the new instance as the same references.
         ChartFilterCollector chartFilterCollector =
                 new ChartFilterCollector(this.viewModel, this.chart, continuation);

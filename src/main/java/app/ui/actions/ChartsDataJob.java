@@ -12,7 +12,7 @@ public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
   public final Throwable error;
   public final FragmentChartsViewModel viewModel;
 
-  public ChartsDataJob(Throwable error, FragmentChartsViewModel viewModel, x6.e_2 completion) {
+  public ChartsDataJob(Throwable error, FragmentChartsViewModel viewModel, kotlin.coroutines.Continuation completion) {
     super(1, completion);
 
     this.error = error;
@@ -22,7 +22,7 @@ public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object invoke(Object completion) {
     
-    return new ChartsDataJob(this.error, this.viewModel, (x6.e_2) completion)
+    return new ChartsDataJob(this.error, this.viewModel, (kotlin.coroutines.Continuation) completion)
         .k(u6.x_2.a);
   }
 

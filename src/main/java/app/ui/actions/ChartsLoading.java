@@ -11,14 +11,14 @@ public final class ChartsLoading extends z6.i_2 implements E6.l_2 {
 
     public final FragmentChartsViewModel viewModel;
 
-    public ChartsLoading(FragmentChartsViewModel fragmentChartsViewModel1, x6.e_2 continuation) {
+    public ChartsLoading(FragmentChartsViewModel fragmentChartsViewModel1, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentChartsViewModel1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ChartsLoading(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new ChartsLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

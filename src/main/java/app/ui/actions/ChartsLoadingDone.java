@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 public final class ChartsLoadingDone extends z6.i_2 implements E6.l_2 {
    public final FragmentChartsViewModel viewModel;
 
-   public ChartsLoadingDone(FragmentChartsViewModel viewModel, x6.e_2 completion) {
+   public ChartsLoadingDone(FragmentChartsViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new ChartsLoadingDone(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 public final class ChartsRefresher extends z6.i_2 implements E6.l_2 {
     public final FragmentChartsViewModel viewModel;
 
-    public ChartsRefresher(FragmentChartsViewModel fragmentChartsViewModel, x6.e_2 continuation) {
+    public ChartsRefresher(FragmentChartsViewModel fragmentChartsViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentChartsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ChartsRefresher(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new ChartsRefresher(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

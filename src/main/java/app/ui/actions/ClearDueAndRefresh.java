@@ -12,7 +12,7 @@ public final class ClearDueAndRefresh extends z6.i_2 implements E6.p_2 {
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody requestBody;
 
-    public ClearDueAndRefresh(FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel, DueClearRequestBody dueClearRequestBody, x6.e_2 continuation) {
+    public ClearDueAndRefresh(FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel, DueClearRequestBody dueClearRequestBody, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentInventoryTransactionRecordsViewModel;
         this.requestBody = dueClearRequestBody;
@@ -22,13 +22,13 @@ public final class ClearDueAndRefresh extends z6.i_2 implements E6.p_2 {
      * The first argument is ignored, and the copy keeps the same view model and request body.
      */
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearDueAndRefresh(this.viewModel, this.requestBody, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearDueAndRefresh action = (ClearDueAndRefresh) i(obj, (x6.e_2) obj2);
+        ClearDueAndRefresh action = (ClearDueAndRefresh) i(obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);
         return unit;

@@ -11,14 +11,14 @@ public final class ClearLoadingAndShowError extends z6.i_2 implements E6.l_2 {
 
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public ClearLoadingAndShowError(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+    public ClearLoadingAndShowError(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ClearLoadingAndShowError action = new ClearLoadingAndShowError(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

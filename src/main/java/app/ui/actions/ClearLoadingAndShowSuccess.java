@@ -7,14 +7,14 @@ public final class ClearLoadingAndShowSuccess extends z6.i_2 implements E6.l_2 {
 
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public ClearLoadingAndShowSuccess(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+    public ClearLoadingAndShowSuccess(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ClearLoadingAndShowSuccess action = new ClearLoadingAndShowSuccess(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

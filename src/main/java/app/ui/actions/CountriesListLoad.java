@@ -32,8 +32,8 @@ public final class CountriesListLoad extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null; it is otherwise unused.
-        return ((CountriesListLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null; it is otherwise unused.
+        return ((CountriesListLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.CountriesListViewModel;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.collections.EmptyList;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 

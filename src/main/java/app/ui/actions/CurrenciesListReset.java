@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.CurrenciesListViewModel;
 public final class CurrenciesListReset extends z6.i_2 implements E6.l_2 {
     public final CurrenciesListViewModel viewModel;
 
-    public CurrenciesListReset(CurrenciesListViewModel currenciesListViewModel1, x6.e_2 continuation) {
+    public CurrenciesListReset(CurrenciesListViewModel currenciesListViewModel1, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = currenciesListViewModel1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new CurrenciesListReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new CurrenciesListReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

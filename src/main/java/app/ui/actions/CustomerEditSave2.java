@@ -13,20 +13,20 @@ public final class CustomerEditSave2 extends z6.i_2 implements E6.p_2 {
     public final List items;
     public final FragmentCustomerEditViewModel viewModel;
 
-    public CustomerEditSave2(FragmentCustomerEditViewModel viewModel, List items, x6.e_2 continuation) {
+    public CustomerEditSave2(FragmentCustomerEditViewModel viewModel, List items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.items = items;
     }
 
     @Override
-    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         return new CustomerEditSave2(viewModel, items, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CustomerEditSave2 save = (CustomerEditSave2) i((P6.y_2) p1, (x6.e_2) p2);
+        CustomerEditSave2 save = (CustomerEditSave2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         u6.x_2 unit = u6.x_2.a;
         save.k(unit);
         return unit;

@@ -24,14 +24,14 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
     public final FragmentCustomersViewModel customersViewModel;
     public final List customers;
 
-    public CustomerListBuilder(FragmentCustomersViewModel fragmentCustomersViewModel, List list, x6.e_2 continuation) {
+    public CustomerListBuilder(FragmentCustomersViewModel fragmentCustomersViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.customersViewModel = fragmentCustomersViewModel;
         this.customers = list;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a new instance bound to the given continuation, keeping the same view model and
         // customer list.
         return new CustomerListBuilder(this.customersViewModel, this.customers, continuation);
@@ -39,7 +39,7 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustomerListBuilder) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((CustomerListBuilder) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.CustomerDismissEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;

@@ -5,10 +5,10 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;

@@ -11,7 +11,7 @@ import app.ids.IdGenerator;
 import E6.p_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,14 +27,14 @@ public final class CustomersGroupBuilder extends i_2 implements p_2 {
     public final List customers;
     public final FragmentCustomersViewModel viewModel;
 
-    public CustomersGroupBuilder(FragmentCustomersViewModel fragmentCustomersViewModel, List list, e_2 continuation) {
+    public CustomersGroupBuilder(FragmentCustomersViewModel fragmentCustomersViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.customers = list;
         this.viewModel = fragmentCustomersViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         List<Customer> list = this.customers;
         FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
         return new CustomersGroupBuilder(fragmentCustomersViewModel, list, continuation);
@@ -42,8 +42,8 @@ public final class CustomersGroupBuilder extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // scope must be a P6.y_2 and continuation an e_2, or the casts throw ClassCastException.
-        CustomersGroupBuilder customersGroupBuilder = (CustomersGroupBuilder) i((P6.y_2) scope, (e_2) continuation);
+        // scope must be a kotlinx.coroutines.CoroutineScope and continuation an Continuation, or the casts throw ClassCastException.
+        CustomersGroupBuilder customersGroupBuilder = (CustomersGroupBuilder) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         x_2 unit = x_2.a;
         customersGroupBuilder.k(unit);
         return unit;

@@ -13,7 +13,7 @@ public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
     public final FragmentCustomersReportViewModel viewModel;
     public final Uri uri;
 
-    public CustomersReportDownload(FragmentCustomersReportViewModel fragmentCustomerReportViewModel, Uri uri, x6.e_2 continuation) {
+    public CustomersReportDownload(FragmentCustomersReportViewModel fragmentCustomerReportViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentCustomerReportViewModel;
         this.uri = uri;
@@ -23,7 +23,7 @@ public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         // Each call builds a fresh copy with the passed continuation. Only the view model and uri
         // carry over.
-        return new CustomersReportDownload(this.viewModel, uri, (x6.e_2) obj).k(u6.x_2.a);
+        return new CustomersReportDownload(this.viewModel, uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.util.ViewModelLaunchers;

@@ -11,7 +11,7 @@ public final class CustomersReportErrorHandler2 extends z6.i_2 implements E6.l_2
     public final Throwable error;
     public final FragmentCustomersReportViewModel viewModel;
 
-    public CustomersReportErrorHandler2(FragmentCustomersReportViewModel viewModel, Throwable th, x6.e_2 continuation) {
+    public CustomersReportErrorHandler2(FragmentCustomersReportViewModel viewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.error = th;
         this.viewModel = viewModel;
@@ -19,7 +19,7 @@ public final class CustomersReportErrorHandler2 extends z6.i_2 implements E6.l_2
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         Throwable error = this.error;
         CustomersReportErrorHandler2 handler = new CustomersReportErrorHandler2(viewModel, error, continuation);
         u6.x_2 unit = u6.x_2.a;

@@ -7,7 +7,7 @@ import app.event.ReportGenerateSuccessEvent;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears mutableCanExport, then posts ReportGenerateSuccessEvent for uri.
@@ -17,7 +17,7 @@ public final class CustomersReportExporter extends i_2 implements l_2 {
 
     public final Uri uri;
 
-    public CustomersReportExporter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Uri uri, e_2 continuation) {
+    public CustomersReportExporter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Uri uri, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentCustomersReportViewModel;
         this.uri = uri;
@@ -25,7 +25,7 @@ public final class CustomersReportExporter extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         CustomersReportExporter exporter = new CustomersReportExporter(this.viewModel, this.uri, continuation);
         x_2 unit = x_2.a;
         exporter.k(unit);

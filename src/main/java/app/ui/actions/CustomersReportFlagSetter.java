@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands Boolean.TRUE to mutableCanExport; CustomersReportExporter hands it FALSE again.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class CustomersReportFlagSetter extends i_2 implements l_2 {
     public final FragmentCustomersReportViewModel viewModel;
 
-    public CustomersReportFlagSetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+    public CustomersReportFlagSetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentCustomersReportViewModel;
     }
@@ -23,7 +23,7 @@ public final class CustomersReportFlagSetter extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         CustomersReportFlagSetter flagSetter = new CustomersReportFlagSetter(this.viewModel, continuation);
         x_2 unit = x_2.a;
         flagSetter.k(unit);

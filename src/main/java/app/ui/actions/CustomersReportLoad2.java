@@ -11,19 +11,19 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 public final class CustomersReportLoad2 extends z6.i_2 implements E6.p_2 {
    public final FragmentCustomersReportViewModel viewModel;
 
-   public CustomersReportLoad2(FragmentCustomersReportViewModel viewModel, x6.e_2 completion) {
+   public CustomersReportLoad2(FragmentCustomersReportViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final x6.e_2 i(Object value, x6.e_2 completion) {
+   public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
       return new CustomersReportLoad2(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CustomersReportLoad2 task = (CustomersReportLoad2)this.i((P6.y_2)scope, (x6.e_2)completion);
+      CustomersReportLoad2 task = (CustomersReportLoad2)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       task.k(u6.x_2.a);
       return u6.x_2.a;
    }

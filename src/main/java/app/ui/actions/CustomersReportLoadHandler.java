@@ -1,12 +1,12 @@
 package app.ui.actions;
 
 import E6.p_2;
-import P6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import scope.ViewHider;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -16,21 +16,21 @@ import z6.i_2;
 public final class CustomersReportLoadHandler extends i_2 implements p_2 {
     public final FragmentCustomersReportViewModel viewModel;
 
-    public CustomersReportLoadHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+    public CustomersReportLoadHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentCustomersReportViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         // The first argument is ignored. Only the continuation reaches the new copy.
         return new CustomersReportLoadHandler(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a y_2 and obj2 an e_2, or the casts throw ClassCastException.
-        CustomersReportLoadHandler handler = (CustomersReportLoadHandler) i((y_2) obj, (e_2) obj2);
+        // obj must be a y_2 and obj2 an Continuation, or the casts throw ClassCastException.
+        CustomersReportLoadHandler handler = (CustomersReportLoadHandler) i((CoroutineScope) obj, (Continuation) obj2);
         x_2 unit = x_2.a;
         handler.k(unit);
         return unit;

@@ -11,7 +11,7 @@ public final class CustomersReportResetJob extends z6.i_2 implements E6.l_2 {
   public final FragmentCustomersReportViewModel viewModel;
 
   public CustomersReportResetJob(FragmentCustomersReportViewModel viewModel,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.viewModel = viewModel;
   }
@@ -19,7 +19,7 @@ public final class CustomersReportResetJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object invoke(Object completion) {
     return
-        new CustomersReportResetJob(this.viewModel, (x6.e_2) completion)
+        new CustomersReportResetJob(this.viewModel, (kotlin.coroutines.Continuation) completion)
         .k(u6.x_2.a);
   }
 

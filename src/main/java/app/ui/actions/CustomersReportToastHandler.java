@@ -4,7 +4,7 @@ import E6.l_2;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -13,14 +13,14 @@ import z6.i_2;
 public final class CustomersReportToastHandler extends i_2 implements l_2 {
     public final FragmentCustomersReportViewModel viewModel;
 
-    public CustomersReportToastHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, e_2 continuation) {
+    public CustomersReportToastHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentCustomersReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         CustomersReportToastHandler handler = new CustomersReportToastHandler(this.viewModel, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

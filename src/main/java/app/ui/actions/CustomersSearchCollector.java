@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument suspend block. invoke casts the first argument to P6.y_2, but create ignores it, so
+ * Two-argument suspend block. invoke casts the first argument to kotlinx.coroutines.CoroutineScope, but create ignores it, so
  * only the view model is carried into the new instance.
  */
 public final class CustomersSearchCollector extends SuspendLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class CustomersSearchCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustomersSearchCollector) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CustomersSearchCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

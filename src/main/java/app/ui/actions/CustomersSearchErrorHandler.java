@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lambdas.LambdaBase;
 import app.vision.UiHelpers;

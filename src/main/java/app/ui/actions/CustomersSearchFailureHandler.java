@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import functions.Function0;
 import lambdas.LambdaBase;

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import P6.H_2
+import kotlinx.coroutines.Dispatchers
 import app.common.AppSettings
 import app.model.config.LongDelay
 import com.obrator.features.domain.model.data.customer.SearchCustomerReqBody
@@ -36,7 +36,7 @@ class CustomersSearchJob(
                     model.searchActive = true
                 }
                 // The effect runs in H_2.b and is awaited before run() returns.
-                withContext(H_2.b) {
+                withContext(Dispatchers.IO) {
                     CustomersSearchEffect(model, customers).run()
                 }
             }.onFailure { throwable ->

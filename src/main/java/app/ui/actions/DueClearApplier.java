@@ -19,7 +19,7 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody dueClearRequest;
 
-    public DueClearApplier(FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel, DueClearRequestBody dueClearRequestBody, x6.e_2 continuation) {
+    public DueClearApplier(FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel, DueClearRequestBody dueClearRequestBody, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryTransactionRecordsViewModel;
         this.dueClearRequest = dueClearRequestBody;
@@ -27,7 +27,7 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new DueClearApplier(this.viewModel, this.dueClearRequest, (x6.e_2) obj).k(u6.x_2.a);
+        return new DueClearApplier(this.viewModel, this.dueClearRequest, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

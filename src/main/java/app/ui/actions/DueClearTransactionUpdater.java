@@ -7,9 +7,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.inventory.InventoryTransactionView;

@@ -16,7 +16,7 @@ public final class ExportProductsReport extends z6.i_2 implements E6.l_2 {
     public final FragmentProductsReportViewModel this$0;
     public final String $header;
 
-    public ExportProductsReport(Context context, FragmentProductsReportViewModel fragmentProductsReportViewModel, String str, x6.e_2 continuation) {
+    public ExportProductsReport(Context context, FragmentProductsReportViewModel fragmentProductsReportViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$uiContext = context;
         this.this$0 = fragmentProductsReportViewModel;
@@ -25,7 +25,7 @@ public final class ExportProductsReport extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ExportProductsReport exportProductsReport = new ExportProductsReport(this.$uiContext, this.this$0, this.$header, (x6.e_2) obj);
+        ExportProductsReport exportProductsReport = new ExportProductsReport(this.$uiContext, this.this$0, this.$header, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         exportProductsReport.k(unit);
         return unit;

@@ -7,14 +7,14 @@ public final class HideInventoryReportLoading extends z6.i_2 implements E6.l_2 {
 
     public final FragmentInventoryReportViewModel viewModel;
 
-    public HideInventoryReportLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+    public HideInventoryReportLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideInventoryReportLoading action = new HideInventoryReportLoading(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

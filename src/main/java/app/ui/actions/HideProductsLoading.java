@@ -6,14 +6,14 @@ public final class HideProductsLoading extends z6.i_2 implements E6.l_2 {
 
     public final ProductsForChartViewModel viewModel;
 
-    public HideProductsLoading(ProductsForChartViewModel productsForChartViewModel, x6.e_2 continuation) {
+    public HideProductsLoading(ProductsForChartViewModel productsForChartViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = productsForChartViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideProductsLoading action = new HideProductsLoading(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

@@ -6,14 +6,14 @@ public final class HideStaffLoading extends z6.i_2 implements E6.l_2 {
 
     public final FragmentStaffCreateViewModel viewModel;
 
-    public HideStaffLoading(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, x6.e_2 continuation) {
+    public HideStaffLoading(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStaffCreateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideStaffLoading action = new HideStaffLoading(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

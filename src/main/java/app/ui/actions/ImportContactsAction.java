@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.importer.ImportedCustomer;
 import app.tasks.CallbackTask;
 import app.text.StringUtil;
@@ -36,7 +36,7 @@ public final class ImportContactsAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ImportContactsAction) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportContactsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

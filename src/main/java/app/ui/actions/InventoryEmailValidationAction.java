@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.store.model.TextLengthLimit;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import generator.IdGenerator;
@@ -21,19 +21,19 @@ public final class InventoryEmailValidationAction extends SuspendBlock implement
    public final String email;
    public final FragmentInventoryTransactionViewModel viewModel;
    
-   public InventoryEmailValidationAction(final FragmentInventoryTransactionViewModel viewModel, final String email, final ContinuationHandle continuation) {
+   public InventoryEmailValidationAction(final FragmentInventoryTransactionViewModel viewModel, final String email, final Continuation continuation) {
       super(2, continuation);
       this.email = email;
       this.viewModel = viewModel;
    }
    
    @Override
-   public final ContinuationHandle create(final Object data, final ContinuationHandle continuation) {
+   public final Continuation create(final Object data, final Continuation continuation) {
       return new InventoryEmailValidationAction(this.viewModel, this.email, continuation);
    }
 
    @Override
-   public final Object invoke(final Object scope, final Object continuation){ return ((InventoryEmailValidationAction)this.create((JobScope)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object scope, final Object continuation){ return ((InventoryEmailValidationAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

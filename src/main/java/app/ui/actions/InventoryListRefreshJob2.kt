@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import P6.H_2
+import kotlinx.coroutines.Dispatchers
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class InventoryListRefreshJob2(
                 1,
             ),
         )
-        withContext(H_2.b) {
+        withContext(Dispatchers.IO) {
             ExploreInventoryLoadJob(model, inventoryId).run()
         }
     }

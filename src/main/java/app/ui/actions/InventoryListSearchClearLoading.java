@@ -12,7 +12,7 @@ public final class InventoryListSearchClearLoading extends z6.i_2
     E6.l_2 {
   public final FragmentInventoryListSearchViewModel viewModel;
 
-  public InventoryListSearchClearLoading(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, x6.e_2 continuation) {
+  public InventoryListSearchClearLoading(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, kotlin.coroutines.Continuation continuation) {
 
     super(1, continuation);
     this.viewModel = fragmentInventoryListSearchViewModel;
@@ -21,7 +21,7 @@ public final class InventoryListSearchClearLoading extends z6.i_2
   @Override
   public final Object invoke(Object obj) {
 
-    x6.e_2 continuation = (x6.e_2) obj;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
     // Each call runs on a fresh instance bound to the given continuation, and the result is always
     // unit.
     InventoryListSearchClearLoading inventoryListSearchClearLoading = new InventoryListSearchClearLoading(viewModel, continuation);

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import lang.UnitValue;
@@ -17,19 +17,19 @@ public final class InventoryListSearchStartAction extends SuspendBlock implement
    
    public final FragmentInventoryListSearchViewModel viewModel;
    
-   public InventoryListSearchStartAction(final FragmentInventoryListSearchViewModel viewModel, final ContinuationHandle continuation) {
+   public InventoryListSearchStartAction(final FragmentInventoryListSearchViewModel viewModel, final Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final ContinuationHandle create(final Object data, final ContinuationHandle continuation) {
+   public final Continuation create(final Object data, final Continuation continuation) {
       return new InventoryListSearchStartAction(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object continuation){
-      return ((InventoryListSearchStartAction)this.create((JobScope)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);}
+      return ((InventoryListSearchStartAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

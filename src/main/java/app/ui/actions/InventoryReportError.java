@@ -10,7 +10,7 @@ public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
     public final Throwable error;
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportError(FragmentInventoryReportViewModel viewModel, Throwable error, x6.e_2 continuation) {
+    public InventoryReportError(FragmentInventoryReportViewModel viewModel, Throwable error, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.error = error;
@@ -18,7 +18,7 @@ public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         InventoryReportError reportError = new InventoryReportError(viewModel, error, continuation);
         u6.x_2 unit = u6.x_2.a;
         reportError.k(unit);

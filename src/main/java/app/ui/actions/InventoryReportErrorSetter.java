@@ -5,7 +5,7 @@ import app.checkout.ui.CallbackHelpers;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns off summaryLoading, which InventoryReportFlagSetter turns on, then posts a string resource
@@ -14,14 +14,14 @@ import x6.e_2;
 public final class InventoryReportErrorSetter extends i_2 implements l_2 {
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportErrorSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+    public InventoryReportErrorSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         InventoryReportErrorSetter errorSetter = new InventoryReportErrorSetter(this.viewModel, continuation);
         x_2 unit = x_2.a;
         errorSetter.k(unit);

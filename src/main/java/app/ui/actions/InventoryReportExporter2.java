@@ -24,7 +24,7 @@ public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
     public final String prefix;
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportExporter2(FragmentInventoryReportViewModel viewModel, List reports, String prefix, x6.e_2 continuation) {
+    public InventoryReportExporter2(FragmentInventoryReportViewModel viewModel, List reports, String prefix, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.reports = reports;
@@ -33,7 +33,7 @@ public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // so this instance's own state is never advanced.
         InventoryReportExporter2 exporter = new InventoryReportExporter2(viewModel, reports, prefix, continuation);

@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands Boolean.TRUE to summaryLoading; InventoryReportErrorSetter hands it FALSE again.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class InventoryReportFlagSetter extends i_2 implements l_2 {
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportFlagSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+    public InventoryReportFlagSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryReportViewModel;
     }
@@ -24,7 +24,7 @@ public final class InventoryReportFlagSetter extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         InventoryReportFlagSetter flagSetter = new InventoryReportFlagSetter(this.viewModel, continuation);
         x_2 unit = x_2.a;
         flagSetter.k(unit);

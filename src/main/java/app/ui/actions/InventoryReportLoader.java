@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.view.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -28,8 +28,8 @@ public final class InventoryReportLoader extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The scope argument is only cast to JobScope. The new instance does not keep it.
-        return ((InventoryReportLoader) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The scope argument is only cast to CoroutineScope. The new instance does not keep it.
+        return ((InventoryReportLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

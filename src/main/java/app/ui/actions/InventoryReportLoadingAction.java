@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -14,13 +14,13 @@ public final class InventoryReportLoadingAction extends SuspendBlock implements 
    
    public final FragmentInventoryReportViewModel viewModel;
    
-   public InventoryReportLoadingAction(final FragmentInventoryReportViewModel viewModel, final ContinuationHandle continuation) {
+   public InventoryReportLoadingAction(final FragmentInventoryReportViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new InventoryReportLoadingAction(this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new InventoryReportLoadingAction(this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function1;
 import suspending.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.ui.actions;
 import E6.l_2;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -12,14 +12,14 @@ import z6.i_2;
 public final class InventoryReportShowHandler extends i_2 implements l_2 {
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportShowHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, e_2 continuation) {
+    public InventoryReportShowHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         // Each run uses a new copy bound to the supplied continuation.
         InventoryReportShowHandler handler = new InventoryReportShowHandler(this.viewModel, continuation);
         x_2 unit = x_2.a;

@@ -12,7 +12,7 @@ public final class InventoryReportShowLoading extends z6.i_2
     E6.l_2 {
   public final FragmentInventoryReportViewModel viewModel;
 
-  public InventoryReportShowLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+  public InventoryReportShowLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {
 
     super(1, continuation);
     this.viewModel = fragmentInventoryReportViewModel;
@@ -21,7 +21,7 @@ public final class InventoryReportShowLoading extends z6.i_2
   @Override
   public final Object invoke(Object obj) {
 
-    x6.e_2 continuation = (x6.e_2) obj;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
     // Each call runs on a fresh instance bound to the given continuation, and the result is always
     // unit.
     InventoryReportShowLoading inventoryReportShowLoading = new InventoryReportShowLoading(viewModel, continuation);

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 public final class InventoryReportStarter extends z6.i_2 implements E6.l_2 {
     public final FragmentInventoryReportViewModel reportViewModel;
 
-    public InventoryReportStarter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+    public InventoryReportStarter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.reportViewModel = fragmentInventoryReportViewModel;
     }
@@ -17,7 +17,7 @@ public final class InventoryReportStarter extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Each call runs on a new instance bound to the given continuation.
-        return new InventoryReportStarter(this.reportViewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new InventoryReportStarter(this.reportViewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 public final class InventoryReportStateUpdate extends z6.i_2 implements E6.l_2 {
     public final FragmentInventoryReportViewModel viewModel;
 
-    public InventoryReportStateUpdate(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, x6.e_2 continuation) {
+    public InventoryReportStateUpdate(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInventoryReportViewModel1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new InventoryReportStateUpdate(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new InventoryReportStateUpdate(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

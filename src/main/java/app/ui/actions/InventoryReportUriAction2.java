@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.event.ReportGenerateSuccessEvent;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -19,14 +19,14 @@ public final class InventoryReportUriAction2 extends SuspendBlock implements One
    public final FragmentInventoryReportViewModel viewModel;
    public final Uri uri;
    
-   public InventoryReportUriAction2(final FragmentInventoryReportViewModel viewModel, final Uri uri, final ContinuationHandle continuation) {
+   public InventoryReportUriAction2(final FragmentInventoryReportViewModel viewModel, final Uri uri, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
       this.uri = uri;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new InventoryReportUriAction2(this.viewModel, this.uri, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new InventoryReportUriAction2(this.viewModel, this.uri, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

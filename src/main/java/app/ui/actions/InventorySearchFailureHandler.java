@@ -4,7 +4,7 @@ import E6.l_2;
 import app.crash.report.CommonUtils;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -15,7 +15,7 @@ public final class InventorySearchFailureHandler extends i_2 implements l_2 {
     public final Throwable error;
     public final FragmentInventoryListSearchViewModel viewModel;
 
-    public InventorySearchFailureHandler(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Throwable th, e_2 continuation) {
+    public InventorySearchFailureHandler(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Throwable th, Continuation continuation) {
         super(1, continuation);
         this.error = th;
         this.viewModel = fragmentInventoryListSearchViewModel;
@@ -23,7 +23,7 @@ public final class InventorySearchFailureHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         Throwable th = this.error;
         InventorySearchFailureHandler handler = new InventorySearchFailureHandler(this.viewModel, th, continuation);
         x_2 unit = x_2.a;

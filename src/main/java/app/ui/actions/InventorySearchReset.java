@@ -11,14 +11,14 @@ import app.event.MessageEvent;
 public final class InventorySearchReset extends z6.i_2 implements E6.l_2 {
     public final FragmentInventoryListSearchViewModel this$0;
 
-    public InventorySearchReset(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, x6.e_2 continuation) {
+    public InventorySearchReset(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fragmentInventoryListSearchViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        InventorySearchReset inventorySearchReset = new InventorySearchReset(this.this$0, (x6.e_2) obj);
+        InventorySearchReset inventorySearchReset = new InventorySearchReset(this.this$0, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         inventorySearchReset.k(unit);
         return unit;

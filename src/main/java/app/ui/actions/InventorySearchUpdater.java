@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 
-import app.coroutines.CoroutineScope;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
-import app.lang.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.ui.util.ViewHider;
 import app.validation.InputLimits;
 

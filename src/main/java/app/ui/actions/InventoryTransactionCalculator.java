@@ -39,7 +39,7 @@ public final class InventoryTransactionCalculator extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InventoryTransactionCalculator) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InventoryTransactionCalculator) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,20 +16,20 @@ public final class InventoryTransactionFilter2 extends z6.i_2 implements E6.p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InventoryTransactionFilter2 inventoryTransactionFilter2 = (InventoryTransactionFilter2) i((P6.y_2) obj, (x6.e_2) obj2);
+        InventoryTransactionFilter2 inventoryTransactionFilter2 = (InventoryTransactionFilter2) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         inventoryTransactionFilter2.k(unit);
         return unit;
     }
 
-    public InventoryTransactionFilter2(FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel, String str, x6.e_2 continuation) {
+    public InventoryTransactionFilter2(FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = str;
         this.this$0 = fragmentInventoryTransactionViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         String str = this.$query;
         return new InventoryTransactionFilter2(this.this$0, str, completion);
     }

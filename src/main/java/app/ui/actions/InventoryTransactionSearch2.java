@@ -16,20 +16,20 @@ public final class InventoryTransactionSearch2 extends z6.i_2 implements E6.p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InventoryTransactionSearch2 inventoryTransactionSearch2 = (InventoryTransactionSearch2) i((P6.y_2) obj, (x6.e_2) obj2);
+        InventoryTransactionSearch2 inventoryTransactionSearch2 = (InventoryTransactionSearch2) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         inventoryTransactionSearch2.k(unit);
         return unit;
     }
 
-    public InventoryTransactionSearch2(FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel, String str, x6.e_2 continuation) {
+    public InventoryTransactionSearch2(FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = str;
         this.this$0 = fragmentInventoryTransactionViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         String str = this.$query;
         return new InventoryTransactionSearch2(this.this$0, str, completion);
     }

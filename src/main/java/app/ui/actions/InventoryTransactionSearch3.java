@@ -1,13 +1,13 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
 import helpers.ViewHider;
 import ids.IdGenerator;
 import app.store.model.TextLengthLimit;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**

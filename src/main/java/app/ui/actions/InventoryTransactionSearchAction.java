@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.store.model.TextLengthLimit;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import generator.IdGenerator;
@@ -20,19 +20,19 @@ public final class InventoryTransactionSearchAction extends SuspendBlock impleme
    public final String query;
    public final FragmentInventoryTransactionViewModel viewModel;
    
-   public InventoryTransactionSearchAction(final FragmentInventoryTransactionViewModel viewModel, final String query, final ContinuationHandle continuation) {
+   public InventoryTransactionSearchAction(final FragmentInventoryTransactionViewModel viewModel, final String query, final Continuation continuation) {
       super(2, continuation);
       this.query = query;
       this.viewModel = viewModel;
    }
    
    @Override
-   public final ContinuationHandle create(final Object data, final ContinuationHandle continuation) {
+   public final Continuation create(final Object data, final Continuation continuation) {
       return new InventoryTransactionSearchAction(this.viewModel, this.query, continuation);
    }
 
    @Override
-   public final Object invoke(final Object scope, final Object continuation){ return ((InventoryTransactionSearchAction)this.create((JobScope)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object scope, final Object continuation){ return ((InventoryTransactionSearchAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

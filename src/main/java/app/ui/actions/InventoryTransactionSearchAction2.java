@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.R;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.ids.IdGenerator;
 import app.store.model.TextLengthLimit;
@@ -29,7 +29,7 @@ public final class InventoryTransactionSearchAction2 extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InventoryTransactionSearchAction2) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InventoryTransactionSearchAction2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

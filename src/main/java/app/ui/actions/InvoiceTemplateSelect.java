@@ -12,7 +12,7 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
     public final FragmentInvoiceTemplateListViewModel viewModel;
     public final KeyBase template;
 
-    public InvoiceTemplateSelect(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, KeyBase keyBase, x6.e_2 continuation) {
+    public InvoiceTemplateSelect(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, KeyBase keyBase, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentInvoiceTemplateListViewModel;
         this.template = keyBase;
@@ -20,7 +20,7 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new InvoiceTemplateSelect(this.viewModel, this.template, (x6.e_2) obj).k(u6.x_2.a);
+        return new InvoiceTemplateSelect(this.viewModel, this.template, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

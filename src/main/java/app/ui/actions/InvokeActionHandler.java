@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import E6.a_2;
 import E6.p_2;
-import P6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -13,20 +13,20 @@ import z6.i_2;
 public final class InvokeActionHandler extends i_2 implements p_2 {
     public final a_2 action;
 
-    public InvokeActionHandler(a_2 function0, e_2 continuation) {
+    public InvokeActionHandler(a_2 function0, Continuation continuation) {
         super(2, continuation);
         this.action = function0;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         // The first argument is dropped. Copies share the same action instance.
         return new InvokeActionHandler(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InvokeActionHandler handler = (InvokeActionHandler) i((y_2) obj, (e_2) obj2);
+        InvokeActionHandler handler = (InvokeActionHandler) i((CoroutineScope) obj, (Continuation) obj2);
         x_2 unit = x_2.a;
         handler.k(unit);
         return unit;

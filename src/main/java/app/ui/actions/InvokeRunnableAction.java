@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
-import continuation.ContinuationHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
@@ -15,18 +15,18 @@ public final class InvokeRunnableAction extends SuspendBlock implements TwoArgFu
    
    public final NoArgFunction callback;
    
-   public InvokeRunnableAction(final NoArgFunction callback, final ContinuationHandle continuation) {
+   public InvokeRunnableAction(final NoArgFunction callback, final Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }
    
    @Override
-   public final ContinuationHandle create(final Object data, final ContinuationHandle continuation) {
+   public final Continuation create(final Object data, final Continuation continuation) {
       return new InvokeRunnableAction( this.callback, continuation);
    }
 
    @Override
-   public final Object invoke(final Object scope, final Object continuation){ return ((InvokeRunnableAction)this.create((JobScope)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object scope, final Object continuation){ return ((InvokeRunnableAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function0;
 import app.lang.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.actions.AdsDisabledEvent;
 import app.actions.AdsEnabledEvent;
 import app.common.AppSettings;
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.config.DelayBase;
 import app.model.config.LongDelay;
 import app.model.config.ShortDelay;
@@ -11,7 +11,7 @@ import bottomsheet.BottomSheetHelper;
 import com.obrator.features.domain.model.data.AccountRoles;
 import com.obrator.features.domain.model.data.user_login.LoginResponse;
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import lang.UnitValue;
@@ -31,7 +31,7 @@ public final class LaunchLoginAction extends SuspendBlock implements TwoArgFunct
    public final LoginResponse response;
    public final LaunchFragmentViewModel viewModel;
    
-   public LaunchLoginAction(final LoginResponse response, final LaunchFragmentViewModel viewModel, final boolean autoLogin, final ContinuationHandle continuation) {
+   public LaunchLoginAction(final LoginResponse response, final LaunchFragmentViewModel viewModel, final boolean autoLogin, final Continuation continuation) {
       super(2, continuation);
       this.response = response;
       this.viewModel = viewModel;
@@ -39,12 +39,12 @@ public final class LaunchLoginAction extends SuspendBlock implements TwoArgFunct
    }
    
    @Override
-   public final ContinuationHandle create(final Object scope, final ContinuationHandle continuation) {
+   public final Continuation create(final Object scope, final Continuation continuation) {
       return new LaunchLoginAction( response, viewModel, autoLogin, continuation);
    }
 
    @Override
-   public final Object invoke(final Object scope, final Object continuation){ return ((LaunchLoginAction)this.create((JobScope)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object scope, final Object continuation){ return ((LaunchLoginAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -9,20 +9,20 @@ import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel;
 public final class LaunchNavigation extends z6.i_2 implements E6.p_2 {
     public final LaunchFragmentViewModel viewModel;
 
-    public LaunchNavigation(LaunchFragmentViewModel viewModel, x6.e_2 continuation) {
+    public LaunchNavigation(LaunchFragmentViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         // The first argument is not kept; only the continuation is passed on to the new instance.
         return new LaunchNavigation(viewModel, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LaunchNavigation navigation = (LaunchNavigation) i((P6.y_2) p1, (x6.e_2) p2);
+        LaunchNavigation navigation = (LaunchNavigation) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         u6.x_2 unit = u6.x_2.a;
         navigation.k(unit);
         return unit;

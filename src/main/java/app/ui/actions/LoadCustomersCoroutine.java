@@ -7,7 +7,7 @@ public final class LoadCustomersCoroutine extends z6.i_2 implements E6.p_2 {
 
     public final FragmentCustomersViewModel viewModel;
 
-    public LoadCustomersCoroutine(FragmentCustomersViewModel fragmentCustomersViewModel, x6.e_2 continuation) {
+    public LoadCustomersCoroutine(FragmentCustomersViewModel fragmentCustomersViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentCustomersViewModel;
     }
@@ -16,13 +16,13 @@ public final class LoadCustomersCoroutine extends z6.i_2 implements E6.p_2 {
      * The first argument is ignored, and only the view model is carried into the new instance.
      */
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCustomersCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCustomersCoroutine action = (LoadCustomersCoroutine) i(obj, (x6.e_2) obj2);
+        LoadCustomersCoroutine action = (LoadCustomersCoroutine) i(obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);
         return unit;

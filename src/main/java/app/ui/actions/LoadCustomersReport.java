@@ -8,19 +8,19 @@ public final class LoadCustomersReport extends z6.i_2 implements E6.p_2 {
 
     public final FragmentCustomersReportViewModel viewModel;
 
-    public LoadCustomersReport(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, x6.e_2 continuation) {
+    public LoadCustomersReport(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentCustomersReportViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCustomersReport(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCustomersReport action = (LoadCustomersReport) i(obj, (x6.e_2) obj2);
+        LoadCustomersReport action = (LoadCustomersReport) i(obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);
         return unit;

@@ -14,19 +14,19 @@ public final class LoadInventoryReport extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInventoryReport loadInventoryReport = (LoadInventoryReport) i((P6.y_2) obj, (x6.e_2) obj2);
+        LoadInventoryReport loadInventoryReport = (LoadInventoryReport) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         loadInventoryReport.k(unit);
         return unit;
     }
 
-    public LoadInventoryReport(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, x6.e_2 continuation) {
+    public LoadInventoryReport(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = fragmentInventoryReportViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         return new LoadInventoryReport(this.this$0, completion);
     }
 

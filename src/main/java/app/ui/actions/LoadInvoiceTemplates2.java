@@ -7,7 +7,7 @@ public final class LoadInvoiceTemplates2 extends z6.i_2 implements E6.p_2 {
 
     public final FragmentInvoiceTemplateListViewModel viewModel;
 
-    public LoadInvoiceTemplates2(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, x6.e_2 continuation) {
+    public LoadInvoiceTemplates2(FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentInvoiceTemplateListViewModel;
     }
@@ -16,13 +16,13 @@ public final class LoadInvoiceTemplates2 extends z6.i_2 implements E6.p_2 {
      * The first argument is ignored, and only the view model is carried into the new instance.
      */
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadInvoiceTemplates2(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInvoiceTemplates2 action = (LoadInvoiceTemplates2) i(obj, (x6.e_2) obj2);
+        LoadInvoiceTemplates2 action = (LoadInvoiceTemplates2) i(obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);
         return unit;

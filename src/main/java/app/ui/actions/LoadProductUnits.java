@@ -15,20 +15,20 @@ public final class LoadProductUnits extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadProductUnits loadProductUnits = (LoadProductUnits) i((P6.y_2) obj, (x6.e_2) obj2);
+        LoadProductUnits loadProductUnits = (LoadProductUnits) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         loadProductUnits.k(unit);
         return unit;
     }
 
-    public LoadProductUnits(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, int i, x6.e_2 continuation) {
+    public LoadProductUnits(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = fragmentProductUnitsViewModel;
         this.$unitIndex = i;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation completion) {
         return new LoadProductUnits(this.this$0, this.$unitIndex, completion);
     }
 

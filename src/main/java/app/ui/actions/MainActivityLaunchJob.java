@@ -1,11 +1,11 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.MainActivityViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
 import helpers.ViewHider;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**

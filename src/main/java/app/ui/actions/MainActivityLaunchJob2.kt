@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import P6.H_2
+import kotlinx.coroutines.Dispatchers
 import com.obrator.ui.features.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ class MainActivityLaunchJob2(
 ) {
     suspend fun run() {
         // This returns once startup has launched its theme coroutines, not once they finish.
-        withContext(H_2.b) {
+        withContext(Dispatchers.IO) {
             MainActivityStartupJob(model).run()
         }
     }

@@ -392,7 +392,7 @@ public final class MultiActionLambda extends F6.i_2
   @Override
   public final Object invoke(Object obj) {
 
-    u6.x_2 unit;
+    kotlin.Unit unit;
 
     unit = u6.x_2.a;
 

@@ -11,7 +11,7 @@ import app.event.DeleteCompleted;
 public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
     public final FragmentAccountDeleteViewModel this$0;
 
-    public NavigateAfterAccountDelete(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, x6.e_2 continuation) {
+    public NavigateAfterAccountDelete(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fragmentAccountDeleteViewModel;
     }
@@ -19,7 +19,7 @@ public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // A new instance bound to the given continuation does the work, and unit is returned.
-        NavigateAfterAccountDelete navigateAfterAccountDelete = new NavigateAfterAccountDelete(this.this$0, (x6.e_2) obj);
+        NavigateAfterAccountDelete navigateAfterAccountDelete = new NavigateAfterAccountDelete(this.this$0, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         navigateAfterAccountDelete.k(unit);
         return unit;

@@ -8,7 +8,7 @@ public final class ObserveProductSearchErrors extends z6.i_2 implements E6.l_2 {
     public final Throwable throwable;
     public final FragmentProductSearchViewModel viewModel;
 
-    public ObserveProductSearchErrors(FragmentProductSearchViewModel fragmentProductSearchViewModel, Throwable th, x6.e_2 continuation) {
+    public ObserveProductSearchErrors(FragmentProductSearchViewModel fragmentProductSearchViewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.throwable = th;
         this.viewModel = fragmentProductSearchViewModel;
@@ -19,7 +19,7 @@ public final class ObserveProductSearchErrors extends z6.i_2 implements E6.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ObserveProductSearchErrors action = new ObserveProductSearchErrors(this.viewModel, this.throwable, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
 public final class PaymentContactError extends z6.i_2 implements E6.l_2 {
    public final FragmentPaymentIssueContactViewModel viewModel;
 
-   public PaymentContactError(FragmentPaymentIssueContactViewModel viewModel, x6.e_2 completion) {
+   public PaymentContactError(FragmentPaymentIssueContactViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new PaymentContactError(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

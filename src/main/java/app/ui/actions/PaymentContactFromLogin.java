@@ -10,7 +10,7 @@ public final class PaymentContactFromLogin extends z6.i_2 implements E6.l_2 {
    public final FragmentPaymentIssueContactViewModel viewModel;
    public final UserLogin login;
 
-   public PaymentContactFromLogin(FragmentPaymentIssueContactViewModel viewModel, UserLogin login, x6.e_2 completion) {
+   public PaymentContactFromLogin(FragmentPaymentIssueContactViewModel viewModel, UserLogin login, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
       this.login = login;
@@ -18,7 +18,7 @@ public final class PaymentContactFromLogin extends z6.i_2 implements E6.l_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new PaymentContactFromLogin(this.viewModel, this.login, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

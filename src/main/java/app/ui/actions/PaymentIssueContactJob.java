@@ -12,14 +12,14 @@ public final class PaymentIssueContactJob extends z6.i_2 implements E6.p_2 {
   public final FragmentPaymentIssueContactViewModel viewModel;
 
   public PaymentIssueContactJob(FragmentPaymentIssueContactViewModel viewModel,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final x6.e_2 i(Object scope,
-      x6.e_2 completion) {
+  public final kotlin.coroutines.Continuation i(Object scope,
+      kotlin.coroutines.Continuation completion) {
     return new PaymentIssueContactJob(this.viewModel, completion);
   }
 
@@ -27,7 +27,7 @@ public final class PaymentIssueContactJob extends z6.i_2 implements E6.p_2 {
   public final Object invoke(Object scope, Object completion) {
     // invoke always works on the copy made by i, never on this instance.
     return ((PaymentIssueContactJob) this
-        .i(scope, (x6.e_2) completion))
+        .i(scope, (kotlin.coroutines.Continuation) completion))
         .k(u6.x_2.a);
   }
 

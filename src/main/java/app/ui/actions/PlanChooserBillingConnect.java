@@ -23,7 +23,7 @@ public final class PlanChooserBillingConnect extends z6.i_2 implements E6.l_2 {
    public final Activity activity;
    public final FragmentPlanChooserViewModel viewModel;
 
-   public PlanChooserBillingConnect(FragmentPlanChooserViewModel viewModel, Activity activity, x6.e_2 completion) {
+   public PlanChooserBillingConnect(FragmentPlanChooserViewModel viewModel, Activity activity, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
       this.activity = activity;
@@ -31,7 +31,7 @@ public final class PlanChooserBillingConnect extends z6.i_2 implements E6.l_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new PlanChooserBillingConnect(this.viewModel, this.activity, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.crash.report.CommonUtils;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -17,14 +17,14 @@ public final class PlanChooserErrorAction3 extends SuspendBlock implements OneAr
    public final Throwable error;
    public final FragmentPlanChooserViewModel viewModel;
    
-   public PlanChooserErrorAction3(final FragmentPlanChooserViewModel viewModel, final Throwable error, final ContinuationHandle continuation) {
+   public PlanChooserErrorAction3(final FragmentPlanChooserViewModel viewModel, final Throwable error, final Continuation continuation) {
       super(1, continuation);
       this.error = error;
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new PlanChooserErrorAction3(this.viewModel, this.error, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new PlanChooserErrorAction3(this.viewModel, this.error, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

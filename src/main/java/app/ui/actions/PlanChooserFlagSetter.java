@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands Boolean.TRUE to loadingLive and changes nothing else.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class PlanChooserFlagSetter extends i_2 implements l_2 {
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanChooserFlagSetter(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, e_2 continuation) {
+    public PlanChooserFlagSetter(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentPlanChooserViewModel;
     }
@@ -24,7 +24,7 @@ public final class PlanChooserFlagSetter extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         PlanChooserFlagSetter flagSetter = new PlanChooserFlagSetter(this.viewModel, continuation);
         x_2 unit = x_2.a;
         flagSetter.k(unit);

@@ -10,21 +10,21 @@ public final class PlanChooserLoadingJob extends z6.i_2 implements E6.p_2 {
   public final FragmentPlanChooserViewModel viewModel;
 
   public PlanChooserLoadingJob(FragmentPlanChooserViewModel viewModel,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final x6.e_2 i(Object scope,
-      x6.e_2 completion) {
+  public final kotlin.coroutines.Continuation i(Object scope,
+      kotlin.coroutines.Continuation completion) {
     return new PlanChooserLoadingJob(this.viewModel, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
     return ((PlanChooserLoadingJob) this.i(scope,
-        ((x6.e_2) completion))).k(u6.x_2.a);
+        ((kotlin.coroutines.Continuation) completion))).k(u6.x_2.a);
   }
 
   @Override

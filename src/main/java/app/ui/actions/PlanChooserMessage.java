@@ -11,14 +11,14 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 public final class PlanChooserMessage extends z6.i_2 implements E6.l_2 {
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanChooserMessage(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, x6.e_2 continuation) {
+    public PlanChooserMessage(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentPlanChooserViewModel1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new PlanChooserMessage(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new PlanChooserMessage(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PlanChooserOrderJob extends z6.i_2 implements E6.l_2 {
   public final CashfreeOrderResponse response;
 
   public PlanChooserOrderJob(FragmentPlanChooserViewModel viewModel, CashfreeOrderResponse response,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.viewModel = viewModel;
     this.response = response;
@@ -22,7 +22,7 @@ public final class PlanChooserOrderJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object invoke(Object completion) {
     return
-        new PlanChooserOrderJob(this.viewModel, this.response, (x6.e_2) completion).k(u6.x_2.a);
+        new PlanChooserOrderJob(this.viewModel, this.response, (kotlin.coroutines.Continuation) completion).k(u6.x_2.a);
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.obrator.features.domain.model.data.cashfree_payments.CashfreeOrderResponse;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.event.OpenPaymentOrderVerificationPendingDialog;
 import functions.Function1;
 import suspending.SuspendLambda;

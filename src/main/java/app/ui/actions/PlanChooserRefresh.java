@@ -4,25 +4,25 @@ import O5.O9;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 
 /**
- * Two-argument step whose first argument is cast to P6.y_2 and then ignored. Each run only
+ * Two-argument step whose first argument is cast to kotlinx.coroutines.CoroutineScope and then ignored. Each run only
  * launches PlanChooserErrorAction.
  */
 public final class PlanChooserRefresh extends z6.i_2 implements E6.p_2 {
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanChooserRefresh(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, x6.e_2 continuation) {
+    public PlanChooserRefresh(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentPlanChooserViewModel1;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlanChooserRefresh(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlanChooserRefresh) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((PlanChooserRefresh) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 public final class PlanChooserReset extends z6.i_2 implements E6.l_2 {
    public final FragmentPlanChooserViewModel viewModel;
 
-   public PlanChooserReset(FragmentPlanChooserViewModel viewModel, x6.e_2 completion) {
+   public PlanChooserReset(FragmentPlanChooserViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new PlanChooserReset(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

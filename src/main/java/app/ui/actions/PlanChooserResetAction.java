@@ -11,14 +11,14 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 public final class PlanChooserResetAction extends z6.i_2 implements E6.l_2 {
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanChooserResetAction(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, x6.e_2 continuation) {
+    public PlanChooserResetAction(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentPlanChooserViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new PlanChooserResetAction(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new PlanChooserResetAction(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

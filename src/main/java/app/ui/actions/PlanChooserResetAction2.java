@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -15,13 +15,13 @@ public final class PlanChooserResetAction2 extends SuspendBlock implements OneAr
    
    public final FragmentPlanChooserViewModel viewModel;
    
-   public PlanChooserResetAction2(final FragmentPlanChooserViewModel viewModel, final ContinuationHandle continuation) {
+   public PlanChooserResetAction2(final FragmentPlanChooserViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new PlanChooserResetAction2(this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new PlanChooserResetAction2(this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -8,7 +8,7 @@ import plan.NoPlanSelected;
 import plan.PaidPlan;
 import plan.PriceReset;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -18,14 +18,14 @@ import z6.i_2;
 public final class PlanChooserResetHandler extends i_2 implements l_2 {
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanChooserResetHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, e_2 continuation) {
+    public PlanChooserResetHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentPlanChooserViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         PlanChooserResetHandler handler = new PlanChooserResetHandler(this.viewModel, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

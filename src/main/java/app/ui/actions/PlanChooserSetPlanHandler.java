@@ -6,7 +6,7 @@ import app.event.FetchActivePlan;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -16,7 +16,7 @@ public final class PlanChooserSetPlanHandler extends i_2 implements l_2 {
     public final FragmentPlanChooserViewModel viewModel;
     public final ActivePlan plan;
 
-    public PlanChooserSetPlanHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, ActivePlan activePlan, e_2 continuation) {
+    public PlanChooserSetPlanHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, ActivePlan activePlan, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentPlanChooserViewModel;
         this.plan = activePlan;
@@ -24,7 +24,7 @@ public final class PlanChooserSetPlanHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         PlanChooserSetPlanHandler handler = new PlanChooserSetPlanHandler(this.viewModel, this.plan, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

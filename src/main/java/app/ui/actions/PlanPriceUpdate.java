@@ -12,7 +12,7 @@ public final class PlanPriceUpdate extends z6.i_2 implements E6.l_2 {
     public final String price;
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanPriceUpdate(FragmentPlanChooserViewModel viewModel, String price, String limit, x6.e_2 continuation) {
+    public PlanPriceUpdate(FragmentPlanChooserViewModel viewModel, String price, String limit, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.price = price;
@@ -21,7 +21,7 @@ public final class PlanPriceUpdate extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         PlanPriceUpdate update = new PlanPriceUpdate(viewModel, price, limit, continuation);
         u6.x_2 unit = u6.x_2.a;
         update.k(unit);

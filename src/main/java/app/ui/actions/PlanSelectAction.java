@@ -13,7 +13,7 @@ public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
     public final ActivePlan plan;
     public final FragmentPlanChooserViewModel viewModel;
 
-    public PlanSelectAction(FragmentPlanChooserViewModel viewModel, ActivePlan plan, x6.e_2 continuation) {
+    public PlanSelectAction(FragmentPlanChooserViewModel viewModel, ActivePlan plan, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.plan = plan;
@@ -21,7 +21,7 @@ public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // A new instance is built with the same view model and plan and run straight away.
         PlanSelectAction action = new PlanSelectAction(viewModel, plan, continuation);
         u6.x_2 unit = u6.x_2.a;

@@ -13,7 +13,7 @@ public final class PostProfileState extends z6.i_2 implements E6.l_2 {
     public final boolean hasError;
     public final int messageId;
 
-    public PostProfileState(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean hasError, int messageId, x6.e_2 continuation) {
+    public PostProfileState(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean hasError, int messageId, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentUserProfileViewModel;
         this.phone = str;
@@ -23,7 +23,7 @@ public final class PostProfileState extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         PostProfileState action = new PostProfileState(this.viewModel, this.phone, this.hasError, this.messageId, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

@@ -16,7 +16,7 @@ public final class PostStoreEditResult extends z6.i_2 implements E6.l_2 {
     public final boolean $forced;
     public final int $validationState;
 
-    public PostStoreEditResult(FragmentStoreEditViewModel fragmentStoreEditViewModel, FieldStateBase fieldStateBase, boolean z, int i, x6.e_2 continuation) {
+    public PostStoreEditResult(FragmentStoreEditViewModel fragmentStoreEditViewModel, FieldStateBase fieldStateBase, boolean z, int i, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fragmentStoreEditViewModel;
         this.$input = fieldStateBase;
@@ -26,7 +26,7 @@ public final class PostStoreEditResult extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        PostStoreEditResult postStoreEditResult = new PostStoreEditResult(this.this$0, this.$input, this.$forced, this.$validationState, (x6.e_2) obj);
+        PostStoreEditResult postStoreEditResult = new PostStoreEditResult(this.this$0, this.$input, this.$forced, this.$validationState, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         postStoreEditResult.k(unit);
         return unit;

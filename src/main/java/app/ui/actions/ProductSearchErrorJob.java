@@ -12,7 +12,7 @@ public final class ProductSearchErrorJob extends z6.i_2 implements E6.l_2 {
   public final Throwable error;
 
   public ProductSearchErrorJob(FragmentProductSearchViewModel viewModel, Throwable error,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.viewModel = viewModel;
     this.error = error;
@@ -21,7 +21,7 @@ public final class ProductSearchErrorJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object invoke(Object completion) {
     return
-        new ProductSearchErrorJob(this.viewModel, this.error, (x6.e_2) completion)
+        new ProductSearchErrorJob(this.viewModel, this.error, (kotlin.coroutines.Continuation) completion)
             .k(u6.x_2.a);
   }
 

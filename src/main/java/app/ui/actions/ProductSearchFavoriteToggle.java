@@ -16,20 +16,20 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
     public final ProductForList product;
     public final FragmentProductSearchViewModel viewModel;
 
-    public ProductSearchFavoriteToggle(FragmentProductSearchViewModel fragmentProductSearchViewModel, ProductForList productForList, x6.e_2 continuation) {
+    public ProductSearchFavoriteToggle(FragmentProductSearchViewModel fragmentProductSearchViewModel, ProductForList productForList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentProductSearchViewModel;
         this.product = productForList;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProductSearchFavoriteToggle(this.viewModel, this.product, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductSearchFavoriteToggle) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((ProductSearchFavoriteToggle) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

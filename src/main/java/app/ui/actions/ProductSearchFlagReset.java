@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands Boolean.FALSE to isLoadingLive and never sets it to TRUE.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class ProductSearchFlagReset extends i_2 implements l_2 {
     public final FragmentProductSearchViewModel viewModel;
 
-    public ProductSearchFlagReset(FragmentProductSearchViewModel fragmentProductSearchViewModel, e_2 continuation) {
+    public ProductSearchFlagReset(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductSearchViewModel;
     }
@@ -23,7 +23,7 @@ public final class ProductSearchFlagReset extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         ProductSearchFlagReset flagReset = new ProductSearchFlagReset(this.viewModel, continuation);
         x_2 unit = x_2.a;
         flagReset.k(unit);

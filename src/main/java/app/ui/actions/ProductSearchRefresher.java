@@ -12,19 +12,19 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 public final class ProductSearchRefresher extends z6.i_2 implements E6.p_2 {
     public final FragmentProductSearchViewModel viewModel;
 
-    public ProductSearchRefresher(FragmentProductSearchViewModel fragmentProductSearchViewModel, x6.e_2 continuation) {
+    public ProductSearchRefresher(FragmentProductSearchViewModel fragmentProductSearchViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentProductSearchViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProductSearchRefresher(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductSearchRefresher) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((ProductSearchRefresher) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 

@@ -20,7 +20,7 @@ public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
   public final List products;
   public final String searchQuery;
 
-  public ProductSearchResultsJob(FragmentProductSearchViewModel viewModel, List products, String searchQuery, x6.e_2 completion) {
+  public ProductSearchResultsJob(FragmentProductSearchViewModel viewModel, List products, String searchQuery, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
     this.products = products;
@@ -28,7 +28,7 @@ public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
   }
 
   @Override
-  public final x6.e_2 i(Object scope, x6.e_2 completion) {
+  public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation completion) {
     FragmentProductSearchViewModel viewModel = this.viewModel;
     List products = this.products;
     String searchQuery = this.searchQuery;
@@ -39,7 +39,7 @@ public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
   @Override
   public final Object invoke(Object scope, Object completion) {
     return
-        ((ProductSearchResultsJob) this.i(scope, (x6.e_2) completion))
+        ((ProductSearchResultsJob) this.i(scope, (kotlin.coroutines.Continuation) completion))
         .k(u6.x_2.a);
   }
 

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 public final class ProductSearchStarted extends z6.i_2 implements E6.l_2 {
    public final FragmentProductSearchViewModel viewModel;
 
-   public ProductSearchStarted(FragmentProductSearchViewModel viewModel, x6.e_2 completion) {
+   public ProductSearchStarted(FragmentProductSearchViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new ProductSearchStarted(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -13,20 +13,20 @@ public final class ProductUnitSaver extends z6.i_2 implements E6.p_2 {
     public final ProductUnit unit;
     public final FragmentProductUnitsViewModel viewModel;
 
-    public ProductUnitSaver(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, ProductUnit productUnit, x6.e_2 continuation) {
+    public ProductUnitSaver(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, ProductUnit productUnit, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
         this.unit = productUnit;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProductUnitSaver(this.viewModel, this.unit, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductUnitSaver) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((ProductUnitSaver) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class ProductUnitsCollector extends z6.i_2
   implements E6.p_2 {
   public final FragmentProductUnitsViewModel viewModel;
 
-  public ProductUnitsCollector(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+  public ProductUnitsCollector(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {
 
     super(2, continuation);
     this.viewModel = fragmentProductUnitsViewModel;
   }
 
   @Override
-  public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+  public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
 
     // Each call gets a new instance, so no state carries over between runs.
     return new ProductUnitsCollector(viewModel, continuation);
@@ -29,7 +29,7 @@ public final class ProductUnitsCollector extends z6.i_2
   public final Object invoke(Object obj, Object continuation) {
 
     // The body runs straight away on the new instance, and the result is always unit.
-    ProductUnitsCollector productUnitsCollector = (ProductUnitsCollector) i((P6.y_2) obj, (x6.e_2) continuation);
+    ProductUnitsCollector productUnitsCollector = (ProductUnitsCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
     u6.x_2 unit = u6.x_2.a;
     productUnitsCollector.k(unit);
     return unit;

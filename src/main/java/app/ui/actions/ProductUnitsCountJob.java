@@ -13,7 +13,7 @@ public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
   public final BaseListItem item;
 
   public ProductUnitsCountJob(FragmentProductUnitsViewModel viewModel, BaseListItem item,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     
     super(1, completion);
 
@@ -23,7 +23,7 @@ public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
 
   @Override
   public final Object invoke(Object completion) {
-    return new ProductUnitsCountJob(this.viewModel, this.item, (x6.e_2) completion)
+    return new ProductUnitsCountJob(this.viewModel, this.item, (kotlin.coroutines.Continuation) completion)
         .k(u6.x_2.a);
   }
 

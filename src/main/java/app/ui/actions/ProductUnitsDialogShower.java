@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 public final class ProductUnitsDialogShower extends z6.i_2 implements E6.l_2 {
     public final FragmentProductUnitsViewModel viewModel;
 
-    public ProductUnitsDialogShower(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+    public ProductUnitsDialogShower(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductUnitsDialogShower(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new ProductUnitsDialogShower(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

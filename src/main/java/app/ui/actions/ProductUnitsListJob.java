@@ -14,7 +14,7 @@ public final class ProductUnitsListJob extends z6.i_2 implements E6.l_2 {
   public final FragmentProductUnitsViewModel viewModel;
   public final List units;
 
-  public ProductUnitsListJob(FragmentProductUnitsViewModel viewModel, List units, x6.e_2 completion) {
+  public ProductUnitsListJob(FragmentProductUnitsViewModel viewModel, List units, kotlin.coroutines.Continuation completion) {
     super(1, completion);
 
     this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class ProductUnitsListJob extends z6.i_2 implements E6.l_2 {
 
   @Override
   public final Object invoke(Object completion) {
-    return new ProductUnitsListJob(this.viewModel, this.units, (x6.e_2) completion)
+    return new ProductUnitsListJob(this.viewModel, this.units, (kotlin.coroutines.Continuation) completion)
         .k(u6.x_2.a);
   }
 

@@ -11,19 +11,19 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 public final class ProductUnitsLoad extends z6.i_2 implements E6.p_2 {
    public final FragmentProductUnitsViewModel viewModel;
 
-   public ProductUnitsLoad(FragmentProductUnitsViewModel viewModel, x6.e_2 completion) {
+   public ProductUnitsLoad(FragmentProductUnitsViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final x6.e_2 i(Object value, x6.e_2 completion) {
+   public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
       return new ProductUnitsLoad(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ProductUnitsLoad task = (ProductUnitsLoad)this.i((P6.y_2)scope, (x6.e_2)completion);
+      ProductUnitsLoad task = (ProductUnitsLoad)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       task.k(u6.x_2.a);
       return u6.x_2.a;
    }

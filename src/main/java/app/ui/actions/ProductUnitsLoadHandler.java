@@ -1,12 +1,12 @@
 package app.ui.actions;
 
 import E6.p_2;
-import P6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import scope.ViewHider;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -15,21 +15,21 @@ import z6.i_2;
 public final class ProductUnitsLoadHandler extends i_2 implements p_2 {
     public final FragmentProductUnitsViewModel viewModel;
 
-    public ProductUnitsLoadHandler(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, e_2 continuation) {
+    public ProductUnitsLoadHandler(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         // The first argument is ignored. Only the continuation goes to the new copy.
         return new ProductUnitsLoadHandler(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a y_2 and obj2 an e_2, or the casts throw ClassCastException.
-        ProductUnitsLoadHandler handler = (ProductUnitsLoadHandler) i((y_2) obj, (e_2) obj2);
+        // obj must be a y_2 and obj2 an Continuation, or the casts throw ClassCastException.
+        ProductUnitsLoadHandler handler = (ProductUnitsLoadHandler) i((CoroutineScope) obj, (Continuation) obj2);
         x_2 unit = x_2.a;
         handler.k(unit);
         return unit;

@@ -11,14 +11,14 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 public final class ProductUnitsReset extends z6.i_2 implements E6.l_2 {
     public final FragmentProductUnitsViewModel viewModel;
 
-    public ProductUnitsReset(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, x6.e_2 continuation) {
+    public ProductUnitsReset(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductUnitsReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new ProductUnitsReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.event.ClearProductUnit;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resets the product-unit state: count to 0, error to FALSE, and then ClearProductUnit as the
@@ -14,14 +14,14 @@ import x6.e_2;
 public final class ProductUnitsReset2 extends i_2 implements l_2 {
     public final FragmentProductUnitsViewModel viewModel;
 
-    public ProductUnitsReset2(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, e_2 continuation) {
+    public ProductUnitsReset2(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductUnitsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         ProductUnitsReset2 units = new ProductUnitsReset2(this.viewModel, continuation);
         x_2 unit = x_2.a;
         units.k(unit);

@@ -4,8 +4,8 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 
 import app.checkout.ui.CallbackHelpers;
 import app.event.OpenProductUnitEditForm;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.model.result.ProductUnitResult;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -18,7 +18,7 @@ public final class ProductUnitsSelectAction extends SuspendBlock implements OneA
    public final boolean hasError;
    public final int errorMessageId;
    
-   public ProductUnitsSelectAction(final FragmentProductUnitsViewModel viewModel, final String name, final boolean hasError, final int errorMessageId, final ContinuationHandle continuation) {
+   public ProductUnitsSelectAction(final FragmentProductUnitsViewModel viewModel, final String name, final boolean hasError, final int errorMessageId, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
       this.name = name;
@@ -27,7 +27,7 @@ public final class ProductUnitsSelectAction extends SuspendBlock implements OneA
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new ProductUnitsSelectAction(this.viewModel, this.name, this.hasError, this.errorMessageId, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new ProductUnitsSelectAction(this.viewModel, this.name, this.hasError, this.errorMessageId, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
 public final class ProductsForChartLoading extends z6.i_2 implements E6.l_2 {
     public final ProductsForChartViewModel viewModel;
 
-    public ProductsForChartLoading(ProductsForChartViewModel productsForChartViewModel1, x6.e_2 continuation) {
+    public ProductsForChartLoading(ProductsForChartViewModel productsForChartViewModel1, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = productsForChartViewModel1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductsForChartLoading(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new ProductsForChartLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.product.ProductForList;
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.productlist.ListItem;
 import app.productlist.ProductCard;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class ProductsListRefresher extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductsListRefresher) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductsListRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

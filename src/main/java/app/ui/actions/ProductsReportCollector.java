@@ -14,14 +14,14 @@ public final class ProductsReportCollector extends z6.i_2
     E6.p_2 {
   public final FragmentProductsReportViewModel viewModel;
 
-  public ProductsReportCollector(FragmentProductsReportViewModel fragmentProductsReportViewModel, x6.e_2 continuation) {
+  public ProductsReportCollector(FragmentProductsReportViewModel fragmentProductsReportViewModel, kotlin.coroutines.Continuation continuation) {
 
     super(2, continuation);
     this.viewModel = fragmentProductsReportViewModel;
   }
 
   @Override
-  public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+  public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
 
     // Each call gets a new instance, so no state carries over between runs.
     return new ProductsReportCollector(viewModel, continuation);
@@ -31,7 +31,7 @@ public final class ProductsReportCollector extends z6.i_2
   public final Object invoke(Object obj, Object continuation) {
 
     // The body runs straight away on the new instance, and the result is always unit.
-    ProductsReportCollector productsReportCollector = (ProductsReportCollector) i((P6.y_2) obj, (x6.e_2) continuation);
+    ProductsReportCollector productsReportCollector = (ProductsReportCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
     u6.x_2 unit = u6.x_2.a;
     productsReportCollector.k(unit);
     return unit;

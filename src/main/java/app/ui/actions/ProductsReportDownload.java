@@ -14,7 +14,7 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
     public final FragmentProductsReportViewModel viewModel;
     public final Uri uri;
 
-    public ProductsReportDownload(FragmentProductsReportViewModel fragmentProductsReportViewModel1, Uri uri, x6.e_2 continuation) {
+    public ProductsReportDownload(FragmentProductsReportViewModel fragmentProductsReportViewModel1, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductsReportViewModel1;
         this.uri = uri;
@@ -22,7 +22,7 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductsReportDownload(this.viewModel, this.uri, (x6.e_2) obj).k(u6.x_2.a);
+        return new ProductsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

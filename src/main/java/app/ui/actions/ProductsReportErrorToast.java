@@ -4,7 +4,7 @@ import E6.l_2;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -13,14 +13,14 @@ import z6.i_2;
 public final class ProductsReportErrorToast extends i_2 implements l_2 {
     public final FragmentProductsReportViewModel viewModel;
 
-    public ProductsReportErrorToast(FragmentProductsReportViewModel fragmentProductsReportViewModel, e_2 continuation) {
+    public ProductsReportErrorToast(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductsReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         ProductsReportErrorToast handler = new ProductsReportErrorToast(this.viewModel, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ProductsReportLoadAction3 extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProductsReportLoadAction3) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductsReportLoadAction3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

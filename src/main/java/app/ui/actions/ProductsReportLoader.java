@@ -11,20 +11,20 @@ import launching.ViewHider;
 public final class ProductsReportLoader extends z6.i_2 implements E6.p_2 {
     public final FragmentProductsReportViewModel viewModel;
 
-    public ProductsReportLoader(FragmentProductsReportViewModel viewModel, x6.e_2 continuation) {
+    public ProductsReportLoader(FragmentProductsReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         // The first argument is ignored; only the continuation is bound to the new instance.
         return new ProductsReportLoader(viewModel, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ProductsReportLoader loader = (ProductsReportLoader) i((P6.y_2) p1, (x6.e_2) p2);
+        ProductsReportLoader loader = (ProductsReportLoader) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         u6.x_2 unit = u6.x_2.a;
         loader.k(unit);
         return unit;

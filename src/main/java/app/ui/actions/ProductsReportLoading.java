@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function1;
 import suspending.SuspendLambda;
 

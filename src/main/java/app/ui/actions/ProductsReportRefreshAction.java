@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -15,13 +15,13 @@ public final class ProductsReportRefreshAction extends SuspendBlock implements O
    
    public final FragmentProductsReportViewModel viewModel;
    
-   public ProductsReportRefreshAction(final FragmentProductsReportViewModel viewModel, final ContinuationHandle continuation) {
+   public ProductsReportRefreshAction(final FragmentProductsReportViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new ProductsReportRefreshAction(this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new ProductsReportRefreshAction(this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -5,7 +5,7 @@ import app.event.ReportExportCancelEvent;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends ReportExportCancelEvent to mutableContent and changes no other view model state.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class ProductsReportReset2 extends i_2 implements l_2 {
     public final FragmentProductsReportViewModel viewModel;
 
-    public ProductsReportReset2(FragmentProductsReportViewModel fragmentProductsReportViewModel, e_2 continuation) {
+    public ProductsReportReset2(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentProductsReportViewModel;
     }
@@ -23,7 +23,7 @@ public final class ProductsReportReset2 extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         ProductsReportReset2 reset = new ProductsReportReset2(this.viewModel, continuation);
         x_2 unit = x_2.a;
         reset.k(unit);

@@ -22,7 +22,7 @@ public final class PurchaseHistoryMessageAction extends LambdaBase implements No
 
    @Override
    public final Object invoke() {
-      UnitValue unit;
+      kotlin.Unit unit;
       // Every branch does the same thing; the message is chosen in showMessage.
       switch(this.caseIndex) {
       case 0:

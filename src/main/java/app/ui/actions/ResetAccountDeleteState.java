@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
     public final FragmentAccountDeleteViewModel viewModel;
 
-    public ResetAccountDeleteState(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, x6.e_2 continuation) {
+    public ResetAccountDeleteState(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentAccountDeleteViewModel;
     }
@@ -17,7 +17,7 @@ public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         // Works on a fresh instance bound to the given continuation, then returns unit whatever k
         // returns.
-        ResetAccountDeleteState resetAccountDeleteState = new ResetAccountDeleteState(this.viewModel, (x6.e_2) obj);
+        ResetAccountDeleteState resetAccountDeleteState = new ResetAccountDeleteState(this.viewModel, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         resetAccountDeleteState.k(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +24,7 @@ public final class RunBlockAction extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RunBlockAction runBlockAction = (RunBlockAction) create((JobScope) scope, (Continuation) continuation);
+        RunBlockAction runBlockAction = (RunBlockAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         runBlockAction.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ public final class SaveAccountUsersBlock extends z6.i_2 implements E6.p_2 {
     public final AccountCreateFragmentViewModel this$0;
     public final List $list;
 
-    public SaveAccountUsersBlock(AccountCreateFragmentViewModel accountCreateFragmentViewModel, List list, x6.e_2 continuation) {
+    public SaveAccountUsersBlock(AccountCreateFragmentViewModel accountCreateFragmentViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountCreateFragmentViewModel;
         this.$list = list;
@@ -22,14 +22,14 @@ public final class SaveAccountUsersBlock extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveAccountUsersBlock saveAccountUsersBlock = (SaveAccountUsersBlock) i((P6.y_2) obj, (x6.e_2) obj2);
+        SaveAccountUsersBlock saveAccountUsersBlock = (SaveAccountUsersBlock) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         u6.x_2 unit = u6.x_2.a;
         saveAccountUsersBlock.k(unit);
         return unit;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveAccountUsersBlock(this.this$0, this.$list, continuation);
     }
 

@@ -7,14 +7,14 @@ public final class ShowChartsMessage extends z6.i_2 implements E6.l_2 {
 
     public final FragmentChartsViewModel viewModel;
 
-    public ShowChartsMessage(FragmentChartsViewModel fragmentChartsViewModel, x6.e_2 continuation) {
+    public ShowChartsMessage(FragmentChartsViewModel fragmentChartsViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentChartsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ShowChartsMessage action = new ShowChartsMessage(this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

@@ -12,7 +12,7 @@ public final class ShowInventorySearchError extends z6.i_2 implements E6.l_2 {
     public final FragmentInventoryListSearchViewModel this$0;
     public final Throwable $error;
 
-    public ShowInventorySearchError(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Throwable th, x6.e_2 continuation) {
+    public ShowInventorySearchError(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fragmentInventoryListSearchViewModel;
         this.$error = th;
@@ -20,7 +20,7 @@ public final class ShowInventorySearchError extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ShowInventorySearchError showInventorySearchError = new ShowInventorySearchError(this.this$0, this.$error, (x6.e_2) obj);
+        ShowInventorySearchError showInventorySearchError = new ShowInventorySearchError(this.this$0, this.$error, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         showInventorySearchError.k(unit);
         return unit;

@@ -14,7 +14,7 @@ public final class StaffCreateEmailResultJob extends z6.i_2 implements E6.l_2 {
   public final int errorResId;
 
   public StaffCreateEmailResultJob(FragmentStaffCreateViewModel viewModel,
-      String email, boolean hasError, int errorResId, x6.e_2
+      String email, boolean hasError, int errorResId, kotlin.coroutines.Continuation
           completion) {
     super(1, completion);
     this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class StaffCreateEmailResultJob extends z6.i_2 implements E6.l_2 {
   @Override
   public final Object invoke(Object completion) {
     return new StaffCreateEmailResultJob(this.viewModel, this.email, this.hasError, this.errorResId,
-        (x6.e_2) completion).k(u6.x_2.a);
+        (kotlin.coroutines.Continuation) completion).k(u6.x_2.a);
   }
 
   @Override

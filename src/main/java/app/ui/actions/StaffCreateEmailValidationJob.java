@@ -15,7 +15,7 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements E6.l_
   public final FragmentStaffCreateViewModel viewModel;
 
   public StaffCreateEmailValidationJob(String email, FragmentStaffCreateViewModel viewModel,
-      x6.e_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.email = email;
     this.viewModel = viewModel;
@@ -24,7 +24,7 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements E6.l_
   @Override
   public final Object invoke(Object completion) {
     return
-        new StaffCreateEmailValidationJob(this.email, this.viewModel, (x6.e_2) completion)
+        new StaffCreateEmailValidationJob(this.email, this.viewModel, (kotlin.coroutines.Continuation) completion)
             .k(u6.x_2.a);
   }
 

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 public final class StaffCreateFailed extends z6.i_2 implements E6.l_2 {
    public final FragmentStaffCreateViewModel viewModel;
 
-   public StaffCreateFailed(FragmentStaffCreateViewModel viewModel, x6.e_2 completion) {
+   public StaffCreateFailed(FragmentStaffCreateViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new StaffCreateFailed(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

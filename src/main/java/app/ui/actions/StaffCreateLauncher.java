@@ -6,7 +6,7 @@ import app.vision.UiHelpers;
 import E6.p_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument action that takes a scope and a continuation and starts the staff-create flow.
@@ -14,19 +14,19 @@ import x6.e_2;
 public final class StaffCreateLauncher extends i_2 implements p_2 {
     public final FragmentStaffCreateViewModel viewModel;
 
-    public StaffCreateLauncher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, e_2 continuation) {
+    public StaffCreateLauncher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentStaffCreateViewModel;
     }
 
     @Override
-    public final e_2 i(Object obj, e_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new StaffCreateLauncher(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StaffCreateLauncher launcher = (StaffCreateLauncher) i((P6.y_2) scope, (e_2) continuation);
+        StaffCreateLauncher launcher = (StaffCreateLauncher) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         x_2 unit = x_2.a;
         launcher.k(unit);
         return unit;

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 public final class StaffCreateReset2 extends z6.i_2 implements E6.l_2 {
     public final FragmentStaffCreateViewModel viewModel;
 
-    public StaffCreateReset2(FragmentStaffCreateViewModel viewModel, x6.e_2 continuation) {
+    public StaffCreateReset2(FragmentStaffCreateViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         StaffCreateReset2 reset = new StaffCreateReset2(viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         reset.k(unit);

@@ -5,7 +5,7 @@ import app.actions.EnteredInventoryMgmtRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import u6.x_2;
 import v3.BusinessSummaryEvent;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -16,7 +16,7 @@ public final class StaffCreateResultPublisher extends i_2 implements l_2 {
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent roleState;
 
-    public StaffCreateResultPublisher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, e_2 continuation) {
+    public StaffCreateResultPublisher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStaffCreateViewModel;
         this.roleState = businessSummaryEvent;
@@ -24,7 +24,7 @@ public final class StaffCreateResultPublisher extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         // Each call runs on a fresh copy bound to the given continuation, so this instance is
         // never changed by a run.
         StaffCreateResultPublisher publisher = new StaffCreateResultPublisher(this.viewModel, this.roleState, continuation);

@@ -5,7 +5,7 @@ import app.actions.EnteredViewDashboardRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import u6.x_2;
 import v3.BusinessSummaryEvent;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -15,7 +15,7 @@ public final class StaffCreateStatusHandler extends i_2 implements l_2 {
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent roleState;
 
-    public StaffCreateStatusHandler(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, e_2 continuation) {
+    public StaffCreateStatusHandler(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, BusinessSummaryEvent businessSummaryEvent, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStaffCreateViewModel;
         this.roleState = businessSummaryEvent;
@@ -23,7 +23,7 @@ public final class StaffCreateStatusHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         // A fresh copy is made per call. roleState and the view model are shared between copies.
         StaffCreateStatusHandler handler = new StaffCreateStatusHandler(this.viewModel, this.roleState, continuation);
         x_2 unit = x_2.a;

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
     public final FragmentStaffCreateViewModel viewModel;
 
-    public StaffCreateValidation(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, x6.e_2 continuation) {
+    public StaffCreateValidation(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStaffCreateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new StaffCreateValidation(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new StaffCreateValidation(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

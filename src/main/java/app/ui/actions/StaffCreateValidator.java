@@ -14,7 +14,7 @@ public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
     public final String input;
     public final FragmentStaffCreateViewModel viewModel;
 
-    public StaffCreateValidator(String str, FragmentStaffCreateViewModel fragmentStaffCreateViewModel, x6.e_2 continuation) {
+    public StaffCreateValidator(String str, FragmentStaffCreateViewModel fragmentStaffCreateViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.input = str;
         this.viewModel = fragmentStaffCreateViewModel;
@@ -22,7 +22,7 @@ public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new StaffCreateValidator(this.input, this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new StaffCreateValidator(this.input, this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -13,13 +13,13 @@ public final class StaffListLoadingResetAction2 extends SuspendBlock implements 
    
    public final FragmentStaffListViewModel viewModel;
    
-   public StaffListLoadingResetAction2(final FragmentStaffListViewModel viewModel, final ContinuationHandle continuation) {
+   public StaffListLoadingResetAction2(final FragmentStaffListViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new StaffListLoadingResetAction2(this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new StaffListLoadingResetAction2(this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import lambdas.LambdaBase;
 

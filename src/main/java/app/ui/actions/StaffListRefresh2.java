@@ -8,14 +8,14 @@ import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 public final class StaffListRefresh2 extends z6.i_2 implements E6.l_2 {
     public final FragmentStaffListViewModel viewModel;
 
-    public StaffListRefresh2(FragmentStaffListViewModel viewModel, x6.e_2 continuation) {
+    public StaffListRefresh2(FragmentStaffListViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance bound to the given continuation.
         StaffListRefresh2 refresh = new StaffListRefresh2(viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;

@@ -6,24 +6,24 @@ import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 
 /**
- * Two-argument start step for the staff list. Its first argument is cast to P6.y_2 and not used.
+ * Two-argument start step for the staff list. Its first argument is cast to kotlinx.coroutines.CoroutineScope and not used.
  */
 public final class StaffListStart extends z6.i_2 implements E6.p_2 {
     public final FragmentStaffListViewModel viewModel;
 
-    public StaffListStart(FragmentStaffListViewModel fragmentStaffListViewModel, x6.e_2 continuation) {
+    public StaffListStart(FragmentStaffListViewModel fragmentStaffListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentStaffListViewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object obj, x6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StaffListStart(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StaffListStart) i((P6.y_2) obj, (x6.e_2) obj2)).k(u6.x_2.a);
+        return ((StaffListStart) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
     }
 
     @Override

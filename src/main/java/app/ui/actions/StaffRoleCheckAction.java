@@ -4,7 +4,7 @@ import com.obrator.features.domain.model.data.AccountRoles;
 import com.obrator.features.domain.model.data.staff.Staff;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class StaffRoleCheckAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StaffRoleCheckAction) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StaffRoleCheckAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

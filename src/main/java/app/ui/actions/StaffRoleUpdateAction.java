@@ -6,7 +6,7 @@ import collection.CollectionHelpers;
 import com.obrator.features.domain.model.data.AccountRoles;
 import com.obrator.features.domain.model.data.staff.Staff;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
@@ -26,7 +26,7 @@ public final class StaffRoleUpdateAction extends SuspendBlock implements OneArgF
    public final Staff staff;
    public final FragmentStaffListViewModel viewModel;
    
-   public StaffRoleUpdateAction(final AccountRoles roles, final Staff staff, final FragmentStaffListViewModel viewModel, final ContinuationHandle continuation) {
+   public StaffRoleUpdateAction(final AccountRoles roles, final Staff staff, final FragmentStaffListViewModel viewModel, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
       this.staff = staff;
@@ -34,7 +34,7 @@ public final class StaffRoleUpdateAction extends SuspendBlock implements OneArgF
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new StaffRoleUpdateAction(this.roles, this.staff, this.viewModel, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new StaffRoleUpdateAction(this.roles, this.staff, this.viewModel, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -12,20 +12,20 @@ public final class StoreChooserSelect extends z6.i_2 implements E6.p_2 {
    public final FragmentStoreChooserViewModel viewModel;
    public final StoreForList store;
 
-   public StoreChooserSelect(FragmentStoreChooserViewModel viewModel, StoreForList store, x6.e_2 completion) {
+   public StoreChooserSelect(FragmentStoreChooserViewModel viewModel, StoreForList store, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.store = store;
    }
 
    @Override
-   public final x6.e_2 i(Object value, x6.e_2 completion) {
+   public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
       return new StoreChooserSelect(this.viewModel, this.store, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      StoreChooserSelect task = (StoreChooserSelect)this.i((P6.y_2)scope, (x6.e_2)completion);
+      StoreChooserSelect task = (StoreChooserSelect)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       task.k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -28,9 +28,9 @@ public final class StoreEditLoad extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null; only the continuation carries into the new
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null; only the continuation carries into the new
         // instance.
-        return ((StoreEditLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreEditLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.event.SetStoreToUi;
 import com.obrator.features.domain.model.data.store.StoreForEdit;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -15,7 +15,7 @@ public final class StoreEditLoadedHandler extends i_2 implements l_2 {
     public final FragmentStoreEditViewModel viewModel;
     public final StoreForEdit store;
 
-    public StoreEditLoadedHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, StoreForEdit storeForEdit, e_2 continuation) {
+    public StoreEditLoadedHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, StoreForEdit storeForEdit, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStoreEditViewModel;
         this.store = storeForEdit;
@@ -23,7 +23,7 @@ public final class StoreEditLoadedHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         // A fresh copy per call keeps the continuation per run. The view model and store are
         // shared between copies.
         StoreEditLoadedHandler handler = new StoreEditLoadedHandler(this.viewModel, this.store, continuation);

@@ -11,20 +11,20 @@ import launching.ViewHider;
 public final class StoreEditLoader2 extends z6.i_2 implements E6.p_2 {
     public final FragmentStoreEditViewModel viewModel;
 
-    public StoreEditLoader2(FragmentStoreEditViewModel viewModel, x6.e_2 continuation) {
+    public StoreEditLoader2(FragmentStoreEditViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         // Only the continuation is kept; the first argument is ignored.
         return new StoreEditLoader2(viewModel, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        StoreEditLoader2 loader = (StoreEditLoader2) i((P6.y_2) p1, (x6.e_2) p2);
+        StoreEditLoader2 loader = (StoreEditLoader2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         u6.x_2 unit = u6.x_2.a;
         loader.k(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import E6.l_2;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -12,14 +12,14 @@ import z6.i_2;
 public final class StoreEditResetHandler extends i_2 implements l_2 {
     public final FragmentStoreEditViewModel viewModel;
 
-    public StoreEditResetHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, e_2 continuation) {
+    public StoreEditResetHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStoreEditViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         StoreEditResetHandler handler = new StoreEditResetHandler(this.viewModel, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.actions.EnterStoreAddress;
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import form.FieldStateBase;
 import functions.OneArgFunction;
@@ -20,7 +20,7 @@ public final class StoreEditResultAction extends SuspendBlock implements OneArgF
    public final boolean hasError;
    public final int errorMessageId;
    
-   public StoreEditResultAction(final FragmentStoreEditViewModel viewModel, final FieldStateBase item, final boolean hasError, final int errorMessageId, final ContinuationHandle continuation) {
+   public StoreEditResultAction(final FragmentStoreEditViewModel viewModel, final FieldStateBase item, final boolean hasError, final int errorMessageId, final Continuation continuation) {
       super(1, continuation);
       this.viewModel = viewModel;
       this.item = item;
@@ -29,7 +29,7 @@ public final class StoreEditResultAction extends SuspendBlock implements OneArgF
    }
    
    @Override
-   public final Object invoke(final Object continuation){ return new StoreEditResultAction(this.viewModel, this.item, this.hasError, this.errorMessageId, (ContinuationHandle)continuation).invokeSuspend(UnitValue.INSTANCE);}
+   public final Object invoke(final Object continuation){ return new StoreEditResultAction(this.viewModel, this.item, this.hasError, this.errorMessageId, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);}
 
    @Override
    public final Object invokeSuspend(final Object result) {

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import fields.FieldStateBase;
 import functions.Function1;
 import app.actions.EnterStoreCurrency;

@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 public final class TransactionsRecordNotify extends z6.i_2 implements E6.l_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public TransactionsRecordNotify(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 continuation) {
+    public TransactionsRecordNotify(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        x6.e_2 continuation = (x6.e_2) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance for the given continuation.
         TransactionsRecordNotify notify = new TransactionsRecordNotify(viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;

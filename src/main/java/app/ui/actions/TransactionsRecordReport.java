@@ -10,14 +10,14 @@ import app.checkout.ui.CallbackHelpers;
 public final class TransactionsRecordReport extends z6.i_2 implements E6.l_2 {
     public final FragmentTransactionsRecordReportViewModel this$0;
 
-    public TransactionsRecordReport(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+    public TransactionsRecordReport(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fragmentTransactionsRecordReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        TransactionsRecordReport transactionsRecordReport = new TransactionsRecordReport(this.this$0, (x6.e_2) obj);
+        TransactionsRecordReport transactionsRecordReport = new TransactionsRecordReport(this.this$0, (kotlin.coroutines.Continuation) obj);
         u6.x_2 unit = u6.x_2.a;
         transactionsRecordReport.k(unit);
         return unit;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.event.ReportExportDoneEvent;
 import functions.Function1;
 import suspending.SuspendLambda;

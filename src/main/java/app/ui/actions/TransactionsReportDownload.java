@@ -14,7 +14,7 @@ public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public final Uri uri;
 
-    public TransactionsReportDownload(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Uri uri, x6.e_2 continuation) {
+    public TransactionsReportDownload(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
         this.uri = uri;
@@ -22,7 +22,7 @@ public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new TransactionsReportDownload(this.viewModel, this.uri, (x6.e_2) obj).k(u6.x_2.a);
+        return new TransactionsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

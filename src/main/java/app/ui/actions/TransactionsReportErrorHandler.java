@@ -4,7 +4,7 @@ import E6.l_2;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -15,7 +15,7 @@ public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public final Throwable error;
 
-    public TransactionsReportErrorHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Throwable th, e_2 continuation) {
+    public TransactionsReportErrorHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Throwable th, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
         this.error = th;
@@ -23,7 +23,7 @@ public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         TransactionsReportErrorHandler handler = new TransactionsReportErrorHandler(this.viewModel, this.error, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class TransactionsReportLoadAction3 extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TransactionsReportLoadAction3) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TransactionsReportLoadAction3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,20 +11,20 @@ import launching.ViewHider;
 public final class TransactionsReportLoader2 extends z6.i_2 implements E6.p_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public TransactionsReportLoader2(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 continuation) {
+    public TransactionsReportLoader2(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final x6.e_2 i(Object p1, x6.e_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         // Rebinds the same view model to a new continuation and ignores the first argument.
         return new TransactionsReportLoader2(viewModel, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TransactionsReportLoader2 loader = (TransactionsReportLoader2) i((P6.y_2) p1, (x6.e_2) p2);
+        TransactionsReportLoader2 loader = (TransactionsReportLoader2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         u6.x_2 unit = u6.x_2.a;
         loader.k(unit);
         return unit;

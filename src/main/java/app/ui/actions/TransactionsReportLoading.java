@@ -9,14 +9,14 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 public final class TransactionsReportLoading extends z6.i_2 implements E6.l_2 {
    public final FragmentTransactionsRecordReportViewModel viewModel;
 
-   public TransactionsReportLoading(FragmentTransactionsRecordReportViewModel viewModel, x6.e_2 completion) {
+   public TransactionsReportLoading(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new TransactionsReportLoading(this.viewModel, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

@@ -10,14 +10,14 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 public final class TransactionsReportReset extends z6.i_2 implements E6.l_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public TransactionsReportReset(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, x6.e_2 continuation) {
+    public TransactionsReportReset(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return new TransactionsReportReset(this.viewModel, (x6.e_2) obj).k(u6.x_2.a);
+        return new TransactionsReportReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

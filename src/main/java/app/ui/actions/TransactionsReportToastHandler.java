@@ -4,7 +4,7 @@ import E6.l_2;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 import u6.x_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
@@ -13,14 +13,14 @@ import z6.i_2;
 public final class TransactionsReportToastHandler extends i_2 implements l_2 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
-    public TransactionsReportToastHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, e_2 continuation) {
+    public TransactionsReportToastHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentTransactionsRecordReportViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         TransactionsReportToastHandler handler = new TransactionsReportToastHandler(this.viewModel, continuation);
         x_2 unit = x_2.a;
         handler.k(unit);

@@ -12,7 +12,7 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
     public final Throwable error;
     public final FragmentUserProfileViewModel viewModel;
 
-    public UserProfileErrorHandler2(FragmentUserProfileViewModel fragmentUserProfileViewModel, Throwable th, x6.e_2 continuation) {
+    public UserProfileErrorHandler2(FragmentUserProfileViewModel fragmentUserProfileViewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentUserProfileViewModel;
         this.error = th;
@@ -20,7 +20,7 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new UserProfileErrorHandler2(this.viewModel, this.error, (x6.e_2) obj).k(u6.x_2.a);
+        return new UserProfileErrorHandler2(this.viewModel, this.error, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class UserProfileFailure extends z6.i_2 implements E6.l_2 {
    public final Throwable error;
    public final FragmentUserProfileViewModel viewModel;
 
-   public UserProfileFailure(FragmentUserProfileViewModel viewModel, Throwable error, x6.e_2 completion) {
+   public UserProfileFailure(FragmentUserProfileViewModel viewModel, Throwable error, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
       this.error = error;
@@ -19,7 +19,7 @@ public final class UserProfileFailure extends z6.i_2 implements E6.l_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      x6.e_2 continuation = (x6.e_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       new UserProfileFailure(this.viewModel, this.error, continuation).k(u6.x_2.a);
       return u6.x_2.a;
    }

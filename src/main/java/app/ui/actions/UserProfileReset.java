@@ -5,7 +5,7 @@ import app.event.ClearProfile;
 import E6.l_2;
 import u6.x_2;
 import z6.i_2;
-import x6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends ClearProfile to mutableEvent and changes nothing else.
@@ -13,7 +13,7 @@ import x6.e_2;
 public final class UserProfileReset extends i_2 implements l_2 {
     public final FragmentUserProfileViewModel viewModel;
 
-    public UserProfileReset(FragmentUserProfileViewModel fragmentUserProfileViewModel, e_2 continuation) {
+    public UserProfileReset(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentUserProfileViewModel;
     }
@@ -23,7 +23,7 @@ public final class UserProfileReset extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         UserProfileReset profileReset = new UserProfileReset(this.viewModel, continuation);
         x_2 unit = x_2.a;
         profileReset.k(unit);

@@ -11,14 +11,14 @@ public final class UserProfileResetJob extends z6.i_2 implements E6.l_2 {
 
   public final FragmentUserProfileViewModel viewModel;
 
-  public UserProfileResetJob(FragmentUserProfileViewModel viewModel, x6.e_2 completion) {
+  public UserProfileResetJob(FragmentUserProfileViewModel viewModel, kotlin.coroutines.Continuation completion) {
     super(1, completion);
     this.viewModel = viewModel;
   }
 
   @Override
   public final Object invoke(Object completion) {
-    return new UserProfileResetJob(this.viewModel, (x6.e_2) completion)
+    return new UserProfileResetJob(this.viewModel, (kotlin.coroutines.Continuation) completion)
         .k(u6.x_2.a);
   }
 

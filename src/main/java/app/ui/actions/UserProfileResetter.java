@@ -3,8 +3,8 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 
 import app.event.ProfileSnackNotice;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 

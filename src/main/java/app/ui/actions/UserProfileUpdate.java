@@ -13,7 +13,7 @@ public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
     public final boolean active;
     public final int index;
 
-    public UserProfileUpdate(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean z, int i, x6.e_2 continuation) {
+    public UserProfileUpdate(FragmentUserProfileViewModel fragmentUserProfileViewModel, String str, boolean z, int i, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentUserProfileViewModel;
         this.name = str;
@@ -23,7 +23,7 @@ public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return new UserProfileUpdate(this.viewModel, this.name, this.active, this.index, (x6.e_2) obj).k(u6.x_2.a);
+        return new UserProfileUpdate(this.viewModel, this.name, this.active, this.index, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ValidatePhoneAndUpdate extends z6.i_2 implements E6.l_2 {
     public final String phone;
     public final FragmentUserProfileViewModel viewModel;
 
-    public ValidatePhoneAndUpdate(String str, FragmentUserProfileViewModel fragmentUserProfileViewModel, x6.e_2 continuation) {
+    public ValidatePhoneAndUpdate(String str, FragmentUserProfileViewModel fragmentUserProfileViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.phone = str;
         this.viewModel = fragmentUserProfileViewModel;
@@ -18,7 +18,7 @@ public final class ValidatePhoneAndUpdate extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x6.e_2 continuation = (x6.e_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ValidatePhoneAndUpdate action = new ValidatePhoneAndUpdate(this.phone, this.viewModel, continuation);
         u6.x_2 unit = u6.x_2.a;
         action.k(unit);

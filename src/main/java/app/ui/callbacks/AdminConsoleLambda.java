@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.job.Job2;
+import kotlinx.coroutines.Job;
 import app.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
@@ -46,7 +46,7 @@ public final class AdminConsoleLambda extends LambdaBase implements Function0 {
                     (FragmentAdminConsoleViewModel) console.viewModelLazy.getValue();
                 // Cancel the previous load before starting another, so repeated refreshes never
                 // leave two loads running at once.
-                Job2 previousJob = adminViewModel.loadJob;
+                Job previousJob = adminViewModel.loadJob;
                 if (previousJob != null) {
                     CoroutineLauncher.cancel(previousJob);
                 }

@@ -6,7 +6,7 @@ import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.features.domain.model.data.user_profile.UserProfileContact;
 import com.obrator.ui.features.navigation.FragmentCustomersSearch;
 import app.actions.DeleteSingleCustomer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import app.functions.Function0;
 import app.lambda.LambdaBase;

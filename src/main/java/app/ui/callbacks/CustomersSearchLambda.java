@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.actions.EnterBackState;
 import app.actions.EnterDeleteMultipleState;
 import app.actions.EnterOpenState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import app.functions.Function0;
 import app.lambda.LambdaBase;

@@ -4,7 +4,7 @@ import app.crash.report.CommonUtils;
 import nav.NavHelper;
 import functions.Function0;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.actions.NullChecks;
 
 import com.google.android.material.bottomsheet.l_2;

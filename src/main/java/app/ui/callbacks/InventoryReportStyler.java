@@ -17,7 +17,7 @@ import app.common.AppSettings;
 import app.common.AppTheme;
 import functions.Function1;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.vision.UiHelpers;

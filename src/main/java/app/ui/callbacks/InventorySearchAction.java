@@ -4,7 +4,7 @@ import com.obrator.ui.features.navigation.FragmentInventorySearch;
 
 import functions.Function0;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import nav.NavHelper;
 
 /**

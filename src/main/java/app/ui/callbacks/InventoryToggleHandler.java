@@ -16,7 +16,7 @@ import app.actions.EnteredTxnOutCountFieldState;
 import app.actions.EnteredTxnOutQuantityFieldState;
 import functions.Function1;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument toggle callback for the inventory report fields. Mode chooses which field-state

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.ui.actions.InvoiceTemplateSelectAction;
-import app.coroutines.job.Job2;
+import kotlinx.coroutines.Job;
 import app.model.config.DefaultKey;
 import com.obrator.ui.features.navigation.FragmentInvoiceTemplateList;
 import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
@@ -33,7 +33,7 @@ public final class InvoiceTemplateListAction extends Lambda implements Function0
                 FragmentInvoiceTemplateListViewModel viewModel = (FragmentInvoiceTemplateListViewModel) this.fragment.viewModel.getValue();
                 DefaultKey key = DefaultKey.DEFAULT_KEY;
                 // A running load is cancelled before the next one starts
-                Job2 loadJob = viewModel.loadJob;
+                Job loadJob = viewModel.loadJob;
                 if (loadJob != null) {
                     CoroutineLauncher.cancel(loadJob);
                 }

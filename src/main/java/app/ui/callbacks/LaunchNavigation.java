@@ -5,7 +5,7 @@ import com.obrator.ui.features.navigation.LaunchFragment;
 import actions.EnterFormEvent;
 import functions.Function0;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import nav.NavHelper;
 
 /**

@@ -5,7 +5,7 @@ import app.actions.OpenScannerEvent;
 import app.actions.ShowDetailsEvent;
 import app.actions.TimezoneActionS4;
 import app.actions.TimezoneActionU4;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import app.functions.Function0;
 import app.lambda.LambdaBase;

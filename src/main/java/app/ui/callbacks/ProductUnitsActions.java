@@ -10,7 +10,7 @@ import app.actions.ShowHelpAction;
 import app.crash.report.CommonUtils;
 import functions.Function0;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import nav.NavHelper;
 
 /**

@@ -9,7 +9,7 @@ import app.actions.EnterFullName;
 import app.actions.EnterSymbol;
 import functions.Function1;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.actions.NullChecks;
 import sheet.BottomSheetHelper;
 

@@ -12,7 +12,7 @@ import events.ProductUnitUpdateEvent;
 import app.event.SnackbarEvent;
 import functions.Function0;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Actions on a selected product unit. The item must be the event type that its mode expects.

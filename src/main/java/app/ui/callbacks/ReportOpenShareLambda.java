@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads.SnackbarHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.event.ReportExportEvent;
 import app.event.ReportGenerateSuccessEvent;
 import app.functions.Function0;

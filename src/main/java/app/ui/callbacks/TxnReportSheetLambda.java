@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import app.functions.Function0;
 import app.lambda.LambdaBase;

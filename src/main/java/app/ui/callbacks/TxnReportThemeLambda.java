@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.LambdaBase;
 import app.ui.components.ComponentHolder;

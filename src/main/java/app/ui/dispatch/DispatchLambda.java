@@ -82,7 +82,7 @@ import futures.FutureCompleter;
 import futures.GuardedFuture;
 import graphs.GraphUtils;
 import inputs.InputBinding;
-import jobs.DeferredValue;
+import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
 import lists.ArrayUtils;
 import lists.IterableUtils;
@@ -514,7 +514,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         completer.setException(cause);
                     }
                 } else {
-                    completer.set(((DeferredValue) this.payload).getCompleted());
+                    completer.set(((Deferred) this.payload).getCompleted());
                 }
                 return;
             }

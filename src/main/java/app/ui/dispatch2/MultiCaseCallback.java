@@ -118,7 +118,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     holder.nativeAd = nativeAd;
                     String advertiser = nativeAd.getAdvertiser();
                     NativeAdView adView = holder.nativeAdView;
-                    u6.x_2 advertiserBound;
+                    kotlin.Unit advertiserBound;
                     if (advertiser != null) {
                         TextView advertiserTextView = holder.advertiserText;
                         advertiserTextView.setText(advertiser);
@@ -132,10 +132,10 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     NativeAd.Image icon = nativeAd.getIcon();
                     View iconCard = holder.advertiserIconCard;
-                    u6.x_2 iconBound;
+                    kotlin.Unit iconBound;
                     if (icon != null) {
                         Drawable drawable = icon.getDrawable();
-                        u6.x_2 drawableBound;
+                        kotlin.Unit drawableBound;
                         // An icon object with no drawable hides the icon card here. iconBound is
                         // still set to the marker, so the check after this block only fires when
                         // the icon itself is null.
@@ -158,7 +158,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         iconCard.setVisibility(8);
                     }
                     String headline = nativeAd.getHeadline();
-                    u6.x_2 headlineBound;
+                    kotlin.Unit headlineBound;
                     if (headline != null) {
                         TextView headlineView = holder.titleText;
                         headlineView.setText(headline);
@@ -171,7 +171,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         holder.titleCard.setVisibility(8);
                     }
                     MediaContent mediaContent = nativeAd.getMediaContent();
-                    u6.x_2 mediaBound;
+                    kotlin.Unit mediaBound;
                     if (mediaContent != null) {
                         boolean hasVideoContent = mediaContent.hasVideoContent();
                         MediaView mediaView = holder.mediaView;
@@ -194,7 +194,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     Double starRating = nativeAd.getStarRating();
                     AppCompatRatingBar ratingBar = holder.ratingBar;
-                    u6.x_2 ratingBound;
+                    kotlin.Unit ratingBound;
                     if (starRating != null) {
                         // The rating is narrowed from double to float because the rating bar takes
                         // a float.
@@ -210,7 +210,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     String store = nativeAd.getStore();
                     MaterialTextView storeView = holder.appStoreText;
-                    u6.x_2 storeBound;
+                    kotlin.Unit storeBound;
                     if (store != null) {
                         storeView.setText(store);
                         adView.setStoreView(storeView);
@@ -256,7 +256,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     holder.nativeAd = nativeAd;
                     String advertiser = nativeAd.getAdvertiser();
                     NativeAdView adView = holder.nativeAdView;
-                    u6.x_2 advertiserBound;
+                    kotlin.Unit advertiserBound;
                     if (advertiser != null) {
                         TextView advertiserTextView = holder.advertiserText;
                         advertiserTextView.setText(advertiser);
@@ -270,10 +270,10 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     NativeAd.Image icon = nativeAd.getIcon();
                     View iconCard = holder.advertiserIconCard;
-                    u6.x_2 iconBound;
+                    kotlin.Unit iconBound;
                     if (icon != null) {
                         Drawable drawable = icon.getDrawable();
-                        u6.x_2 drawableBound;
+                        kotlin.Unit drawableBound;
                         if (drawable != null) {
                             ImageView iconView = holder.advertiserIcon;
                             iconView.setImageDrawable(drawable);
@@ -293,7 +293,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         iconCard.setVisibility(8);
                     }
                     String headline = nativeAd.getHeadline();
-                    u6.x_2 headlineBound;
+                    kotlin.Unit headlineBound;
                     if (headline != null) {
                         TextView headlineView = holder.titleText;
                         headlineView.setText(headline);
@@ -306,7 +306,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         holder.titleCard.setVisibility(8);
                     }
                     MediaContent mediaContent = nativeAd.getMediaContent();
-                    u6.x_2 mediaBound;
+                    kotlin.Unit mediaBound;
                     if (mediaContent != null) {
                         boolean hasVideoContent = mediaContent.hasVideoContent();
                         MediaView mediaView = holder.mediaView;
@@ -327,7 +327,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     Double starRating = nativeAd.getStarRating();
                     AppCompatRatingBar ratingBar = holder.ratingBar;
-                    u6.x_2 ratingBound;
+                    kotlin.Unit ratingBound;
                     if (starRating != null) {
                         ratingBar.setRating((float) starRating.doubleValue());
                         ratingBar.setVisibility(0);
@@ -341,7 +341,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     String store = nativeAd.getStore();
                     MaterialTextView storeView = holder.appStoreText;
-                    u6.x_2 storeBound;
+                    kotlin.Unit storeBound;
                     if (store != null) {
                         storeView.setText(store);
                         adView.setStoreView(storeView);

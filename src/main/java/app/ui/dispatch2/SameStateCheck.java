@@ -11,13 +11,13 @@ public final class SameStateCheck extends z6.i_2 implements E6.p_2 {
     public Object state;
     public final M_2 expectedState;
 
-    public SameStateCheck(M_2 expected, x6.e_2 completion) {
+    public SameStateCheck(M_2 expected, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         expectedState = expected;
     }
 
     @Override
-    public final x6.e_2 i(Object value, x6.e_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh copy that holds the value, so separate checks never share state.
         SameStateCheck copy = new SameStateCheck(expectedState, completion);
         copy.state = value;
@@ -26,7 +26,7 @@ public final class SameStateCheck extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SameStateCheck) i((M_2) o, (x6.e_2) o1)).k(u6.x_2.a);
+        return ((SameStateCheck) i((M_2) o, (kotlin.coroutines.Continuation) o1)).k(u6.x_2.a);
     }
 
     @Override

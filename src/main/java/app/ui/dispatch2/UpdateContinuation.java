@@ -8,7 +8,7 @@ public final class UpdateContinuation extends z6.c_2 {
     public int label;
     public final w_2 owner;
 
-    public UpdateContinuation(w_2 factory, x6.e_2 completion) {
+    public UpdateContinuation(w_2 factory, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = factory;
     }

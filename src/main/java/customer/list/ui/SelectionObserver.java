@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One observer for four value types, chosen by kind. Each case casts obj to the type its kind

@@ -11,7 +11,7 @@ import lambdas.LambdaBase;
 
 import java.util.Set;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose kind fixes what it writes. Kinds 0 and 1 set the display size, 2 and

@@ -13,7 +13,7 @@ import O5.ChartsResetAction2
 import O5.ChartsSuccessAction
 import O5.ChartsToastPoster
 import O5.ChartsValueUpdater
-import P6.Job2
+import kotlinx.coroutines.Job as Job2
 import V4.AppPrefModule
 import X4.ChartModule
 import androidx.lifecycle.LiveData

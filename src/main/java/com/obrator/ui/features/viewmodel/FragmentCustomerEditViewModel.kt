@@ -9,7 +9,7 @@ import O5.CustomerEditSaveCoroutine
 import O5.CustomerEditSaveJob
 import O5.CustomerEditStateUpdate
 import O7.BottomSheetHelper
-import P6.Job2
+import kotlinx.coroutines.Job as Job2
 import V4.AppPrefModule
 import Y4.CustomerModule
 import androidx.lifecycle.LiveData

@@ -11,7 +11,7 @@ import app.actions.LoadDefaultEvent
 import app.actions.LoadEmptyDataEvent
 import app.actions.SelectCustomer
 import helpers.BottomSheetHelper
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.ui.actions.CustomersImportActions

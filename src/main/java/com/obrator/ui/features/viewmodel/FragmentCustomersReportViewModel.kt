@@ -25,7 +25,7 @@ import app.actions.SetExportFormat
 import export.PdfFormat
 import export.ReportExportFormat
 import helpers.BottomSheetHelper
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import app.common.ItemSize
 import app.common.SmallSize

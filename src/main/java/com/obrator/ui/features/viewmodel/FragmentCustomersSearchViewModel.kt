@@ -13,7 +13,7 @@ import app.actions.SelectItem
 import events.StartSearchEvent
 import events.UpdateViewEvent
 import helpers.BottomSheetHelper
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.vision.UiHelpers

@@ -17,7 +17,7 @@ import events.ReloadCustomersEvent
 import app.actions.SelectItem
 import events.UpdateViewEvent
 import helpers.BottomSheetHelper
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import app.common.ItemSize
 import app.common.SmallSize

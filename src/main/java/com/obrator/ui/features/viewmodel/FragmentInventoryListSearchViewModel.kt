@@ -10,7 +10,7 @@ import app.actions.ResetCartAction
 import app.actions.ResetPriceAction
 import helpers.BottomSheetHelper
 import app.inventory.remote.InventoryRepository
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.vision.UiHelpers

@@ -12,7 +12,7 @@ import app.base.list.DueAmountEvent
 import app.common.ItemSize
 import app.common.LargeSize
 import app.coroutines.CoroutineLauncher
-import app.coroutines.job.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
 import app.countrykit.CountryKitUseCases
 import app.event.SheetCloseEvent
 import app.inventory.remote.InventoryRepository

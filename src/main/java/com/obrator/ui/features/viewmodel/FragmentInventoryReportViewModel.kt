@@ -33,7 +33,7 @@ import app.base.report.FieldStateBase
 import app.common.ItemSize
 import app.common.SmallSize
 import app.coroutines.CoroutineLauncher
-import app.coroutines.job.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
 import app.countrykit.CountryKitUseCases
 import app.event.ReportExportStartEvent
 import app.inventory.remote.InventoryRepository

@@ -17,7 +17,7 @@ import app.common.AppSettings
 import app.common.ItemSize
 import app.common.LargeSize
 import app.coroutines.CoroutineLauncher
-import app.coroutines.job.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
 import app.countrykit.CountryKitUseCases
 import app.event.HideSnack
 import app.format.RecordFormatter

@@ -17,7 +17,7 @@ import app.actions.ShowHelpAction
 import app.actions.ToggleEvent
 import app.actions.UpdateProductUnit
 import app.store.model.TextField
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import app.event.ClearProductUnit
 import app.ui.actions.NullChecks
 import app.ui.actions.LoadProductUnits

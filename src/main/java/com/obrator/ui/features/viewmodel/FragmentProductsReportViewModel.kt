@@ -48,7 +48,7 @@ import events.ReportReloadAction
 import events.ReportLoadAction
 import events.LoadReportAction
 import events.ResetFormAction
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper
 import java.math.BigDecimal

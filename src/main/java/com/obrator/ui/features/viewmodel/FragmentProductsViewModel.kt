@@ -8,7 +8,7 @@ import app.common.ItemSize
 import paging.PagingState
 import scopes.BottomSheetHelper
 import prefs.AppPrefModule
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import app.ui.actions.ProductsViewModelLambda
 import app.ui.actions.DeleteProductTask
 import app.ui.actions.ProductsLoader

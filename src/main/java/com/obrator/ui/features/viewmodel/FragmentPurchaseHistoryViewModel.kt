@@ -10,7 +10,7 @@ import app.ui.actions.PurchaseHistoryResetAction
 import app.ui.actions.PurchaseHistoryShowAction
 import scopes.BottomSheetHelper
 import paging.PagingState
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import prefs.AppPrefModule
 import purchase.PurchaseUseCases
 import app.vision.UiHelpers

@@ -16,7 +16,7 @@ import app.ui.actions.StaffCreateContinuation
 import app.ui.actions.StaffCreateResultPublisher
 import app.ui.actions.StaffCreateMessageHandler
 import app.ui.actions.StaffCreateStatusHandler
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import prefs.AppPrefModule
 import accounts.AccountOperationModule
 import staff.StaffModule

@@ -1,0 +1,15 @@
+package app.collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections functions under the name the files use. */
+public final class CollectionSizes {
+
+    private CollectionSizes() {
+    }
+
+    /** collectionSizeOrDefault */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin runtime checks under the name the files use (kotlin.ResultKt, kotlin.jvm.internal.Intrinsics). */
+public final class Preconditions2 {
+
+    private Preconditions2() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,12 @@
+package intrinsics;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Holder of the coroutine "suspended" marker (kotlin.coroutines.intrinsics.CoroutineSingletons) under the name the files use. */
+public final class CoroutineState {
+
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {
+    }
+}
