@@ -495,7 +495,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         probes[7] = true;
         // A transform that returns null does not clear the value; the untransformed input is
         // stored instead.
-        Function1 transform = (Function1) isViewAttached;
+        kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) isViewAttached;
         if (transform == null) {
             probes[8] = true;
         } else {
@@ -510,7 +510,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         errorLogger = value;
         probes[11] = true;
         // The listener receives the value after any transform, matching what getValue will return.
-        Function1 onChange = (Function1) charsetObtainer;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) charsetObtainer;
         Unit result;
         if (onChange == null) {
             probes[12] = true;
@@ -601,7 +601,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
     /**
      * Passes a null transform. probes record which branch of the mask was taken.
      */
-    public CrashlyticsWorker(Object value, Function1 onChange, int mask) {
+    public CrashlyticsWorker(Object value, kotlin.jvm.functions.Function1 onChange, int mask) {
         // Bit 4 of the mask means the change listener was left at its default.
         this(value, null, (mask & 4) == 0 ? onChange : null);
         boolean[] probes = $jacocoInit();
@@ -639,7 +639,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         errorLogger = url;
     }
 
-    public CrashlyticsWorker(Object value, Function1 transform, Function1 onChange) {
+    public CrashlyticsWorker(Object value, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onChange) {
         $design = 16;
         boolean[] probes = $jacocoInit();
         errorLogger = value;
@@ -651,7 +651,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
     /**
      * bindView runs at the end, so theme colours are applied as soon as the card is bound.
      */
-    public CrashlyticsWorker(MaterialCardView card, int textRes, Function1 listener) {
+    public CrashlyticsWorker(MaterialCardView card, int textRes, kotlin.jvm.functions.Function1 listener) {
         $design = 12;
         errorLogger = card;
         Context context = (Context) new WeakReference<>(((MaterialCardView) errorLogger).getContext()).get();

@@ -25,14 +25,14 @@ import java.io.File;
 public final class PdfChromeClient extends WebChromeClient {
     public final ContextHolder contextHolder;
     public final File outputFile;
-    public final Function0 onFailure;
-    public final Function1 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final PrintAttributes printAttributes;
     public final PrintDocumentAdapter printAdapter;
     public final PdfGenerationState state;
     public final WebView webView;
 
-    public PdfChromeClient(WebView webView, PdfGenerationState pdfGenerationState, PrintAttributes printAttributes, ContextHolder contextHolder, File file, PrintDocumentAdapter printDocumentAdapter, Function1 onSuccess, Function0 onFailure) {
+    public PdfChromeClient(WebView webView, PdfGenerationState pdfGenerationState, PrintAttributes printAttributes, ContextHolder contextHolder, File file, PrintDocumentAdapter printDocumentAdapter, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
         this.webView = webView;
         this.state = pdfGenerationState;
         this.printAttributes = printAttributes;
@@ -67,9 +67,9 @@ public final class PdfChromeClient extends WebChromeClient {
             NullChecks.checkNotNullParameter(pdfFileLocation, "pdfFileLocation");
             NullChecks.checkNotNullParameter(context, "context");
             NullChecks.checkNotNullParameter(printDocumentAdapter, "printDocumentAdapter");
-            Function1 onSuccess = this.onSuccess;
+            kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
             NullChecks.checkNotNullParameter(onSuccess, "onSuccess");
-            Function0 onFailure = this.onFailure;
+            kotlin.jvm.functions.Function0 onFailure = this.onFailure;
             NullChecks.checkNotNullParameter(onFailure, "onFailure");
             // There are no previous attributes and no extras. The CancellationSignal is never
             // cancelled here, so the job runs until the adapter reports a result.

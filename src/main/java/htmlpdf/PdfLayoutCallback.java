@@ -21,12 +21,12 @@ import java.io.File;
 public final class PdfLayoutCallback extends PrintDocumentAdapter.LayoutResultCallback {
     public final Context context;
     public final PdfJobConfig jobConfig;
-    public final Function0 onFailure;
-    public final Function1 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final File outputFile;
     public final PrintDocumentAdapter printAdapter;
 
-    public PdfLayoutCallback(PrintDocumentAdapter printDocumentAdapter, PdfJobConfig pdfJobConfig, File file, Function1 onSuccess, Context context, Function0 onFailure) {
+    public PdfLayoutCallback(PrintDocumentAdapter printDocumentAdapter, PdfJobConfig pdfJobConfig, File file, kotlin.jvm.functions.Function1 onSuccess, Context context, kotlin.jvm.functions.Function0 onFailure) {
         this.printAdapter = printDocumentAdapter;
         this.jobConfig = pdfJobConfig;
         this.outputFile = file;

@@ -32,11 +32,11 @@ import java.util.Map;
 public final class PdfWriteCallback extends PrintDocumentAdapter.WriteResultCallback {
     public final Context context;
     public final PdfJobConfig jobConfig;
-    public final Function0 onFailure;
-    public final Function1 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final File outputFile;
 
-    public PdfWriteCallback(Function1 onSuccess, Context context, File file, PdfJobConfig jobConfig, Function0 onFailure) {
+    public PdfWriteCallback(kotlin.jvm.functions.Function1 onSuccess, Context context, File file, PdfJobConfig jobConfig, kotlin.jvm.functions.Function0 onFailure) {
         this.onSuccess = onSuccess;
         this.context = context;
         this.outputFile = file;

@@ -22,7 +22,7 @@ import preferences.CorruptionResult;
 public final class SessionsCorruptionHandler extends LambdaBase implements Function1 {
     public static final SessionsCorruptionHandler corruptionHandler = new SessionsCorruptionHandler(1);
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String processName;
         CorruptionException corruptionException = (CorruptionException) obj;

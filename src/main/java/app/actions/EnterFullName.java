@@ -14,7 +14,6 @@ public final class EnterFullName extends NullChecks {
         // Null is rejected before the superclass constructor runs, and the check reports the
         // argument as "value". An empty string is accepted.
         NullChecks.checkNotNullParameter(fullName, "value");
-        super();
         this.fullName = fullName;
     }
 

@@ -24,7 +24,6 @@ public final class EnterSortAndFilterState3 extends FieldStateBase {
         NullChecks.checkNotNullParameter(itemSort, "itemSort");
         NullChecks.checkNotNullParameter(sortFactor, "sortFactor");
         NullChecks.checkNotNullParameter(filterSet, "filterSet");
-        super();
         this.itemSort = itemSort;
         this.sortFactor = sortFactor;
         this.filterSet = filterSet;

@@ -15,7 +15,6 @@ public final class EnterStoreAddress2 extends BottomSheetHelper {
         // Null fails here under the name "value", before the superclass constructor runs. An empty
         // string passes.
         NullChecks.checkNotNullParameter(address, "value");
-        super();
         this.address = address;
     }
 

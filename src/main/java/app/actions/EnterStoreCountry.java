@@ -15,7 +15,6 @@ public final class EnterStoreCountry extends BottomSheetHelper {
         // Null fails here, reported as "value", before the superclass constructor runs, so the
         // field is never null.
         NullChecks.checkNotNullParameter(country, "value");
-        super();
         this.country = country;
     }
 

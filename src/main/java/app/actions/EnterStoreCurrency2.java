@@ -14,7 +14,6 @@ public final class EnterStoreCurrency2 extends BottomSheetHelper {
     public EnterStoreCurrency2(StoreCurrency currency) {
         // Null fails here under the name "value", before the superclass constructor runs.
         NullChecks.checkNotNullParameter(currency, "value");
-        super();
         this.currency = currency;
     }
 

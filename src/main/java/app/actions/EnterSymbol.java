@@ -14,7 +14,6 @@ public final class EnterSymbol extends NullChecks {
         // Null fails here, before the superclass constructor runs, and is reported as "value". An
         // empty string is accepted.
         NullChecks.checkNotNullParameter(symbol, "value");
-        super();
         this.symbol = symbol;
     }
 

@@ -15,7 +15,6 @@ public final class EnteredCountryState extends BusinessSummaryEvent {
         // Null is rejected as "value" before the superclass constructor runs, so hashCode can
         // always read the field.
         NullChecks.checkNotNullParameter(country, "value");
-        super();
         this.country = country;
     }
 

@@ -14,7 +14,6 @@ public final class OpenActionBottomSheet extends NullChecks {
         // Null is rejected, reported as "value", before the superclass constructor runs, so the
         // field is never null.
         NullChecks.checkNotNullParameter(productUnit, "value");
-        super();
         this.productUnit = productUnit;
     }
 

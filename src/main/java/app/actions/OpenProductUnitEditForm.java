@@ -14,7 +14,6 @@ public final class OpenProductUnitEditForm extends NullChecks {
         // Null is rejected as "value" before the superclass constructor runs, so the field is
         // never null.
         NullChecks.checkNotNullParameter(productUnit, "value");
-        super();
         this.productUnit = productUnit;
     }
 

@@ -15,7 +15,6 @@ public final class Search extends BottomSheetHelper {
         // Null is rejected as "value" before the superclass constructor runs. An empty query is
         // accepted.
         NullChecks.checkNotNullParameter(query, "value");
-        super();
         this.query = query;
     }
 

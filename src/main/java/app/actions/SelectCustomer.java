@@ -15,7 +15,6 @@ public final class SelectCustomer extends CoroutineLauncher {
         // The check names the argument "customer" and runs before the superclass constructor, so
         // null never reaches the field.
         NullChecks.checkNotNullParameter(customer, "customer");
-        super();
         this.customer = customer;
     }
 

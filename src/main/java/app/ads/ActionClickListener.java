@@ -11,9 +11,9 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final E6.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ActionClickListener(E6.a_2 function0, int mode) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 function0, int mode) {
         this.mode = mode;
         this.callback = function0;
     }
@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // The field is final, so a listener always calls the callback it was built with.
-        E6.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(callback, "$onDelete");

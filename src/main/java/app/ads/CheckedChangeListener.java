@@ -10,16 +10,16 @@ import android.widget.CompoundButton;
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final E6.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CheckedChangeListener(int mode, E6.l_2 function1) {
+    public CheckedChangeListener(int mode, kotlin.jvm.functions.Function1 function1) {
         this.mode = mode;
         this.callback = function1;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        E6.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(callback, "$onPress");

@@ -14,16 +14,16 @@ import menu.MenuItemClickListener;
  * Runs one action both on the secondary menu item and when a consent info update fails.
  */
 public final class ConsentFailureMenuListener implements MenuItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public final E6.a_2 onFailedAction;
+    public final kotlin.jvm.functions.Function0 onFailedAction;
 
-    public ConsentFailureMenuListener(E6.a_2 function0) {
+    public ConsentFailureMenuListener(kotlin.jvm.functions.Function0 function0) {
         this.onFailedAction = function0;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() == 2131362595) {
-            E6.a_2 function0 = this.onFailedAction;
+            kotlin.jvm.functions.Function0 function0 = this.onFailedAction;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -39,7 +39,7 @@ public final class ConsentFailureMenuListener implements MenuItemClickListener, 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public final void onConsentInfoUpdateFailure(FormError formError) {
         ConsentInformation consentInformation = AdsInitializer.consentInformation;
-        E6.a_2 function0 = this.onFailedAction;
+        kotlin.jvm.functions.Function0 function0 = this.onFailedAction;
         NullChecks.checkNotNullParameter(function0, "$onFailed");
         function0.invoke();
     }

@@ -10,10 +10,10 @@ import menu.MenuItemClickListener;
  */
 public final class ToolbarMenuListener implements MenuItemClickListener {
     public final int mode;
-    public final E6.a_2 primaryAction;
-    public final E6.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public ToolbarMenuListener(E6.a_2 function0, E6.a_2 function02, int mode) {
+    public ToolbarMenuListener(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int mode) {
         this.mode = mode;
         this.primaryAction = function0;
         this.secondaryAction = function02;
@@ -25,7 +25,7 @@ public final class ToolbarMenuListener implements MenuItemClickListener {
         // mode 0 and the other modes answer to different primary menu items
         int primaryItemId = this.mode == 0 ? 2131363120 : 2131363110;
         if (itemId == primaryItemId) {
-            E6.a_2 function02 = this.primaryAction;
+            kotlin.jvm.functions.Function0 function02 = this.primaryAction;
             if (function02 != null) {
                 function02.invoke();
             }
@@ -35,7 +35,7 @@ public final class ToolbarMenuListener implements MenuItemClickListener {
             // Other items return false so the click is not consumed here.
             return false;
         } else {
-            E6.a_2 function0 = this.secondaryAction;
+            kotlin.jvm.functions.Function0 function0 = this.secondaryAction;
             if (function0 != null) {
                 function0.invoke();
             }

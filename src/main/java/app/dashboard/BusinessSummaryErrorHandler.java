@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * receives the error, three message callbacks and a MultiActionLambda, and decides which of them
  * runs.
  */
-public final class BusinessSummaryErrorHandler extends SuspendLambda implements Function1 {
+public final class BusinessSummaryErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final DashboardBusinessSummaryViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument coroutine body that ends a products, customers and stores refresh. It clears the
  * loading flag first, then posts SuccessRetryEvent.
  */
-public final class DismissProductsCustomersStoresLoading extends SuspendLambda implements Function1 {
+public final class DismissProductsCustomersStoresLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardProductsCustomersStoresViewModel viewModel;
 
     public DismissProductsCustomersStoresLoading(DashboardProductsCustomersStoresViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a transaction counts refresh. The loading flag is cleared first, then the shared
  * TxnCountsUiState singleton is posted.
  */
-public final class DismissTxnCountsLoading extends SuspendLambda implements Function1 {
+public final class DismissTxnCountsLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardTxnCountsViewModel viewModel;
 
     public DismissTxnCountsLoading(DashboardTxnCountsViewModel dashboardTxnCountsViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that passes the loaded store's title to the dashboard UI as a
  * SetShopNameSheetEvent.
  */
-public final class PublishQuickStore extends SuspendLambda implements Function1 {
+public final class PublishQuickStore extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentDashboardViewModel viewModel;
     public final StoreQuick store;
 

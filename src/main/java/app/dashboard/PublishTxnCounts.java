@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the loaded transaction counts into the view model, then starts the success step.
  */
-public final class PublishTxnCounts extends SuspendLambda implements Function1 {
+public final class PublishTxnCounts extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardTxnCounts counts;
     public final DashboardTxnCountsViewModel viewModel;
 

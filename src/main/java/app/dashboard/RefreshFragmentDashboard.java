@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that hands StoreQuickLoad to ViewHider.launchInViewModel and returns
  * without waiting for it.
  */
-public final class RefreshFragmentDashboard extends SuspendLambda implements Function2 {
+public final class RefreshFragmentDashboard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentDashboardViewModel viewModel;
 
     public RefreshFragmentDashboard(FragmentDashboardViewModel dashboardViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation. It hands LoadStatsOverviewCoroutine to
  * ViewHider.launchInViewModel and does no loading itself.
  */
-public final class RefreshProductsCustomersStores extends SuspendLambda implements Function2 {
+public final class RefreshProductsCustomersStores extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardProductsCustomersStoresViewModel viewModel;
 
     public RefreshProductsCustomersStores(DashboardProductsCustomersStoresViewModel viewModel, Continuation continuation) {

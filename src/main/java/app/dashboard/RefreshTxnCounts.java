@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body (scope and continuation). It hands TxnCountsLoad to
  * ViewHider.launchInViewModel and returns without waiting for it.
  */
-public final class RefreshTxnCounts extends SuspendLambda implements Function2 {
+public final class RefreshTxnCounts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardTxnCountsViewModel viewModel;
 
     public RefreshTxnCounts(DashboardTxnCountsViewModel dashboardTxnCountsViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that posts the ShopNameClearEvent singleton to the dashboard UI state, so every
  * call sends the same object.
  */
-public final class ResetFragmentDashboard extends SuspendLambda implements Function1 {
+public final class ResetFragmentDashboard extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentDashboardViewModel viewModel;
 
     public ResetFragmentDashboard(FragmentDashboardViewModel dashboardViewModel, Continuation continuation) {

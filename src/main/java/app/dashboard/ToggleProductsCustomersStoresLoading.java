@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that flips the loading flag of the products, customers and stores view model.
  */
-public final class ToggleProductsCustomersStoresLoading extends SuspendLambda implements Function1 {
+public final class ToggleProductsCustomersStoresLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardProductsCustomersStoresViewModel viewModel;
 
     public ToggleProductsCustomersStoresLoading(DashboardProductsCustomersStoresViewModel viewModel, Continuation continuation) {

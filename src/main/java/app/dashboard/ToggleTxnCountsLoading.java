@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that flips the transaction counts loading flag.
  */
-public final class ToggleTxnCountsLoading extends SuspendLambda implements Function1 {
+public final class ToggleTxnCountsLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardTxnCountsViewModel viewModel;
 
     public ToggleTxnCountsLoading(DashboardTxnCountsViewModel dashboardTxnCountsViewModel, Continuation continuation) {

@@ -27,12 +27,12 @@ public final class PreferencesDataStoreDelegate {
 
     public final String name;
     public final ReplaceFileCorruptionHandler corruptionHandler;
-    public final Function1 migrationsProducer;
+    public final kotlin.jvm.functions.Function1 migrationsProducer;
     public final CoroutineScope scope;
     public final Object lock;
     public volatile DataStore cachedDataStore;
 
-    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 migrationsProducer, CoroutineScope scope) {
+    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, kotlin.jvm.functions.Function1 migrationsProducer, CoroutineScope scope) {
         NullChecks.checkNotNullParameter(name, "name");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
@@ -54,7 +54,7 @@ public final class PreferencesDataStoreDelegate {
                     Context applicationContext = thisObj.getApplicationContext();
                     
                     CorruptionHandler corruptionHandler = this.corruptionHandler;
-                    Function1 function = this.migrationsProducer;
+                    kotlin.jvm.functions.Function1 function = this.migrationsProducer;
                     NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) function.invoke(applicationContext);
                     CoroutineScope coroutineScope = this.scope;

@@ -164,7 +164,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 dispatch();
                 return unit;
             case 4: {
-                Function0 f1 = (Function0) a1;
+                kotlin.jvm.functions.Function0 f1 = (kotlin.jvm.functions.Function0) a1;
                 CreationExtras extras;
                 if (f1 != null) {
                     extras = (CreationExtras) f1.invoke();

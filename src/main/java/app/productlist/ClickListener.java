@@ -86,7 +86,7 @@ public final class ClickListener implements View.OnClickListener {
 				return;
 			}
 			case 2: {
-				Action1 onClick = (Action1) decreaseStockButton;
+				kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) decreaseStockButton;
 				StoreForList store = (StoreForList) increaseStockButton;
 				int viewType = StoreViewHolder.VIEW_TYPE;
 				onClick.invoke(store);

@@ -9,9 +9,9 @@ public final class ItemCard extends BaseCard {
    public final PurchaseHistory item;
 
    public ItemCard(final int itemIndex, final PurchaseHistory item) {
+      super(itemIndex, 10);
       NullChecks.checkNotNullParameter(item, "item");
       // Every item card uses span 10 and its own index as the base index.
-      super(itemIndex, 10);
       this.itemIndex = itemIndex;
       this.item = item;
    }

@@ -108,7 +108,7 @@ public abstract class ViewUtils {
     * Inflates the screen, themes it, wires clicks and data, then hands the root view to
     * onViewCreated. Only the two data sources are null-checked up front.
     */
-   public static void bindView(w_2 lifecycleOwner, Context context, int inventoryIndex, G_2 inventoryLiveData, G_2 errorLiveData, InventorySelectionHandler selectCustomer, ValueCallback navigateOpenTxns, ValueCallback onViewCreated) {
+   public static void bindView(w_2 lifecycleOwner, Context context, int inventoryIndex, G_2 inventoryLiveData, G_2 errorLiveData, InventorySelectionHandler selectCustomer, kotlin.jvm.functions.Function1 navigateOpenTxns, kotlin.jvm.functions.Function1 onViewCreated) {
       NullChecks.checkParameterNotNull(inventoryLiveData, "inventoryLiveData");
       NullChecks.checkParameterNotNull(errorLiveData, "errorLiveData");
       // Inflated with no parent and not attached; the caller gets the root through onViewCreated.

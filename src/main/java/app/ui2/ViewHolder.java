@@ -287,7 +287,7 @@ public final class ViewHolder {
         ((androidx.lifecycle.G_2) this.second).k(streamState);
     }
 
-    public ViewHolder(View view, String text, String title, Function1 onCheckedChange, int n) {
+    public ViewHolder(View view, String text, String title, kotlin.jvm.functions.Function1 onCheckedChange, int n) {
         // Bit 0x10 in n drops the title argument, so the summary is null and the subtitle stays
         // hidden. No icon is passed, so the icon is hidden, and disabled starts false.
         this(view, null, false, text, (n & 0x10) != 0 ? null : title, onCheckedChange);
@@ -350,7 +350,7 @@ public final class ViewHolder {
         this.toggle = exchangeCodec.getConnection();
     }
 
-    public ViewHolder(View view, Integer iconResId, boolean toggle, String title, String summary, Function1 onCheckedChange) {
+    public ViewHolder(View view, Integer iconResId, boolean toggle, String title, String summary, kotlin.jvm.functions.Function1 onCheckedChange) {
         this.mode = 3;
         // The switch-row flag doubles as the disabled state read by updateColors.
         this.disabled = toggle;

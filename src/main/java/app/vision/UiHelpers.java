@@ -51,7 +51,7 @@ public abstract class UiHelpers {
    public UiHelpers() {
    }
 
-   public static final void launch(b0_2 owner, l_2 block) {
+   public static final void launch(b0_2 owner, kotlin.jvm.functions.Function1 block) {
       O9.n(owner, "<this>");
       m6.a_2.d0(O7.a_2.B(owner), new LaunchBlock(block, null));
    }
@@ -422,7 +422,7 @@ public abstract class UiHelpers {
    /**
     * Ids are compared in order and only the first match runs; an unknown id does nothing.
     */
-   public static final void dispatch(int id, E6.a_2 onFirst, E6.a_2 onSecond, E6.a_2 onThird, E6.a_2 onFourth, E6.a_2 onFifth) {
+   public static final void dispatch(int id, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth) {
       if (id == FirstDestination.INSTANCE.getId()) {
          onFirst.invoke();
       } else if (id == SecondDestination.INSTANCE.getId()) {

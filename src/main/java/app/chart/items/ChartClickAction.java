@@ -27,7 +27,7 @@ public final class ChartClickAction extends i_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.actionId) {
             case 0:
                 performAction();

@@ -15,7 +15,7 @@ import u6.x_2;
  * sends THIRTY.
  */
 public final class ChartNavigationAction extends i_2 implements a_2 {
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int actionId;
 
     public ChartNavigationAction(int actionId, UiActionHandler callback) {
@@ -29,7 +29,7 @@ public final class ChartNavigationAction extends i_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.actionId) {
             case 0:
                 performAction();
@@ -45,7 +45,7 @@ public final class ChartNavigationAction extends i_2 implements a_2 {
 
     public final void performAction() {
         int id = this.actionId;
-        l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (id) {
             case 0:
                 callback.invoke(ValueTen.TEN);

@@ -15,9 +15,9 @@ import functions.Function0;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int actionId;
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionClickListener(Function0 action, int actionId) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 action, int actionId) {
         this.actionId = actionId;
         this.action = action;
     }
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int actionId = this.actionId;
-        Function0 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // Every branch checks the action and then invokes it. Ids 2 and 4 share a name, and any id
         // outside 0 to 10 reports "$action".
         switch (actionId) {

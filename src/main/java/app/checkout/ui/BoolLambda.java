@@ -62,7 +62,7 @@ public final class BoolLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Both branches make the same call; handleResult switches on the variant again.
         switch (this.variant) {
             case 0:

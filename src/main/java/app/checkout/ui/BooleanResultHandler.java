@@ -65,7 +65,7 @@ public final class BooleanResultHandler extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleResult((Boolean) obj);

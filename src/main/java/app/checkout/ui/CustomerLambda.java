@@ -66,7 +66,7 @@ public final class CustomerLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variant 0 needs a Customer; any other argument type throws ClassCastException.

@@ -15,9 +15,9 @@ import E6.l_2;
 public final class ObserverWrapper implements H_2, f_2 {
 
     public final int index;
-    public final l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverWrapper(int index, l_2 function) {
+    public ObserverWrapper(int index, kotlin.jvm.functions.Function1 function) {
         this.index = index;
         this.function = function;
     }
@@ -28,7 +28,7 @@ public final class ObserverWrapper implements H_2, f_2 {
     }
 
     @Override
-    public l_2 a() {
+    public kotlin.jvm.functions.Function1 a() {
         return function;
     }
 

@@ -51,7 +51,7 @@ public final class StringLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmailComposer emailComposer = this.owner;
         int i = this.variant;
         switch (i) {

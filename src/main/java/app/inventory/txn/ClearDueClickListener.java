@@ -17,9 +17,9 @@ public final class ClearDueClickListener implements View.OnClickListener {
     // 0 clears the due amount, any other value clears the due quantity
     public final int clickAction;
     public final InventoryTransactionView record;
-    public final Function1 onClearDue;
+    public final kotlin.jvm.functions.Function1 onClearDue;
 
-    public ClearDueClickListener(InventoryTransactionView inventoryTransactionView, Function1 function1, int i) {
+    public ClearDueClickListener(InventoryTransactionView inventoryTransactionView, kotlin.jvm.functions.Function1 function1, int i) {
         this.clickAction = i;
         this.record = inventoryTransactionView;
         this.onClearDue = function1;
@@ -28,7 +28,7 @@ public final class ClearDueClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.clickAction;
-        Function1 function1 = this.onClearDue;
+        kotlin.jvm.functions.Function1 function1 = this.onClearDue;
         InventoryTransactionView inventoryTransactionView = this.record;
         switch (i) {
             case 0:

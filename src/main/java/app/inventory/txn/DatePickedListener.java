@@ -19,10 +19,10 @@ import functions.Callback1;
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
-    public final Callback1 onDateChange;
+    public final kotlin.jvm.functions.Function1 onDateChange;
     public final ItemHolder dateTarget;
 
-    public DatePickedListener(Callback1 onDateChange, ItemHolder dateTarget) {
+    public DatePickedListener(kotlin.jvm.functions.Function1 onDateChange, ItemHolder dateTarget) {
         this.mode = 1;
         this.onDateChange = onDateChange;
         this.dateTarget = dateTarget;
@@ -32,7 +32,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int mode = this.mode;
         ItemHolder itemHolder = this.dateTarget;
-        Callback1 callback = this.onDateChange;
+        kotlin.jvm.functions.Function1 callback = this.onDateChange;
         switch (mode) {
             case 0:
                 NullChecks.checkParameter(itemHolder, "this$0");
@@ -61,7 +61,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         }
     }
 
-    public DatePickedListener(ItemHolder dateTarget, Callback1 onDateChange) {
+    public DatePickedListener(ItemHolder dateTarget, kotlin.jvm.functions.Function1 onDateChange) {
         this.mode = 0;
         this.dateTarget = dateTarget;
         this.onDateChange = onDateChange;

@@ -25,7 +25,7 @@ public final class FilterClickAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 applySelection();

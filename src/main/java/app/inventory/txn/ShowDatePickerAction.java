@@ -18,7 +18,7 @@ import lambdas.LambdaBase;
 public final class ShowDatePickerAction extends LambdaBase implements Callback0 {
     public final int mode;
     public final ItemHolder dateHolder;
-    public final Callback1 onDateChange;
+    public final kotlin.jvm.functions.Function1 onDateChange;
 
     public ShowDatePickerAction(ItemHolder itemHolder, SortFilterCallback callback, int mode) {
         super(0);
@@ -29,7 +29,7 @@ public final class ShowDatePickerAction extends LambdaBase implements Callback0 
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 showDatePicker();
@@ -42,7 +42,7 @@ public final class ShowDatePickerAction extends LambdaBase implements Callback0 
 
     public final void showDatePicker() {
         int mode = this.mode;
-        Callback1 callback = this.onDateChange;
+        kotlin.jvm.functions.Function1 callback = this.onDateChange;
         ItemHolder itemHolder = this.dateHolder;
         // One dialog is shared by both ends of the range. Its listener is cleared and then
         // replaced on every call, so a pick goes only to the end that opened it.

@@ -37,8 +37,8 @@ import java.util.List;
 public final class TxnAdapter extends RecyclerView.Adapter {
 
     public final List items;
-    public final Function1 onClearDueAmount;
-    public final Function1 onClearDueQuantity;
+    public final kotlin.jvm.functions.Function1 onClearDueAmount;
+    public final kotlin.jvm.functions.Function1 onClearDueQuantity;
 
     public TxnAdapter(ArrayList arrayList, DueClearListener dueClearListener, DueClearListener dueClearListener2) {
         this.items = arrayList;
@@ -66,8 +66,8 @@ public final class TxnAdapter extends RecyclerView.Adapter {
             // This cast holds only because view type 10 always creates a TxnViewHolder.
             TxnViewHolder txnViewHolder = (TxnViewHolder) viewHolder;
             final InventoryTransactionView inventoryTransactionView = ((ItemCardItem) listItem).itemView;
-            Function1 function1 = this.onClearDueAmount;
-            Function1 function12 = this.onClearDueQuantity;
+            kotlin.jvm.functions.Function1 function1 = this.onClearDueAmount;
+            kotlin.jvm.functions.Function1 function12 = this.onClearDueQuantity;
             NullChecks.checkParameterNotNull(inventoryTransactionView, "record");
             NullChecks.checkParameterNotNull(function1, "onClearDueAmount");
             NullChecks.checkParameterNotNull(function12, "onClearDueQuantity");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend task that starts the loading action and the logout task for
  * FragmentAccountBottomViewModel.
  */
-public final class AccountBottomContinuation extends SuspendLambda implements Function2 {
+public final class AccountBottomContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final FragmentAccountBottomViewModel viewModel;
 
     public AccountBottomContinuation(FragmentAccountBottomViewModel viewModel, Continuation continuation) {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that turns the account bottom view model's refreshing flag off.
  */
-public final class AccountBottomDismiss extends SuspendLambda implements Function1{
+public final class AccountBottomDismiss extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentAccountBottomViewModel viewModel;
     public AccountBottomDismiss(final FragmentAccountBottomViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that maps an account error to a snack notice through dispatchThrowable.
  */
-public final class AccountBottomErrorTask extends SuspendLambda implements Function1 {
+public final class AccountBottomErrorTask extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentAccountBottomViewModel viewModel;
 

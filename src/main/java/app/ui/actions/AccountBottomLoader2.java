@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Launches a ClickListener job on the account bottom view model through ViewHider. It returns Unit
  * at once without waiting for that job.
  */
-public final class AccountBottomLoader2 extends SuspendLambda implements Function2 {
+public final class AccountBottomLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAccountBottomViewModel viewModel;
 
     public AccountBottomLoader2(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts the purchase-success snack notice to the account bottom view model.
  */
-public final class AccountBottomMessage extends SuspendLambda implements Function1 {
+public final class AccountBottomMessage extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentAccountBottomViewModel viewModel;
 
     public AccountBottomMessage(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ public final class AccountBottomUpdater extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         AccountBottomUpdater updater = new AccountBottomUpdater(this.viewModel, this.login, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         updater.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import z6.c_2;
  */
 public final class AccountCreateContinuation extends c_2 {
     public AccountCreateFragmentViewModel block;
-    public l_2 handler;
+    public kotlin.jvm.functions.Function1 handler;
     public Object model;
     public int viewModelRef;
     public final AccountCreateFragmentViewModel viewModel;

@@ -23,7 +23,7 @@ public final class AccountCreateFailureAction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         AccountCreateFragmentViewModel accountCreateFragmentViewModel = this.viewModel;
         // error is passed to handleError as stored. The constructor does no null check.
         Throwable h = this.error;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for the account-create load. It marks the account as saved, then starts the
  * follow-up job in the view model's scope.
  */
-public final class AccountCreateLoadAction extends SuspendLambda implements Function2 {
+public final class AccountCreateLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountCreateFragmentViewModel viewModel;
 
     public AccountCreateLoadAction(AccountCreateFragmentViewModel accountCreateFragmentViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The only input is the view model. Each run hands the shared SetupRefreshEvent instance to
  * mutableCountry through j.
  */
-public final class AccountCreateResetAction extends SuspendLambda implements Function2 {
+public final class AccountCreateResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountCreateFragmentViewModel viewModel;
 
     public AccountCreateResetAction(AccountCreateFragmentViewModel accountCreateFragmentViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Stores the given list in mutableSelectedCurrency. Before that, it makes sure country holds
  * SetupDismissEvent.
  */
-public final class AccountCreateSaveLambda extends SuspendLambda implements Function2 {
+public final class AccountCreateSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List accounts;
     public final AccountCreateFragmentViewModel viewModel;
 

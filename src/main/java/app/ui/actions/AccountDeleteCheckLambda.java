@@ -14,7 +14,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
  * Starts the account delete flow. The confirm handler is always started first, then exactly one of
  * two jobs, chosen by AppSettings.analyticsEnabled.
  */
-public final class AccountDeleteCheckLambda extends SuspendLambda implements Function2 {
+public final class AccountDeleteCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
 
     public AccountDeleteCheckLambda(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, Continuation continuation) {

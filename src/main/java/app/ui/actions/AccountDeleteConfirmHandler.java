@@ -22,7 +22,7 @@ public final class AccountDeleteConfirmHandler extends i_2 implements l_2 {
         Continuation continuation = (Continuation) obj;
         // Each run uses a new copy bound to the given continuation.
         AccountDeleteConfirmHandler handler = new AccountDeleteConfirmHandler(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

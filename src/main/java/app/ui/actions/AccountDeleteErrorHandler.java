@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Hands an account-deletion failure to three error actions and a fallback, in the same pattern as
  * the plan chooser.
  */
-public final class AccountDeleteErrorHandler extends SuspendLambda implements Function1 {
+public final class AccountDeleteErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentAccountDeleteViewModel viewModel;
 

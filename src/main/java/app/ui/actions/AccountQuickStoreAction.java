@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Makes a j call on mutableAccountState with a SetShopName built from the quick store's title.
  */
-public final class AccountQuickStoreAction extends SuspendLambda implements Function1 {
+public final class AccountQuickStoreAction extends SuspendLambda implements Function1<Object, Object> {
     public final StoreQuick $quickStore;
     public final FragmentAccountBottomViewModel viewModel;
 

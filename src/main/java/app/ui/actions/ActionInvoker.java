@@ -10,10 +10,10 @@ import suspending.SuspendLambda;
 /**
  * Coroutine wrapper that runs a plain Function0 once when invoked.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
-    public final Function0 action;
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionInvoker(Function0 action, Continuation continuation) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a plain Function0 inside a coroutine. The scope receiver is ignored, and whatever the
  * action returns is dropped in favour of Unit.
  */
-public final class ActionRunner extends SuspendLambda implements Function2 {
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionRunner(Function0 function0, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that publishes the captured Language to the settings view model.
  */
-public final class AppSettingsSaveAction extends SuspendLambda implements Function1 {
+public final class AppSettingsSaveAction extends SuspendLambda implements Function1<Object, Object> {
     public final Language settings;
     public final FragmentAppSettingsViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the chosen AppTheme to mutableLanguageState on the app settings view model.
  */
-public final class AppSettingsSetEffect extends SuspendLambda implements Function1 {
+public final class AppSettingsSetEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentAppSettingsViewModel viewModel;
     public final AppTheme $item;
 

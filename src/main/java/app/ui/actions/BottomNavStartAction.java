@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body that starts LoadQuickStoreTask with both callbacks.
  */
-public final class BottomNavStartAction extends SuspendLambda implements Function2 {
+public final class BottomNavStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FragmentBottomNavStartViewModel viewModel;
     /**
      * Passed through unchanged to LoadQuickStoreTask and never called here.

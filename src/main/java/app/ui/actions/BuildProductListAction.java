@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that takes one fetched page of products, prefixes their price and cost text, and
  * launches LoadProductsBlock with the result.
  */
-public final class BuildProductListAction extends SuspendLambda implements Function2 {
+public final class BuildProductListAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
    public final String query;
    public final FragmentProductsViewModel viewModel;

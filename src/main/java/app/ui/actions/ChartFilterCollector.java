@@ -66,7 +66,7 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
         // viewModel and chart are handed to the new instance as the same references.
         ChartFilterCollector chartFilterCollector =
                 new ChartFilterCollector(this.viewModel, this.chart, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         // k runs at once with the unit value and its result is ignored, so invoke always returns
         // unit.
         chartFilterCollector.k(unit);

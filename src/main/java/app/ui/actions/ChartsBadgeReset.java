@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Turns off every chart data flag that currently reads TRUE and lowers retryCount once for each
  * flag turned off.
  */
-public final class ChartsBadgeReset extends SuspendLambda implements Function1 {
+public final class ChartsBadgeReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsBadgeReset(FragmentChartsViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a chart load: ChartsLoading is launched on the lifecycle, then ChartsLoadCoroutine. The
  * first invoke argument is unused.
  */
-public final class ChartsLoadAction extends SuspendLambda implements Function2 {
+public final class ChartsLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsLoadAction(FragmentChartsViewModel fragmentChartsViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that hands the single ChartsLoadEvent instance to mutableErrorState; it keeps no
  * state beyond the view model.
  */
-public final class ChartsLoadTask extends SuspendLambda implements Function1 {
+public final class ChartsLoadTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsLoadTask(FragmentChartsViewModel fragmentChartsViewModel, Continuation continuation) {

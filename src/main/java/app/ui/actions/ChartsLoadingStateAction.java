@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets mutableEmptyState from 21 visibility and data flags of the charts view model.
  */
-public final class ChartsLoadingStateAction extends SuspendLambda implements Function1 {
+public final class ChartsLoadingStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentChartsViewModel viewModel;
 
     public ChartsLoadingStateAction(FragmentChartsViewModel fragmentChartsViewModel, Continuation continuation) {

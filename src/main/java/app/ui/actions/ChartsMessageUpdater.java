@@ -25,7 +25,7 @@ public final class ChartsMessageUpdater extends i_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (messageId) {
             case 0:
                 invoke_2();

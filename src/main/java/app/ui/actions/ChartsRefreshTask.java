@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that hands ClearAlert.INSTANCE to mutableErrorState, the same field
  * ChartsLoadTask fills with ChartsLoadEvent.
  */
-public final class ChartsRefreshTask extends SuspendLambda implements Function1 {
+public final class ChartsRefreshTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsRefreshTask(FragmentChartsViewModel fragmentChartsViewModel, Continuation continuation) {

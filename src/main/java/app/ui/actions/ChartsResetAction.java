@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Its only effect is a j call on mutableErrorState with an AlertSnackNotice for
  * msg_err_date_invalid. It never suspends.
  */
-public final class ChartsResetAction extends SuspendLambda implements Function1 {
+public final class ChartsResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsResetAction(FragmentChartsViewModel fragmentChartsViewModel, Continuation continuation) {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that pushes an AlertSnackNotice into the charts view model's error state.
  */
-public final class ChartsToastPoster extends SuspendLambda implements Function1{
+public final class ChartsToastPoster extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentChartsViewModel viewModel;
     public ChartsToastPoster(final FragmentChartsViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ClearDueAndRefresh extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearDueAndRefresh action = (ClearDueAndRefresh) i(obj, (kotlin.coroutines.Continuation) obj2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts a country list load for query: a loading effect on the lifecycle first, then the load
  * job.
  */
-public final class CountriesListLoad extends SuspendLambda implements Function2 {
+public final class CountriesListLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountriesListViewModel viewModel;
     public final String query;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes an empty countries list and ends the loading state.
  */
-public final class CountriesListLoadLambda extends SuspendLambda implements Function1 {
+public final class CountriesListLoadLambda extends SuspendLambda implements Function1<Object, Object> {
    public final CountriesListViewModel viewModel;
 
    public CountriesListLoadLambda(CountriesListViewModel viewModel, Continuation completion) {

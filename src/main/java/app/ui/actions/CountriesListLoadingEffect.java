@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands TRUE to mutableIsLoading on the countries list view model.
  */
-public final class CountriesListLoadingEffect extends SuspendLambda implements Function1 {
+public final class CountriesListLoadingEffect extends SuspendLambda implements Function1<Object, Object> {
     public final CountriesListViewModel viewModel;
 
     public CountriesListLoadingEffect(CountriesListViewModel countriesListViewModel, Continuation continuation) {

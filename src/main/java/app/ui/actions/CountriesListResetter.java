@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class CountriesListResetter extends SuspendLambda implements Function1 {
+public final class CountriesListResetter extends SuspendLambda implements Function1<Object, Object> {
     public final CountriesListViewModel viewModel;
 
     public CountriesListResetter(CountriesListViewModel countriesListViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class CountriesListResetter extends SuspendLambda implements Functi
         this.viewModel = countriesListViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CountriesListResetter resetter = new CountriesListResetter(this.viewModel, continuation);

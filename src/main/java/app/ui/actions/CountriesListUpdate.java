@@ -12,7 +12,7 @@ import java.util.List;
  * Publishes a loaded country list and then ends loading. The list is posted before the loading
  * flag drops, and an empty list is posted as it is.
  */
-public final class CountriesListUpdate extends SuspendLambda implements Function1 {
+public final class CountriesListUpdate extends SuspendLambda implements Function1<Object, Object> {
 
     public final List countries;
     public final CountriesListViewModel viewModel;

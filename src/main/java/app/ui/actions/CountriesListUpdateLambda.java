@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes a loaded list of countries and ends the loading state.
  */
-public final class CountriesListUpdateLambda extends SuspendLambda implements Function1 {
+public final class CountriesListUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
    public final CountriesListViewModel viewModel;
    public final List countries;
 

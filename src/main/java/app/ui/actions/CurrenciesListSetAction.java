@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the given list in mutableCurrencies, then sets mutableIsLoading to FALSE.
  */
-public final class CurrenciesListSetAction extends SuspendLambda implements Function1 {
+public final class CurrenciesListSetAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CurrenciesListViewModel viewModel;
     /**
      * Passed on as is, including null or empty. This class does not copy it.

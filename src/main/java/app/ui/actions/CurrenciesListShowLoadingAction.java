@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Marks the currency list as loading with TRUE. CurrenciesListSetAction later passes FALSE once
  * the list is set.
  */
-public final class CurrenciesListShowLoadingAction extends SuspendLambda implements Function1 {
+public final class CurrenciesListShowLoadingAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CurrenciesListViewModel viewModel;
 
     public CurrenciesListShowLoadingAction(CurrenciesListViewModel currenciesListViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a currency search for $query. The loading action is launched first, then the search task.
  * The first invoke argument is unused.
  */
-public final class CurrenciesLoadAction extends SuspendLambda implements Function2 {
+public final class CurrenciesLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $query;
     public final CurrenciesListViewModel viewModel;
 

@@ -27,7 +27,7 @@ public final class CustomerEditSave2 extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CustomerEditSave2 save = (CustomerEditSave2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         save.k(unit);
         return unit;
     }

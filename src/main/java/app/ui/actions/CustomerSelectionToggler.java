@@ -18,7 +18,7 @@ import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
 import app.ui.customers.CustomerListItem;
 
-public final class CustomerSelectionToggler extends SuspendLambda implements Function2 {
+public final class CustomerSelectionToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersSearchViewModel viewModel;
     public final Customer customer;
 
@@ -28,7 +28,7 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
         this.customer = customer;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create immediately. The body's result is dropped and Unit is
         // returned.

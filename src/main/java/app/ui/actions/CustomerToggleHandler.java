@@ -19,13 +19,13 @@ import java.util.Iterator;
  * Flips the selection of one customer in the list and keeps the selected count in step. It then
  * replaces the list contents and posts CustomerDismissEvent.
  */
-public final class CustomerToggleHandler extends SuspendLambda implements Function2{
+public final class CustomerToggleHandler extends SuspendLambda implements Function2<Object, Object, Object>{
     public final Customer customer;
     public final FragmentCustomersViewModel viewModel;
     public CustomerToggleHandler(final FragmentCustomersViewModel viewModel, final Customer customer, Continuation completion) {
+            super( 2, completion);
             this.viewModel = viewModel;
             this.customer = customer;        
-        super( 2, completion);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
 import app.ui.customers.CustomerListItem;
 
-public final class CustomersFilterRefresher extends SuspendLambda implements Function2 {
+public final class CustomersFilterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersViewModel viewModel;
 
     public CustomersFilterRefresher(FragmentCustomersViewModel fragmentCustomersViewModel, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class CustomersFilterRefresher extends SuspendLambda implements Fun
         this.viewModel = fragmentCustomersViewModel;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other handlers, this returns whatever invokeSuspend returns: the Boolean from
         // addAll, not Unit.

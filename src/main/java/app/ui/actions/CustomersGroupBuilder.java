@@ -44,7 +44,7 @@ public final class CustomersGroupBuilder extends i_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a kotlinx.coroutines.CoroutineScope and continuation an Continuation, or the casts throw ClassCastException.
         CustomersGroupBuilder customersGroupBuilder = (CustomersGroupBuilder) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         customersGroupBuilder.k(unit);
         return unit;
     }

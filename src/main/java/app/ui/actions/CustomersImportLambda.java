@@ -24,7 +24,7 @@ import java.util.Locale;
  * Builds the import list from pendingItems. It adds a title item whenever the upper-cased key
  * changes, then each customer followed by a divider, and finally clears the pending list.
  */
-public final class CustomersImportLambda extends SuspendLambda implements Function2 {
+public final class CustomersImportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersImportViewModel viewModel;
 
     public CustomersImportLambda(FragmentCustomersImportViewModel fragmentCustomersImportViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Inverts the selection of the list entries that match one customer and adjusts the selected
  * counter.
  */
-public final class CustomersImportSelectionUpdateAction extends SuspendLambda implements Function2 {
+public final class CustomersImportSelectionUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Customer customer;
     public final FragmentCustomersImportViewModel viewModel;
 

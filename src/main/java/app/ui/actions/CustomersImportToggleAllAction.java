@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Inverts the selection of every customer in the import list and keeps the selected counter in
  * step.
  */
-public final class CustomersImportToggleAllAction extends SuspendLambda implements Function2 {
+public final class CustomersImportToggleAllAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersImportViewModel viewModel;
 
     public CustomersImportToggleAllAction(FragmentCustomersImportViewModel fragmentCustomersImportViewModel, Continuation continuation) {

@@ -22,7 +22,7 @@ import java.util.List;
  * Rebuilds the customer report rows from the given list. It adds one header built from the current
  * filter settings, then one numbered card per customer.
  */
-public final class CustomersReportBuilder extends SuspendLambda implements Function1 {
+public final class CustomersReportBuilder extends SuspendLambda implements Function1<Object, Object> {
 
     public final List reports;
     public final FragmentCustomersReportViewModel viewModel;

@@ -74,7 +74,7 @@ public final class CustomersReportCallback extends F6.i_2 implements E6.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         int i = this.index;
         switch (i) {
             case 0:

@@ -8,7 +8,7 @@ import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.util.ViewModelLaunchers;
 
-public final class CustomersReportErrorHandler extends SuspendLambda implements Function1 {
+public final class CustomersReportErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
     public final Throwable error;
 
@@ -18,7 +18,7 @@ public final class CustomersReportErrorHandler extends SuspendLambda implements 
         this.error = th;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportErrorHandler handler = new CustomersReportErrorHandler(this.viewModel, this.error, continuation);

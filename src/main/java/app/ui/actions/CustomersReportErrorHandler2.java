@@ -22,7 +22,7 @@ public final class CustomersReportErrorHandler2 extends z6.i_2 implements E6.l_2
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         Throwable error = this.error;
         CustomersReportErrorHandler2 handler = new CustomersReportErrorHandler2(viewModel, error, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         handler.k(unit);
         return unit;
     }

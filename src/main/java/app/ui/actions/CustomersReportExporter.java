@@ -27,7 +27,7 @@ public final class CustomersReportExporter extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportExporter exporter = new CustomersReportExporter(this.viewModel, this.uri, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         exporter.k(unit);
         return unit;
     }

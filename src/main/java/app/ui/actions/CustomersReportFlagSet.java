@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Enables export on the customers report by handing Boolean.TRUE to mutableCanExport. No other
  * state changes.
  */
-public final class CustomersReportFlagSet extends SuspendLambda implements Function1 {
+public final class CustomersReportFlagSet extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportFlagSet(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class CustomersReportFlagSetter extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportFlagSetter flagSetter = new CustomersReportFlagSetter(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         flagSetter.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the customers report load. CustomersReportLoadingEffect runs on the lifecycle, then
  * CustomersReportJob goes through ViewHider.
  */
-public final class CustomersReportLoad extends SuspendLambda implements Function2 {
+public final class CustomersReportLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoad(FragmentCustomersReportViewModel p_viewModel, Continuation cont) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts the retry event for the customers report export. No other state changes.
  */
-public final class CustomersReportLoadAction extends SuspendLambda implements Function1 {
+public final class CustomersReportLoadAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoadAction(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

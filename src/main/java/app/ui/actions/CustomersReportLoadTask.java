@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body, taking a scope and a continuation, that starts the customers report
  * load for the given Context.
  */
-public final class CustomersReportLoadTask extends SuspendLambda implements Function2 {
+public final class CustomersReportLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final FragmentCustomersReportViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that starts the customer report's refresh and report tasks for one
  * view model.
  */
-public final class CustomersReportLoader extends SuspendLambda implements Function2 {
+public final class CustomersReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoader(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Its only effect is a j call on mutableCanExport with true. No other state changes, and it never
  * suspends.
  */
-public final class CustomersReportLoadingAction extends SuspendLambda implements Function1 {
+public final class CustomersReportLoadingAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoadingAction(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands TRUE to mutableLoading on the customers report view model.
  */
-public final class CustomersReportLoadingEffect extends SuspendLambda implements Function1 {
+public final class CustomersReportLoadingEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoadingEffect(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

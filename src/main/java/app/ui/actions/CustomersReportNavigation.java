@@ -19,7 +19,7 @@ public final class CustomersReportNavigation extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         CustomersReportNavigation navigation = new CustomersReportNavigation(viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         navigation.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that hands Boolean.TRUE to mutableCanExport; it touches nothing else on the view
  * model.
  */
-public final class CustomersReportRefreshTask extends SuspendLambda implements Function1 {
+public final class CustomersReportRefreshTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportRefreshTask(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

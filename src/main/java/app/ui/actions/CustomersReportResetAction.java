@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Posts the cancel event for the customers report export. CustomersReportLoadAction posts the
  * retry event instead.
  */
-public final class CustomersReportResetAction extends SuspendLambda implements Function1 {
+public final class CustomersReportResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportResetAction(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

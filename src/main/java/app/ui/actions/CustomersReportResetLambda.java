@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * Resets the customers report screen. It posts the export-start event and sets the export, loading
  * and refreshing flags to false.
  */
-public final class CustomersReportResetLambda extends SuspendLambda implements Function1 {
+public final class CustomersReportResetLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportResetLambda(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ends a customers report export: loading is cleared, then ReportExportDoneEvent is posted.
  */
-public final class CustomersReportResetLambda2 extends SuspendLambda implements Function1 {
+public final class CustomersReportResetLambda2 extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentCustomersReportViewModel viewModel;
 
    public CustomersReportResetLambda2(FragmentCustomersReportViewModel viewModel, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class CustomersReportResetter extends SuspendLambda implements Function1 {
+public final class CustomersReportResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportResetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class CustomersReportResetter extends SuspendLambda implements Func
         this.viewModel = fragmentCustomersReportViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportResetter resetter = new CustomersReportResetter(this.viewModel, continuation);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Opens the share flow for the customers report. The file name is built from the view model when
  * this runs, not when the instance is built.
  */
-public final /* synthetic */ class CustomersReportShare extends SuspendLambda implements Function1 {
+public final /* synthetic */ class CustomersReportShare extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ Context context;
     public final /* synthetic */ FragmentCustomersReportViewModel viewModel;
     public final /* synthetic */ String title;

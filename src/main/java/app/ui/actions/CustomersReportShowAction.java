@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets mutableCanExport to TRUE. It does not read any other report state.
  */
-public final class CustomersReportShowAction extends SuspendLambda implements Function1 {
+public final class CustomersReportShowAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportShowAction(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

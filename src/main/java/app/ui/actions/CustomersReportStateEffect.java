@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Derives mutableRefreshing from the five customers report filter flags.
  */
-public final class CustomersReportStateEffect extends SuspendLambda implements Function1 {
+public final class CustomersReportStateEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportStateEffect(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

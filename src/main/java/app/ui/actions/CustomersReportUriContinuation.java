@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend task that publishes a finished report for the given uri.
  */
-public final class CustomersReportUriContinuation extends SuspendLambda implements Function1 {
+public final class CustomersReportUriContinuation extends SuspendLambda implements Function1<Object, Object> {
     private final FragmentCustomersReportViewModel viewModel;
     private final Uri uri;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block. invoke casts the first argument to kotlinx.coroutines.CoroutineScope, but create ignores it, so
  * only the view model is carried into the new instance.
  */
-public final class CustomersSearchCollector extends SuspendLambda implements Function2 {
+public final class CustomersSearchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FragmentCustomersSearchViewModel viewModel;
 

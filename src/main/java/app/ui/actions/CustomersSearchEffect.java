@@ -26,7 +26,7 @@ import java.util.Locale;
  * Builds the customer list rows (section headers, cards, dividers and an optional banner) from
  * $list and hands them to the view model.
  */
-public final class CustomersSearchEffect extends SuspendLambda implements Function2 {
+public final class CustomersSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersSearchViewModel this$0;
     public final List $list;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the selection on every customer card and copies the result into the view model's results
  * list.
  */
-public final class CustomersSearchFilter extends SuspendLambda implements Function2 {
+public final class CustomersSearchFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersSearchViewModel viewModel;
 
     public CustomersSearchFilter(FragmentCustomersSearchViewModel fragmentCustomersSearchViewModel, Continuation continuation2) {

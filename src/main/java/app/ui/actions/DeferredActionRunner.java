@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a Function0 once inside a coroutine. Its result is discarded and Unit is returned.
  */
-public final class DeferredActionRunner extends SuspendLambda implements Function2 {
+public final class DeferredActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public DeferredActionRunner(Function0 action, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend block that runs block once each time it is invoked.
  */
-public final class DeferredInvoker extends SuspendLambda implements Function2 {
+public final class DeferredInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public DeferredInvoker(Function0 function0, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.lang.functions.Function1;
 import app.inventory.InventoryTransactionView;
 import app.inventory.txn.ItemCardItem;
 
-public final class DueClearTransactionUpdater extends SuspendLambda implements Function1 {
+public final class DueClearTransactionUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody requestBody;
 
@@ -25,7 +25,7 @@ public final class DueClearTransactionUpdater extends SuspendLambda implements F
         this.requestBody = dueClearRequestBody;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         DueClearTransactionUpdater updater = new DueClearTransactionUpdater(this.viewModel, this.requestBody, continuation);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Validates the email, then launches UserProfileUpdateAction with the result and then
  * UserProfileValidationEffect.
  */
-public final class EmailValidateAction extends SuspendLambda implements Function1 {
+public final class EmailValidateAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ String email;
     public final /* synthetic */ FragmentUserProfileViewModel viewModel;
 

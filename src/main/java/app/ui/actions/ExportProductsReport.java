@@ -26,7 +26,7 @@ public final class ExportProductsReport extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ExportProductsReport exportProductsReport = new ExportProductsReport(this.$uiContext, this.this$0, this.$header, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         exportProductsReport.k(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
  * Suspend block that formats the fee, base price and total of the selected plan as currency
  * strings into three LiveData fields.
  */
-public final class FormatTotalsAction extends SuspendLambda implements Function1 {
+public final class FormatTotalsAction extends SuspendLambda implements Function1<Object, Object> {
    public final DecimalFormat format;
    public final FragmentPlanChooserViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that routes a launch failure to one of three launch-state actions or to the error
  * handler.
  */
-public final class HandleLaunchFailureAction extends SuspendLambda implements Function2 {
+public final class HandleLaunchFailureAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable error;
    public final LaunchFragmentViewModel viewModel;
 

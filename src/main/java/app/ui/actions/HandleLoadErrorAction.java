@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that routes a search load error to one of three search actions or to the error
  * handler.
  */
-public final class HandleLoadErrorAction extends SuspendLambda implements Function1 {
+public final class HandleLoadErrorAction extends SuspendLambda implements Function1<Object, Object> {
    public final Throwable error;
    public final FragmentInventoryListSearchViewModel viewModel;
 

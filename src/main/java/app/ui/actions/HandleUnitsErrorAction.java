@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that clears the units success flag and then launches the units error handler in
  * the view model's lifecycle scope.
  */
-public final class HandleUnitsErrorAction extends SuspendLambda implements Function1 {
+public final class HandleUnitsErrorAction extends SuspendLambda implements Function1<Object, Object> {
    public final Throwable error;
    public final FragmentProductUnitsViewModel viewModel;
 

@@ -15,7 +15,7 @@ public final class HideProductsLoading extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideProductsLoading action = new HideProductsLoading(this.viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that ends the products report export and posts a fixed int to the content state.
  * It undoes SetReportLoadingAction.
  */
-public final class HideReportProgressAction extends SuspendLambda implements Function1 {
+public final class HideReportProgressAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public HideReportProgressAction(FragmentProductsReportViewModel viewModel, Continuation completion) {

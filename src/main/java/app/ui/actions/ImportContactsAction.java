@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the device contacts and adds one ImportedCustomer per kept mobile number to pendingItems.
  * It then launches the callback through CallbackTask.
  */
-public final class ImportContactsAction extends SuspendLambda implements Function2 {
+public final class ImportContactsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final FragmentCustomersImportViewModel viewModel;
     public final Function0 callback;

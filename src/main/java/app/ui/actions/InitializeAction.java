@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that switches the app theme to SystemTheme.
  */
-public final class InitializeAction extends SuspendLambda implements Function2 {
+public final class InitializeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitializeAction(int arity, Continuation completion) {
         super(arity, completion);

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
  * Turns one InventoryForExplore record into an InventoryView for locationId and hands it to
  * mutableSelected.
  */
-public final class InventoryExploreBuilder extends SuspendLambda implements Function1 {
+public final class InventoryExploreBuilder extends SuspendLambda implements Function1<Object, Object> {
     public final InventoryForExplore explore;
     public final int locationId;
     public final String searchText;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a self-contained HTML invoice for one inventory transaction, stores it on the view model,
  * then navigates.
  */
-public final class InventoryInvoiceHtmlAction extends SuspendLambda implements Function1 {
+public final class InventoryInvoiceHtmlAction extends SuspendLambda implements Function1<Object, Object> {
     public final InvoiceData invoiceDetails;
     public final FragmentInventoryTransactionViewModel viewModel;
     public final AfterInventoryTransaction transaction;

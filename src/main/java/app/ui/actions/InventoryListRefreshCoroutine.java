@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine action that launches a load of the inventory list data.
  */
-public final class InventoryListRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class InventoryListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * ViewModel responsible for inventory list data and operations.

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
 /**
  * Suspend block that only turns off the inventory search loading flag. It touches no other state.
  */
-public final class InventoryListSearchLambda2 extends SuspendLambda implements Function1 {
+public final class InventoryListSearchLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel viewModel;
 
     public InventoryListSearchLambda2(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Continuation continuation) {

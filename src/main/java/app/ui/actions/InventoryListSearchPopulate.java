@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Rebuilds the inventory search rows from the given items. Each row gets the next value of the
  * shared id counter. Header rows are inserted, and the reset that ends loading is launched last.
  */
-public final class InventoryListSearchPopulate extends SuspendLambda implements Function1 {
+public final class InventoryListSearchPopulate extends SuspendLambda implements Function1<Object, Object> {
     public final List items;
     public final FragmentInventoryListSearchViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Clears the inventory search selection for one view model.
  */
-public final class InventoryListSearchReset extends SuspendLambda implements Function1 {
+public final class InventoryListSearchReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel viewModel;
 
     public InventoryListSearchReset(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a search load by turning off the loading flag and then emitting the sheet-open event to the
  * results stream.
  */
-public final class InventoryListSearchReset2 extends SuspendLambda implements Function1 {
+public final class InventoryListSearchReset2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel viewModel;
 
     public InventoryListSearchReset2(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Continuation continuation2) {

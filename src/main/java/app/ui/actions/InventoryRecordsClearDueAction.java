@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears a due amount. It first runs InventoryRecordsStep through launchAction, then starts
  * DueClearCoroutine with the request body.
  */
-public final class InventoryRecordsClearDueAction extends SuspendLambda implements Function2 {
+public final class InventoryRecordsClearDueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FragmentInventoryTransactionRecordsViewModel viewModel;
     /**
      * Passed to DueClearCoroutine as given, null included. It is not read or checked here.

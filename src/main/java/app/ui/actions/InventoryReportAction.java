@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Makes a j call on summaryLoading with false, then passes empty_report_date_message and
  * reportState to postStateInt.
  */
-public final class InventoryReportAction extends SuspendLambda implements Function1 {
+public final class InventoryReportAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportAction(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ends the inventory report summary load and shows the start_by_new_stock_generate_pdf text.
  */
-public final class InventoryReportAlert extends SuspendLambda implements Function1 {
+public final class InventoryReportAlert extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportAlert(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

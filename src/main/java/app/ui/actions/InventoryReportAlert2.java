@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a report summary load with an alert. It turns off the loading flag and posts a fixed
  * message id, different from InventoryReportNotice's, to the report state.
  */
-public final class InventoryReportAlert2 extends SuspendLambda implements Function1 {
+public final class InventoryReportAlert2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportAlert2(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation2) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend task that starts the inventory report and then its export. It holds a Context for the
  * export.
  */
-public final class InventoryReportContinuation extends SuspendLambda implements Function2 {
+public final class InventoryReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final FragmentInventoryReportViewModel viewModel;
     private final Context context;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step for the inventory report. It posts ReportExportStartEvent to reportState.
  */
-public final class InventoryReportDismissAction extends SuspendLambda implements Function1 {
+public final class InventoryReportDismissAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportDismissAction(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

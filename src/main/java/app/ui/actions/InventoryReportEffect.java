@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands ReportExportRetryEvent to reportState on the inventory report view model.
  */
-public final class InventoryReportEffect extends SuspendLambda implements Function1 {
+public final class InventoryReportEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportEffect(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         InventoryReportError reportError = new InventoryReportError(viewModel, error, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         reportError.k(unit);
         return unit;
     }

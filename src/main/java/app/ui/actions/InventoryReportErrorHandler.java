@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that routes an inventory report error through dispatchThrowable.
  */
-public final class InventoryReportErrorHandler extends SuspendLambda implements Function1 {
+public final class InventoryReportErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentInventoryReportViewModel viewModel;
 

@@ -23,7 +23,7 @@ public final class InventoryReportErrorSetter extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InventoryReportErrorSetter errorSetter = new InventoryReportErrorSetter(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         errorSetter.k(unit);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // so this instance's own state is never advanced.
         InventoryReportExporter2 exporter = new InventoryReportExporter2(viewModel, reports, prefix, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         exporter.k(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class InventoryReportFlagSetter extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InventoryReportFlagSetter flagSetter = new InventoryReportFlagSetter(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         flagSetter.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the inventory report with two launches: one through the lifecycle helper and one in the
  * view model's scope.
  */
-public final class InventoryReportLoadAction extends SuspendLambda implements Function2 {
+public final class InventoryReportLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoadAction(FragmentInventoryReportViewModel fragmentInventoryReportViewModel,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ends the inventory report summary load.
  */
-public final class InventoryReportLoadAction2 extends SuspendLambda implements Function1 {
+public final class InventoryReportLoadAction2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoadAction2(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

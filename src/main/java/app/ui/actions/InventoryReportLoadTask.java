@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body launched by InventoryReportTask index 0. It ends the summary loading state and
  * posts a fixed message id to reportState.
  */
-public final class InventoryReportLoadTask extends SuspendLambda implements Function1 {
+public final class InventoryReportLoadTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoadTask(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

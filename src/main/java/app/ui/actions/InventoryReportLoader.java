@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts two report jobs for the inventory screen and returns Unit without waiting for either job.
  */
-public final class InventoryReportLoader extends SuspendLambda implements Function2 {
+public final class InventoryReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoader(FragmentInventoryReportViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine action that launches the inventory report loading and export actions.
  */
-public final class InventoryReportLoader2 extends SuspendLambda implements Function2 {
+public final class InventoryReportLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * ViewModel responsible for inventory report data and export operations.

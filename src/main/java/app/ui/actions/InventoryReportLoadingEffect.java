@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands ReportExportCancelEvent to reportState on the inventory report view model.
  */
-public final class InventoryReportLoadingEffect extends SuspendLambda implements Function1 {
+public final class InventoryReportLoadingEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoadingEffect(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a report summary load with a notice. It turns off the loading flag and then posts a fixed
  * message id to the report state.
  */
-public final class InventoryReportNotice extends SuspendLambda implements Function1 {
+public final class InventoryReportNotice extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportNotice(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation2) {

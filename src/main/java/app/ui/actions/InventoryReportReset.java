@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that ends the summary loading state and posts a fixed value to the report state.
  */
-public final class InventoryReportReset extends SuspendLambda implements Function1{
+public final class InventoryReportReset extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentInventoryReportViewModel viewModel;
     public InventoryReportReset(final FragmentInventoryReportViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Returns the inventory report to its start state: ReportExportStartEvent, every busy flag off,
  * and no rows.
  */
-public final class InventoryReportResetLambda extends SuspendLambda implements Function1 {
+public final class InventoryReportResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentInventoryReportViewModel viewModel;
 
    public InventoryReportResetLambda(FragmentInventoryReportViewModel viewModel, Continuation completion) {

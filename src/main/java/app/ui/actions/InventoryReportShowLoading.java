@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  */
 public final class InventoryReportShowLoading extends z6.i_2
   implements
-    E6.l_2 {
+    kotlin.jvm.functions.Function1 {
   public final FragmentInventoryReportViewModel viewModel;
 
   public InventoryReportShowLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {
@@ -25,7 +25,7 @@ public final class InventoryReportShowLoading extends z6.i_2
     // Each call runs on a fresh instance bound to the given continuation, and the result is always
     // unit.
     InventoryReportShowLoading inventoryReportShowLoading = new InventoryReportShowLoading(viewModel, continuation);
-    u6.x_2 unit = u6.x_2.a;
+    kotlin.Unit unit = u6.x_2.a;
     inventoryReportShowLoading.k(unit);
     return unit;
   }

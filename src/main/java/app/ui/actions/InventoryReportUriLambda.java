@@ -12,7 +12,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  * Finishes inventory report generation. It stops the summary loading flag, then posts a success
  * event that carries the file URI captured at construction.
  */
-public final class InventoryReportUriLambda extends SuspendLambda implements Function1 {
+public final class InventoryReportUriLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Uri fileUri;
     public final FragmentInventoryReportViewModel viewModel;
 

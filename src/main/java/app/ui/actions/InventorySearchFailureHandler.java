@@ -26,7 +26,7 @@ public final class InventorySearchFailureHandler extends i_2 implements l_2 {
         Continuation continuation = (Continuation) obj;
         Throwable th = this.error;
         InventorySearchFailureHandler handler = new InventorySearchFailureHandler(this.viewModel, th, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

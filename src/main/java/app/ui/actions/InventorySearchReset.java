@@ -19,7 +19,7 @@ public final class InventorySearchReset extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InventorySearchReset inventorySearchReset = new InventorySearchReset(this.this$0, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         inventorySearchReset.k(unit);
         return unit;
     }

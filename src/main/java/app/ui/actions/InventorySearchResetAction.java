@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ends a pending inventory search and signals the sheet to close.
  */
-public final class InventorySearchResetAction extends SuspendLambda implements Function1 {
+public final class InventorySearchResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel viewModel;
 
     public InventorySearchResetAction(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, Continuation continuation) {

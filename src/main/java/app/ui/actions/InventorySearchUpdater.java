@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
 import app.ui.util.ViewHider;
 import app.validation.InputLimits;
 
-public final class InventorySearchUpdater extends SuspendLambda implements Function2 {
+public final class InventorySearchUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class InventorySearchUpdater extends SuspendLambda implements Funct
         this.viewModel = fragmentInventoryTransactionViewModel;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         InventorySearchUpdater updater = (InventorySearchUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
  * Computes all transaction figures from the form fields and the item, then passes every one of
  * them to a single state update.
  */
-public final class InventoryTransactionCalculator extends SuspendLambda implements Function2 {
+public final class InventoryTransactionCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InventoryForTransaction transaction;
     public final FragmentInventoryTransactionViewModel viewModel;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 /**
  * Coroutine action that validates email input for an inventory transaction.
  */
-public final class InventoryTransactionEmailValidator extends SuspendLambda implements Function2 {
+public final class InventoryTransactionEmailValidator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * ViewModel responsible for inventory transaction data and operations.

@@ -35,10 +35,10 @@ public final class InventoryTransactionErrorHandler2 extends F6.i_2 implements E
                 // All four actions are built up front, but at most one of them runs. The codes are
                 // tested in order and the first match wins. A code that matches none of them
                 // triggers no action.
-                E6.a_2 message1 = new NavigateAction(this.viewModel, 10);
-                E6.a_2 message2 = new NavigateAction(this.viewModel, 11);
-                E6.a_2 message3 = new NavigateAction(this.viewModel, 12);
-                E6.a_2 message4 = new NavigateAction(this.viewModel, 13);
+                kotlin.jvm.functions.Function0 message1 = new NavigateAction(this.viewModel, 10);
+                kotlin.jvm.functions.Function0 message2 = new NavigateAction(this.viewModel, 11);
+                kotlin.jvm.functions.Function0 message3 = new NavigateAction(this.viewModel, 12);
+                kotlin.jvm.functions.Function0 message4 = new NavigateAction(this.viewModel, 13);
 
                 if (curErrorCode == ErrorCodeUsername.DEFAULT.code()) {
                     message1.invoke();

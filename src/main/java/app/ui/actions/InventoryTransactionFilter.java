@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same as InventoryTransactionSearch, except that it checks the query against the filter limit and
  * passes task variant 3.
  */
-public final class InventoryTransactionFilter extends SuspendLambda implements Function2 {
+public final class InventoryTransactionFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

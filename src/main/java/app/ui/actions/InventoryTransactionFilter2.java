@@ -17,7 +17,7 @@ public final class InventoryTransactionFilter2 extends z6.i_2 implements E6.p_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InventoryTransactionFilter2 inventoryTransactionFilter2 = (InventoryTransactionFilter2) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         inventoryTransactionFilter2.k(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Validates a filter query against IdGenerator.filterLimit only, then runs the filter task.
  */
-public final class InventoryTransactionFilterAction extends SuspendLambda implements Function2 {
+public final class InventoryTransactionFilterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

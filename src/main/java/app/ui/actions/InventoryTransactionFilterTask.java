@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 public final class InventoryTransactionFilterTask
   extends F6.i_2
   implements
-    E6.a_2 {
+    kotlin.jvm.functions.Function0 {
   public final int switchIndex;
   public final boolean active;
   public final int extra;
@@ -29,7 +29,7 @@ public final class InventoryTransactionFilterTask
 
   @Override
   public final Object invoke() {
-    u6.x_2 unit = u6.x_2.a;
+    kotlin.Unit unit = u6.x_2.a;
     // Every case, including default, calls invoke_2; the switch on switchIndex that matters is the
     // one inside invoke_2.
     switch (this.switchIndex) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine action that validates and applies inventory transaction note input.
  */
-public final class InventoryTransactionNoteCoroutine extends SuspendLambda implements Function2 {
+public final class InventoryTransactionNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * ViewModel responsible for inventory transaction data and operations.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Validates searchText and passes the outcome to the view model as an
  * InventoryTransactionSearchTask.
  */
-public final class InventoryTransactionSaveLambda extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String searchText;
    public final FragmentInventoryTransactionViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs with a scope receiver. It checks the query length against the search limit, queues the
  * search task and then asks for an inventory reload.
  */
-public final class InventoryTransactionSearch extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

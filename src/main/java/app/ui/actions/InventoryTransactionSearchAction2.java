@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Checks the search query against the shared length limit and for invalid characters. It then
  * hands the query, flag and message id to InventoryTransactionSearchTask.
  */
-public final class InventoryTransactionSearchAction2 extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearchAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

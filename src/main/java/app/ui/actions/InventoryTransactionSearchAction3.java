@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Validates a search query against IdGenerator.queryLimit and the invalid-character check, then
  * runs the filter task.
  */
-public final class InventoryTransactionSearchAction3 extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearchAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

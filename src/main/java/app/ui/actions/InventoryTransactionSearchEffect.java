@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs an inventory transaction search for a query, then reloads the inventory.
  */
-public final class InventoryTransactionSearchEffect extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

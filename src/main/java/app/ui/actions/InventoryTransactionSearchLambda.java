@@ -14,7 +14,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
  * Applies a transaction search query. It checks the query length, queues a filter task, then
  * reloads the inventory.
  */
-public final class InventoryTransactionSearchLambda extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

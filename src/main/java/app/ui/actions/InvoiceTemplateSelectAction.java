@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Starts loading the invoice template for $selected. It changes no view model state itself. The
  * first invoke argument is unused.
  */
-public final class InvoiceTemplateSelectAction extends SuspendLambda implements Function2 {
+public final class InvoiceTemplateSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyBase $selected;
     public final FragmentInvoiceTemplateListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a plain Function0 as a coroutine body. Its return value is dropped, and Unit is returned.
  */
-public final class InvokeAction extends SuspendLambda implements Function2 {
+public final class InvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Function0 action;
 
     public InvokeAction(Function0 function0, Continuation continuation) {

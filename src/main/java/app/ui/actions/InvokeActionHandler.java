@@ -11,9 +11,9 @@ import z6.i_2;
  * Runs the wrapped a_2 action once per invoke, on a fresh copy.
  */
 public final class InvokeActionHandler extends i_2 implements p_2 {
-    public final a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeActionHandler(a_2 function0, Continuation continuation) {
+    public InvokeActionHandler(kotlin.jvm.functions.Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.action = function0;
     }
@@ -27,7 +27,7 @@ public final class InvokeActionHandler extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InvokeActionHandler handler = (InvokeActionHandler) i((CoroutineScope) obj, (Continuation) obj2);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

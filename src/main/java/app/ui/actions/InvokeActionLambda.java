@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a plain no-argument function as a two-argument suspend block so it can be launched in a
  * scope. The scope argument is ignored.
  */
-public final class InvokeActionLambda extends SuspendLambda implements Function2 {
+public final class InvokeActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionLambda(Function0 function0, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend wrapper around block.
  */
-public final class InvokeOnce extends SuspendLambda implements Function1 {
+public final class InvokeOnce extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 block;
 
     public InvokeOnce(Function0 function0, Continuation continuation) {

@@ -13,9 +13,9 @@ import lang.UnitValue;
  */
 public final class InvokeRunnableAction extends SuspendBlock implements TwoArgFunction {
    
-   public final NoArgFunction callback;
+   public final kotlin.jvm.functions.Function0 callback;
    
-   public InvokeRunnableAction(final NoArgFunction callback, final Continuation continuation) {
+   public InvokeRunnableAction(final kotlin.jvm.functions.Function0 callback, final Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }

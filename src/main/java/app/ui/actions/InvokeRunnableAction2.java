@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend wrapper that runs a plain Function0 as a coroutine body.
  */
-public final class InvokeRunnableAction2 extends SuspendLambda implements Function2 {
+public final class InvokeRunnableAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeRunnableAction2(Function0 function0, Continuation continuation) {

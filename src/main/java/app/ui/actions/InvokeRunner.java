@@ -6,19 +6,19 @@ import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function0;
 import app.lang.functions.Function1;
 
-public final class InvokeRunner extends SuspendLambda implements Function1 {
+public final class InvokeRunner extends SuspendLambda implements Function1<Object, Object> {
     /**
      * The action runs synchronously inside invokeSuspend. Its return value is dropped, and any
      * exception it throws propagates to the caller.
      */
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeRunner(Function0 function0, Continuation continuation) {
+    public InvokeRunner(kotlin.jvm.functions.Function0 function0, Continuation continuation) {
         super(1, continuation);
         this.action = function0;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InvokeRunner runner = new InvokeRunner(this.action, continuation);

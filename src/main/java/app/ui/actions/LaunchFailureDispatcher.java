@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Routes a launch failure by passing the throwable to CommonUtils.dispatchThrowable. It supplies
  * LaunchStateAction codes 2, 3 and 4 plus a kind-0 LaunchErrorHandler.
  */
-public final class LaunchFailureDispatcher extends SuspendLambda implements Function2{
+public final class LaunchFailureDispatcher extends SuspendLambda implements Function2<Object, Object, Object>{
     public final Throwable cause;
     public final LaunchFragmentViewModel viewModel;
     public LaunchFailureDispatcher(final Throwable cause, final LaunchFragmentViewModel viewModel, Continuation completion) {
+            super( 2, completion);
             this.cause = cause;
             this.viewModel = viewModel;        
-        super( 2, completion);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel;
  * Two-argument suspend block started from a coroutine scope. It keeps the view model and the input
  * string so that create can rebuild it for each run.
  */
-public final class LaunchStartLambda extends SuspendLambda implements Function2 {
+public final class LaunchStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchFragmentViewModel viewModel;
     public final String input;
 

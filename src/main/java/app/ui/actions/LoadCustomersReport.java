@@ -21,7 +21,7 @@ public final class LoadCustomersReport extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadCustomersReport action = (LoadCustomersReport) i(obj, (kotlin.coroutines.Continuation) obj2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class LoadInvoiceTemplates2 extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadInvoiceTemplates2 action = (LoadInvoiceTemplates2) i(obj, (kotlin.coroutines.Continuation) obj2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

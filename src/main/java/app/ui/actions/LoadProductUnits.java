@@ -16,7 +16,7 @@ public final class LoadProductUnits extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadProductUnits loadProductUnits = (LoadProductUnits) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         loadProductUnits.k(unit);
         return unit;
     }

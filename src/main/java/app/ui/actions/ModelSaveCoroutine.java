@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that applies the given theme through application settings.
  */
-public final class ModelSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ModelSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** The theme to apply. */
     public final AppTheme model;

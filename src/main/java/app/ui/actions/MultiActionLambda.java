@@ -286,10 +286,10 @@ public final class MultiActionLambda extends F6.i_2
           target;
         // Four handlers are matched inline against fixed codes, checked in order, and the first
         // match wins.
-        E6.a_2 primaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 6);
-        E6.a_2 secondaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 7);
-        E6.a_2 tertiaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 8);
-        E6.a_2 quaternaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 9);
+        kotlin.jvm.functions.Function0 primaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 6);
+        kotlin.jvm.functions.Function0 secondaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 7);
+        kotlin.jvm.functions.Function0 tertiaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 8);
+        kotlin.jvm.functions.Function0 quaternaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 9);
 
         if (errorCode == PrimaryError.INSTANCE.getCode()) {
           primaryHandler.invoke();

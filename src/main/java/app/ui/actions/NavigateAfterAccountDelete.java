@@ -20,7 +20,7 @@ public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         // A new instance bound to the given continuation does the work, and unit is returned.
         NavigateAfterAccountDelete navigateAfterAccountDelete = new NavigateAfterAccountDelete(this.this$0, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         navigateAfterAccountDelete.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a billing result to the view model's static handleBillingResult.
  */
-public final class PlanChooserBillingResult extends SuspendLambda implements Function1 {
+public final class PlanChooserBillingResult extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
     public final A1.e_2 billingResult;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend task that resets the plan status on FragmentPlanChooserViewModel.
  */
-public final class PlanChooserContinuation extends SuspendLambda implements Function2 {
+public final class PlanChooserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserContinuation(FragmentPlanChooserViewModel viewModel, Continuation continuation) {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that sets the plan chooser's errorLive to false. Each call builds a fresh
  * instance with the caller's continuation.
  */
-public final class PlanChooserDismiss extends SuspendLambda implements Function1{
+public final class PlanChooserDismiss extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentPlanChooserViewModel viewModel;
     public PlanChooserDismiss(final FragmentPlanChooserViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine action that sets the plan chooser's payment flag to false.
  */
-public final class PlanChooserDismissCoroutine extends SuspendLambda implements Function1 {
+public final class PlanChooserDismissCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * ViewModel responsible for plan selection.

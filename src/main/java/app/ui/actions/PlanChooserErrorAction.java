@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets loadingLive to FALSE, then posts a status to statusLive through postValueState.
  */
-public final class PlanChooserErrorAction extends SuspendLambda implements Function1 {
+public final class PlanChooserErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserErrorAction(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a plan-chooser failure to its message actions and a fallback handler.
  */
-public final class PlanChooserErrorHandler2 extends SuspendLambda implements Function1 {
+public final class PlanChooserErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentPlanChooserViewModel viewModel;
 

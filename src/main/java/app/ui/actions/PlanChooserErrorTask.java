@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that turns a plan chooser error into UI state: it stops loading, then lets
  * dispatchThrowable choose a handler for the error.
  */
-public final class PlanChooserErrorTask extends SuspendLambda implements Function1 {
+public final class PlanChooserErrorTask extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentPlanChooserViewModel viewModel;
 

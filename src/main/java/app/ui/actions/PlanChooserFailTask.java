@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body for the plan chooser failure outcome: it stops loading, then posts a message id
  * to statusLive.
  */
-public final class PlanChooserFailTask extends SuspendLambda implements Function1 {
+public final class PlanChooserFailTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserFailTask(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

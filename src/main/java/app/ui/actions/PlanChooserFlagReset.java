@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands Boolean.FALSE to errorLive on the plan chooser view model. Nothing else changes.
  */
-public final class PlanChooserFlagReset extends SuspendLambda implements Function1 {
+public final class PlanChooserFlagReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserFlagReset(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

@@ -26,7 +26,7 @@ public final class PlanChooserFlagSetter extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserFlagSetter flagSetter = new PlanChooserFlagSetter(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         flagSetter.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that starts the plan order job in the plan chooser view model's scope.
  */
-public final class PlanChooserLoadAction extends SuspendLambda implements Function2 {
+public final class PlanChooserLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserLoadAction(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

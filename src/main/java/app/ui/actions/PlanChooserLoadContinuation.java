@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend task that starts the progress action and then the payment-status task for the plan
  * chooser.
  */
-public final class PlanChooserLoadContinuation extends SuspendLambda implements Function2 {
+public final class PlanChooserLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserLoadContinuation(FragmentPlanChooserViewModel viewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Turns the plan chooser's loading indicator on when started in a coroutine scope.
  */
-public final class PlanChooserLoadingLambda extends SuspendLambda implements Function2 {
+public final class PlanChooserLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentPlanChooserViewModel viewModel;
 
    public PlanChooserLoadingLambda(FragmentPlanChooserViewModel viewModel, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a plan-chooser step. loadingLive goes to FALSE first, then FeedbackCloseEvent goes to
  * statusLive.
  */
-public final class PlanChooserReset2 extends SuspendLambda implements Function1 {
+public final class PlanChooserReset2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
     public final ActivePlan plan;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Re-enables updates on the plan chooser view model and hands FALSE to loadingLive.
  */
-public final class PlanChooserResetA extends SuspendLambda implements Function1 {
+public final class PlanChooserResetA extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserResetA(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

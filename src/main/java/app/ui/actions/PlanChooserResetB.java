@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Same effect as the other plan chooser reset: updates are turned back on and FALSE goes to
  * loadingLive.
  */
-public final class PlanChooserResetB extends SuspendLambda implements Function1 {
+public final class PlanChooserResetB extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserResetB(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

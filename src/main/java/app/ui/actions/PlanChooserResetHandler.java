@@ -27,7 +27,7 @@ public final class PlanChooserResetHandler extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserResetHandler handler = new PlanChooserResetHandler(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class PlanChooserResetter extends SuspendLambda implements Function1 {
+public final class PlanChooserResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserResetter(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class PlanChooserResetter extends SuspendLambda implements Function
         this.viewModel = fragmentPlanChooserViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserResetter resetter = new PlanChooserResetter(this.viewModel, continuation);

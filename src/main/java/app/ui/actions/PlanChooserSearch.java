@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body that starts a PlanChooserOrderStatusTask for the given query.
  */
-public final class PlanChooserSearch extends SuspendLambda implements Function2 {
+public final class PlanChooserSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentPlanChooserViewModel viewModel;
 

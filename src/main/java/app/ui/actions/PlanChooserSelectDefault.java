@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes a FetchActivePlan status that carries PlanError.instance to statusLive. No other state
  * is touched.
  */
-public final class PlanChooserSelectDefault extends SuspendLambda implements Function1 {
+public final class PlanChooserSelectDefault extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserSelectDefault(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation2) {

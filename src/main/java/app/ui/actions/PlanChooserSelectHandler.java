@@ -26,7 +26,7 @@ public final class PlanChooserSelectHandler extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserSelectHandler handler = new PlanChooserSelectHandler(this.viewModel, this.plan, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that hands ResetPayment.INSTANCE to statusLive. Unlike PlanChooserFailTask, it
  * leaves loadingLive untouched.
  */
-public final class PlanChooserSuccessTask extends SuspendLambda implements Function1 {
+public final class PlanChooserSuccessTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserSuccessTask(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the plan chooser completed, clears loading and posts a fixed message id.
  */
-public final class PlanChooserUpdate extends SuspendLambda implements Function1 {
+public final class PlanChooserUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserUpdate(FragmentPlanChooserViewModel p_viewModel, Continuation cont) {

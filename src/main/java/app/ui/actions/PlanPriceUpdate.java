@@ -23,7 +23,7 @@ public final class PlanPriceUpdate extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         PlanPriceUpdate update = new PlanPriceUpdate(viewModel, price, limit, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         update.k(unit);
         return unit;
     }

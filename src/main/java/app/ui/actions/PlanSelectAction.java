@@ -24,7 +24,7 @@ public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // A new instance is built with the same view model and plan and run straight away.
         PlanSelectAction action = new PlanSelectAction(viewModel, plan, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

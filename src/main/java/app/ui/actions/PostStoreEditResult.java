@@ -27,7 +27,7 @@ public final class PostStoreEditResult extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         PostStoreEditResult postStoreEditResult = new PostStoreEditResult(this.this$0, this.$input, this.$forced, this.$validationState, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         postStoreEditResult.k(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ import java.io.File;
  * Suspend block that writes an invoice PDF into the external cache and hands it to a PrintTask run
  * by the transaction view model.
  */
-public final class PrintInvoiceAction extends SuspendLambda implements Function1 {
+public final class PrintInvoiceAction extends SuspendLambda implements Function1<Object, Object> {
    public final Context context;
    public final FragmentInventoryTransactionViewModel viewModel;
 

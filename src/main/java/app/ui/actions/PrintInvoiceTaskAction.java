@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that first runs transaction action 3 and then launches invoice printing in a new
  * scoped coroutine.
  */
-public final class PrintInvoiceTaskAction extends SuspendLambda implements Function2 {
+public final class PrintInvoiceTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final FragmentInventoryTransactionViewModel viewModel;
 

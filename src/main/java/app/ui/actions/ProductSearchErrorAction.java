@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Clears the product search loading flag, then hands the throwable to ProductSearchFailure. The
  * throwable is kept as given, null included.
  */
-public final class ProductSearchErrorAction extends SuspendLambda implements Function1 {
+public final class ProductSearchErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentProductSearchViewModel viewModel;
     public final /* synthetic */ Throwable throwable;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Error reaction for product search. The captured throwable goes to dispatchThrowable with three
  * ProductSearchMessage handlers and one ProductSearchErrorHandler.
  */
-public final class ProductSearchErrorAction2 extends SuspendLambda implements Function1 {
+public final class ProductSearchErrorAction2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
     public final Throwable throwable;
 

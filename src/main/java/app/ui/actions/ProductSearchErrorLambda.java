@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a failed product search: refreshing stops, the result is marked empty, then the error is
  * passed on.
  */
-public final class ProductSearchErrorLambda extends SuspendLambda implements Function1 {
+public final class ProductSearchErrorLambda extends SuspendLambda implements Function1<Object, Object> {
    public final Throwable error;
    public final FragmentProductSearchViewModel viewModel;
 

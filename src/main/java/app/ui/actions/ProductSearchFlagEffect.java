@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands TRUE to isRefreshingLive on the product search view model and touches nothing else.
  */
-public final class ProductSearchFlagEffect extends SuspendLambda implements Function1 {
+public final class ProductSearchFlagEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchFlagEffect(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

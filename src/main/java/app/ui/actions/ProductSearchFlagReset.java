@@ -25,7 +25,7 @@ public final class ProductSearchFlagReset extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductSearchFlagReset flagReset = new ProductSearchFlagReset(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         flagReset.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts a fixed pair of ids to resultLive on the product search view model.
  */
-public final class ProductSearchMessageEffect extends SuspendLambda implements Function1 {
+public final class ProductSearchMessageEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchMessageEffect(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a product search load. It clears isLoading, posts a fixed pair of ids to errorState, then
  * resets the search.
  */
-public final class ProductSearchReset extends SuspendLambda implements Function1 {
+public final class ProductSearchReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchReset(FragmentProductSearchViewModel p_viewModel, Continuation cont) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Resets the product search screen in one pass with no suspension point: resultLive gets
  * ShopOpenEvent, then isLoadingLive gets false.
  */
-public final class ProductSearchResetAction extends SuspendLambda implements Function1 {
+public final class ProductSearchResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchResetAction(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

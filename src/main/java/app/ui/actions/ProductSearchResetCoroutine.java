@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine action that resets the product search state.
  */
-public final class ProductSearchResetCoroutine extends SuspendLambda implements Function1 {
+public final class ProductSearchResetCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * ViewModel responsible for product search data and operations.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Resets the product search screen: refreshing stops, a resource pair is posted to resultLive, and
  * the empty flag is cleared.
  */
-public final class ProductSearchResetLambda extends SuspendLambda implements Function1 {
+public final class ProductSearchResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentProductSearchViewModel viewModel;
 
    public ProductSearchResetLambda(FragmentProductSearchViewModel viewModel, Continuation completion) {

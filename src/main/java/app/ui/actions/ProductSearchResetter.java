@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class ProductSearchResetter extends SuspendLambda implements Function1 {
+public final class ProductSearchResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchResetter(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {
@@ -15,7 +15,7 @@ public final class ProductSearchResetter extends SuspendLambda implements Functi
         this.viewModel = fragmentProductSearchViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductSearchResetter resetter = new ProductSearchResetter(this.viewModel, continuation);

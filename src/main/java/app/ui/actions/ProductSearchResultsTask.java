@@ -20,7 +20,7 @@ import java.util.List;
  * Two-argument coroutine body that appends one card per product, plus banners, to productResults,
  * then launches ProductSearchTask.
  */
-public final class ProductSearchResultsTask extends SuspendLambda implements Function2 {
+public final class ProductSearchResultsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final FragmentProductSearchViewModel viewModel;
 

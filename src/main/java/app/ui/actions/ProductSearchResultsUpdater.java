@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * - Rebuilds and replaces the search result list.
  * - Launches a secondary coroutine that resets the search state.
  */
-public final class ProductSearchResultsUpdater extends SuspendLambda implements Function2 {
+public final class ProductSearchResultsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** ViewModel holding the search results. */
     public final FragmentProductSearchViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body launched by ProductSearchResultsTask after all cards are added; it hands
  * ShopOpenEvent.INSTANCE to resultLive.
  */
-public final class ProductSearchTask extends SuspendLambda implements Function1 {
+public final class ProductSearchTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchTask(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

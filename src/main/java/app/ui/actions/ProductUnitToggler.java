@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Rebuilds the units list with the given unit's selection flipped and hands the new list to
  * ProductUnitsListJob. viewModel.units is only read here.
  */
-public final class ProductUnitToggler extends SuspendLambda implements Function1 {
+public final class ProductUnitToggler extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
     public final ProductUnit unit;
 

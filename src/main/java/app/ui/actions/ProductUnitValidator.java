@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Checks a unit name, launches the outcome to the view model, and then launches a separate
  * validation action.
  */
-public final class ProductUnitValidator extends SuspendLambda implements Function1 {
+public final class ProductUnitValidator extends SuspendLambda implements Function1<Object, Object> {
 
     public final String name;
     public final FragmentProductUnitsViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class ProductUnitsClearer extends SuspendLambda implements Function1 {
+public final class ProductUnitsClearer extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsClearer(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ProductUnitsClearer extends SuspendLambda implements Function
         this.viewModel = fragmentProductUnitsViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductUnitsClearer clearer = new ProductUnitsClearer(this.viewModel, continuation);

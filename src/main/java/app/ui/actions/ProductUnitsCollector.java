@@ -30,7 +30,7 @@ public final class ProductUnitsCollector extends z6.i_2
 
     // The body runs straight away on the new instance, and the result is always unit.
     ProductUnitsCollector productUnitsCollector = (ProductUnitsCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-    u6.x_2 unit = u6.x_2.a;
+    kotlin.Unit unit = u6.x_2.a;
     productUnitsCollector.k(unit);
     return unit;
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend task that clears the success flag of FragmentProductUnitsViewModel and then posts an
  * indexed event.
  */
-public final class ProductUnitsContinuation extends SuspendLambda implements Function1 {
+public final class ProductUnitsContinuation extends SuspendLambda implements Function1<Object, Object> {
     private final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsContinuation(FragmentProductUnitsViewModel viewModel, Continuation continuation) {

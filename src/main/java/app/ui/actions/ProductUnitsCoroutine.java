@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body bound to one view model and one index. Each run starts two separate jobs: one
  * shows the units dialog, the other updates the unit at that index.
  */
-public final class ProductUnitsCoroutine extends SuspendLambda implements Function2{
+public final class ProductUnitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
     public final int index;
     public final FragmentProductUnitsViewModel viewModel;
     public ProductUnitsCoroutine(final FragmentProductUnitsViewModel viewModel, final int index, Continuation completion) {
+            super( 2, completion);
             this.viewModel = viewModel;
             this.index = index;        
-        super( 2, completion);
     }
 
     @Override

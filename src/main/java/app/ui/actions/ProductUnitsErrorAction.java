@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Error path for product units: the loading flag is updated, then the captured throwable goes to a
  * separate lifecycle-launched effect.
  */
-public final class ProductUnitsErrorAction extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable throwable;
     public final FragmentProductUnitsViewModel viewModel;
 

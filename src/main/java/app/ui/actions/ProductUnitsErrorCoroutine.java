@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine action that dispatches a throwable to the product units error handlers.
  */
-public final class ProductUnitsErrorCoroutine extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable throwable;
     public final FragmentProductUnitsViewModel viewModel;
 

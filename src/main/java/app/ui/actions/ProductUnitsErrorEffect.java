@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Routes a product units error through dispatchThrowable, together with its handlers.
  */
-public final class ProductUnitsErrorEffect extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorEffect extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentProductUnitsViewModel viewModel;
 

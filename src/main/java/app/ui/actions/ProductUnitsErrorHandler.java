@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a product units failure: clears the success flag, then hands the throwable to
  * ProductUnitsErrorCoroutine.
  */
-public final class ProductUnitsErrorHandler extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable th;
     public final FragmentProductUnitsViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a product-units failure. It clears the success flag and then passes the error to
  * ProductUnitsFailureHandler in a lifecycle-bound launch.
  */
-public final class ProductUnitsErrorHandler2 extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentProductUnitsViewModel viewModel;
 

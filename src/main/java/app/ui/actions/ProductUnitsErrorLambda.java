@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a product units error to dispatchThrowable together with handlers bound to the view model.
  */
-public final class ProductUnitsErrorLambda extends SuspendLambda implements Function1 {
+public final class ProductUnitsErrorLambda extends SuspendLambda implements Function1<Object, Object> {
    public final Throwable error;
    public final FragmentProductUnitsViewModel viewModel;
 

@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * Suspend block that sets mutableSuccess to true for the product units screen. It never suspends,
  * and it never resets the flag.
  */
-public final class ProductUnitsLambda extends SuspendLambda implements Function1 {
+public final class ProductUnitsLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsLambda(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

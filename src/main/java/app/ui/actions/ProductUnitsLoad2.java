@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a product-units load. It clears the success flag, posts an indexed state built from two
  * fixed ids, and then returns the screen to its clear state.
  */
-public final class ProductUnitsLoad2 extends SuspendLambda implements Function1 {
+public final class ProductUnitsLoad2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsLoad2(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation2) {

@@ -30,7 +30,7 @@ public final class ProductUnitsLoadHandler extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a y_2 and obj2 an Continuation, or the casts throw ClassCastException.
         ProductUnitsLoadHandler handler = (ProductUnitsLoadHandler) i((CoroutineScope) obj, (Continuation) obj2);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

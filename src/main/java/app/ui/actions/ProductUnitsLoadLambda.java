@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts the unit dialog state for the given unit name, default flag and id.
  */
-public final class ProductUnitsLoadLambda extends SuspendLambda implements Function1 {
+public final class ProductUnitsLoadLambda extends SuspendLambda implements Function1<Object, Object> {
    public final boolean isDefault;
    public final String unitName;
    public final int unitId;

@@ -18,7 +18,7 @@ public final class ProductUnitsRefresh extends z6.i_2 implements E6.l_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Builds a fresh instance for the given continuation and runs it at once.
         ProductUnitsRefresh refresh = new ProductUnitsRefresh(viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         refresh.k(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class ProductUnitsReset2 extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductUnitsReset2 units = new ProductUnitsReset2(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         units.k(unit);
         return unit;
     }

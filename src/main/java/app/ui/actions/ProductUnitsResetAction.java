@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns product units to the start state: count 0 and error FALSE.
  */
-public final class ProductUnitsResetAction extends SuspendLambda implements Function1 {
+public final class ProductUnitsResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsResetAction(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Finishes a product unit save: drops the success flag, posts the unit message, then resets entry.
  */
-public final class ProductUnitsSaveResult extends SuspendLambda implements Function1 {
+public final class ProductUnitsSaveResult extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsSaveResult(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Sets the product units error flag to TRUE. ProductUnitsResetAction is what sets it back to
  * FALSE.
  */
-public final class ProductUnitsShowAction extends SuspendLambda implements Function1 {
+public final class ProductUnitsShowAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsShowAction(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

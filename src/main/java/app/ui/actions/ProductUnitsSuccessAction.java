@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the warning icon, message_request_empty_error and mutableEvent to postIndexedState. No
  * other state changes, and it never suspends.
  */
-public final class ProductUnitsSuccessAction extends SuspendLambda implements Function1 {
+public final class ProductUnitsSuccessAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsSuccessAction(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

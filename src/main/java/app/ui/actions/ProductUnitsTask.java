@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that resets the product units screen: success goes false, an indexed event is
  * posted, then the clear action runs.
  */
-public final class ProductUnitsTask extends SuspendLambda implements Function1 {
+public final class ProductUnitsTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsTask(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Asks the UI to show the action bottom sheet for the product unit carried by source.
  */
-public final class ProductUnitsUpdate extends SuspendLambda implements Function1 {
+public final class ProductUnitsUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
     public final Preconditions2 source;
 

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that sets the product units view model's success flag to true, without checking
  * the prior value.
  */
-public final class ProductUnitsVisibilityOn extends SuspendLambda implements Function1{
+public final class ProductUnitsVisibilityOn extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentProductUnitsViewModel viewModel;
     public ProductUnitsVisibilityOn(final FragmentProductUnitsViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands the throwable to CommonUtils.dispatchThrowable together with four chart handlers.
  */
-public final class ProductsChartErrorAction extends SuspendLambda implements Function1 {
+public final class ProductsChartErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ Throwable throwable;
     public final /* synthetic */ ProductsForChartViewModel viewModel;
 

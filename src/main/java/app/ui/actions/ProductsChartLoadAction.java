@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the products chart load: the loading action is launched on the lifecycle before the load
  * task. The first invoke argument is unused.
  */
-public final class ProductsChartLoadAction extends SuspendLambda implements Function2 {
+public final class ProductsChartLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductsForChartViewModel viewModel;
 
     public ProductsChartLoadAction(ProductsForChartViewModel productsForChartViewModel, Continuation continuation) {

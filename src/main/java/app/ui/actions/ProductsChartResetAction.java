@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts DialogConfirmEvent.INSTANCE to mutableState, then sets loading to FALSE.
  */
-public final class ProductsChartResetAction extends SuspendLambda implements Function1 {
+public final class ProductsChartResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ProductsForChartViewModel viewModel;
 
     public ProductsChartResetAction(ProductsForChartViewModel productsForChartViewModel, Continuation continuation) {

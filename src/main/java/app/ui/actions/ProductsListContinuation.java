@@ -19,7 +19,7 @@ import java.util.List;
  * Suspend task that takes one loaded page of products, advances paging, formats price and cost
  * with the query prefix, and launches LoadProductsBlock with the result.
  */
-public final class ProductsListContinuation extends SuspendLambda implements Function2 {
+public final class ProductsListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final List items;
     private final FragmentProductsViewModel viewModel;
     private final String query;

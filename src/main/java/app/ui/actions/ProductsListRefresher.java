@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Rebuilds mutableProducts from products so that each ProductCard holds a fresh copy of its
  * product. It then launches ProductsResetJob with index 0 through launchAction.
  */
-public final class ProductsListRefresher extends SuspendLambda implements Function2 {
+public final class ProductsListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentProductsViewModel viewModel;
 
     public ProductsListRefresher(FragmentProductsViewModel fragmentProductsViewModel, Continuation continuation) {

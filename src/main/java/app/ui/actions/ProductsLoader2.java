@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument coroutine body whose only step launches LoadQuickStoreTask2 on the view model.
  */
-public final class ProductsLoader2 extends SuspendLambda implements Function2{
+public final class ProductsLoader2 extends SuspendLambda implements Function2<Object, Object, Object>{
     public final FragmentProductsViewModel viewModel;
     public ProductsLoader2(final FragmentProductsViewModel viewModel, Continuation completion) {
+            super( 2, completion);
             this.viewModel = viewModel;    
-        super( 2, completion);
     }
 
     @Override

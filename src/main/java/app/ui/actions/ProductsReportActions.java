@@ -21,7 +21,7 @@ public final class ProductsReportActions extends F6.i_2 implements E6.a_2 {
 
     @Override
     public final Object invoke() {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         // Every branch runs performStep and returns unit, so unknown steps reach performStep's
         // default.
         switch (this.step) {

@@ -28,7 +28,7 @@ import java.util.List;
  * formatted strings. The resulting items are added to
  * {@link FragmentProductsReportViewModel#mutableRows}.
  */
-public final class ProductsReportBuilder extends SuspendLambda implements Function1 {
+public final class ProductsReportBuilder extends SuspendLambda implements Function1<Object, Object> {
 
     /** Input list of product report models. */
     public final List reports;

@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
  */
 public final class ProductsReportCollector extends z6.i_2
   implements
-    E6.p_2 {
+    kotlin.jvm.functions.Function2 {
   public final FragmentProductsReportViewModel viewModel;
 
   public ProductsReportCollector(FragmentProductsReportViewModel fragmentProductsReportViewModel, kotlin.coroutines.Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ProductsReportCollector extends z6.i_2
 
     // The body runs straight away on the new instance, and the result is always unit.
     ProductsReportCollector productsReportCollector = (ProductsReportCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-    u6.x_2 unit = u6.x_2.a;
+    kotlin.Unit unit = u6.x_2.a;
     productsReportCollector.k(unit);
     return unit;
   }

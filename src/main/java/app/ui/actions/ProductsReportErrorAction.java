@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the captured throwable to dispatchThrowable with ProductsReportActions ids 1–3 and a
  * ProductsReportLambda with id 9. All four are bound to the same view model.
  */
-public final class ProductsReportErrorAction extends SuspendLambda implements Function1 {
+public final class ProductsReportErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable $throwable;
     public final FragmentProductsReportViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Finishes a products report export. It turns off the exporting flag and emits a success event
  * carrying the file uri and the report format.
  */
-public final class ProductsReportExport extends SuspendLambda implements Function1 {
+public final class ProductsReportExport extends SuspendLambda implements Function1<Object, Object> {
     public final Uri uri;
     public final FragmentProductsReportViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Finishes a report export. It clears the exporting flag, then posts a success event carrying the
  * written uri and the report format.
  */
-public final class ProductsReportExport2 extends SuspendLambda implements Function1 {
+public final class ProductsReportExport2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final Uri uri;
     public final FragmentProductsReportViewModel viewModel;

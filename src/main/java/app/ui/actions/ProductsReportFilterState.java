@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Sets mutableError to whether at least one of the ten include flags is on. When all ten are off,
  * it gets false.
  */
-public final class ProductsReportFilterState extends SuspendLambda implements Function1{
+public final class ProductsReportFilterState extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentProductsReportViewModel viewModel;
     public ProductsReportFilterState(final FragmentProductsReportViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

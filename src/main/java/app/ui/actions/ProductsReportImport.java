@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a products report export and publishes its file uri together with the view model's report
  * format.
  */
-public final class ProductsReportImport extends SuspendLambda implements Function1 {
+public final class ProductsReportImport extends SuspendLambda implements Function1<Object, Object> {
     public final Uri uri;
     public final FragmentProductsReportViewModel viewModel;
 

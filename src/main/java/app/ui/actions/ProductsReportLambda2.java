@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
  * Suspend block that sets mutableExporting to true for the products report. Nothing in this class
  * ever sets the flag back to false.
  */
-public final class ProductsReportLambda2 extends SuspendLambda implements Function1 {
+public final class ProductsReportLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLambda2(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

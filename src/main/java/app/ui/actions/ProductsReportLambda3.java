@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the products report work when the coroutine runs in a scope.
  */
-public final class ProductsReportLambda3 extends SuspendLambda implements Function2 {
+public final class ProductsReportLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public ProductsReportLambda3(FragmentProductsReportViewModel viewModel, Continuation completion) {

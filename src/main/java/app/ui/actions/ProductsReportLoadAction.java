@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body. The first argument must be a CoroutineScope, or the cast in invoke
  * throws.
  */
-public final class ProductsReportLoadAction extends SuspendLambda implements Function2 {
+public final class ProductsReportLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLoadAction(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

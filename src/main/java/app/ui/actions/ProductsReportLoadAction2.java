@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body. The first invoke argument is never read; only the continuation is
  * kept.
  */
-public final class ProductsReportLoadAction2 extends SuspendLambda implements Function2 {
+public final class ProductsReportLoadAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLoadAction2(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the products report with a lifecycle launch for ProductsReportLambda2 and a background
  * launch for the export.
  */
-public final class ProductsReportLoadAction3 extends SuspendLambda implements Function2 {
+public final class ProductsReportLoadAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
     public final Context context;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the products report as exporting; nothing here sets the flag back to false.
  */
-public final class ProductsReportLoadingLambda extends SuspendLambda implements Function1 {
+public final class ProductsReportLoadingLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public ProductsReportLoadingLambda(FragmentProductsReportViewModel viewModel, Continuation completion) {

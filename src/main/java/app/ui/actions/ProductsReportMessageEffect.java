@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts a fixed message id to mutableContent on the products report view model.
  */
-public final class ProductsReportMessageEffect extends SuspendLambda implements Function1 {
+public final class ProductsReportMessageEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportMessageEffect(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a products report export with a notice. It turns off the exporting flag and posts a fixed
  * message id into mutableContent, the stream that otherwise carries the success event.
  */
-public final class ProductsReportNotice extends SuspendLambda implements Function1 {
+public final class ProductsReportNotice extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportNotice(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation2) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend block that ends the products report load. It clears isLoading, then posts a
  * fixed message id to messageState.
  */
-public final class ProductsReportRefresh extends SuspendLambda implements Function1 {
+public final class ProductsReportRefresh extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportRefresh(FragmentProductsReportViewModel p_viewModel, Continuation cont) {

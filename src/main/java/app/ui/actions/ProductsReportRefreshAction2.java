@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend step run after a products report failure. It stops the loading state, then hands the
  * error on.
  */
-public final class ProductsReportRefreshAction2 extends SuspendLambda implements Function1 {
+public final class ProductsReportRefreshAction2 extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentProductsReportViewModel viewModel;
 

@@ -25,7 +25,7 @@ public final class ProductsReportReset2 extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductsReportReset2 reset = new ProductsReportReset2(this.viewModel, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         reset.k(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * <p>
  * Hides the loading indicator and posts the report-done event.
  */
-public final class ProductsReportResetCoroutine extends SuspendLambda implements Function1 {
+public final class ProductsReportResetCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * ViewModel responsible for report state transitions and UI event emission.

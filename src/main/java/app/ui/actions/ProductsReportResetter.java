@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class ProductsReportResetter extends SuspendLambda implements Function1 {
+public final class ProductsReportResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportResetter(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ProductsReportResetter extends SuspendLambda implements Funct
         this.viewModel = fragmentProductsReportViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductsReportResetter resetter = new ProductsReportResetter(this.viewModel, continuation);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets mutableExporting to TRUE. It does not read any other report state.
  */
-public final class ProductsReportShowAction extends SuspendLambda implements Function1 {
+public final class ProductsReportShowAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentProductsReportViewModel viewModel;
 
     public ProductsReportShowAction(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the products report as exporting by handing Boolean.TRUE to mutableExporting.
  */
-public final class ProductsReportStarter extends SuspendLambda implements Function1 {
+public final class ProductsReportStarter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportStarter(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

@@ -26,7 +26,7 @@ public final class ProductsResetJob extends F6.i_2 implements E6.a_2 {
 
   @Override
   public final Object invoke() {
-    u6.x_2 unit = u6.x_2.a;
+    kotlin.Unit unit = u6.x_2.a;
     // Every case calls performStep and returns the unit value, so step only matters inside
     // performStep.
     switch (this.step) {

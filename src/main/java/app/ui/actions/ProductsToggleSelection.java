@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Flips the selected flag of the matching product, keeps the selected total in step, and then
  * republishes the product list.
  */
-public final class ProductsToggleSelection extends SuspendLambda implements Function2 {
+public final class ProductsToggleSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductForList product;
     public final FragmentProductsViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot suspend step for the purchase history screen. It ends the refresh and then posts a
  * confirmation snack message.
  */
-public final class PurchaseHistoryDismissAction extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryDismissAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryDismissAction(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a failed purchase history load. It stops loading, resets refreshing, and then passes the
  * error to handleError.
  */
-public final class PurchaseHistoryError extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryError extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentPurchaseHistoryViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the purchase history view model as refreshing.
  */
-public final class PurchaseHistoryFlagEffect extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryFlagEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryFlagEffect(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine action that clears the purchase history refreshing flag.
  */
-public final class PurchaseHistoryHideLoadingCoroutine extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryHideLoadingCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * ViewModel responsible for purchase history data and state management.

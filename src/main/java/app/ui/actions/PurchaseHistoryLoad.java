@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the purchase history load. PurchaseHistoryFlagEffect runs on the view model lifecycle,
  * then PurchaseHistoryLoadJob goes through ViewHider.
  */
-public final class PurchaseHistoryLoad extends SuspendLambda implements Function2 {
+public final class PurchaseHistoryLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryLoad(FragmentPurchaseHistoryViewModel p_viewModel, Continuation cont) {

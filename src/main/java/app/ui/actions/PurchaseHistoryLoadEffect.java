@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts loading purchase history by handing two jobs to the view model: first a start action,
  * then a fetch job.
  */
-public final class PurchaseHistoryLoadEffect extends SuspendLambda implements Function2 {
+public final class PurchaseHistoryLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPurchaseHistoryViewModel this$0;
 
     public PurchaseHistoryLoadEffect(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

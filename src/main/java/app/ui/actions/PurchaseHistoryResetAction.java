@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Resets purchase history: empties the stored purchases, sets loading to FALSE and puts paging
  * back on page 0.
  */
-public final class PurchaseHistoryResetAction extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryResetAction(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

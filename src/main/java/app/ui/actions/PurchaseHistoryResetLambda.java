@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a purchase history load: clears the loading and refreshing flags and posts
  * ConfirmCancelEvent.
  */
-public final class PurchaseHistoryResetLambda extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentPurchaseHistoryViewModel viewModel;
 
    public PurchaseHistoryResetLambda(FragmentPurchaseHistoryViewModel viewModel, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class PurchaseHistoryResetter extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryResetter(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class PurchaseHistoryResetter extends SuspendLambda implements Func
         this.viewModel = fragmentPurchaseHistoryViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PurchaseHistoryResetter resetter = new PurchaseHistoryResetter(this.viewModel, continuation);

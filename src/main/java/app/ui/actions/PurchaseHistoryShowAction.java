@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts ConfirmAcceptEvent.INSTANCE to mutableState. Every post is the same singleton.
  */
-public final class PurchaseHistoryShowAction extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryShowAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryShowAction(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Marks the purchase history as refreshing and adds the sentinel card. PurchaseHistoryStopAction
  * clears the flag again.
  */
-public final class PurchaseHistoryStartAction extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryStartAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryStartAction(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

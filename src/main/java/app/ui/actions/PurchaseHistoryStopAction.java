@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Counterpart of PurchaseHistoryStartAction: clears refreshing and hands ConfirmCancelEvent to
  * mutableState.
  */
-public final class PurchaseHistoryStopAction extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryStopAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryStopAction(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

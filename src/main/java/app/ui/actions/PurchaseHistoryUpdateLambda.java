@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Replaces the purchase history list with a fresh first page and records whether more pages may
  * follow.
  */
-public final class PurchaseHistoryUpdateLambda extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentPurchaseHistoryViewModel viewModel;
    public final List purchases;
 

@@ -18,7 +18,7 @@ public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
         // Works on a fresh instance bound to the given continuation, then returns unit whatever k
         // returns.
         ResetAccountDeleteState resetAccountDeleteState = new ResetAccountDeleteState(this.viewModel, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         resetAccountDeleteState.k(unit);
         return unit;
     }

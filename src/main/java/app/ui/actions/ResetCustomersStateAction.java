@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that publishes the export-start event for the customers report.
  */
-public final class ResetCustomersStateAction extends SuspendLambda implements Function1 {
+public final class ResetCustomersStateAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentCustomersReportViewModel viewModel;
 
    public ResetCustomersStateAction(FragmentCustomersReportViewModel viewModel, Continuation completion) {

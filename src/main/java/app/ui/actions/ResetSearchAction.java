@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block for the inventory search screen that publishes the sheet-open event and then
  * clears the loading flag.
  */
-public final class ResetSearchAction extends SuspendLambda implements Function1 {
+public final class ResetSearchAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentInventoryListSearchViewModel viewModel;
 
    public ResetSearchAction(FragmentInventoryListSearchViewModel viewModel, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a plain Function0 as a two-argument suspend lambda. The scope is never passed to the block.
  */
-public final class RunBlockAction extends SuspendLambda implements Function2 {
+public final class RunBlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public RunBlockAction(Function0 runnable, Continuation continuation) {

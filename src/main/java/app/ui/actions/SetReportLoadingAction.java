@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that marks the products report as exporting. HideReportProgressAction sets the
  * same flag back to false.
  */
-public final class SetReportLoadingAction extends SuspendLambda implements Function1 {
+public final class SetReportLoadingAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public SetReportLoadingAction(FragmentProductsReportViewModel viewModel, Continuation completion) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that ends the sharing state and publishes a success event carrying the file URI
  * and report period.
  */
-public final class ShareReportAction extends SuspendLambda implements Function1 {
+public final class ShareReportAction extends SuspendLambda implements Function1<Object, Object> {
    public final Uri fileUri;
    public final FragmentTransactionsRecordReportViewModel viewModel;
 

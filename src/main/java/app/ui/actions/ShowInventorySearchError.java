@@ -21,7 +21,7 @@ public final class ShowInventorySearchError extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ShowInventorySearchError showInventorySearchError = new ShowInventorySearchError(this.this$0, this.$error, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         showInventorySearchError.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that clears the success flag, posts an indexed state and then opens settings.
  */
-public final class ShowProductUnitsAction extends SuspendLambda implements Function1 {
+public final class ShowProductUnitsAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentProductUnitsViewModel viewModel;
 
    public ShowProductUnitsAction(FragmentProductUnitsViewModel viewModel, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that posts a fixed int into the report state of the inventory report screen.
  */
-public final class ShowReportErrorAction extends SuspendLambda implements Function1 {
+public final class ShowReportErrorAction extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentInventoryReportViewModel viewModel;
 
    public ShowReportErrorAction(FragmentInventoryReportViewModel viewModel, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend task that copies the entered role-state value into the email-valid state of
  * FragmentStaffCreateViewModel.
  */
-public final class StaffCreateContinuation extends SuspendLambda implements Function1 {
+public final class StaffCreateContinuation extends SuspendLambda implements Function1<Object, Object> {
     private final FragmentStaffCreateViewModel viewModel;
     private final BusinessSummaryEvent result;
 

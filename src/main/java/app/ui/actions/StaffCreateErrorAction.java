@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Error reaction for staff creation. Its only effect is one j call on mutableResult; no other view
  * model state is touched.
  */
-public final class StaffCreateErrorAction extends SuspendLambda implements Function1 {
+public final class StaffCreateErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
 
     public StaffCreateErrorAction(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, Continuation continuation) {

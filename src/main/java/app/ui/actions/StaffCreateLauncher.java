@@ -27,7 +27,7 @@ public final class StaffCreateLauncher extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         StaffCreateLauncher launcher = (StaffCreateLauncher) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         launcher.k(unit);
         return unit;
     }

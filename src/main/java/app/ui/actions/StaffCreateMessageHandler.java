@@ -26,7 +26,7 @@ public final class StaffCreateMessageHandler extends i_2 implements l_2 {
         Continuation continuation = (Continuation) obj;
         // A fresh copy is made per call. roleState and the view model are shared between copies.
         StaffCreateMessageHandler handler = new StaffCreateMessageHandler(this.viewModel, this.roleState, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that posts the shared ReportClearEvent instance to the staff create result state.
  */
-public final class StaffCreateReset extends SuspendLambda implements Function1{
+public final class StaffCreateReset extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentStaffCreateViewModel viewModel;
     public StaffCreateReset(final FragmentStaffCreateViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

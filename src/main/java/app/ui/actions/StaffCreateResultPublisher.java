@@ -28,7 +28,7 @@ public final class StaffCreateResultPublisher extends i_2 implements l_2 {
         // Each call runs on a fresh copy bound to the given continuation, so this instance is
         // never changed by a run.
         StaffCreateResultPublisher publisher = new StaffCreateResultPublisher(this.viewModel, this.roleState, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         publisher.k(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies the value of an entered role state into mutableNameValid on the staff-create view model.
  */
-public final class StaffCreateSaver extends SuspendLambda implements Function1 {
+public final class StaffCreateSaver extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent form;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument coroutine body that hands one TextField, built from the stored name, flag and
  * error resource id, to the view model's mutablePhoneField.
  */
-public final class StaffCreateSubmitTask extends SuspendLambda implements Function1 {
+public final class StaffCreateSubmitTask extends SuspendLambda implements Function1<Object, Object> {
     public final int errorResId;
     public final String name;
     public final FragmentStaffCreateViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places a new TextField built from name, enabled and position into mutableNameField.
  */
-public final class StaffCreateSubmitter extends SuspendLambda implements Function1 {
+public final class StaffCreateSubmitter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
     public final String name;
     public final boolean enabled;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument coroutine body that copies the country from the payload into the staff form.
  */
-public final class StaffCreateSync extends SuspendLambda implements Function1{
+public final class StaffCreateSync extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent payload;
     public StaffCreateSync(final FragmentStaffCreateViewModel viewModel, final BusinessSummaryEvent payload, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;
             this.payload = payload;        
-        super( 1, completion);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Coroutine body that checks a staff phone entry, then launches the field update and a follow-up
  * validation.
  */
-public final class StaffCreateValidateTask extends SuspendLambda implements Function1 {
+public final class StaffCreateValidateTask extends SuspendLambda implements Function1<Object, Object> {
     public final String name;
     public final FragmentStaffCreateViewModel viewModel;
 

@@ -14,7 +14,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
  * Suspend block for a staff change. It starts a lifecycle-bound list refresh, then launches the
  * status coroutine for the captured staff member.
  */
-public final class StaffListDeleteLambda extends SuspendLambda implements Function2 {
+public final class StaffListDeleteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Staff staff;
     public final FragmentStaffListViewModel viewModel;
 

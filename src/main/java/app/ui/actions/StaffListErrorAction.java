@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports a staff list failure through mutableMessage.
  */
-public final class StaffListErrorAction extends SuspendLambda implements Function1 {
+public final class StaffListErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentStaffListViewModel viewModel;
 
     public StaffListErrorAction(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Routes a staff list error through dispatchThrowable, together with the handlers built for it.
  */
-public final class StaffListErrorEffect extends SuspendLambda implements Function1 {
+public final class StaffListErrorEffect extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentStaffListViewModel viewModel;
 

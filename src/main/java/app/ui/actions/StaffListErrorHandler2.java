@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that routes a staff list error through dispatchThrowable.
  */
-public final class StaffListErrorHandler2 extends SuspendLambda implements Function1 {
+public final class StaffListErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentStaffListViewModel viewModel;
 

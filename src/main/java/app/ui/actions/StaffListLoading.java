@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Sets the staff list loading state to true and does nothing else. Each invoke builds a new
  * instance for the given continuation.
  */
-public final class StaffListLoading extends SuspendLambda implements Function1 {
+public final class StaffListLoading extends SuspendLambda implements Function1<Object, Object> {
 
     public final FragmentStaffListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns off the staff list refreshing flag. No list data is touched.
  */
-public final class StaffListLoadingResetAction extends SuspendLambda implements Function1 {
+public final class StaffListLoadingResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListLoadingResetAction(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {

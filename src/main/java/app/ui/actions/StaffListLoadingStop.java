@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Only clears isLoading; items and other staff list state stay as they are.
  */
-public final class StaffListLoadingStop extends SuspendLambda implements Function1 {
+public final class StaffListLoadingStop extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListLoadingStop(FragmentStaffListViewModel p_viewModel, Continuation cont) {

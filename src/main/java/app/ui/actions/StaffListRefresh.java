@@ -19,7 +19,7 @@ import app.vision.UiHelpers;
 /**
  * Rebuilds the view model's items from staffList, then launches StaffListResetter.
  */
-public final class StaffListRefresh extends SuspendLambda implements Function1 {
+public final class StaffListRefresh extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
     public final List staffList;
 

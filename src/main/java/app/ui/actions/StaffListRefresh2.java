@@ -18,7 +18,7 @@ public final class StaffListRefresh2 extends z6.i_2 implements E6.l_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance bound to the given continuation.
         StaffListRefresh2 refresh = new StaffListRefresh2(viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         refresh.k(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block whose only argument is the continuation. Running it posts one staff load event to
  * the view model's UI state and returns Unit.
  */
-public final class StaffListRefresh3 extends SuspendLambda implements Function1 {
+public final class StaffListRefresh3 extends SuspendLambda implements Function1<Object, Object> {
 
     public final FragmentStaffListViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class StaffListResetter extends SuspendLambda implements Function1 {
+public final class StaffListResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListResetter(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class StaffListResetter extends SuspendLambda implements Function1 
         this.viewModel = fragmentStaffListViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         StaffListResetter resetter = new StaffListResetter(this.viewModel, continuation);

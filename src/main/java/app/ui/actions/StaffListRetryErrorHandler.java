@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that routes a staff list retry error through dispatchThrowable.
  */
-public final class StaffListRetryErrorHandler extends SuspendLambda implements Function1 {
+public final class StaffListRetryErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentStaffListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Sets the staff list refreshing flag to true. This lambda never resets it, so whatever finishes
  * the refresh has to clear it.
  */
-public final class StaffListSetLoading extends SuspendLambda implements Function1 {
+public final class StaffListSetLoading extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListSetLoading(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation2) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Posts an error state for the staff list, built from two fixed ids, to the view model's ui state
  * stream.
  */
-public final class StaffListShowError extends SuspendLambda implements Function1 {
+public final class StaffListShowError extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListShowError(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation2) {

@@ -12,7 +12,7 @@ import navigation.NavHelper;
 /**
  * Opens the account roles modify card for the staff member carried by $card.
  */
-public final class StaffListStateEffect extends SuspendLambda implements Function1 {
+public final class StaffListStateEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
     public final NavHelper $card;
 

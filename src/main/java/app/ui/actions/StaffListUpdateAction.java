@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Rewrites the staff list so that every entry with the given staff id carries the new store id,
  * then reloads the list.
  */
-public final class StaffListUpdateAction extends SuspendLambda implements Function1 {
+public final class StaffListUpdateAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
     public final int newStoreId;
     public final Staff staff;

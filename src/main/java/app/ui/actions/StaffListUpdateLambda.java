@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts an OpenStaffMoreOptionsCardEvent for the staff member carried by profileEvent.
  */
-public final class StaffListUpdateLambda extends SuspendLambda implements Function1 {
+public final class StaffListUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentStaffListViewModel viewModel;
    public final NavHelper profileEvent;
 

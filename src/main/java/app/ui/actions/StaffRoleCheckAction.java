@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compares the requested roles with the staff member's current ones before any update.
  */
-public final class StaffRoleCheckAction extends SuspendLambda implements Function2 {
+public final class StaffRoleCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Staff staff;
     public final AccountRoles roles;
     public final FragmentStaffListViewModel viewModel;

@@ -58,7 +58,7 @@ public final class StoreChooserErrorJob extends F6.i_2 implements E6.l_2 {
    */
   @Override
   public final Object invoke(Object response) {
-      u6.x_2 unit = u6.x_2.a;
+      kotlin.Unit unit = u6.x_2.a;
       switch(this.branch) {
         case 0: {
             this.handleError(((ErrorResponse) response));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Failure handler for the store edit. It drops the name validation flag and routes the error to
  * the message handlers.
  */
-public final class StoreEditErrorAction extends SuspendLambda implements Function1 {
+public final class StoreEditErrorAction extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentStoreEditViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Same flow as StoreEditErrorAction, with a different set of message variants.
  */
-public final class StoreEditErrorRetryAction extends SuspendLambda implements Function1 {
+public final class StoreEditErrorRetryAction extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentStoreEditViewModel viewModel;
 

@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the store edit load. StoreEditLoadingEffect runs on the lifecycle, then StoreEditLoad2
  * goes through ViewHider.
  */
-public final class StoreEditLoad extends SuspendLambda implements Function2 {
+public final class StoreEditLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditLoad(FragmentStoreEditViewModel p_viewModel, Continuation cont) {

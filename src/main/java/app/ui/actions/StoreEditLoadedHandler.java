@@ -27,7 +27,7 @@ public final class StoreEditLoadedHandler extends i_2 implements l_2 {
         // A fresh copy per call keeps the continuation per run. The view model and store are
         // shared between copies.
         StoreEditLoadedHandler handler = new StoreEditLoadedHandler(this.viewModel, this.store, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that starts the store edit screen's save and create tasks for one
  * view model.
  */
-public final class StoreEditLoader extends SuspendLambda implements Function2 {
+public final class StoreEditLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditLoader(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

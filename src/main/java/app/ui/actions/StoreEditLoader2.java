@@ -25,7 +25,7 @@ public final class StoreEditLoader2 extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         StoreEditLoader2 loader = (StoreEditLoader2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         loader.k(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands TRUE to nameValidationState on the store edit view model.
  */
-public final class StoreEditLoadingEffect extends SuspendLambda implements Function1 {
+public final class StoreEditLoadingEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditLoadingEffect(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

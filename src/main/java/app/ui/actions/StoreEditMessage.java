@@ -20,7 +20,7 @@ public final class StoreEditMessage extends F6.i_2 implements E6.a_2 {
 
     @Override
     public final Object invoke() {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         // Every branch calls postMessage and returns unit, so the index only matters inside
         // postMessage.
         switch(this.index) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend task that puts the store-edit screen into its saving state.
  */
-public final class StoreEditResetContinuation extends SuspendLambda implements Function1 {
+public final class StoreEditResetContinuation extends SuspendLambda implements Function1<Object, Object> {
     private final FragmentStoreEditViewModel viewModel;
 
     public StoreEditResetContinuation(FragmentStoreEditViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
  * Writes CountryReset to the same countryState that StoreEditSignalLambda sets to CountrySignal.
  * It replaces whatever value is there.
  */
-public final class StoreEditResetLambda extends SuspendLambda implements Function1 {
+public final class StoreEditResetLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditResetLambda(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

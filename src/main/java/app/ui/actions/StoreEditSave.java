@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Writes a TextField state built from the entered store name, the enabled flag and the end icon
  * mode.
  */
-public final class StoreEditSave extends SuspendLambda implements Function1 {
+public final class StoreEditSave extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $enabled;
     public final int $endIconMode;
     public final FieldStateBase $item;

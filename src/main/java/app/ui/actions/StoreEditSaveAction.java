@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a TextField from the field's value, the flag and the message id, and hands it to
  * stateValidationState.
  */
-public final class StoreEditSaveAction extends SuspendLambda implements Function1 {
+public final class StoreEditSaveAction extends SuspendLambda implements Function1<Object, Object> {
     public final FieldStateBase accountsRole;
     public final boolean flag;
     public final int messageId;

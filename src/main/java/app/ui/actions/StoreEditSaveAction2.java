@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step that publishes the captured StoreCurrency as the store edit form state.
  */
-public final class StoreEditSaveAction2 extends SuspendLambda implements Function1 {
+public final class StoreEditSaveAction2 extends SuspendLambda implements Function1<Object, Object> {
     public final StoreCurrency storeEdit;
     public final FragmentStoreEditViewModel viewModel;
 

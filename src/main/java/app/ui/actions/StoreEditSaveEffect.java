@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches the store edit fetch job for the given name in the view model's scope.
  */
-public final class StoreEditSaveEffect extends SuspendLambda implements Function2 {
+public final class StoreEditSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
     public final String $name;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that hands Boolean.TRUE to nameValidationState and touches nothing else.
  */
-public final class StoreEditSaveTask extends SuspendLambda implements Function1 {
+public final class StoreEditSaveTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditSaveTask(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
  * One-argument suspend block that publishes CountrySignal to the store edit view model's
  * countryState. The body never suspends, so one call runs it to completion.
  */
-public final class StoreEditSignalLambda extends SuspendLambda implements Function1 {
+public final class StoreEditSignalLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditSignalLambda(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Writes a TextField state built from the entered store email, the enabled flag and the end icon
  * mode.
  */
-public final class StoreEditUpdate extends SuspendLambda implements Function1 {
+public final class StoreEditUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $enabled;
     public final int $endIconMode;
     public final FieldStateBase $item;

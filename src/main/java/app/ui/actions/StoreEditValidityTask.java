@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that folds seven per-field results into one flag for the store edit form.
  */
-public final class StoreEditValidityTask extends SuspendLambda implements Function1 {
+public final class StoreEditValidityTask extends SuspendLambda implements Function1<Object, Object> {
     public final boolean fieldOk1;
     public final boolean fieldOk2;
     public final boolean fieldOk3;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that exports the transactions report as a file, under a name built from the view
  * model.
  */
-public final class TransactionsExportTask extends SuspendLambda implements Function1 {
+public final class TransactionsExportTask extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final String title;
     public final FragmentTransactionsRecordReportViewModel viewModel;

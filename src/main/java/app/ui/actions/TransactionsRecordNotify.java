@@ -19,7 +19,7 @@ public final class TransactionsRecordNotify extends z6.i_2 implements E6.l_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance for the given continuation.
         TransactionsRecordNotify notify = new TransactionsRecordNotify(viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         notify.k(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ public final class TransactionsRecordReport extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         TransactionsRecordReport transactionsRecordReport = new TransactionsRecordReport(this.this$0, (kotlin.coroutines.Continuation) obj);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         transactionsRecordReport.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands ReportExportStartEvent to reportState on the transactions record report view model.
  */
-public final class TransactionsRecordReportEffect extends SuspendLambda implements Function1 {
+public final class TransactionsRecordReportEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsRecordReportEffect(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a transactions record report export: loading is switched off, then the done event is
  * posted.
  */
-public final class TransactionsRecordReportReset extends SuspendLambda implements Function1 {
+public final class TransactionsRecordReportReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsRecordReportReset(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

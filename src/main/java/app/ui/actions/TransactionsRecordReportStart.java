@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Marks a transactions report share as in progress. TransactionsReportExport sets the same
  * sharingState back to false once the export finishes.
  */
-public final class TransactionsRecordReportStart extends SuspendLambda implements Function1 {
+public final class TransactionsRecordReportStart extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsRecordReportStart(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation2) {

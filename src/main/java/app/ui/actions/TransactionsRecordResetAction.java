@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend step for the transactions record report. It posts ReportExportStartEvent to reportState.
  */
-public final class TransactionsRecordResetAction extends SuspendLambda implements Function1 {
+public final class TransactionsRecordResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsRecordResetAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         TransactionsReportErrorHandler handler = new TransactionsReportErrorHandler(this.viewModel, this.error, continuation);
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         handler.k(unit);
         return unit;
     }

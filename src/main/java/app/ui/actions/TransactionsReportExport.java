@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * TransactionsRecordReportStart set and emits a success event with the file uri and the report
  * period.
  */
-public final class TransactionsReportExport extends SuspendLambda implements Function1 {
+public final class TransactionsReportExport extends SuspendLambda implements Function1<Object, Object> {
     public final Uri uri;
     public final FragmentTransactionsRecordReportViewModel viewModel;
 

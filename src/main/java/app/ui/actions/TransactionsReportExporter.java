@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Finishes a transactions report export. Sharing is turned off first, then a success event with
  * the file uri goes to reportState.
  */
-public final /* synthetic */ class TransactionsReportExporter extends SuspendLambda implements Function1 {
+public final /* synthetic */ class TransactionsReportExporter extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ Uri uri;
     public final /* synthetic */ FragmentTransactionsRecordReportViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets exportingState from the report's filter and include flags.
  */
-public final class TransactionsReportFilterAction extends SuspendLambda implements Function1 {
+public final class TransactionsReportFilterAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportFilterAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

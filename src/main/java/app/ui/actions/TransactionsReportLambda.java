@@ -13,7 +13,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Starts the transaction record report export. It launches a lifecycle-bound notify job and a
  * separate export coroutine, and awaits neither.
  */
-public final class TransactionsReportLambda extends SuspendLambda implements Function2 {
+public final class TransactionsReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLambda(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the transactions report: the show action is launched on the lifecycle, then the export
  * task is started. The first invoke argument is unused.
  */
-public final class TransactionsReportLoadAction extends SuspendLambda implements Function2 {
+public final class TransactionsReportLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLoadAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Report failure path. It ends the sharing state and posts the failure message.
  */
-public final class TransactionsReportLoadAction2 extends SuspendLambda implements Function1 {
+public final class TransactionsReportLoadAction2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLoadAction2(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the transactions record report with two launches on the same view model: one for the
  * start step and one for the export.
  */
-public final class TransactionsReportLoadAction3 extends SuspendLambda implements Function2 {
+public final class TransactionsReportLoadAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLoadAction3(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine body that marks the transactions report as being shared.
  * TransactionsReportExporter sets the same sharingState back to FALSE.
  */
-public final class TransactionsReportLoadSignal extends SuspendLambda implements Function1 {
+public final class TransactionsReportLoadSignal extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLoadSignal(FragmentTransactionsRecordReportViewModel viewModel, Continuation continuation) {

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Starts the transactions report load. It first launches the load signal, then builds the report
  * with the given context.
  */
-public final class TransactionsReportLoader extends SuspendLambda implements Function2{
+public final class TransactionsReportLoader extends SuspendLambda implements Function2<Object, Object, Object>{
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public final Context context;
     public TransactionsReportLoader(final FragmentTransactionsRecordReportViewModel viewModel, final Context context, Continuation completion) {
+            super( 2, completion);
             this.viewModel = viewModel;
             this.context = context;        
-        super( 2, completion);
     }
 
     @Override

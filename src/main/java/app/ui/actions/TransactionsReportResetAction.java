@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend step for the transactions record report. It posts ReportExportCancelEvent to
  * reportState.
  */
-public final class TransactionsReportResetAction extends SuspendLambda implements Function1 {
+public final class TransactionsReportResetAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportResetAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

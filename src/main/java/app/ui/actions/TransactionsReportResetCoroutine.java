@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine action that posts the retry event to the transaction report state.
  */
-public final class TransactionsReportResetCoroutine extends SuspendLambda implements Function1 {
+public final class TransactionsReportResetCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     /**
      * ViewModel responsible for managing transaction report state.

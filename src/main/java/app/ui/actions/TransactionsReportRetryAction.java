@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Retry path for the transactions report. It ends the sharing state and posts the retry message.
  */
-public final class TransactionsReportRetryAction extends SuspendLambda implements Function1 {
+public final class TransactionsReportRetryAction extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportRetryAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

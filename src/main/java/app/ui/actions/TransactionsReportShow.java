@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body that sets the transactions report loadingState to true.
  */
-public final class TransactionsReportShow extends SuspendLambda implements Function1{
+public final class TransactionsReportShow extends SuspendLambda implements Function1<Object, Object>{
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public TransactionsReportShow(final FragmentTransactionsRecordReportViewModel viewModel, Continuation completion) {
+            super( 1, completion);
             this.viewModel = viewModel;    
-        super( 1, completion);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets sharingState to TRUE. Unlike TransactionsReportFilterAction, it ignores every filter flag.
  */
-public final class TransactionsReportShowAction extends SuspendLambda implements Function1 {
+public final class TransactionsReportShowAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportShowAction(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a failed profile load. It clears refreshing and raises the error flag, then launches
  * UserProfileFailure with the same error.
  */
-public final class UserProfileError2 extends SuspendLambda implements Function1 {
+public final class UserProfileError2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final Throwable error;
     public final FragmentUserProfileViewModel viewModel;

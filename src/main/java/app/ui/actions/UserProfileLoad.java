@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the user profile load. UserProfileResetLambda runs on the lifecycle, then
  * UserProfileLoadingEffect goes through ViewHider.
  */
-public final class UserProfileLoad extends SuspendLambda implements Function2 {
+public final class UserProfileLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileLoad(FragmentUserProfileViewModel p_viewModel, Continuation cont) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Shows a loaded profile. It posts the profile as an event, sets the loading flag to true, and
  * clears the error and refreshing flags.
  */
-public final class UserProfileLoad2 extends SuspendLambda implements Function1 {
+public final class UserProfileLoad2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final UserProfile profile;
     public final FragmentUserProfileViewModel viewModel;

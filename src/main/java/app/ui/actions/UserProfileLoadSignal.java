@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Turns the profile loading flag on. UserProfileResetter2 turns the same mutableLoading flag off
  * again.
  */
-public final class UserProfileLoadSignal extends SuspendLambda implements Function1 {
+public final class UserProfileLoadSignal extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileLoadSignal(FragmentUserProfileViewModel viewModel, Continuation continuation) {

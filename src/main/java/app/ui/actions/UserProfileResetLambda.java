@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Marks the profile work as finished.
  */
-public final class UserProfileResetLambda extends SuspendLambda implements Function1 {
+public final class UserProfileResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentUserProfileViewModel viewModel;
 
    public UserProfileResetLambda(FragmentUserProfileViewModel viewModel, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class UserProfileResetter extends SuspendLambda implements Function1 {
+public final class UserProfileResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileResetter(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class UserProfileResetter extends SuspendLambda implements Function
         this.viewModel = fragmentUserProfileViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         UserProfileResetter resetter = new UserProfileResetter(this.viewModel, continuation);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Ends a profile load. Loading is turned off first, then a ProfileSnackNotice built from two fixed
  * ids goes to mutableSnack.
  */
-public final class UserProfileResetter2 extends SuspendLambda implements Function1 {
+public final class UserProfileResetter2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileResetter2(FragmentUserProfileViewModel viewModel, Continuation continuation) {

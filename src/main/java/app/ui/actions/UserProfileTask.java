@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that ends the profile loading state and then hands a ProfileSnackNotice to the
  * view model.
  */
-public final class UserProfileTask extends SuspendLambda implements Function1 {
+public final class UserProfileTask extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileTask(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {

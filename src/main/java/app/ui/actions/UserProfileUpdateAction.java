@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the email, its error flag and its message id in mutableEmail as a new TextField.
  */
-public final class UserProfileUpdateAction extends SuspendLambda implements Function1 {
+public final class UserProfileUpdateAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentUserProfileViewModel viewModel;
     public final /* synthetic */ String email;
     public final /* synthetic */ boolean hasError;

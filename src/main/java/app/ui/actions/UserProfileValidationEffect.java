@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Recomputes mutableValid from the name, email and phone fields of the user profile view model.
  */
-public final class UserProfileValidationEffect extends SuspendLambda implements Function1 {
+public final class UserProfileValidationEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileValidationEffect(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ public final class ValidatePhoneAndUpdate extends z6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ValidatePhoneAndUpdate action = new ValidatePhoneAndUpdate(this.phone, this.viewModel, continuation);
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         action.k(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Validates a unit name against a fixed pattern and a 30-character limit. It then launches the
  * select action with the result, followed by the validate action, on the same view model.
  */
-public final class ValidateUnitNameAction extends SuspendLambda implements Function1 {
+public final class ValidateUnitNameAction extends SuspendLambda implements Function1<Object, Object> {
     public final String input;
     public final FragmentProductUnitsViewModel viewModel;
 

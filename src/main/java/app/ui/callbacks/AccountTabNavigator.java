@@ -23,7 +23,7 @@ public final class AccountTabNavigator extends F6.i_2 implements E6.a_2 {
 
     @Override
     public final Object invoke() {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         switch (this.index) {
             case 0:
                 navigate();

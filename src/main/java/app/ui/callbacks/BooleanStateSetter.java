@@ -59,7 +59,7 @@ public final class BooleanStateSetter extends LambdaBase implements OneArgCallba
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 // This is only a cast. A null value passes through to apply, while a non-Boolean

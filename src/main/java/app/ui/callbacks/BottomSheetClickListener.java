@@ -48,7 +48,7 @@ public final class BottomSheetClickListener extends F6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        u6.x_2 it = u6.x_2.a;
+        kotlin.Unit it = u6.x_2.a;
         switch (this.index) {
             case 0:
                 attachToBottomSheet((View) obj);

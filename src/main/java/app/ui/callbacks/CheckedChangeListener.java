@@ -25,7 +25,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     public final int kind;
     public final Object target;
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Shortcut for kind 0. componentData must be a ComponentHolder whose quaternary field is a
@@ -37,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.target = componentData;
     }
 
-    public CheckedChangeListener(int kind, Object target, l_2 callback) {
+    public CheckedChangeListener(int kind, Object target, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -47,7 +47,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         Object target = this.target;
 
         switch (kind) {

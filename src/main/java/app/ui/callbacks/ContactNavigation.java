@@ -26,7 +26,7 @@ public final class ContactNavigation extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         FragmentContact fragment = this.fragment;
         int variant = this.variant;
         // The inner switch repeats the outer test, so both outer branches behave the same.

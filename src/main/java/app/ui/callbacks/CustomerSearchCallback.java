@@ -33,7 +33,7 @@ public final class CustomerSearchCallback extends LambdaBase implements OneArgCa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int variant = this.variant;
         FragmentCustomersSearch fragmentCustomersSearch = this.fragment;
         switch (variant) {

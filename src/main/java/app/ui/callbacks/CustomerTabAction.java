@@ -31,7 +31,7 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        u6.x_2 r2 = u6.x_2.a;
+        kotlin.Unit r2 = u6.x_2.a;
         switch (kind) {
             case 0:
                 perform();

@@ -51,7 +51,7 @@ public final class DueClearListener extends LambdaBase implements E6.l_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         switch (this.kind) {
             case 0:
                 clearDue((DueClearRequestBody) p1);

@@ -34,7 +34,7 @@ public final class EventTypeCheckCallback extends LambdaBase implements OneArgCa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int variant = this.variant;
         SelectableItemHolder selectableItemHolder = this.third;
         SelectableItemHolder selectableItemHolder2 = this.second;

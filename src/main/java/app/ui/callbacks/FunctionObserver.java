@@ -15,13 +15,13 @@ public final class FunctionObserver implements Observer, f_2 {
      * only in kind behave identically.
      */
     public final int kind;
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * The callback is stored as given for every kind. A null callback is accepted here, but
      * onChanged and hashCode then throw NullPointerException.
      */
-    public FunctionObserver(int kind, l_2 callback) {
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -35,7 +35,7 @@ public final class FunctionObserver implements Observer, f_2 {
      * than by instance identity.
      */
     @Override
-    public final l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return this.callback;
     }
 
@@ -46,7 +46,7 @@ public final class FunctionObserver implements Observer, f_2 {
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        l_2 f1 = this.callback;
+        kotlin.jvm.functions.Function1 f1 = this.callback;
         switch (i) {
             case 0:
                 f1.invoke(obj);
@@ -149,7 +149,7 @@ public final class FunctionObserver implements Observer, f_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        l_2 f1 = this.callback;
+        kotlin.jvm.functions.Function1 f1 = this.callback;
         int i = this.kind;
         switch (i) {
             case 0:
@@ -313,7 +313,7 @@ public final class FunctionObserver implements Observer, f_2 {
     @Override
     public final int hashCode() {
         int i = this.kind;
-        l_2 f1 = this.callback;
+        kotlin.jvm.functions.Function1 f1 = this.callback;
         switch (i) {
             case 0:
                 return f1.hashCode();

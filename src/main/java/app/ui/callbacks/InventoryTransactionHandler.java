@@ -150,7 +150,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every kind returns this same value regardless of outcome.
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.kind) {
             case 0:
                 dispatchText((String) obj);

@@ -31,7 +31,7 @@ public final class InvoiceShareAction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.kind) {
             case 0:
                 execute();

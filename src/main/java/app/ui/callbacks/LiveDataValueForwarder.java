@@ -40,7 +40,7 @@ public final class LiveDataValueForwarder extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.kind) {
             case 0:
                 // A non-String argument throws ClassCastException before anything is published.

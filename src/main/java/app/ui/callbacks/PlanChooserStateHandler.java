@@ -113,7 +113,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // An argument that is not a FeedbackEvent throws ClassCastException. A null

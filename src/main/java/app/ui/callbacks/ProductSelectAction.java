@@ -31,7 +31,7 @@ public final class ProductSelectAction extends LambdaBase implements NoArgCallba
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 perform();

@@ -57,7 +57,7 @@ public final class ProductTabClickCallback extends LambdaBase implements OneArgC
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The argument must be a View for every variant. Any other type fails the cast.
         switch (this.variant) {
             case 0:

@@ -20,7 +20,7 @@ public final class PurchaseHistoryAction extends F6.i_2 implements E6.a_2 {
 
     @Override
     public final Object invoke() {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         FragmentPurchaseHistory fragmentPurchaseHistory = this.history;
         int i = this.kind;
         // Both outer branches hold the same inner switch, so only the inner switch on kind decides

@@ -17,7 +17,7 @@ public final class RecordsRefreshAction extends F6.i_2 implements E6.a_2 {
 
     @Override
     public final Object invoke() {
-        u6.x_2 it = u6.x_2.a;
+        kotlin.Unit it = u6.x_2.a;
         FragmentInventoryTransactionRecords records = this.records;
         int i = this.index;
         switch (i) {

@@ -70,7 +70,7 @@ public final class RefreshStateListener extends LambdaBase implements E6.l_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         switch (kind) {
             case 0:
                 updateRefreshing((Boolean) p1);

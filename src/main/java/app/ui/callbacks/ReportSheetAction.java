@@ -25,7 +25,7 @@ public final class ReportSheetAction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.kind) {
             case 0:
                 // Every branch in invoke delegates to execute and returns the same value, so

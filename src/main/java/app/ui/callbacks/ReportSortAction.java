@@ -139,7 +139,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         // Each pair of kinds shares one method, which switches on kind again to tell bottom tab
         // from report. The casts here must match the sort-factor type that method expects.
         switch (kind) {

@@ -26,7 +26,7 @@ public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         FragmentProductsSearch fragmentProductsSearch = search;
         switch (kind) {
             case 0:

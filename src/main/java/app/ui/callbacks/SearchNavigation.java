@@ -30,7 +30,7 @@ public final class SearchNavigation extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.variant) {
             case 0:
                 handleAction();

@@ -33,7 +33,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int i = this.kind;
         FragmentInventorySearch searchFragment = this.fragment;
 

@@ -61,7 +61,7 @@ public final class StaffFormFieldListener extends LambdaBase implements E6.l_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         switch (kind) {
             case 0:
                 accept((String) p1);

@@ -25,7 +25,7 @@ public final class StateObserver extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int variant = this.variant;
         SelectionToolbar selectionToolbar = this.toolbar;
         switch (variant) {

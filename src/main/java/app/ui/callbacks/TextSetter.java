@@ -25,7 +25,7 @@ public final class TextSetter extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         TextView textView = this.textView;
         int variant = this.variant;
         // The cast lets null through but throws ClassCastException for any non-String value.

@@ -178,7 +178,7 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
     public final Object invoke(Object obj) {
         // The theme argument is only cast and never read. AppSettings.theme must already hold the
         // theme to show when this runs, and a non-AppTheme argument throws ClassCastException.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

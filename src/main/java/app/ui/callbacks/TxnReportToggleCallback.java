@@ -43,7 +43,7 @@ public final class TxnReportToggleCallback extends LambdaBase implements OneArgC
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The argument is a primitive boolean, so this resolves to invoke(boolean) and

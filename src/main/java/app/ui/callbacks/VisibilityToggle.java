@@ -58,7 +58,7 @@ public final class VisibilityToggle extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (this.variant) {
             case 0:
                 applyVisibility((Boolean) obj);

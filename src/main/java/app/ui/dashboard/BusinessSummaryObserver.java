@@ -39,7 +39,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int i = this.kind;
         AddressFormHolder owner = this.owner;
         switch (i) {

@@ -18,7 +18,7 @@ public final class DateClickListener implements View.OnClickListener {
 
     public final int mode;
     public final TransactionSummaryHolder owner;
-    public final l_2 onSetDate;
+    public final kotlin.jvm.functions.Function1 onSetDate;
 
     public DateClickListener(
             TransactionSummaryHolder owner,
@@ -33,7 +33,7 @@ public final class DateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransactionSummaryHolder owner = this.owner;
-        l_2 callback = this.onSetDate;
+        kotlin.jvm.functions.Function1 callback = this.onSetDate;
 
         switch (mode) {
             case 0:

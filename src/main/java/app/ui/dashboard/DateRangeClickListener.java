@@ -13,7 +13,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
     // 0 opens the picker for the begin date, anything else for the end date
     public final int mode;
     public final BusinessSummaryView card;
-    public final l_2 onSetDate;
+    public final kotlin.jvm.functions.Function1 onSetDate;
 
     public DateRangeClickListener(BusinessSummaryView businessSummaryView, DashboardDateSelectAction dashboardDateSelectAction, int mode) {
         this.mode = mode;
@@ -24,7 +24,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        l_2 onSetDate = this.onSetDate;
+        kotlin.jvm.functions.Function1 onSetDate = this.onSetDate;
         BusinessSummaryView card = this.card;
         switch (mode) {
             case 0:

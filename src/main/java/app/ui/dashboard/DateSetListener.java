@@ -32,7 +32,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (mode) {
             case 0:
                 BusinessSummaryView summary = (BusinessSummaryView) target;
-                l_2 onSetDate = (l_2) payload;
+                kotlin.jvm.functions.Function1 onSetDate = (kotlin.jvm.functions.Function1) payload;
                 O9.n(summary, "");
                 O9.n(onSetDate, "$onSetDateBegin");
                 summary.beginDate = ViewHider.validateDate(new MyDate(dayOfMonth, month, year));
@@ -42,7 +42,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 break;
             case 1:
                 BusinessSummaryView summary2 = (BusinessSummaryView) target;
-                l_2 onSetDate2 = (l_2) payload;
+                kotlin.jvm.functions.Function1 onSetDate2 = (kotlin.jvm.functions.Function1) payload;
                 O9.n(summary2, "");
                 O9.n(onSetDate2, "$onSetDateEnd");
                 summary2.endDate = ViewHider.validateDate(new MyDate(dayOfMonth, month, year));

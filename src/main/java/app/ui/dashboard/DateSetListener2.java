@@ -18,11 +18,11 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
 
     public final int mode;
     public final TransactionSummaryHolder owner;
-    public final l_2 onSetDate;
+    public final kotlin.jvm.functions.Function1 onSetDate;
 
     public DateSetListener2(
             TransactionSummaryHolder owner,
-            l_2 onSetDate,
+            kotlin.jvm.functions.Function1 onSetDate,
             int mode
     ) {
         this.mode = mode;
@@ -35,7 +35,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
             DatePicker view, int year, int month, int day
     ) {
         TransactionSummaryHolder owner = this.owner;
-        l_2 callback = this.onSetDate;
+        kotlin.jvm.functions.Function1 callback = this.onSetDate;
 
         switch (mode) {
             case 0:

@@ -105,7 +105,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
      * branches run the same steps.
      */
     public final void bindNativeAd(NativeAd nativeAd) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

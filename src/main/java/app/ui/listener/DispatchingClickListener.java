@@ -231,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 {
                     SearchPanelHolder holder = (SearchPanelHolder) tgt;
-                    a_2 onPressTryAgain = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onPressTryAgain = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onPressTryAgain, "$onPressTryAgain");
                     // The error layout is hidden before the retry callback runs, so a callback
@@ -242,7 +242,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    a_2 onClickToggleIcon = (a_2) tgt;
+                    kotlin.jvm.functions.Function0 onClickToggleIcon = (kotlin.jvm.functions.Function0) tgt;
                     SectionHeader header = (SectionHeader) arg;
                     NullChecks.checkNotNullParameter(onClickToggleIcon, "$onClickToggleIcon");
                     NullChecks.checkNotNullParameter(header, "this$0");
@@ -337,7 +337,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    l_2 onPress = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onPress = (kotlin.jvm.functions.Function1) tgt;
                     CacheEditor editor = (CacheEditor) arg;
                     NullChecks.checkNotNullParameter(onPress, "$onPress");
                     NullChecks.checkNotNullParameter(editor, "this$0");
@@ -349,7 +349,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9:
                 {
                     ProductViewHolder holder = (ProductViewHolder) tgt;
-                    l_2 onClick = (l_2) arg;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) arg;
                     int viewType = ProductViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
@@ -363,7 +363,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 10:
                 {
                     CustomerViewHolder holder = (CustomerViewHolder) tgt;
-                    l_2 onClick = (l_2) arg;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) arg;
                     int viewType = CustomerViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
@@ -392,7 +392,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 12:
                 {
-                    l_2 onExport = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onExport = (kotlin.jvm.functions.Function1) tgt;
                     ExportOptions options = (ExportOptions) arg;
                     NullChecks.checkNotNullParameter(onExport, "$onExport");
                     NullChecks.checkNotNullParameter(options, "this$0");
@@ -404,7 +404,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 13:
                 {
                     CustomerPagerViewHolder holder = (CustomerPagerViewHolder) tgt;
-                    l_2 onClick = (l_2) arg;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) arg;
                     int viewType = CustomerPagerViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
@@ -420,7 +420,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The content is hidden with INVISIBLE (4), so it keeps its space, and the
                     // progress shows before the refresh callback. The ad loads last.
                     BusinessSummaryView summaryView = (BusinessSummaryView) tgt;
-                    a_2 onPressRefresh = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onPressRefresh = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(summaryView, "this$0");
                     NullChecks.checkNotNullParameter(onPressRefresh, "$onPressRefresh");
                     summaryView.contentLayout.setVisibility(4);
@@ -432,7 +432,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 15:
                 {
                     SortFilterView sortFilterView = (SortFilterView) tgt;
-                    a_2 onPressRefresh = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onPressRefresh = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
                     NullChecks.checkNotNullParameter(onPressRefresh, "$onPressRefresh");
                     ((LinearLayoutCompat) sortFilterView.sortFactorState).setVisibility(4);
@@ -446,7 +446,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Same order as kind 14: hide the content, show progress, refresh, then load
                     // the ad.
                     SummaryCountsView countsView = (SummaryCountsView) tgt;
-                    a_2 onPressRefresh = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onPressRefresh = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(countsView, "this$0");
                     NullChecks.checkNotNullParameter(onPressRefresh, "$onPressRefresh");
                     countsView.contentLayout.setVisibility(4);
@@ -458,7 +458,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 17:
                 {
                     TransactionSummaryHolder holder = (TransactionSummaryHolder) tgt;
-                    a_2 onPressRefresh = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onPressRefresh = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onPressRefresh, "$onPressRefresh");
                     // Unlike kinds 14 to 16, the content uses GONE (8), so its space collapses
@@ -472,7 +472,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 18:
                 {
                     ItemHolder holder = (ItemHolder) tgt;
-                    a_2 onRefresh = (a_2) arg;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) arg;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onRefresh, "$onRefresh");
                     ((CircularProgressIndicator) holder.progressView).setVisibility(0);
@@ -483,7 +483,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 19:
                 {
                     ProductUnitViewHolder holder = (ProductUnitViewHolder) tgt;
-                    l_2 onClick = (l_2) arg;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) arg;
                     int viewType = ProductUnitViewHolder.TYPE_PRODUCT;
                     NullChecks.checkNotNullParameter(holder, "this$0");
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
@@ -496,7 +496,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 20:
                 {
-                    l_2 onPressMore = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onPressMore = (kotlin.jvm.functions.Function1) tgt;
                     Staff staff = (Staff) arg;
                     int viewType = StaffViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(onPressMore, "$onPressMore");
@@ -506,7 +506,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 21:
                 {
-                    l_2 onDone = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) tgt;
                     CustomerSortFilterView sortFilterView = (CustomerSortFilterView) arg;
                     NullChecks.checkNotNullParameter(onDone, "$onDone");
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
@@ -518,7 +518,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 22:
                 {
                     E_2 inventoryLiveData = (E_2) tgt;
-                    l_2 onOpenTransactionRecords = (l_2) arg;
+                    kotlin.jvm.functions.Function1 onOpenTransactionRecords = (kotlin.jvm.functions.Function1) arg;
                     NullChecks.checkNotNullParameter(inventoryLiveData, "$inventoryLiveData");
                     NullChecks.checkNotNullParameter(onOpenTransactionRecords, "$onOpenTransactionRecords");
                     // Nothing opens until the inventory live data holds a value.
@@ -618,7 +618,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 27:
                 {
-                    l_2 onTesterProceed = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onTesterProceed = (kotlin.jvm.functions.Function1) tgt;
                     android.support.v4.media.b_2 tester = (android.support.v4.media.b_2) arg;
                     NullChecks.checkNotNullParameter(onTesterProceed, "$onTesterProceed");
                     NullChecks.checkNotNullParameter(tester, "this$0");
@@ -629,7 +629,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 28:
                 {
-                    l_2 onClick = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) tgt;
                     PaidPlan paidPlan = (PaidPlan) arg;
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
                     NullChecks.checkNotNullParameter(paidPlan, "$subscriptionPaidPlan");
@@ -640,7 +640,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // target and a ProductForList as argument.
             default:
                 {
-                    l_2 onClick = (l_2) tgt;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) tgt;
                     ProductForList list = (ProductForList) arg;
                     int viewType = ProductForListViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(onClick, "$onClick");

@@ -85,7 +85,7 @@ public final class OptionCheckboxHolder {
      * Variant with fixed labels per mode. Mode 1 binds empty-only and low-stock, mode 3 with and
      * without discount, and mode 4 and all other values include-inactive and inactive-only.
      */
-    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final boolean checked, final Function1 selectOption, final Function0 selectFirstOption, final Function0 selectSecondOption, final int i) {
+    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final boolean checked, final kotlin.jvm.functions.Function1 selectOption, final kotlin.jvm.functions.Function0 selectFirstOption, final kotlin.jvm.functions.Function0 selectSecondOption, final int i) {
         this.mode = i;
         // The mode picks which pair of option cards the layout holds.
         switch(i) {

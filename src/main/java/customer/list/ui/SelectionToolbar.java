@@ -42,7 +42,7 @@ public final class SelectionToolbar {
 
     public final MaterialTextView countText;
 
-    public SelectionToolbar(final MaterialCardView view, final Function0 cancel, final Function0 delete, final int i) {
+    public SelectionToolbar(final MaterialCardView view, final kotlin.jvm.functions.Function0 cancel, final kotlin.jvm.functions.Function0 delete, final int i) {
         this.mode = i;
         // Mode 1 binds the import toolbar, every other mode the delete toolbar.
         if (i != 1) {

@@ -317,7 +317,7 @@ public final class b_2 implements View.OnClickListener {
             // Every type not listed above, including negative ones, lands here, so a new handler
             // needs its own case or it will be cast to Invokable.
             default: {
-                Invokable action = (Invokable) target;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target;
                 int clinit = QROverlayView.r;
                 NullChecks.checkParameterNotNull(action, "$action");
                 // Passes the opposite of the view's current selected state, so a selected view
