@@ -19,7 +19,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Handles a failed business summary load by starting two separate jobs
  */
-public final class BusinessSummaryErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
+public final class BusinessSummaryErrorHandler2 extends SuspendLambda implements Function1 {
     public final DashboardBusinessSummaryViewModel viewModel;
     public final Throwable error;
 

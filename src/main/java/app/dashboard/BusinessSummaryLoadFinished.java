@@ -15,7 +15,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Ends a business summary load: clears the loading flag and posts ProfileSaveEvent
  */
-public final class BusinessSummaryLoadFinished extends SuspendLambda implements Function1<Object, Object> {
+public final class BusinessSummaryLoadFinished extends SuspendLambda implements Function1 {
     public final DashboardBusinessSummaryViewModel viewModel;
 
     public BusinessSummaryLoadFinished(DashboardBusinessSummaryViewModel viewModel, Continuation completion) {

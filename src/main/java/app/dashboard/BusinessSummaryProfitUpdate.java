@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 /**
  * Writes one BusinessSummary's figures into the view model, then launches the success step
  */
-public final class BusinessSummaryProfitUpdate extends SuspendLambda implements Function1<Object, Object> {
+public final class BusinessSummaryProfitUpdate extends SuspendLambda implements Function1 {
     public final BusinessSummary summary;
     public final DashboardBusinessSummaryViewModel viewModel;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.G_2;
 /**
  * Flips the business summary loading flag
  */
-public final class BusinessSummaryToggleLoading extends SuspendLambda implements Function1<Object, Object> {
+public final class BusinessSummaryToggleLoading extends SuspendLambda implements Function1 {
     public final DashboardBusinessSummaryViewModel viewModel;
 
     public BusinessSummaryToggleLoading(DashboardBusinessSummaryViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Routes a due amount failure through CommonUtils.dispatchThrowable
  */
-public final class DueAmountErrorHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class DueAmountErrorHandler extends SuspendLambda implements Function1 {
     public final DashboardDueAmountViewModel viewModel;
     public final Throwable error;
 

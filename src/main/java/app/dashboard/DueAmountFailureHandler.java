@@ -19,7 +19,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Handles a failed due amount load by starting two separate jobs
  */
-public final class DueAmountFailureHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class DueAmountFailureHandler extends SuspendLambda implements Function1 {
     public final DashboardDueAmountViewModel viewModel;
     public final Throwable error;
 

@@ -15,7 +15,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Ends a due amount load: clears the loading flag and posts AccountLoadEvent
  */
-public final class DueAmountLoadFinished extends SuspendLambda implements Function1<Object, Object> {
+public final class DueAmountLoadFinished extends SuspendLambda implements Function1 {
     public final DashboardDueAmountViewModel viewModel;
 
     public DueAmountLoadFinished(DashboardDueAmountViewModel viewModel, Continuation completion) {

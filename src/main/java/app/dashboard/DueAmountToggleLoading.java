@@ -16,7 +16,7 @@ import androidx.lifecycle.G_2;
 /**
  * Flips the due amount loading flag
  */
-public final class DueAmountToggleLoading extends SuspendLambda implements Function1<Object, Object> {
+public final class DueAmountToggleLoading extends SuspendLambda implements Function1 {
     public final DashboardDueAmountViewModel viewModel;
 
     public DueAmountToggleLoading(DashboardDueAmountViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Routes a products, customers or stores failure through CommonUtils.dispatchThrowable
  */
-public final class ProductsErrorHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductsErrorHandler extends SuspendLambda implements Function1 {
 
     public final DashboardProductsCustomersStoresViewModel viewModel;
     public final Throwable error;

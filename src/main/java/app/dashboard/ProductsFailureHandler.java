@@ -19,7 +19,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Handles a failed products, customers or stores load by starting two separate jobs
  */
-public final class ProductsFailureHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductsFailureHandler extends SuspendLambda implements Function1 {
     public final DashboardProductsCustomersStoresViewModel viewModel;
     public final Throwable error;
 

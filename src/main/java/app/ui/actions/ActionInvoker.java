@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 /**
  * Coroutine wrapper that runs a plain Function0 once when invoked.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActionInvoker extends SuspendLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
 
     public ActionInvoker(kotlin.jvm.functions.Function0 action, Continuation continuation) {

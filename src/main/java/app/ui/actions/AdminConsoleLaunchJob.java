@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Coroutine body that starts the live user count fetch through the view model, not through the
  * scope it was invoked with.
  */
-public final class AdminConsoleLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminConsoleLaunchJob extends SuspendLambda implements Function2 {
     public final FragmentAdminConsoleViewModel viewModel;
 
     public AdminConsoleLaunchJob(FragmentAdminConsoleViewModel model, Continuation continuation) {

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * One-shot task that writes a full settings snapshot into the view model's state holders: theme,
  * language and three toggles.
  */
-public final class AppSettingsApply extends SuspendLambda implements Function1<Object, Object> {
+public final class AppSettingsApply extends SuspendLambda implements Function1 {
     public final FragmentAppSettingsViewModel viewModel;
     public final AppTheme theme;
     public final Language language;

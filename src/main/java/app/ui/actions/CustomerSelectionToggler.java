@@ -18,7 +18,7 @@ import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
 import app.ui.customers.CustomerListItem;
 
-public final class CustomerSelectionToggler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CustomerSelectionToggler extends SuspendLambda implements Function2 {
     public final FragmentCustomersSearchViewModel viewModel;
     public final Customer customer;
 

@@ -14,7 +14,7 @@ import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
 import app.ui.customers.CustomerListItem;
 
-public final class CustomersFilterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CustomersFilterRefresher extends SuspendLambda implements Function2 {
     public final FragmentCustomersViewModel viewModel;
 
     public CustomersFilterRefresher(FragmentCustomersViewModel fragmentCustomersViewModel, Continuation continuation) {

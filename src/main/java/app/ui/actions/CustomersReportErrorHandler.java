@@ -8,7 +8,7 @@ import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.util.ViewModelLaunchers;
 
-public final class CustomersReportErrorHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class CustomersReportErrorHandler extends SuspendLambda implements Function1 {
     public final FragmentCustomersReportViewModel viewModel;
     public final Throwable error;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class CustomersReportResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class CustomersReportResetter extends SuspendLambda implements Function1 {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportResetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

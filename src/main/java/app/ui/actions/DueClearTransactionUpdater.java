@@ -15,7 +15,7 @@ import app.lang.functions.Function1;
 import app.inventory.InventoryTransactionView;
 import app.inventory.txn.ItemCardItem;
 
-public final class DueClearTransactionUpdater extends SuspendLambda implements Function1<Object, Object> {
+public final class DueClearTransactionUpdater extends SuspendLambda implements Function1 {
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody requestBody;
 

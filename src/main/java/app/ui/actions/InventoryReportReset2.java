@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
  * One-shot task that turns off the summary loading flag and posts a fixed string resource to
  * reportState.
  */
-public final class InventoryReportReset2 extends SuspendLambda implements Function1<Object, Object> {
+public final class InventoryReportReset2 extends SuspendLambda implements Function1 {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportReset2(FragmentInventoryReportViewModel model, Continuation continuation) {

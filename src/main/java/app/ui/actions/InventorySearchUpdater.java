@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
 import app.ui.util.ViewHider;
 import app.validation.InputLimits;
 
-public final class InventorySearchUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InventorySearchUpdater extends SuspendLambda implements Function2 {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
  * Checks the query length against the shared text limit. It then hands the query, its validity and
  * a message id to the view model as filter task variant 9.
  */
-public final class InventoryTransactionSearch3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InventoryTransactionSearch3 extends SuspendLambda implements Function2 {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function0;
 import app.lang.functions.Function1;
 
-public final class InvokeRunner extends SuspendLambda implements Function1<Object, Object> {
+public final class InvokeRunner extends SuspendLambda implements Function1 {
     /**
      * The action runs synchronously inside invokeSuspend. Its return value is dropped, and any
      * exception it throws propagates to the caller.

@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 /**
  * Starts MainActivityLaunchJob inside the scope this block is invoked with.
  */
-public final class MainActivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainActivityCollector extends SuspendLambda implements Function2 {
     public Object scope;
     public final MainActivityViewModel viewModel;
 

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Coroutine body that starts flag loading through the view model, not through the scope it was
  * invoked with.
  */
-public final class MainActivityLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainActivityLaunchJob extends SuspendLambda implements Function2 {
     public final MainActivityViewModel viewModel;
 
     public MainActivityLaunchJob(MainActivityViewModel model, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kotlin.jvm.internal.Intrinsics, kotlin.ResultKt or CollectionsKt), and the base of the
  * event and action classes that extend it.
  */
-public class NullChecks {
+public class NullChecks extends Preconditions2 {
 
     public NullChecks() {
     }

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * One-shot task that marks payment as in progress and posts the event that opens the
  * verification-pending dialog.
  */
-public final class PlanChooserOrderUpdate extends SuspendLambda implements Function1<Object, Object> {
+public final class PlanChooserOrderUpdate extends SuspendLambda implements Function1 {
     public final FragmentPlanChooserViewModel viewModel;
     public final CashfreeOrderResponse response;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class ProductSearchResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductSearchResetter extends SuspendLambda implements Function1 {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchResetter(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class ProductUnitsClearer extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductUnitsClearer extends SuspendLambda implements Function1 {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsClearer(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

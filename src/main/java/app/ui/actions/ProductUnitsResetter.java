@@ -10,7 +10,7 @@ import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.model.result.ProductUnitResult;
 
-public final class ProductUnitsResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductUnitsResetter extends SuspendLambda implements Function1 {
     public final FragmentProductUnitsViewModel viewModel;
     /**
      * Typed as Preconditions2, but it is cast to ProductUnitResult when used. Passing any other

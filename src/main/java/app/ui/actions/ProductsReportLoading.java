@@ -9,7 +9,7 @@ import suspending.SuspendLambda;
 /**
  * One-shot task that sets the products report loading flag to true.
  */
-public final class ProductsReportLoading extends SuspendLambda implements Function1<Object, Object> {
+public final class ProductsReportLoading extends SuspendLambda implements Function1 {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLoading(FragmentProductsReportViewModel model, Continuation continuation) {

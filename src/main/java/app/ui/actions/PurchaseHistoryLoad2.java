@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Replaces the shown purchase history with one loaded page and updates the paging state.
  */
-public final class PurchaseHistoryLoad2 extends SuspendLambda implements Function1<Object, Object> {
+public final class PurchaseHistoryLoad2 extends SuspendLambda implements Function1 {
     public final FragmentPurchaseHistoryViewModel viewModel;
     public final List items;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class PurchaseHistoryResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class PurchaseHistoryResetter extends SuspendLambda implements Function1 {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryResetter(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

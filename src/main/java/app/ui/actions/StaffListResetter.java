@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class StaffListResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class StaffListResetter extends SuspendLambda implements Function1 {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListResetter(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {

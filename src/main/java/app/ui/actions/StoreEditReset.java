@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
  * Puts the store edit screen back into add mode with an empty form and every validation state
  * reset.
  */
-public final class StoreEditReset extends SuspendLambda implements Function1<Object, Object> {
+public final class StoreEditReset extends SuspendLambda implements Function1 {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditReset(FragmentStoreEditViewModel model, Continuation continuation) {

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * One-shot task that copies the value carried by an EnterStoreCurrency field into the store edit
  * form state.
  */
-public final class StoreEditValueUpdate extends SuspendLambda implements Function1<Object, Object> {
+public final class StoreEditValueUpdate extends SuspendLambda implements Function1 {
     public final FragmentStoreEditViewModel viewModel;
     public final FieldStateBase value;
 

@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 /**
  * One-shot task that empties the loaded report transactions and then posts ReportExportDoneEvent.
  */
-public final class TransactionsReportClear extends SuspendLambda implements Function1<Object, Object> {
+public final class TransactionsReportClear extends SuspendLambda implements Function1 {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportClear(FragmentTransactionsRecordReportViewModel model, Continuation continuation) {

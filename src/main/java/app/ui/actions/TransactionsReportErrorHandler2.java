@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
  * One-shot task that routes a transactions report failure to the matching handler through
  * CommonUtils.dispatchThrowable.
  */
-public final class TransactionsReportErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
+public final class TransactionsReportErrorHandler2 extends SuspendLambda implements Function1 {
     public final Throwable throwable;
     public final FragmentTransactionsRecordReportViewModel viewModel;
 

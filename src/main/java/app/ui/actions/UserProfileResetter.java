@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
-public final class UserProfileResetter extends SuspendLambda implements Function1<Object, Object> {
+public final class UserProfileResetter extends SuspendLambda implements Function1 {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileResetter(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {

@@ -93,7 +93,7 @@ class ItemHolder {
         (checkBox as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeHandler(4, this, onCheckedChanged))
     }
 
-    constructor(host: h.o_2, context: Context, onQueryChanged: E6.l_2, onCountryClicked: E6.l_2) {
+    constructor(host: h.o_2, context: Context, onQueryChanged: (Any?) -> Any?, onCountryClicked: (Any?) -> Any?) {
         viewType = 4
         this.context = context
         // Here rootView holds the country-click callback, not a view, and the inflated root goes
@@ -119,7 +119,7 @@ class ItemHolder {
         (secondaryView as RecyclerView).layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL, false
         )
-        (secondaryView as RecyclerView).adapter = ItemsAdapter(data as List<*>, rootView as E6.l_2, 10)
+        (secondaryView as RecyclerView).adapter = ItemsAdapter(data as List<*>, rootView as (Any?) -> Any?, 10)
     }
 
     constructor(context: Context, liveUsersScreen: LiveUsersScreen) {

@@ -205,7 +205,7 @@ class FragmentProductsViewModel(
      * Runs block inside BackgroundTaskCoroutine. No job field keeps the result, so handleAction
      * never cancels work started this way.
      */
-    fun launchAction(block: E6.a_2) {
+    fun launchAction(block: () -> Any?) {
         CoroutineLauncher.launch(
             BottomSheetHelper.scopeOf(this),
             BackgroundTaskCoroutine(
