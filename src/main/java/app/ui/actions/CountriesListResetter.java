@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.CountriesListViewModel;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.collections.EmptyList;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class CountriesListResetter extends SuspendLambda implements Functi
         this.viewModel = countriesListViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CountriesListResetter resetter = new CountriesListResetter(this.viewModel, continuation);

@@ -8,11 +8,11 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.CustomerDismissEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
@@ -28,7 +28,7 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
         this.customer = customer;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from create immediately. The body's result is dropped and Unit is
         // returned.

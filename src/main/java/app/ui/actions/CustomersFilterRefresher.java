@@ -5,10 +5,10 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
-import app.lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
 import app.ui.customers.CustomerItem;
@@ -22,7 +22,7 @@ public final class CustomersFilterRefresher extends SuspendLambda implements Fun
         this.viewModel = fragmentCustomersViewModel;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other handlers, this returns whatever invokeSuspend returns: the Boolean from
         // addAll, not Unit.

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 import app.util.ViewModelLaunchers;
@@ -18,7 +18,7 @@ public final class CustomersReportErrorHandler extends SuspendLambda implements 
         this.error = th;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportErrorHandler handler = new CustomersReportErrorHandler(this.viewModel, this.error, continuation);

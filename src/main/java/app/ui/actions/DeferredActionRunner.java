@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a Function0 once inside a coroutine. Its result is discarded and Unit is returned.
  */
-public final class DeferredActionRunner extends SuspendLambda implements Function2 {
+public final class DeferredActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public DeferredActionRunner(Function0 action, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class DeferredActionRunner extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeferredActionRunner) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredActionRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

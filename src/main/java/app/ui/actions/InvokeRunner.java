@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function0;
 import app.lang.functions.Function1;
@@ -11,14 +11,14 @@ public final class InvokeRunner extends SuspendLambda implements Function1 {
      * The action runs synchronously inside invokeSuspend. Its return value is dropped, and any
      * exception it throws propagates to the caller.
      */
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeRunner(Function0 function0, Continuation continuation) {
+    public InvokeRunner(kotlin.jvm.functions.Function0 function0, Continuation continuation) {
         super(1, continuation);
         this.action = function0;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InvokeRunner runner = new InvokeRunner(this.action, continuation);

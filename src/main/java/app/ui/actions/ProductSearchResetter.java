@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
@@ -15,7 +15,7 @@ public final class ProductSearchResetter extends SuspendLambda implements Functi
         this.viewModel = fragmentProductSearchViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductSearchResetter resetter = new ProductSearchResetter(this.viewModel, continuation);

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.product.ProductForList;
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.productlist.ListItem;
 import app.productlist.ProductCard;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Rebuilds mutableProducts from products so that each ProductCard holds a fresh copy of its
  * product. It then launches ProductsResetJob with index 0 through launchAction.
  */
-public final class ProductsListRefresher extends SuspendLambda implements Function2 {
+public final class ProductsListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentProductsViewModel viewModel;
 
     public ProductsListRefresher(FragmentProductsViewModel fragmentProductsViewModel, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ProductsListRefresher extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductsListRefresher) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductsListRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentPurchaseHistoryViewModel;
 
 import app.event.ConfirmSnackMessageEvent;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class PurchaseHistoryResetter extends SuspendLambda implements Func
         this.viewModel = fragmentPurchaseHistoryViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PurchaseHistoryResetter resetter = new PurchaseHistoryResetter(this.viewModel, continuation);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a plain Function0 as a two-argument suspend lambda. The scope is never passed to the block.
  */
-public final class RunBlockAction extends SuspendLambda implements Function2 {
+public final class RunBlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public RunBlockAction(Function0 runnable, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class RunBlockAction extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RunBlockAction runBlockAction = (RunBlockAction) create((JobScope) scope, (Continuation) continuation);
+        RunBlockAction runBlockAction = (RunBlockAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         runBlockAction.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import app.ui.actions.CustomerEditSaveCoroutine
 import O5.CustomerEditSaveJob
 import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
-import P6.Job2
+import kotlinx.coroutines.Job as Job2
 import prefs.AppPrefModule
 import Y4.CustomerModule
 import androidx.lifecycle.LiveData
