@@ -1,12 +1,16 @@
 package com.obrator.ui.features.navigation
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +22,7 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel
 import app.actions.EnterCancelState
 import app.actions.EnterSubmitState
+import app.actions.InitiateContactsFetch
 import app.chart.items.MultiTypeAdapter
 import app.ui.callbacks.ContactsImportAction
 import callbacks.CustomersStateCallback
@@ -46,6 +51,11 @@ class FragmentContactsImport : Fragment() {
      * onDestroyView.
      */
     private val viewModel: FragmentCustomersImportViewModel by activityViewModels()
+
+    // The contacts provider needs READ_CONTACTS; once granted, the fetch runs as on a granted click.
+    private val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) viewModel.handleAction(InitiateContactsFetch(requireContext()))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +140,11 @@ class FragmentContactsImport : Fragment() {
         // reach the list shown here.
         recycler.adapter = multiTypeAdapter
 
-        importBtn.setOnClickListener { }
+        importBtn.setOnClickListener {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
+                viewModel.handleAction(InitiateContactsFetch(context))
+            else contactsPermission.launch(Manifest.permission.READ_CONTACTS)
+        }
 
         // Adding observer to LiveData
         viewModel.progress.observe(

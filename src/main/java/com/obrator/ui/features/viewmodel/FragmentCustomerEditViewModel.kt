@@ -169,10 +169,10 @@ class FragmentCustomerEditViewModel(
 				true -> 2132017571
 				else -> -1
 			}
-			if (phoneValidation.value != null)
+			if (emailValidation.value != null)
 			{
 				// only the pattern check marks the field as erroneous
-				mutablePhoneValidation.value =  TextField.create(
+				mutableEmailValidation.value =  TextField.create(
 					when {
 						error1 -> errorMsg1
 						error2 -> errorMsg2
@@ -205,9 +205,9 @@ class FragmentCustomerEditViewModel(
 				else -> -1
 			}
 			// The update is skipped while the current value is null.
-			if (emailValidation.value != null)
+			if (phoneValidation.value != null)
 			{
-				mutableEmailValidation.value =  TextField.create(
+				mutablePhoneValidation.value =  TextField.create(
 					when {
 						error1 -> errorMsg1
 						error2 -> errorMsg2
