@@ -61,6 +61,7 @@ class DataBridge : m0_2, m_2, B_2, e0.m_2, G1.a_2, H2.a_2, h3.a_2, E3.b_2, F3.a_
      * Each method casts this field to the type it needs, so calling a method that does not match
      * what the constructor stored throws ClassCastException.
      */
+    @JvmField
     var delegate: Any? = null
 
     // Kind 14 leaves the delegate unset; the other kinds choose it, partly by API level.
@@ -377,7 +378,7 @@ class DataBridge : m0_2, m_2, B_2, e0.m_2, G1.a_2, H2.a_2, h3.a_2, E3.b_2, F3.a_
 
     suspend fun getLiveUserCount(body: GetLiveUserCountReqBody): Result<Any?> {
         val service = delegate as AdminConsoleService
-        return service.getLiveUserCount(body)
+        return service.refreshLiveUserCount(body)
     }
 
     override fun m(menu: l.o_2) {
@@ -437,14 +438,14 @@ class DataBridge : m0_2, m_2, B_2, e0.m_2, G1.a_2, H2.a_2, h3.a_2, E3.b_2, F3.a_
         return api.changeStaffAccountStatus(body)
     }
 
-    suspend fun getStoreList(body: StoreListGetReqBody): Result<Any?> {
+    suspend fun getStoreList(body: StoreListGetReqBody): Any {
         val source = delegate as StoreRemoteSource
-        return source.getStoreList(body)
+        return source.listStores(body)
     }
 
     suspend fun logout(body: LogoutReqBody): Result<Any?> {
         val service = delegate as AppLoginService
-        return service.logout(body)
+        return service.makeLogout(body)
     }
 
     suspend fun fetchByKey(key: String): Result<Any?> {

@@ -421,15 +421,15 @@ open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<An
      * Each suspend wrapper below requires target to be the matching service, and it returns that
      * service's Result unchanged.
      */
-    suspend fun testAccountLogin(req: TestAccountLoginReqBody?): Result<Any?> {
+    suspend fun testAccountLogin(req: TestAccountLoginReqBody): Result<Any?> {
         return (target as AppLoginService).testAccountLogin(req)
     }
 
-    suspend fun getProductUnits(req: GetProductUnitsReqBody?): Result<Any?> {
+    suspend fun getProductUnits(req: GetProductUnitsReqBody): Result<Any?> {
         return (target as ProductUnitApi).getProductUnits(req)
     }
 
-    suspend fun getProductsForReport(req: GetProductsForReportReqBody?): Result<Any?> {
+    suspend fun getProductsForReport(req: GetProductsForReportReqBody): Result<Any?> {
         return (target as ProductRepository).getProductsForReport(req)
     }
 
@@ -437,15 +437,15 @@ open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<An
         return (target as ResultFetcher).fetchItemList(itemName)
     }
 
-    suspend fun createStaff(req: CreateStaffReqBody?): Result<Any?> {
+    suspend fun createStaff(req: CreateStaffReqBody): Result<Any?> {
         return (target as StaffApi).createStaff(req)
     }
 
-    suspend fun getInventoryList(req: GetInventoryListReqBody?): Result<Any?> {
-        return (target as InventoryRepository).getInventoryList(req)
+    suspend fun getInventoryList(req: GetInventoryListReqBody): Result<Any?> {
+        return (target as InventoryRepository).getInventories(req)
     }
 
-    suspend fun getTxnCount(req: GetTxnCountReqBody?): Result<Any?> {
+    suspend fun getTxnCount(req: GetTxnCountReqBody): Result<Any?> {
         return (target as DashboardService).getTxnCount(req)
     }
 

@@ -8,7 +8,7 @@ import com.obrator.features.domain.model.data.product.SearchProductReqBody
  * Forwards to ProductRepository with no checks or error mapping, so results and exceptions reach
  * the caller unchanged.
  */
-class ProductCreateSearchBridge(private val productNao: ProductRepository) {
+class ProductCreateSearchBridge(private val productNao: ProductRepository, @JvmField val kind: Int) {
 
     suspend fun createProduct(body: CreateProductReqBody) = productNao.createProduct(body)
 

@@ -7,7 +7,7 @@ import com.obrator.features.domain.model.data.product.UpdateProductReqBody
 /**
  * Same pass-through shape as the create/search bridge, with no validation, retry or error mapping.
  */
-class ProductDeleteUpdateBridge(private val productNao: ProductRepository) {
+class ProductDeleteUpdateBridge(private val productNao: ProductRepository, @JvmField val kind: Int) {
 
     suspend fun deleteProduct(body: DeleteProductReqBody) = productNao.deleteProduct(body)
 

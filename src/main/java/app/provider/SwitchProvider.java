@@ -17,7 +17,7 @@ import app.preferences.StaffApi;
 import app.preferences.StoreRemoteSource;
 import app.preferences.UserProfileRemoteSource;
 
-import country.CountryService;
+import app.country.CountryService;
 
 import kit.AppSharedPref;
 import kit.CountryKit;
@@ -40,33 +40,31 @@ import app.util2.Dispatcher;
 import app.bridge2.DataBridge;
 import app.compat2.ComponentHelper;
 
-import countryusecase.CountryKitUseCases;
-import accountusecase.AccountOperationModule;
-import dashboardusecase.DashboardModule;
+import countrykit.CountryKitUseCases;
+import app.accountoperations.AccountOperationModule;
+import dashboardmodule.DashboardModule;
 import app.login.AppLoginModule;
 import app.login.LoginRepository;
-import adminusecase.AdminConsoleModule;
-import chartusecase.ChartModule;
+import app.adminconsole.AdminConsoleModule;
+import chart.ChartModule;
 import customerusecase.CustomerActionGateway;
 import customerusecase.CustomerGateway;
 import customerusecase.CustomerListGateway;
-import customerusecase.CustomerModule;
-import profileusecase.ReportRepository;
+import customer.CustomerModule;
+import profile.ReportRepository;
 import profileusecase.UserProfileSource;
 import app.inventory.remote.DueClearReportGateway;
-import inventoryusecase.InventoryModule;
 import app.inventory.remote.InventorySearchGateway;
 import app.inventory.remote.InventoryTransactionGateway;
 import app.inventory.remote.TransactionRecordGateway;
 import app.store.StoreModule;
 import app.store.StoreRefConverter;
 import purchase.PurchaseUseCases;
-import cashfreeusecase.CashfreeOrderModule;
-import unitusecase.ProductUnitModule;
+import cashfree.CashfreeOrderModule;
 import app.product.ProductCreateSearchBridge;
 import app.product.ProductDataSource;
 import app.product.ProductDeleteUpdateBridge;
-import staffusecase.StaffModule;
+import staff.StaffModule;
 
 import O5.O9;
 
@@ -456,7 +454,7 @@ public final class SwitchProvider implements r6.a_2 {
                 // Each gateway class appears twice with ints 0 and 1, and the slots are
                 // positional. Swapping two of one class, such as the two DueClearReportGateway
                 // instances, still compiles.
-                return new InventoryModule(componentHelper4, inventorySearchGateway, dataBridge7, inventoryTransactionGateway, transactionRecordGateway, inventorySearchGateway2, dueClearReportGateway, inventoryTransactionGateway2, dueClearReportGateway2, new TransactionRecordGateway(inventoryRepository, 0));
+                return new app.inventory.remote.InventoryRepository(componentHelper4, inventorySearchGateway, dataBridge7, inventoryTransactionGateway, transactionRecordGateway, inventorySearchGateway2, dueClearReportGateway, inventoryTransactionGateway2, dueClearReportGateway2, new TransactionRecordGateway(inventoryRepository, 0));
             case 41:
                 InventoryNao inventoryNao = (InventoryNao) this.component.inventoryNao.get();
                 O9.n(inventoryNao, "nao");
@@ -543,7 +541,7 @@ public final class SwitchProvider implements r6.a_2 {
                 dataBridge9.delegate = productUnitApi;
                 ComponentHelper componentHelper5 = new ComponentHelper();
                 componentHelper5.target = productUnitApi;
-                return new ProductUnitModule(delegatingHandler8, callbackAdapter3, dispatcher9, dataBridge9, componentHelper5);
+                return new productunit.ProductRepository(delegatingHandler8, callbackAdapter3, dispatcher9, dataBridge9, componentHelper5);
             case 53:
                 ProductUnitNao productUnitNao = (ProductUnitNao) this.component.productUnitNao.get();
                 O9.n(productUnitNao, "nao");

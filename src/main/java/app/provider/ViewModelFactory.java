@@ -6,20 +6,20 @@ import app.inventory.remote.InventoryRepository;
 
 import app.product.ProductDataSource;
 
-import account.AccountOperationModule;
-import admin.AdminConsoleModule;
+import app.accountoperations.AccountOperationModule;
+import app.adminconsole.AdminConsoleModule;
 import prefs.AppPrefModule;
-import payment.CashfreeOrderModule;
+import cashfree.CashfreeOrderModule;
 import chart.ChartModule;
 import customer.CustomerModule;
-import dashboard.DashboardModule;
+import dashboardmodule.DashboardModule;
 import app.login.AppLoginModule;
 import productunit.ProductRepository;
 import purchase.PurchaseUseCases;
-import country.CountryKitUseCases;
+import countrykit.CountryKitUseCases;
 import staff.StaffModule;
 import app.store.StoreModule;
-import report.ReportRepository;
+import profile.ReportRepository;
 
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 import com.obrator.ui.features.viewmodel.CountriesListViewModel;

@@ -120,7 +120,7 @@ open class DelegatingHandler : OnApplyWindowInsetsListener, MenuHoverListener, M
         throw NullPointerException()
     }
 
-    suspend fun createStore(body: StoreCreateReqBody): Result<Any?> {
+    suspend fun createStore(body: StoreCreateReqBody): Any {
         return (delegate as StoreRemoteSource).createStore(body)
     }
 

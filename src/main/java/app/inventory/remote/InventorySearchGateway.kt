@@ -8,9 +8,9 @@ import com.obrator.features.domain.model.data.inventory.SearchInventoryReqBody
  * Results and exceptions come straight from InventoryRepository; nothing here maps or catches
  * them.
  */
-class InventorySearchGateway(private val remoteSource: InventoryRepository) {
+class InventorySearchGateway(private val remoteSource: InventoryRepository, @JvmField val kind: Int) {
 
     suspend fun inventory(body: InventoryReqBody) = remoteSource.getInventory(body)
     suspend fun searchInventory(body: SearchInventoryReqBody) =
-        remoteSource.searchInventoryList(body)
+        remoteSource.searchInventories(body)
 }

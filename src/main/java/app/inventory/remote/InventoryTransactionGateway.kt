@@ -8,11 +8,11 @@ import com.obrator.features.domain.model.data.inventory.TxnRecordForReportReqBod
  * Each call suspends and passes its body directly to the repository, returning whatever the
  * repository returns.
  */
-class InventoryTransactionGateway(private val remoteSource: InventoryRepository) {
+class InventoryTransactionGateway(private val remoteSource: InventoryRepository, @JvmField val kind: Int) {
 
     suspend fun inventoryTransaction(body: InventoryTransactionReqBody) =
-        remoteSource.executeInventoryTransaction(body)
+        remoteSource.recordInventoryTransaction(body)
 
     suspend fun txnReport(body: TxnRecordForReportReqBody) =
-        remoteSource.getRecordReport(body)
+        remoteSource.getInventoryRecordsForReport(body)
 }

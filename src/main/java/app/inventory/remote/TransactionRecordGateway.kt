@@ -4,7 +4,7 @@ import app.preferences.InventoryRepository
 import com.obrator.features.domain.model.data.inventory.DueClearRequestBody
 import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecordReqBody
 
-class TransactionRecordGateway(private val remoteSource: InventoryRepository) {
+class TransactionRecordGateway(private val remoteSource: InventoryRepository, @JvmField val kind: Int) {
 
     /**
      * Calls clearDueQuantity, while DueClearReportGateway.dueClear sends this body type to
@@ -13,5 +13,5 @@ class TransactionRecordGateway(private val remoteSource: InventoryRepository) {
     suspend fun dueClearRecord(body: DueClearRequestBody) = remoteSource.clearDueQuantity(body)
 
     suspend fun transactionRecord(body: InventoryTransactionRecordReqBody) =
-        remoteSource.getInventoryTransactionRecords(body)
+        remoteSource.getRecords(body)
 }

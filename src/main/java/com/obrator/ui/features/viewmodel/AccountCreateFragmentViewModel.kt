@@ -27,7 +27,7 @@ import app.actions.TimezoneActionS
 import app.actions.TimezoneActionT
 import app.actions.TimezoneActionU
 import auth.AuthStore
-import app.countrykit.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.crash.report.CommonUtils
 import app.event.SetupRefreshEvent
 import app.form.CustomerFormValues

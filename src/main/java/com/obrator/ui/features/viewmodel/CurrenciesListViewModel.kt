@@ -3,7 +3,7 @@ package com.obrator.ui.features.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.countrykit.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.store.model.StoreCurrency
 import kotlinx.coroutines.Job
 

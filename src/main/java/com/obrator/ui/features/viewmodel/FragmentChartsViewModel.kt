@@ -15,7 +15,7 @@ import app.ui.actions.ChartsToastPoster
 import app.ui.actions.ChartsValueUpdater
 import P6.Job2
 import prefs.AppPrefModule
-import X4.ChartModule
+import chart.ChartModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

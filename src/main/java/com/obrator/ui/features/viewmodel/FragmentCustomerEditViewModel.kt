@@ -11,11 +11,11 @@ import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
 import P6.Job2
 import prefs.AppPrefModule
-import Y4.CustomerModule
+import customer.CustomerModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import f5.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.actions.ConfirmDiscardAction
 import app.actions.EnterActivateState
 import app.actions.EnterCountryByIsoCode

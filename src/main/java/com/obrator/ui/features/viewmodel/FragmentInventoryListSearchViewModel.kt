@@ -3,7 +3,7 @@ package com.obrator.ui.features.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import due.DueAmountEvent
-import country.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.actions.EnterSearchText
 import app.actions.ExpandInventory
 import app.actions.ResetCartAction

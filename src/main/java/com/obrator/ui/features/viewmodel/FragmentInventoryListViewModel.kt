@@ -13,7 +13,7 @@ import app.common.ItemSize
 import app.common.LargeSize
 import app.coroutines.CoroutineLauncher
 import app.coroutines.job.LaunchedJob
-import app.countrykit.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.event.SheetCloseEvent
 import app.inventory.remote.InventoryRepository
 import app.paging.PagingState

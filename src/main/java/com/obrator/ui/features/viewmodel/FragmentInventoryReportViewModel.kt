@@ -34,7 +34,7 @@ import app.common.ItemSize
 import app.common.SmallSize
 import app.coroutines.CoroutineLauncher
 import app.coroutines.job.LaunchedJob
-import app.countrykit.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.event.ReportExportStartEvent
 import app.inventory.remote.InventoryRepository
 import prefs.AppPrefModule

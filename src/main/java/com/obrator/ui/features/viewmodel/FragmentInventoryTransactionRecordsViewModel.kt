@@ -18,7 +18,7 @@ import app.common.ItemSize
 import app.common.LargeSize
 import app.coroutines.CoroutineLauncher
 import app.coroutines.job.LaunchedJob
-import app.countrykit.CountryKitUseCases
+import countrykit.CountryKitUseCases
 import app.event.HideSnack
 import app.format.RecordFormatter
 import app.ids.IdGenerator

@@ -56,7 +56,7 @@ import app.actions.SubmitEvent
 import app.actions.SubmitFormAction
 import events.ToggleFormVisibility
 import app.store.model.TextField
-import inventory.InventoryUseCases
+import app.inventory.remote.InventoryRepository as InventoryUseCases
 import app.event.ClearInvoice
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -65,7 +65,7 @@ import app.model.config.LimitBase
 import app.model.config.ShortLimit
 import app.common.DeliveryOption
 import app.common.PaymentOption
-import store.StoreUseCases
+import app.store.StoreModule as StoreUseCases
 import app.checkout.ui.InventoryTransactionSummary
 import tasks.BillingAddressTask
 import tasks.BillingEmailTask

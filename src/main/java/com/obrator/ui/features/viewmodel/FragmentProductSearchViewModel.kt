@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.product.ProductDataSource
 
-import country.CountryKitUseCases
+import countrykit.CountryKitUseCases
 
 import search.ProductSearchEvent
 

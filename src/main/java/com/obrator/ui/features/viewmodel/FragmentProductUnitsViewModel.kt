@@ -38,7 +38,7 @@ import app.ui.actions.ValidateUnitNameAction
 import app.vision.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import productunits.ProductRepository
+import productunit.ProductRepository
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper
 import prefs.AppPrefModule

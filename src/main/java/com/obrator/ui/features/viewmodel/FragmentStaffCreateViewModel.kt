@@ -18,7 +18,7 @@ import app.ui.actions.StaffCreateMessageHandler
 import app.ui.actions.StaffCreateStatusHandler
 import app.coroutines.job.Job2
 import prefs.AppPrefModule
-import accounts.AccountOperationModule
+import app.accountoperations.AccountOperationModule
 import staff.StaffModule
 import app.vision.UiHelpers
 import app.actions.EnteredCountryState

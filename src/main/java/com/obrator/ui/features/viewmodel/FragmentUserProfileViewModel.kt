@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import prefs.AppPrefModule
 import app.event.ClearProfile
 import tasks.LaunchHelper
-import userprofile.ReportRepository
+import profile.ReportRepository
 import util.ViewHider
 
 /**

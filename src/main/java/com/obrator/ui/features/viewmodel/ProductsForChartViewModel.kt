@@ -4,7 +4,7 @@ import app.ui.actions.ProductsChartLoadAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import charts.ChartModule
+import chart.ChartModule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
