@@ -108,7 +108,7 @@ public abstract class ViewUtils {
     * Inflates the screen, themes it, wires clicks and data, then hands the root view to
     * onViewCreated. Only the two data sources are null-checked up front.
     */
-   public static void bindView(LifecycleOwner lifecycleOwner, Context context, int inventoryIndex, MutableLiveData inventoryLiveData, MutableLiveData errorLiveData, InventorySelectionHandler selectCustomer, ValueCallback navigateOpenTxns, ValueCallback onViewCreated) {
+   public static void bindView(LifecycleOwner lifecycleOwner, Context context, int inventoryIndex, MutableLiveData inventoryLiveData, MutableLiveData errorLiveData, InventorySelectionHandler selectCustomer, kotlin.jvm.functions.Function1 navigateOpenTxns, kotlin.jvm.functions.Function1 onViewCreated) {
       NullChecks.checkParameterNotNull(inventoryLiveData, "inventoryLiveData");
       NullChecks.checkParameterNotNull(errorLiveData, "errorLiveData");
       // Inflated with no parent and not attached; the caller gets the root through onViewCreated.
@@ -228,7 +228,7 @@ public abstract class ViewUtils {
       adCont1.setVisibility(8);
       adCont3.setVisibility(8);
       adContSmall.setVisibility(8);
-      if (AppSettings.adsDisabled) {
+      if (AppSettings.adsEnabled) {
          adCont2.setVisibility(8);
       }
 

@@ -34,7 +34,7 @@ import app.navigation.SecondDestination;
 import app.navigation.ThirdDestination;
 import app.report3.CustomerFieldFlags;
 import app.report3.CustomerReport;
-import app.theme.ThemeColors;
+import app.theme.ColorPalette;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.protobuf.s2_2;
@@ -51,7 +51,7 @@ public abstract class UiHelpers {
    public UiHelpers() {
    }
 
-   public static final void launch(ViewModel owner, l_2 block) {
+   public static final void launch(ViewModel owner, kotlin.jvm.functions.Function1 block) {
       O9.n(owner, "<this>");
       m6.a_2.d0(O7.a_2.B(owner), new LaunchBlock(block, null));
    }
@@ -65,7 +65,7 @@ public abstract class UiHelpers {
       int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
       int[] backgroundColors = new int[2];
       Context context = button.getContext();
-      ThemeColors colors = AppSettings.colors;
+      ColorPalette colors = AppSettings.colors;
       backgroundColors[0] = context.getColor(AppSettings.colors.primary);
       backgroundColors[1] = button.getContext().getColor(AppSettings.colors.disabled);
       button.setBackgroundTintList(new ColorStateList(states, backgroundColors));
@@ -422,7 +422,7 @@ public abstract class UiHelpers {
    /**
     * Ids are compared in order and only the first match runs; an unknown id does nothing.
     */
-   public static final void dispatch(int id, E6.a_2 onFirst, E6.a_2 onSecond, E6.a_2 onThird, E6.a_2 onFourth, E6.a_2 onFifth) {
+   public static final void dispatch(int id, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth) {
       if (id == FirstDestination.INSTANCE.getId()) {
          onFirst.invoke();
       } else if (id == SecondDestination.INSTANCE.getId()) {
@@ -484,5 +484,5 @@ public abstract class UiHelpers {
 
    public abstract int clampViewPositionVertical(View view, int top);
 
-   public abstract Object awaitCoroutine(W0.a_2 value, x6.e_2 continuation);
+   public abstract Object awaitCoroutine(W0.a_2 value, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.view.ViewHider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Launches a ClickListener job on the account bottom view model through ViewHider. It returns Unit
  * at once without waiting for that job.
  */
-public final class AccountBottomLoader2 extends SuspendLambda implements Function2 {
+public final class AccountBottomLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentAccountBottomViewModel viewModel;
 
     public AccountBottomLoader2(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, Continuation continuation) {
@@ -28,9 +28,9 @@ public final class AccountBottomLoader2 extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The scope argument is only cast to JobScope. A fresh instance with the given
+        // The scope argument is only cast to CoroutineScope. A fresh instance with the given
         // continuation does the work.
-        return ((AccountBottomLoader2) create((JobScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountBottomLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.SetupRefreshEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The only input is the view model. Each run hands the shared SetupRefreshEvent instance to
  * mutableCountry through j.
  */
-public final class AccountCreateResetAction extends SuspendLambda implements Function2 {
+public final class AccountCreateResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountCreateFragmentViewModel viewModel;
 
     public AccountCreateResetAction(AccountCreateFragmentViewModel accountCreateFragmentViewModel, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class AccountCreateResetAction extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AccountCreateResetAction) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountCreateResetAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

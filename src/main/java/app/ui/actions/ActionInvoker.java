@@ -1,19 +1,19 @@
 package app.ui.actions;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine wrapper that runs a plain Function0 once when invoked.
  */
 public final class ActionInvoker extends SuspendLambda implements Function2 {
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionInvoker(Function0 action, Continuation continuation) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }

@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts a country list load for query: a loading effect on the lifecycle first, then the load
  * job.
  */
-public final class CountriesListLoad extends SuspendLambda implements Function2 {
+public final class CountriesListLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountriesListViewModel viewModel;
     public final String query;
 
@@ -32,8 +32,8 @@ public final class CountriesListLoad extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null; it is otherwise unused.
-        return ((CountriesListLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null; it is otherwise unused.
+        return ((CountriesListLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Builds the customer list rows (section headers, cards, dividers and an optional banner) from
  * $list and hands them to the view model.
  */
-public final class CustomersSearchEffect extends SuspendLambda implements Function2 {
+public final class CustomersSearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersSearchViewModel this$0;
     public final List $list;
 
@@ -83,7 +83,7 @@ public final class CustomersSearchEffect extends SuspendLambda implements Functi
         }
         // The banner and its divider are added only when ads are not removed and $list has at
         // least one customer.
-        if (!AppSettings.adsRemoved && !((Collection) this.$list).isEmpty()) {
+        if (!AppSettings.adsEnabled && !((Collection) this.$list).isEmpty()) {
             arrayList.add(new BannerAdItem(++IdGenerator.lastId));
             arrayList.add(new CustomerCardDividerItem(++IdGenerator.lastId));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the products report with a lifecycle launch for ProductsReportLambda2 and a background
  * launch for the export.
  */
-public final class ProductsReportLoadAction3 extends SuspendLambda implements Function2 {
+public final class ProductsReportLoadAction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
     public final Context context;
 
@@ -28,7 +28,7 @@ public final class ProductsReportLoadAction3 extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProductsReportLoadAction3) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductsReportLoadAction3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 
 import app.checkout.ui.CallbackHelpers;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class ProductsReportResetter extends SuspendLambda implements Funct
         this.viewModel = fragmentProductsReportViewModel;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductsReportResetter resetter = new ProductsReportResetter(this.viewModel, continuation);

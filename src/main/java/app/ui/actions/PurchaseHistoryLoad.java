@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the purchase history load. PurchaseHistoryFlagEffect runs on the view model lifecycle,
  * then PurchaseHistoryLoadJob goes through ViewHider.
  */
-public final class PurchaseHistoryLoad extends SuspendLambda implements Function2 {
+public final class PurchaseHistoryLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryLoad(FragmentPurchaseHistoryViewModel p_viewModel, Continuation cont) {
@@ -28,9 +28,9 @@ public final class PurchaseHistoryLoad extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null. create ignores it and keeps only the
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null. create ignores it and keeps only the
         // continuation.
-        return ((PurchaseHistoryLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseHistoryLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

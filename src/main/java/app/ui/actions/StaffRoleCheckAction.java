@@ -4,7 +4,7 @@ import com.obrator.features.domain.model.data.AccountRoles;
 import com.obrator.features.domain.model.data.staff.Staff;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 
-import app.coroutines.job.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compares the requested roles with the staff member's current ones before any update.
  */
-public final class StaffRoleCheckAction extends SuspendLambda implements Function2 {
+public final class StaffRoleCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Staff staff;
     public final AccountRoles roles;
     public final FragmentStaffListViewModel viewModel;
@@ -33,7 +33,7 @@ public final class StaffRoleCheckAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StaffRoleCheckAction) create((JobScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StaffRoleCheckAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

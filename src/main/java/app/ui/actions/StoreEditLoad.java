@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the store edit load. StoreEditLoadingEffect runs on the lifecycle, then StoreEditLoad2
  * goes through ViewHider.
  */
-public final class StoreEditLoad extends SuspendLambda implements Function2 {
+public final class StoreEditLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditLoad(FragmentStoreEditViewModel p_viewModel, Continuation cont) {
@@ -28,9 +28,9 @@ public final class StoreEditLoad extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null; only the continuation carries into the new
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null; only the continuation carries into the new
         // instance.
-        return ((StoreEditLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreEditLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

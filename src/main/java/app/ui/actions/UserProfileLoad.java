@@ -13,7 +13,7 @@ import views.ViewHider;
  * Starts the user profile load. UserProfileResetLambda runs on the lifecycle, then
  * UserProfileLoadingEffect goes through ViewHider.
  */
-public final class UserProfileLoad extends SuspendLambda implements Function2 {
+public final class UserProfileLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileLoad(FragmentUserProfileViewModel p_viewModel, Continuation cont) {
@@ -28,9 +28,9 @@ public final class UserProfileLoad extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a P6.y_2 or null; only the continuation carries into the new
+        // The first argument must be a kotlinx.coroutines.CoroutineScope or null; only the continuation carries into the new
         // instance.
-        return ((UserProfileLoad) create((P6.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserProfileLoad) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

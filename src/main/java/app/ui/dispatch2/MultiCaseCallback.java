@@ -106,7 +106,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
      * branches run the same steps.
      */
     public final void bindNativeAd(NativeAd nativeAd) {
-        u6.x_2 unit = u6.x_2.a;
+        kotlin.Unit unit = u6.x_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -119,7 +119,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     holder.nativeAd = nativeAd;
                     String advertiser = nativeAd.getAdvertiser();
                     NativeAdView adView = holder.nativeAdView;
-                    u6.x_2 advertiserBound;
+                    kotlin.Unit advertiserBound;
                     if (advertiser != null) {
                         TextView advertiserTextView = holder.advertiserText;
                         advertiserTextView.setText(advertiser);
@@ -133,10 +133,10 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     NativeAd.Image icon = nativeAd.getIcon();
                     View iconCard = holder.advertiserIconCard;
-                    u6.x_2 iconBound;
+                    kotlin.Unit iconBound;
                     if (icon != null) {
                         Drawable drawable = icon.getDrawable();
-                        u6.x_2 drawableBound;
+                        kotlin.Unit drawableBound;
                         // An icon object with no drawable hides the icon card here. iconBound is
                         // still set to the marker, so the check after this block only fires when
                         // the icon itself is null.
@@ -159,7 +159,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         iconCard.setVisibility(8);
                     }
                     String headline = nativeAd.getHeadline();
-                    u6.x_2 headlineBound;
+                    kotlin.Unit headlineBound;
                     if (headline != null) {
                         TextView headlineView = holder.titleText;
                         headlineView.setText(headline);
@@ -172,7 +172,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         holder.titleCard.setVisibility(8);
                     }
                     MediaContent mediaContent = nativeAd.getMediaContent();
-                    u6.x_2 mediaBound;
+                    kotlin.Unit mediaBound;
                     if (mediaContent != null) {
                         boolean hasVideoContent = mediaContent.hasVideoContent();
                         MediaView mediaView = holder.mediaView;
@@ -195,7 +195,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     Double starRating = nativeAd.getStarRating();
                     AppCompatRatingBar ratingBar = holder.ratingBar;
-                    u6.x_2 ratingBound;
+                    kotlin.Unit ratingBound;
                     if (starRating != null) {
                         // The rating is narrowed from double to float because the rating bar takes
                         // a float.
@@ -211,7 +211,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     String store = nativeAd.getStore();
                     MaterialTextView storeView = holder.appStoreText;
-                    u6.x_2 storeBound;
+                    kotlin.Unit storeBound;
                     if (store != null) {
                         storeView.setText(store);
                         adView.setStoreView(storeView);
@@ -257,7 +257,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     holder.nativeAd = nativeAd;
                     String advertiser = nativeAd.getAdvertiser();
                     NativeAdView adView = holder.nativeAdView;
-                    u6.x_2 advertiserBound;
+                    kotlin.Unit advertiserBound;
                     if (advertiser != null) {
                         TextView advertiserTextView = holder.advertiserText;
                         advertiserTextView.setText(advertiser);
@@ -271,10 +271,10 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     NativeAd.Image icon = nativeAd.getIcon();
                     View iconCard = holder.advertiserIconCard;
-                    u6.x_2 iconBound;
+                    kotlin.Unit iconBound;
                     if (icon != null) {
                         Drawable drawable = icon.getDrawable();
-                        u6.x_2 drawableBound;
+                        kotlin.Unit drawableBound;
                         if (drawable != null) {
                             ImageView iconView = holder.advertiserIcon;
                             iconView.setImageDrawable(drawable);
@@ -294,7 +294,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         iconCard.setVisibility(8);
                     }
                     String headline = nativeAd.getHeadline();
-                    u6.x_2 headlineBound;
+                    kotlin.Unit headlineBound;
                     if (headline != null) {
                         TextView headlineView = holder.titleText;
                         headlineView.setText(headline);
@@ -307,7 +307,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         holder.titleCard.setVisibility(8);
                     }
                     MediaContent mediaContent = nativeAd.getMediaContent();
-                    u6.x_2 mediaBound;
+                    kotlin.Unit mediaBound;
                     if (mediaContent != null) {
                         boolean hasVideoContent = mediaContent.hasVideoContent();
                         MediaView mediaView = holder.mediaView;
@@ -328,7 +328,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     Double starRating = nativeAd.getStarRating();
                     AppCompatRatingBar ratingBar = holder.ratingBar;
-                    u6.x_2 ratingBound;
+                    kotlin.Unit ratingBound;
                     if (starRating != null) {
                         ratingBar.setRating((float) starRating.doubleValue());
                         ratingBar.setVisibility(0);
@@ -342,7 +342,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     }
                     String store = nativeAd.getStore();
                     MaterialTextView storeView = holder.appStoreText;
-                    u6.x_2 storeBound;
+                    kotlin.Unit storeBound;
                     if (store != null) {
                         storeView.setText(store);
                         adView.setStoreView(storeView);

@@ -13,7 +13,7 @@ import O5.ChartsResetAction2
 import O5.ChartsSuccessAction
 import app.ui.actions.ChartsToastPoster
 import app.ui.actions.ChartsValueUpdater
-import P6.Job2
+import kotlinx.coroutines.Job as Job2
 import prefs.AppPrefModule
 import chart.ChartModule
 import androidx.lifecycle.LiveData

@@ -8,7 +8,7 @@ import app.common.ItemSize
 import paging.PagingState
 import scopes.BottomSheetHelper
 import prefs.AppPrefModule
-import app.coroutines.job.Job2
+import kotlinx.coroutines.Job as Job2
 import app.ui.actions.ProductsViewModelLambda
 import app.ui.actions.DeleteProductTask
 import app.ui.actions.ProductsLoader
@@ -205,7 +205,7 @@ class FragmentProductsViewModel(
      * Runs block inside BackgroundTaskCoroutine. No job field keeps the result, so handleAction
      * never cancels work started this way.
      */
-    fun launchAction(block: E6.a_2) {
+    fun launchAction(block: () -> Any?) {
         CoroutineLauncher.launch(
             BottomSheetHelper.scopeOf(this),
             BackgroundTaskCoroutine(
