@@ -7,7 +7,7 @@ import event.StoreMessageEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import model.StoreStatus;
+import events.LoadStoreChooser;
 
 /**
  * Zero-argument callback for the store chooser. The type picks one of the fixed reactions in
@@ -53,7 +53,7 @@ public final class StoreChooserHandler extends Lambda implements Function0 {
             case 4:
                 // Loading is turned off before onStatus receives READY.
                 viewModel.mutableLoading.setValue(Boolean.FALSE);
-                viewModel.onStatus(StoreStatus.READY);
+                viewModel.onEvent(LoadStoreChooser.INSTANCE);
                 return;
             // Types 5 and 6 are a pair: 5 turns both flags on, and 6 turns both off and then sends
             // the done event.

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.actions.StoreChooserEvent
+import events.LoadStoreChooser
 import app.common.AppSettings
 import app.coroutines.CoroutineLauncher
 import com.obrator.features.domain.model.data.store.StoreForList
@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineScope
 class StoreChooserLoadCoroutine(
     private val viewModel: FragmentStoreChooserViewModel,
     private val store: StoreForList
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only an unconfirmed selection with ads disabled waits. hasSelection is set before the
         // 4000 ms pause, so it is already true while the pause runs.
-        if (!viewModel.isSelectionConfirmed) {
+        if (!viewModel.pending) {
             val theme = AppSettings.theme
             if (!AppSettings.adsEnabled) {
                 val delayTime = 4000L
-                viewModel.hasSelection = true
+                viewModel.busy = true
                 CoroutineLauncher.delay(delayTime)
             }
         }
         val newStore = StoreQuick(
             title = store.title,
-            contactInfo = store.contactInfo,
+            storeContact = store.contactInfo,
             refId = store.refId,
             currency = store.currency
         )
@@ -33,7 +33,7 @@ class StoreChooserLoadCoroutine(
         viewModel.appSharedPrefUseCases.appPrefBoolStore.saveStore(newStore)
         // These run after saveStore returns, so the store is written before the loading event and
         // before StoreChooserHandler with 1.
-        viewModel.onEvent(StoreChooserEvent.LOADING)
+        viewModel.onEvent(LoadStoreChooser)
         viewModel.launchAction(StoreChooserHandler(viewModel, 1))
     }
 }

@@ -16,14 +16,14 @@ class StoreChooserLoader (
         //start loading ui
         viewModel.launchAction(
             StoreChooserHandler(
-               viewModel=viewModel,
-                isLoading = true
+               viewModel,
+                0
             )
         )
 
         //start fetching store list
         withContext(Dispatchers.IO) {
-            StoreChooserLoadTask(viewModel).invoke()
+            viewModel.StoreChooserLoadTask()
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 class StoreChooserStartCoroutine(
     private val viewModel: FragmentStoreChooserViewModel,
     private val store: StoreForList
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // StoreChooserHandler with 0 is launched before the IO load. StoreChooserLoadCoroutine
         // later launches it again with 1.

@@ -1,7 +1,7 @@
 package com.obrator.ui.features.navigation
 
 import app.actions.AutoCloseToggleState
-import actions.RefreshStoresAction
+import events.LoadStoreChooser as RefreshStoresAction
 import app.actions.ResetAutoCloseState
 import app.actions.SetAutoCloseState
 import app.chart.items.MultiTypeAdapter
@@ -60,7 +60,7 @@ class FragmentStoreChooser : Fragment() {
         super.onDestroy()
         // Sent on fragment destroy, not view destroy, so it does not run each time the view is
         // rebuilt.
-        storeChooserViewModel.onEvent(AutoCloseToggleState)
+        storeChooserViewModel.onEvent(AutoCloseToggleState.INSTANCE)
     }
 
     override fun onResume() {
@@ -72,7 +72,7 @@ class FragmentStoreChooser : Fragment() {
 
         // The view model is activity-scoped, so the flag is reset before the new value is set.
         // This keeps the previous chooser's value from carrying over.
-        storeChooserViewModel.onEvent(ResetAutoCloseState)
+        storeChooserViewModel.onEvent(ResetAutoCloseState.INSTANCE)
 
         val context: Context = WeakReference(view.context).get() ?: view.context
 

@@ -16,24 +16,25 @@ import app.actions.DeleteStore
 import events.LoadStoreChooser
 import app.actions.ResetAutoCloseState
 import app.actions.SetAutoCloseState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
 import app.store.StoreModule
-import storechooser.StoreChooserEvent
+import due.DueAmountEvent as StoreChooserEvent
 import app.event.FeedbackRetryEvent
 
 class FragmentStoreChooserViewModel (
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val storeUseCases: StoreModule
+    @JvmField val appSharedPrefUseCases: AppPrefModule,
+    @JvmField val storeUseCases: StoreModule
 ) : ViewModel() {
 
     //Loading data
-    private val _hasStores = MutableLiveData<Boolean>(true)
-    val hasStores: LiveData<Boolean> = _hasStores
+    @JvmField val mutableLoading = MutableLiveData<Boolean>(true)
+    val progressIndicatorVisibility: LiveData<Boolean> = mutableLoading
 
-    private val _isEmpty = MutableLiveData<Boolean>(false)
-    val isEmpty: LiveData<Boolean> = _isEmpty
+    @JvmField val mutableUpdating = MutableLiveData<Boolean>(false)
+    val isRefreshing: LiveData<Boolean> = mutableUpdating
 
     private var loadJob: Job? = null
     private var searchJob: Job? = null
@@ -44,11 +45,11 @@ class FragmentStoreChooserViewModel (
      */
     val storeListView: MutableList<Any> = _storeList
 
-    private val _uiState = MutableLiveData<Any>(FeedbackRetryEvent)
-    val uiStateView: LiveData<Any> = _uiState
+    @JvmField val mutableEvent = MutableLiveData<Any>(FeedbackRetryEvent)
+    val uiStateView: LiveData<Any> = mutableEvent
 
-    private var hasSelection = false
-    private var isSelectionConfirmed = false
+    @JvmField var busy = false
+    @JvmField var pending = false
 
     fun onEvent(event: StoreChooserEvent) {
 
@@ -57,18 +58,18 @@ class FragmentStoreChooserViewModel (
             is AutoCloseToggleState -> {
                 // Toggle, apply and reset all go through one handler and differ only in the fixed
                 // code they pass.
-                launchAction(StoreChooserHandler(viewModel = this, 26))
+                launchAction(StoreChooserHandler(this, 26))
             }
             is SetAutoCloseState -> {
 
                 // This only records the flag; nothing is launched for this event.
-                isSelectionConfirmed = event.value
+                pending = event.value
             }
             is ApplyAutoCloseState -> {
-                launchAction(StoreChooserHandler(viewModel = this, 25))
+                launchAction(StoreChooserHandler(this, 25))
             }
             is ResetAutoCloseState -> {
-                launchAction(StoreChooserHandler(viewModel = this, 24))
+                launchAction(StoreChooserHandler(this, 24))
             }
 
             is DeleteStore -> {
@@ -76,15 +77,15 @@ class FragmentStoreChooserViewModel (
                 searchJob?.cancel()
                 searchJob = viewModelScope.launch(
                     block = StoreChooserSelect(
-                        viewModel = this,
-                        storeForList = event.storeForList
-                    )
+                        this,
+                        event.store, null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
             is LoadStoreChooser -> {
                 loadJob?.cancel()
                 loadJob = viewModelScope.launch(
-                    block = StoreChooserLoader(viewModel = this)
+                    block = { StoreChooserLoader(viewModel = this@FragmentStoreChooserViewModel)() }
                 )
             }
             is ChooseStoreAsActive -> {
@@ -93,19 +94,19 @@ class FragmentStoreChooserViewModel (
                 viewModelScope.launch(
                     block = StoreChooserStartCoroutine(
                         viewModel = this,
-                        storeForList = event.storeForList
+                        store = event.storeForList
                     )
                 )
             }
         }
     }
 
-    private fun launchAction(action: () -> Unit) {
+    fun launchAction(action: () -> Unit) {
 
         // Wrapping the plain action in a launched coroutine ties it to viewModelScope, so it is
         // cancelled when the view model is cleared.
         viewModelScope.launch(
-            block = ScopeLauncher(block = action)
+            block = { ScopeLauncher(block = action)() }
         )
     }
 }

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Store chooser UI event: nothing to show.
+ */
+object StoreIdleEvent
