@@ -12,7 +12,7 @@ class ProductsForChartLoadCoroutine(private val viewModel: ProductsForChartViewM
 
         viewModel.chartsUseCases.dataBridge.getProductsForChart(
             GetProductsForChartReqBody(
-                storeRef = storeRef
+                storeId = storeRef
             )
         ).onSuccess { products ->
             ViewHider.launchInViewModel(viewModel, BuildProductChartItems(viewModel, products))

@@ -53,14 +53,14 @@ class ProductsReportLoadJob(
             )
         val getProductsForReport =
             GetProductsForReportReqBody(
-                fields = reportField,
-                storeReferenceId = storeQuick.refId,
-                period = model.periodFilter.id,
-                sortType = model.sortFilter.id,
-                status = status?.option?.value,
-                sellingPrice = sellPrice?.range,
-                costPrice = buyingPrice?.range,
-                discountLevel = discount?.option?.level,
+                reportField = reportField,
+                storeId = storeQuick.refId,
+                sortBy = model.periodFilter.id,
+                sortFactor = model.sortFilter.id,
+                statusFilter = status?.option?.value,
+                sellPriceFilter = sellPrice?.range,
+                buyPriceFilter = buyingPrice?.range,
+                discountFilter = discount?.option?.level,
             )
         model.productUseCases.repository
             .getProductsForReport(getProductsForReport)

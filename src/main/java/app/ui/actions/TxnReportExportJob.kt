@@ -50,16 +50,16 @@ suspend fun TxnReportExportJob(model: FragmentTransactionsRecordReportViewModel)
             card = includeCard
         )
         val reqBody = TxnRecordForReportReqBody(
-            txnNo = storeQuickInfo.id,
+            storeId = storeQuickInfo.refId,
             reportField = reportField,
-            sortType = filterState.sortBy,
+            sortBy = filterState.sortBy,
             sortFactor = sortOrder.sortFactor,
-            txnType = txnTypeSection?.txnType?.limit,
-            dateBegin = customDateFilter?.dateBegin,
-            dateEnd = customDateFilter?.dateEnd,
-            dueType = dueSection?.dueData?.code,
-            reviewType = remarkSection?.remarks?.code,
-            customerType = customerSection?.customer?.code
+            filterTxnType = txnTypeSection?.txnType?.limit,
+            filterCustomDateBegin = customDateFilter?.dateBegin,
+            filterCustomDateEnd = customDateFilter?.dateEnd,
+            filterTxnDue = dueSection?.dueData?.code,
+            filterRemarks = remarkSection?.remarks?.code,
+            filterCustomer = customerSection?.customer?.code
         )
         inventoryUseCases.transactionGateway.txnReport(reqBody).onSuccess { transactions ->
             if (transactions.isNotEmpty())

@@ -20,12 +20,12 @@ import app.vision.UiHelpers;
 
 import O5.O9;
 
-import n6.h_2;
-import n6.l_2;
-import n6.m_2;
-import n6.n_2;
+import ir.mahozad.android.PieChart.GradientType;
+import ir.mahozad.android.PieChart.LegendArrangement;
+import ir.mahozad.android.PieChart.LegendPosition;
+import ir.mahozad.android.PieChart.Slice;
 
-import q6.a_2;
+import ir.mahozad.android.unit.Dimension;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -134,20 +134,20 @@ public final class BusinessSummaryView {
 
 
         PieChart chart = this.pieChart;
-        chart.setGradientType(h_2.RADIAL);
-        chart.setLegendPosition(m_2.BOTTOM);
-        chart.setLegendArrangement(l_2.HORIZONTAL);
+        chart.setGradientType(GradientType.RADIAL);
+        chart.setLegendPosition(LegendPosition.BOTTOM);
+        chart.setLegendArrangement(LegendArrangement.HORIZONTAL);
 
-        chart.setLegendIconsMargin(new a_2(8.0f));
-        chart.setLegendTitleMargin(new a_2(14.0f));
-        chart.setLegendLinesMargin(new a_2(10.0f));
-        chart.setLegendsMargin(new a_2(20.0f));
-        chart.setLegendsPercentageMargin(new a_2(8.0f));
-        chart.setLegendsSize(new a_2(12.0f));
-        chart.setLegendsPercentageSize(new a_2(11.0f));
+        chart.setLegendIconsMargin(new Dimension.DP(8.0f));
+        chart.setLegendTitleMargin(new Dimension.DP(14.0f));
+        chart.setLegendLinesMargin(new Dimension.DP(10.0f));
+        chart.setLegendsMargin(new Dimension.DP(20.0f));
+        chart.setLegendsPercentageMargin(new Dimension.DP(8.0f));
+        chart.setLegendsSize(new Dimension.DP(12.0f));
+        chart.setLegendsPercentageSize(new Dimension.DP(11.0f));
         chart.setHoleRatio(0.5f);
         chart.setOverlayRatio(0.40f);
-        chart.setGap(new a_2(4.0f));
+        chart.setGap(new Dimension.DP(4.0f));
     }
 
     public final void showAd() {
@@ -224,9 +224,9 @@ public final class BusinessSummaryView {
         }
         this.graphNoDataCard.setVisibility(8);
         this.pieChart.setVisibility(0);
-        n_2 pieSlice = new n_2((float) f, this.pieChart.getContext().getColor(2131099672), this.pieChart.getContext().getString(R.string.txn_in_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231106), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099672)), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.sliceColor)), 126910460);
-        n_2 pieSlice2 = new n_2((float) f2, this.pieChart.getContext().getColor(2131099669), this.pieChart.getContext().getString(R.string.txn_out_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231316), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099669)), Integer.valueOf(this.pieChart.getContext().getColor(2131099708)), 126910460);
-        this.pieChart.setSlices(O9.V(new n_2[]{pieSlice, pieSlice2}));
+        Slice pieSlice = new Slice((float) f, this.pieChart.getContext().getColor(2131099672), this.pieChart.getContext().getString(R.string.txn_in_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231106), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099672)), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.sliceColor)), 126910460);
+        Slice pieSlice2 = new Slice((float) f2, this.pieChart.getContext().getColor(2131099669), this.pieChart.getContext().getString(R.string.txn_out_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231316), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099669)), Integer.valueOf(this.pieChart.getContext().getColor(2131099708)), 126910460);
+        this.pieChart.setSlices(O9.V(new Slice[]{pieSlice, pieSlice2}));
     }
 
     public final void updateDateLabels() {

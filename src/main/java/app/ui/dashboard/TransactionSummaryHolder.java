@@ -31,12 +31,12 @@ import app.ui2.SectionHeader;
 
 import app.vision.UiHelpers;
 
-import chart.ChartGradientType;
-import chart.ChartSlice;
-import chart.LegendArrangement;
-import chart.LegendPosition;
+import ir.mahozad.android.PieChart.GradientType;
+import ir.mahozad.android.PieChart.Slice;
+import ir.mahozad.android.PieChart.LegendArrangement;
+import ir.mahozad.android.PieChart.LegendPosition;
 
-import dimension.DpSize;
+import ir.mahozad.android.unit.Dimension;
 
 import app.theme.ColorPalette;
 
@@ -297,69 +297,69 @@ public final class TransactionSummaryHolder {
 
 
         // All Txns
-        allTxnsPieChart.setGradientType(ChartGradientType.RADIAL);
+        allTxnsPieChart.setGradientType(GradientType.RADIAL);
         // The four charts get identical settings so the blocks look alike; change all four
         // together. Hole and overlay take plain ratios, while the margins, sizes and gap take
         // DpSize.
         allTxnsPieChart.setLegendPosition(LegendPosition.BOTTOM);
         allTxnsPieChart.setLegendArrangement(LegendArrangement.HORIZONTAL);
-        allTxnsPieChart.setLegendIconsMargin(new DpSize(8));
-        allTxnsPieChart.setLegendTitleMargin(new DpSize(14));
-        allTxnsPieChart.setLegendLinesMargin(new DpSize(10));
-        allTxnsPieChart.setLegendsMargin(new DpSize(20));
-        allTxnsPieChart.setLegendsPercentageMargin(new DpSize(8));
-        allTxnsPieChart.setLegendsPercentageSize(new DpSize(11));
+        allTxnsPieChart.setLegendIconsMargin(new Dimension.DP(8));
+        allTxnsPieChart.setLegendTitleMargin(new Dimension.DP(14));
+        allTxnsPieChart.setLegendLinesMargin(new Dimension.DP(10));
+        allTxnsPieChart.setLegendsMargin(new Dimension.DP(20));
+        allTxnsPieChart.setLegendsPercentageMargin(new Dimension.DP(8));
+        allTxnsPieChart.setLegendsPercentageSize(new Dimension.DP(11));
         allTxnsPieChart.setHoleRatio(0.5f);
         allTxnsPieChart.setOverlayRatio(0.4f);
-        allTxnsPieChart.setGap(new DpSize(4));
+        allTxnsPieChart.setGap(new Dimension.DP(4));
         allTxnsPieChart.setLegendEnabled(true);
 
 
         // DueAmt
-        dueAmtTxnsPieChart.setGradientType(ChartGradientType.RADIAL);
+        dueAmtTxnsPieChart.setGradientType(GradientType.RADIAL);
         dueAmtTxnsPieChart.setLegendPosition(LegendPosition.BOTTOM);
         dueAmtTxnsPieChart.setLegendArrangement(LegendArrangement.HORIZONTAL);
-        dueAmtTxnsPieChart.setLegendIconsMargin(new DpSize(8));
-        dueAmtTxnsPieChart.setLegendTitleMargin(new DpSize(14));
-        dueAmtTxnsPieChart.setLegendLinesMargin(new DpSize(10));
-        dueAmtTxnsPieChart.setLegendsMargin(new DpSize(20));
-        dueAmtTxnsPieChart.setLegendsPercentageMargin(new DpSize(8));
-        dueAmtTxnsPieChart.setLegendsPercentageSize(new DpSize(11));
+        dueAmtTxnsPieChart.setLegendIconsMargin(new Dimension.DP(8));
+        dueAmtTxnsPieChart.setLegendTitleMargin(new Dimension.DP(14));
+        dueAmtTxnsPieChart.setLegendLinesMargin(new Dimension.DP(10));
+        dueAmtTxnsPieChart.setLegendsMargin(new Dimension.DP(20));
+        dueAmtTxnsPieChart.setLegendsPercentageMargin(new Dimension.DP(8));
+        dueAmtTxnsPieChart.setLegendsPercentageSize(new Dimension.DP(11));
         dueAmtTxnsPieChart.setHoleRatio(0.5f);
         dueAmtTxnsPieChart.setOverlayRatio(0.4f);
-        dueAmtTxnsPieChart.setGap(new DpSize(4));
+        dueAmtTxnsPieChart.setGap(new Dimension.DP(4));
         dueAmtTxnsPieChart.setLegendEnabled(true);
 
 
         // DueQty
-        dueQtyTxnsPieChart.setGradientType(ChartGradientType.RADIAL);
+        dueQtyTxnsPieChart.setGradientType(GradientType.RADIAL);
         dueQtyTxnsPieChart.setLegendPosition(LegendPosition.BOTTOM);
         dueQtyTxnsPieChart.setLegendArrangement(LegendArrangement.HORIZONTAL);
-        dueQtyTxnsPieChart.setLegendIconsMargin(new DpSize(8));
-        dueQtyTxnsPieChart.setLegendTitleMargin(new DpSize(14));
-        dueQtyTxnsPieChart.setLegendLinesMargin(new DpSize(10));
-        dueQtyTxnsPieChart.setLegendsMargin(new DpSize(20));
-        dueQtyTxnsPieChart.setLegendsPercentageMargin(new DpSize(8));
-        dueQtyTxnsPieChart.setLegendsPercentageSize(new DpSize(11));
+        dueQtyTxnsPieChart.setLegendIconsMargin(new Dimension.DP(8));
+        dueQtyTxnsPieChart.setLegendTitleMargin(new Dimension.DP(14));
+        dueQtyTxnsPieChart.setLegendLinesMargin(new Dimension.DP(10));
+        dueQtyTxnsPieChart.setLegendsMargin(new Dimension.DP(20));
+        dueQtyTxnsPieChart.setLegendsPercentageMargin(new Dimension.DP(8));
+        dueQtyTxnsPieChart.setLegendsPercentageSize(new Dimension.DP(11));
         dueQtyTxnsPieChart.setHoleRatio(0.5f);
         dueQtyTxnsPieChart.setOverlayRatio(0.4f);
-        dueQtyTxnsPieChart.setGap(new DpSize(4));
+        dueQtyTxnsPieChart.setGap(new Dimension.DP(4));
         dueQtyTxnsPieChart.setLegendEnabled(true);
 
 
         // DueAmtQty
-        dueAmtQtyTxnsPieChart.setGradientType(ChartGradientType.RADIAL);
+        dueAmtQtyTxnsPieChart.setGradientType(GradientType.RADIAL);
         dueAmtQtyTxnsPieChart.setLegendPosition(LegendPosition.BOTTOM);
         dueAmtQtyTxnsPieChart.setLegendArrangement(LegendArrangement.HORIZONTAL);
-        dueAmtQtyTxnsPieChart.setLegendIconsMargin(new DpSize(8));
-        dueAmtQtyTxnsPieChart.setLegendTitleMargin(new DpSize(14));
-        dueAmtQtyTxnsPieChart.setLegendLinesMargin(new DpSize(10));
-        dueAmtQtyTxnsPieChart.setLegendsMargin(new DpSize(20));
-        dueAmtQtyTxnsPieChart.setLegendsPercentageMargin(new DpSize(8));
-        dueAmtQtyTxnsPieChart.setLegendsPercentageSize(new DpSize(11));
+        dueAmtQtyTxnsPieChart.setLegendIconsMargin(new Dimension.DP(8));
+        dueAmtQtyTxnsPieChart.setLegendTitleMargin(new Dimension.DP(14));
+        dueAmtQtyTxnsPieChart.setLegendLinesMargin(new Dimension.DP(10));
+        dueAmtQtyTxnsPieChart.setLegendsMargin(new Dimension.DP(20));
+        dueAmtQtyTxnsPieChart.setLegendsPercentageMargin(new Dimension.DP(8));
+        dueAmtQtyTxnsPieChart.setLegendsPercentageSize(new Dimension.DP(11));
         dueAmtQtyTxnsPieChart.setHoleRatio(0.5f);
         dueAmtQtyTxnsPieChart.setOverlayRatio(0.4f);
-        dueAmtQtyTxnsPieChart.setGap(new DpSize(4));
+        dueAmtQtyTxnsPieChart.setGap(new Dimension.DP(4));
         dueAmtQtyTxnsPieChart.setLegendEnabled(true);
 
     }
@@ -453,7 +453,7 @@ public final class TransactionSummaryHolder {
             // colours repeat in all four blocks, so a change here has to be made in each.
             allTxnsChart.setSlices(
                     NullChecks.listOf(
-                            new ChartSlice(
+                            new Slice(
                                     allTxnsInFraction,
                                     context.getColor(AppSettings.theme.e),
                                     context.getString(R.string.txn_in_title),
@@ -465,7 +465,7 @@ public final class TransactionSummaryHolder {
                                     context.getColor(AppSettings.theme.f),
                                     126910460
                             ),
-                            new ChartSlice(
+                            new Slice(
                                     allTxnsOutFraction,
                                     context.getColor(AppSettings.theme.a),
                                     context.getString(R.string.txn_out_title),
@@ -512,7 +512,7 @@ public final class TransactionSummaryHolder {
 
             dueAmtChart.setSlices(
                     NullChecks.listOf(
-                            new ChartSlice(
+                            new Slice(
                                     dueAmtInFraction,
                                     context.getColor(AppSettings.theme.e),
                                     context.getString(R.string.txn_in_title),
@@ -524,7 +524,7 @@ public final class TransactionSummaryHolder {
                                     context.getColor(AppSettings.theme.f),
                                     126910460
                             ),
-                            new ChartSlice(
+                            new Slice(
                                     dueAmtOutFraction,
                                     context.getColor(AppSettings.theme.a),
                                     context.getString(R.string.txn_out_title),
@@ -570,7 +570,7 @@ public final class TransactionSummaryHolder {
 
             dueQtyChart.setSlices(
                     NullChecks.listOf(
-                            new ChartSlice(
+                            new Slice(
                                     dueQtyInFraction,
                                     context.getColor(AppSettings.theme.e),
                                     context.getString(R.string.txn_in_title),
@@ -582,7 +582,7 @@ public final class TransactionSummaryHolder {
                                     context.getColor(AppSettings.theme.f),
                                     126910460
                             ),
-                            new ChartSlice(
+                            new Slice(
                                     dueQtyOutFraction,
                                     context.getColor(AppSettings.theme.a),
                                     context.getString(R.string.txn_out_title),
@@ -625,7 +625,7 @@ public final class TransactionSummaryHolder {
 
             dueAmtQtyChart.setSlices(
                     NullChecks.listOf(
-                            new ChartSlice(
+                            new Slice(
                                     dueAmtQtyInFraction,
                                     context.getColor(AppSettings.theme.e),
                                     context.getString(R.string.txn_in_title),
@@ -637,7 +637,7 @@ public final class TransactionSummaryHolder {
                                     context.getColor(AppSettings.theme.f),
                                     126910460
                             ),
-                            new ChartSlice(
+                            new Slice(
                                     dueAmtQtyOutFraction,
                                     context.getColor(AppSettings.theme.a),
                                     context.getString(R.string.txn_out_title),

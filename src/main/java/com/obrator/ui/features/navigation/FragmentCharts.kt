@@ -235,7 +235,7 @@ class FragmentCharts : Fragment() {
         val chartTopRight2Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight2,
-            chartsViewModel.outQtyData,
+            chartsViewModel.summaryData,
             2132017386,
         ) { chartsViewModel.onEvent(ChartEvent.ToggleChartOutQty) }
 

@@ -1,5 +1,6 @@
 package com.obrator.ui.features.navigation
 
+import com.obrator.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -64,25 +64,25 @@ class FragmentReports : Fragment() {
 
         val productsReport = view.findViewById<FrameLayout>(R.id.products_report)
         // The four sections differ only in their container, resource ids and
-        // ReportsNavigationAction code (5, 1, 3, 9). The remaining arguments are identical.
+        // ReportsNavigationAction code (1, 5, 9, 3). The remaining arguments are identical.
         val productsSection = SectionUpdater(
             productsReport, 2131231176, 2132017804, false, null,
-            ReportsNavigationAction(this, 5), 56
+            ReportsNavigationAction(this, 1), 56
         )
         val customersReport = view.findViewById<FrameLayout>(R.id.customers_report)
         val customersSection = SectionUpdater(
             customersReport, 2131231261, 2132017801, false, null,
-            ReportsNavigationAction(this, 1), 56
+            ReportsNavigationAction(this, 5), 56
         )
         val inventoryReport = view.findViewById<FrameLayout>(R.id.inventory_report)
         val inventorySection = SectionUpdater(
             inventoryReport, 2131231004, 2132017803, false, null,
-            ReportsNavigationAction(this, 3), 56
+            ReportsNavigationAction(this, 9), 56
         )
         val transactionsReport = view.findViewById<FrameLayout>(R.id.transactions_report)
         val transactionsSection = SectionUpdater(
             transactionsReport, 2131231283, 2132017656, false, null,
-            ReportsNavigationAction(this, 9), 56
+            ReportsNavigationAction(this, 3), 56
         )
 
         // This one observer holds all four sections, the info card, layout, context and toolbar

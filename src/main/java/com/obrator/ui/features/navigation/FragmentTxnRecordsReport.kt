@@ -1,5 +1,6 @@
 package com.obrator.ui.features.navigation
 
+import com.obrator.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
