@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.NullChecks;
 import form.FormActionBase;
-import app.time.TimeOfDay;
+import time.TimeOfDay;
 
 /**
  * Carries one TimeOfDay. Equality goes through NullChecks.areEqual, and the hash uses the time's

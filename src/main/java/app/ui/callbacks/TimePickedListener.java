@@ -6,9 +6,9 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import app.actions.EnterCustomTime;
-import app.time.AmMarker;
-import app.time.PmMarker;
-import app.time.TimeOfDay;
+import time.AmMarker;
+import time.PmMarker;
+import time.TimeOfDay;
 
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction;
 

@@ -31,9 +31,9 @@ import com.obrator.features.domain.model.data.store.StoreQuick
 
 /** Inventory list ViewModel. */
 class FragmentInventoryListViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val inventoryUseCases: InventoryRepository,
-    private val countryKitUseCases: CountryKitUseCases,
+    val appSharedPrefUseCases: AppPrefModule,
+    val inventoryUseCases: InventoryRepository,
+    val countryKitUseCases: CountryKitUseCases,
     ) : ViewModel() {
 
     /**
@@ -44,33 +44,33 @@ class FragmentInventoryListViewModel(
     // Paging configuration for fetching inventory items in chunks
 
     // Pagination and data state
-    private val pageConfig = PagingState()
+    val pageConfig = PagingState()
     /**
      * Handle to the latest tracked load. ResetSearchAction, ResetFormAction and ExpandInventory
      * each cancel it before replacing it, so at most one of those loads runs at a time.
      */
-    private var loadJob: LaunchedJob? = null
+    var loadJob: LaunchedJob? = null
 
     val loading = MutableLiveData(false)
     val loadingState = loading
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
     val itemsState = items
 
     /**
      * Starts as SheetCloseEvent.instance, so an observer that attaches before any update receives
      * that value first.
      */
-    private val uiState = MutableLiveData<Any?>(SheetCloseEvent.instance)
+    val uiState = MutableLiveData<Any?>(SheetCloseEvent.instance)
     val uiStateFlow = uiState
 
-    private val errorState = MutableLiveData<String?>(null)
+    val errorState = MutableLiveData<String?>(null)
     val errorStateFlow = errorState
 
     /**
      * -1 lies outside every list index.
      */
-    private val selectedIndex = MutableLiveData(-1)
+    val selectedIndex = MutableLiveData(-1)
     val selectedIndexState = selectedIndex
 
     fun onEvent(event: DueAmountEvent) {
@@ -125,11 +125,11 @@ class FragmentInventoryListViewModel(
         CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LaunchActionTask(block, null))
     }
 
-    private var includeArchived = false
-    private var firstLoad: Boolean = true
-    private var sortOrder: ItemSize = LargeSize.instance
-    private var filterState: InventorySortFactor = ListSortFactor.instance
-    private val selectedIds: MutableSet<Any> = mutableSetOf()
+    var includeArchived = false
+    var firstLoad: Boolean = true
+    var sortOrder: ItemSize = LargeSize.instance
+    var filterState: InventorySortFactor = ListSortFactor.instance
+    val selectedIds: MutableSet<Any> = mutableSetOf()
     init {
         pageConfig.pageSize = 10 // default page size for inventory queries
     }

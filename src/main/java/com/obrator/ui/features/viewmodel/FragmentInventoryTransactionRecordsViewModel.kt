@@ -43,14 +43,14 @@ import java.math.BigDecimal
 
 /** Inventory transaction records ViewModel. */
 class FragmentInventoryTransactionRecordsViewModel(
-    private val inventoryUseCases: InventoryRepository,
-    private val countryKitUseCases: CountryKitUseCases,
+    val inventoryUseCases: InventoryRepository,
+    val countryKitUseCases: CountryKitUseCases,
     ) : ViewModel() {
 
     var includeArchived = false
 
     // Paging configuration for fetching inventory transactions in chunks
-    private val pageConfig = PagingState()
+    val pageConfig = PagingState()
 
 
     /**
@@ -64,10 +64,10 @@ class FragmentInventoryTransactionRecordsViewModel(
     val loading = MutableLiveData(false)
     val loadingState = loading
 
-    private val records = ArrayList<Any>()
+    val records = ArrayList<Any>()
     val recordsState = records
 
-    private val uiState = MutableLiveData<Any?>(HideSnack.instance)
+    val uiState = MutableLiveData<Any?>(HideSnack.instance)
     val uiStateFlow = uiState
 
 
@@ -185,9 +185,9 @@ class FragmentInventoryTransactionRecordsViewModel(
 
 
 
-    private var sortOrder: ItemSize = LargeSize.instance
-    private var filterState: TxnGroup = TxnGroupTwenty.TWENTIETH_GROUP
-    private val selectedIds: MutableSet<Any> = mutableSetOf()
+    var sortOrder: ItemSize = LargeSize.instance
+    var filterState: TxnGroup = TxnGroupTwenty.TWENTIETH_GROUP
+    val selectedIds: MutableSet<Any> = mutableSetOf()
 
     init {
         pageConfig.pageSize = 10 // default page size for transaction records

@@ -285,7 +285,7 @@ class FragmentInventoryTransactionViewModel(
      * Starts out holding ClearInvoice. LiveData hands its current value to each new active
      * observer, so a fresh observer gets ClearInvoice at once.
      */
-    val _invoiceAction = MutableLiveData<ClearInvoice>(ClearInvoice)
+    val _invoiceAction = MutableLiveData<ClearInvoice>(ClearInvoice.INSTANCE)
     val invoiceAction: LiveData<ClearInvoice> = _invoiceAction
     var reference = ""
 

@@ -1,0 +1,18 @@
+package tasks
+
+import app.store.model.TextField
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Stores the typed invoice field in _shippingAddress, keeping the field's error state. */
+class ShippingAddressTask(
+    private val viewModel: FragmentInventoryTransactionViewModel,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val old = viewModel._shippingAddress.value ?: TextField()
+        viewModel._shippingAddress.value = TextField.withValue(old, value)
+    }
+}
