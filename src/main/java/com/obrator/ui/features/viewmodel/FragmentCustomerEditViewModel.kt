@@ -145,8 +145,8 @@ class FragmentCustomerEditViewModel(
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerName,
-					error = error1 || error2)
+					customerName,
+					error1 || error2)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
@@ -178,8 +178,8 @@ class FragmentCustomerEditViewModel(
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerEmail,
-					error = error1)
+					customerEmail,
+					error1)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
@@ -213,8 +213,8 @@ class FragmentCustomerEditViewModel(
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerPhone,
-					error = error1 || error2)
+					customerPhone,
+					error1 || error2)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
