@@ -16,15 +16,15 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.ActionMenuView
+import app.compat.ActionMenuState as ActionMenuView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.Toolbar
+import app.appcompat.ToolbarMenuState as Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.bridge.MenuListener
 import app.bridge.MenuModel
 import app.bridge2.DataBridge
-import app.ui.cards.CustomerRowHolder
-import callbacks.ClickListener
+import app.util2.CustomerRowHolder
+import app.productlist.ClickListener
 import callbacks.InstallDiagnostics
 import camera.ClosedSurfaceException
 import camera.SurfaceErrorListener
@@ -49,7 +49,7 @@ import fontresources.FontFamilyEntry
 import fonts.FontCache
 import fonts.SaveAccountUsersBlock
 import futures.ChainedFuture
-import futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
 import graphics.AnimatedDrawable
 import helpers.BottomSheetHelper
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -144,7 +144,7 @@ open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<An
     }
 
     fun startAnimation() {
-        val drawable = AnimatedDrawable.create((target as AppCompatImageView).getContext(), app.R.drawable.gradient_drawable_green)
+        val drawable = AnimatedDrawable.create((target as AppCompatImageView).getContext(), com.obrator.R.drawable.gradient_drawable_green)
         (target as AppCompatImageView).setImageDrawable(drawable)
         (((target as AppCompatImageView).getDrawable()) as Animatable).start()
     }
@@ -450,7 +450,7 @@ open class ComponentHelper : InstallDiagnostics, MenuListener, ResultCallback<An
     }
 
     fun showLoading() {
-        val drawable = AnimatedDrawable.create((target as AppCompatImageView).getContext(), app.R.drawable.gradient_drawable_purple)
+        val drawable = AnimatedDrawable.create((target as AppCompatImageView).getContext(), com.obrator.R.drawable.gradient_drawable_purple)
         (target as AppCompatImageView).setImageDrawable(drawable)
         (((target as AppCompatImageView).getDrawable()) as Animatable).start()
     }

@@ -9,7 +9,7 @@ import app.config.ConfigProvider
 import app.feature.FeatureCheck
 import app.fetch.FetchTarget
 import app.fonts.TypefaceCallback
-import app.futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
 import app.keyset.handle.KeysetHandleWrapper
 import app.keyset.proto.KeyProto
 import app.keyset.proto.KeyTemplate
@@ -44,19 +44,19 @@ import android.graphics.Typeface
 import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.Toolbar
+import app.appcompat.ToolbarMenuState as Toolbar
 import androidx.fragment.app.O_2
-import com.google.android.gms.internal.mlkit_vision_barcode.zznc
-import com.google.android.gms.internal.mlkit_vision_barcode.zznd
-import com.google.android.gms.internal.mlkit_vision_barcode.zznf
-import com.google.android.gms.internal.mlkit_vision_barcode.zznu
-import com.google.android.gms.internal.mlkit_vision_barcode.zzra
-import com.google.android.gms.internal.mlkit_vision_barcode.zzrk
-import com.google.android.gms.internal.mlkit_vision_barcode.zzro
+import mlkit.logging.zznc
+import mlkit.logging.zznd
+import mlkit.logging.zznf
+import mlkit.logging.zznu
+import mlkit.logging.zzra
+import mlkit.logging.zzrk
+import mlkit.logging.zzro
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.behavior.SwipeDismissBehavior
+import app.appcompat.SwipeDismissState as SwipeDismissBehavior
 import com.google.protobuf.s2_2
 import com.obrator.features.domain.model.data.account_operations.AccountCreateReqBody
 import com.obrator.features.domain.model.data.cashfree_payments.GetCashfreeOrderStatusBody
