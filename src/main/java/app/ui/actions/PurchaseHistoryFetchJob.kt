@@ -13,7 +13,7 @@ suspend fun purchaseHistoryFetchJob(viewModel: FragmentPurchaseHistoryViewModel)
         return
     }
     val paging = viewModel.paging
-    val body = FetchPurchaseHistoryReqBody(login.userId, paging.page, paging.limit)
+    val body = FetchPurchaseHistoryReqBody(login.userId, paging.page, paging.pageSize)
     viewModel.purchaseUseCases.historyFetcher.fetchPurchaseHistory(body)
         .onSuccess { list ->
             ViewHider.launchInScope(viewModel) { purchaseHistoryShowJob(viewModel, list) }

@@ -27,8 +27,8 @@ class PurchaseHistoryLoadJob(
 
             // Always page 0 with the configured page size, so this is a fresh load.
             val request = FetchPurchaseHistoryReqBody(
-                currentUserId = currentUserId,
-                currentPage = 0,
+                userId = currentUserId,
+                offset = 0,
                 limit = paging.pageSize,
             )
 

@@ -34,11 +34,11 @@ public final class PurchaseHistoryUpdateLambda extends SuspendLambda implements 
       Preconditions2.throwOnFailure(result);
       FragmentPurchaseHistoryViewModel viewModel = this.viewModel;
       // Offset goes back to 0 because this replaces the list instead of appending to it.
-      viewModel.paging.offset = 0;
+      viewModel.paging.page = 0;
       List purchases = this.purchases;
       boolean hasMorePages = false;
       // A full page means more pages may follow
-      if (purchases.size() == viewModel.paging.limit) {
+      if (purchases.size() == viewModel.paging.pageSize) {
          hasMorePages = true;
       }
 

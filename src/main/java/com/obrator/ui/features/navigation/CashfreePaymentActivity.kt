@@ -1,6 +1,6 @@
 package com.obrator.ui.features.navigation
 
-import E1.a_2
+import com.cashfree.pg.api.CFPaymentGatewayService
 
 import android.content.Intent
 import android.os.Bundle
@@ -16,9 +16,9 @@ import com.cashfree.pg.ui.api.CFPaymentComponent
 
 import com.obrator.R
 
-import app.bridge.o_2
+import androidx.appcompat.app.AppCompatActivity
 
-class CashfreePaymentActivity: o_2(), CFCheckoutResponseCallback {
+class CashfreePaymentActivity: AppCompatActivity(), CFCheckoutResponseCallback {
 
     /**
      * Sessions are always built against the sandbox environment.
@@ -36,13 +36,11 @@ class CashfreePaymentActivity: o_2(), CFCheckoutResponseCallback {
             orderId = intent.getStringExtra("orderId") ?: ""
             paymentSessionId = intent.getStringExtra("paymentSessionId") ?: ""
             // Initialize the payment gateway service with this context
-            a_2.a(this)
+            CFPaymentGatewayService.initialize(this)
 
             AnalyticsUtil.sendPaymentEventsToBackend()
             // Fetch the initialized payment gateway service
-            val cfPaymentGatewayService = synchronized(a_2::class.java) {
-                a_2.c ?: throw CFException("CFPaymentGatewayService is not initialized. Please call CFPaymentGatewayService.initialize(context) to initialize the SDK.")
-            }
+            val cfPaymentGatewayService = CFPaymentGatewayService.getInstance()
             cfPaymentGatewayService.setCheckoutCallback(this)
             startPayment()
         } catch (e: CFException) {
@@ -90,9 +88,7 @@ class CashfreePaymentActivity: o_2(), CFCheckoutResponseCallback {
 
             // Looked up again here, so a missing service throws inside this try rather than the
             // caller's.
-            val cfPaymentGatewayService = synchronized(a_2::class.java) {
-                a_2.c ?: throw CFException("CFPaymentGatewayService is not initialized. Please call CFPaymentGatewayService.initialize(context) to initialize the SDK.")
-            }
+            val cfPaymentGatewayService = CFPaymentGatewayService.getInstance()
             cfPaymentGatewayService.doPayment(this, cfDropCheckout)
         } catch (e: CFException) {
             // A failure here leaves the activity open without setting a result.

@@ -1,8 +1,8 @@
 package com.obrator.ui.features.viewmodel
 
-import A1.a_2
-import A1.e_2
-import A1.f_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.AcknowledgePurchaseParams
 
 import app.inventory.txn.FilterOption
 
@@ -33,12 +33,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import plan.CustomerRow
-import plan.CustomerHeaderRow
-import plan.ReportRow
+import plans.YearlyPlan
 import plan.CustomerFieldFlags
 import app.plans.PlanValidity
 import app.plans.FreePlan
-import plan.MonthlyPlan
+import plans.MonthlyPlan
 import plan.GstOption
 import plan.ProcessingFeeOption
 
@@ -68,13 +67,13 @@ class FragmentPlanChooserViewModel(
     private val pendingProductId: MutableLiveData<PlanValidity> = MutableLiveData(CustomerFieldFlags)
     val pendingProductIdLiveData: MutableLiveData<PlanValidity> = pendingProductId
 
-    private val purchaseState: MutableLiveData<ReportRow> = MutableLiveData(CustomerHeaderRow)
-    val purchaseStateLiveData: MutableLiveData<ReportRow> = purchaseState
+    private val purchaseState: MutableLiveData<PlanValidity> = MutableLiveData(YearlyPlan)
+    val purchaseStateLiveData: MutableLiveData<PlanValidity> = purchaseState
 
     private val systemError: MutableLiveData<Boolean> = MutableLiveData(false)
     val systemErrorLiveData: MutableLiveData<Boolean> = systemError
 
-    private lateinit var sharedPrefBinding: a_2
+    private lateinit var sharedPrefBinding: BillingClient
     private lateinit var billingState: CallbackDispatcher
 
     private var statusPollJob: Job? = null
@@ -82,7 +81,7 @@ class FragmentPlanChooserViewModel(
     private var subscriptionJob: Job? = null
     private var verifyJob: Job? = null
 
-    private val errorStatusLiveData = MutableLiveData(ClearPayment)
+    private val errorStatusLiveData = MutableLiveData<app.event.FeedbackEvent>(ClearPayment.INSTANCE)
     val errorLiveData = errorStatusLiveData
 
     private var updatesEnabled: Boolean = true
@@ -190,7 +189,7 @@ class FragmentPlanChooserViewModel(
         viewModelScope.launch { block() }
     }
 
-    suspend fun verifyPurchase(purchase: Purchase, billingClient: a_2) {
+    suspend fun verifyPurchase(purchase: Purchase, billingClient: BillingClient) {
         // Runs on the main thread.
         withContext(Dispatchers.Main) {
             // Raised before the acknowledge call so observers see it for the whole IO round trip.
@@ -198,13 +197,13 @@ class FragmentPlanChooserViewModel(
         }
 
         // Extract the purchase token from the purchase JSON.
-        val json = purchase.c
+        val json = org.json.JSONObject(purchase.originalJson)
         // Reads "token" and falls back to "purchaseToken" only when that key is absent.
         val token = json.optString("token", json.optString("purchaseToken"))
             ?: throw IllegalArgumentException("Purchase token must be set")
 
-        val params = f_2(0)
-        params.a = token
+        val params = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(token).build()
 
         // Runs on the IO thread.
         withContext(Dispatchers.IO) {
@@ -222,7 +221,7 @@ class FragmentPlanChooserViewModel(
             BigDecimal.ZERO
         } else {
             when (purchaseStateLiveData.getValue()) {
-                is CustomerHeaderRow -> yearlyPrice
+                is YearlyPlan -> yearlyPrice
                 is MonthlyPlan -> monthlyPrice
                 else -> BigDecimal.ZERO
             }
@@ -243,10 +242,10 @@ class FragmentPlanChooserViewModel(
         }
     }
 
-    fun showPurchaseError(result: e_2) {
+    fun showPurchaseError(result: BillingResult) {
         launchScoped { systemError.setValue(false) }
         // Codes 2 and 3 share one message, as do 6, 7, 8 and every unlisted code.
-        when (result.a) {
+        when (result.responseCode) {
             -2 -> postMessage(2132017912, errorStatusLiveData)
             -1 -> postMessage(2132017911, errorStatusLiveData)
             12 -> postMessage(2132017917, errorStatusLiveData)

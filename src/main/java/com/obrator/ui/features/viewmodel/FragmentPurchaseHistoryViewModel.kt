@@ -35,7 +35,7 @@ class FragmentPurchaseHistoryViewModel(
      * Only the page size is set. The offset keeps PagingState's own starting value.
      */
     val paging = PagingState().apply {
-        limit = 10
+        pageSize = 10
     }
 
     val mutableLoading = MutableLiveData(false)
