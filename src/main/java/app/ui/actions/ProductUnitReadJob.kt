@@ -14,7 +14,7 @@ class ProductUnitReadJob(
         withContext(Dispatchers.IO) {
             ProductUnitSearchJob(
                 query = query,
-                model = model
+                viewModel = model
             )()
         }
     }

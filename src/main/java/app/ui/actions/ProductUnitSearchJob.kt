@@ -35,7 +35,7 @@ class ProductUnitSearchJob(
 
             // With no stored login there is no account to query, so step 2 runs and nothing is
             // fetched.
-            val loginPref = viewModel.appSharedPrefUseCases.loginStore.getUserLogin().getOrNull()
+            val loginPref = viewModel.appSharedPrefUseCases.getUserLogin().getOrNull()
 
             if (loginPref == null) {
                 viewModel.runAction(
@@ -49,8 +49,8 @@ class ProductUnitSearchJob(
 
             val userRefId = loginPref.accountReferenceId
 
-            val result = viewModel.productUnitUseCases.service.getProductUnits(
-                GetProductUnitsReqBody(accountReferenceId = userRefId)
+            val result = viewModel.productUnitUseCases.getProductUnits.getProductUnits(
+                GetProductUnitsReqBody(userRefId = userRefId)
             )
 
             // Success replaces the cached list rather than appending to it. Step 11 runs on both
@@ -58,7 +58,7 @@ class ProductUnitSearchJob(
             result.fold(
                 onSuccess = { units ->
                     viewModel.productUnits.clear()
-                    viewModel.productUnits.addAll(units)
+                    viewModel.productUnits.addAll(units as List<*>)
                     viewModel.runAction(
                         action = ProductUnitReadListStep(
                             viewModel,
@@ -100,8 +100,8 @@ class ProductUnitSearchJob(
             // Matching is a case-sensitive substring test on the symbol or the full name. A null
             // fullName never matches.
             viewModel.productUnits.forEach { unit ->
-                if (unit.symbol.contains(query) ||
-                    unit.fullName?.contains(query) == true
+                if (unit is ProductUnit && (unit.symbol.contains(query) ||
+                    unit.fullName?.contains(query) == true)
                 ) {
                     filteredUnits.add(unit)
                 }

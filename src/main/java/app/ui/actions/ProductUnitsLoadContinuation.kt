@@ -1,29 +1,30 @@
 package app.ui.actions
 
-import app.dispatch.DispatchHelper
+import app.ui.util.launchTask
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel
-import app.vision.UiHelpers
 
-private suspend fun FragmentProductUnitsViewModel.productUnitsLoadContinuation() {
+class ProductUnitsLoadContinuation(private val viewModel: FragmentProductUnitsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     val loginResult = this.appSharedPrefUseCases.getUserLogin().getOrNull()
     // The login id is used as the store id for the units request.
-    val storeId = loginResult?.id ?: run {
-        UiHelpers.launchOnLifecycle(this, ProductUnitsNoLoginAction(this))
+    val storeId = loginResult?.accountReferenceId ?: run {
+        launchTask { mutableLoading.setValue(false) }
         return
     }
 
-    val result = this.productUnitUseCases.repository.getProductUnits(GetProductUnitsReqBody(storeId))
+    val result = this.productUnitUseCases.getProductUnits.getProductUnits(GetProductUnitsReqBody(storeId))
     result.fold(
        onSuccess = { unitList ->
-           if (unitList.isNotEmpty()) this.success = true
+           if ((unitList as List<*>).isNotEmpty()) this.loadedOnce = true
            this.units.clear()
-           DispatchHelper.dispatch(this, BuildProductUnitItems(this, unitList))
+           launchTask(BuildProductUnitItems(this, unitList, null) as suspend () -> Unit)
        }, onFailure = { error ->
-           UiHelpers.launchOnLifecycle(
-               this,
-               ProductUnitsErrorAction(this, error)
-           )
+           launchTask(ProductUnitsErrorAction(this, error, null) as suspend () -> Unit)
        }
     )
+}
+}
 }

@@ -6,20 +6,21 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel
 
 internal class UpdateProductUnitTask(
     private val viewModel: FragmentProductUnitsViewModel,
-    private val id: Int
-) {
-    suspend operator fun invoke() {
+    private val id: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The name goes as typed, empty if there is none. A blank symbol is sent as null, not "".
-        viewModel.productUnitUseCases.productUnitRepository.updateProductUnit(
+        viewModel.productUnitUseCases.updateProductUnit.updateProductUnit(
             UpdateProductUnitReqBody(
                 id = id,
-                name = viewModel.dialogState.getValue()?.text.orEmpty(),
-                symbol = viewModel.formState.getValue()?.text.orEmpty().ifEmpty { null }
+                symbol = viewModel.dialogState.getValue()?.value.orEmpty(),
+                fullName = viewModel.formState.getValue()?.value.orEmpty().ifEmpty { null }
             )
         ).fold(
-            onSuccess = { viewModel.launchTask(ProductUnitsTask(viewModel)) },
+            onSuccess = { viewModel.launchTask(ProductUnitsTask(viewModel, null) as suspend () -> Unit) },
             onFailure = { throwable ->
-                viewModel.launchTask(ProductUnitsErrorAction2(viewModel, throwable))
+                viewModel.launchTask(ProductUnitsErrorAction(viewModel, throwable, null) as suspend () -> Unit)
             }
         )
     }

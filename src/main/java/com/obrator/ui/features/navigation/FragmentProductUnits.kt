@@ -59,7 +59,7 @@ class FragmentProductUnits : Fragment() {
         super.onDestroy()
         // Sent only when the fragment is destroyed, not when its view is. A view torn down while
         // the fragment sits on the back stack does not send it.
-        viewModel.dispatch(EnterCloseState)
+        viewModel.handleAction(EnterCloseState)
     }
 
     override fun onResume() {
@@ -68,7 +68,7 @@ class FragmentProductUnits : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.dispatch(EnterExitState)
+        viewModel.handleAction(EnterExitState)
 
         val context = WeakReference(view.context).get() ?: view.context
         bottomSheetDialog = BottomSheetDialog(context)
@@ -113,17 +113,17 @@ class FragmentProductUnits : Fragment() {
 
         // Every observer uses viewLifecycleOwner, so it stops with the view and is never
         // registered twice for one view.
-        viewModel.selectionState.observe(
+        viewModel.error.observe(
             viewLifecycleOwner,
             FabVisibilityBinder(selectionToolbar, addButton, 2)
         )
 
-        viewModel.selectionCount.observe(
+        viewModel.count.observe(
             viewLifecycleOwner,
             ControllerBinder(selectionToolbar, 4)
         )
 
-        viewModel.isRefreshing.observe(
+        viewModel.loading.observe(
             viewLifecycleOwner,
             RefreshStateListener(
                 refreshListener,
@@ -131,12 +131,12 @@ class FragmentProductUnits : Fragment() {
             )
         )
 
-        viewModel.isLoading.observe(
+        viewModel.success.observe(
             viewLifecycleOwner,
             IndicatorVisibilityAction(progressBar, 5)
         )
 
-        viewModel.productUnits.observe(
+        viewModel.event.observe(
             viewLifecycleOwner,
             UiActionHandler(this, context, recyclerAdapter, view, 9)
         )
@@ -148,7 +148,7 @@ class FragmentProductUnits : Fragment() {
 
         // Dispatched only after every observer is attached, so any change it causes reaches the
         // UI.
-        viewModel.dispatch(EnterClearState)
+        viewModel.handleAction(EnterClearState)
 
         // Loaded last, after the back callback and toolbar action that hold this manager are
         // wired.

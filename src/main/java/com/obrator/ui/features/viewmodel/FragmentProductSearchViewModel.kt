@@ -32,48 +32,48 @@ import events.StartProductSearch
 import app.vision.UiHelpers
 
 class FragmentProductSearchViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val productUseCases: ProductDataSource,
-    private val countryKitUseCases: CountryKitUseCases
+    val appSharedPrefUseCases: AppPrefModule,
+    val productUseCases: ProductDataSource,
+    val countryKitUseCases: CountryKitUseCases
 ): ViewModel(){
 
-    private val isLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isLoadingPageLiveData: MutableLiveData<Boolean> = isLoadingLiveData
+    @JvmField val isLoadingLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isLoadingView: MutableLiveData<Boolean> = isLoadingLive
 
-    private val isEmptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isEmptyPageLiveData: MutableLiveData<Boolean> = isEmptyLiveData
+    @JvmField val isEmptyLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isEmptyView: MutableLiveData<Boolean> = isEmptyLive
 
-    private val productCountLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    val productCountPageLiveData: MutableLiveData<Int> = productCountLiveData
+    @JvmField val pageLive: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField val pageView: MutableLiveData<Int> = pageLive
 
-    private val productResult: MutableLiveData<ShopEvent2> = MutableLiveData(ShopEvent2)
-    val productResultLiveData: MutableLiveData<ShopEvent2> = productResult
+    @JvmField val resultLive: MutableLiveData<ShopEvent2> = MutableLiveData(ShopEvent2)
+    @JvmField val resultView: MutableLiveData<ShopEvent2> = resultLive
 
-    private var isSearchOn: Boolean = false
-    private var productName = ""
+    @JvmField var isSearchActive: Boolean = false
+    @JvmField var searchQuery = ""
 
     private var saveJob: Job? = null
     private var filterJob: Job?= null
 
-    private val productList: ArrayList<Any> = ArrayList()
+    @JvmField val productResults: ArrayList<Any> = ArrayList()
     /**
      * Exposes the same ArrayList instance, not a copy, so deletes and clears here are visible to
      * every holder.
      */
-    val productListLiveData: ArrayList<Any> = productList
+    @JvmField val productResultsView: ArrayList<Any> = productResults
 
-    private val isFooterOn: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isFooterPage: MutableLiveData<Boolean> = isFooterOn
+    @JvmField val isRefreshingLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isRefreshingView: MutableLiveData<Boolean> = isRefreshingLive
 
     fun handleEvent(event: ProductSearchEvent) {
         when (event) {
             is EnterSearchKeyword -> {
-                productName = event.productName
+                searchQuery = event.productName
             }
 
             is SearchProducts -> {
                 filterJob?.cancel()
-                filterJob = viewModelScope.launch { isLoadingLiveData.setValue(true) }
+                filterJob = viewModelScope.launch { isLoadingLive.setValue(true) }
             }
 
             is DeleteProduct -> {
@@ -83,40 +83,40 @@ class FragmentProductSearchViewModel(
                 saveJob = viewModelScope.launch {
                     // Removes the first equal element only. If none matches, the count is
                     // republished unchanged.
-                    productList.remove(event.product)
-                    productCountLiveData.setValue(productList.size)
+                    productResults.remove(event.product)
+                    pageLive.setValue(productResults.size)
                 }
             }
 
             is ReloadProductSearch -> {
                 // Emptiness is read when the block runs, not when the event arrives.
-                UiHelpers.launchSafe(this) { isEmptyLiveData.setValue(productList.isEmpty()) }
+                UiHelpers.launchSafe(this) { isEmptyLive.setValue(productResults.isEmpty()) }
             }
 
             is ClearSearch -> {
                 // Runs synchronously, so the list is empty before the count is reset to zero.
-                isSearchOn = false
-                productList.clear()
-                productResult.setValue(ShopEvent2)
-                productCountLiveData.setValue(0)
+                isSearchActive = false
+                productResults.clear()
+                resultLive.setValue(ShopEvent2)
+                pageLive.setValue(0)
             }
 
             is OpenScannerEvent -> {
-                viewModelScope.launch { isLoadingLiveData.setValue(false) }
+                viewModelScope.launch { isLoadingLive.setValue(false) }
             }
 
             is  SelectProductForDelete -> {
                 // A null product hides the footer, and any other value shows it.
-                viewModelScope.launch { isFooterOn.setValue(event.productForList != null) }
+                viewModelScope.launch { isRefreshingLive.setValue(event.productForList != null) }
             }
 
             is StartProductSearch -> {
-                UiHelpers.launchSafe(this) { isSearchOn = true }
+                UiHelpers.launchSafe(this) { isSearchActive = true }
             }
 
             is ShowDetailsEvent -> {
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { isLoadingLiveData.setValue(true) }
+                saveJob = viewModelScope.launch { isLoadingLive.setValue(true) }
             }
         }
     }

@@ -63,45 +63,46 @@ class FragmentProductUnitsViewModel(
      */
     var pendingJob: Job2? = null
 
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     /**
      * This is the same instance as mutableLoading, not a read-only view. Writes through either
      * name reach the same observers, and every paired field below works the same way.
      */
-    val loading: MutableLiveData<Boolean> = mutableLoading
+    @JvmField val loading: MutableLiveData<Boolean> = mutableLoading
 
-    val mutableSuccess = MutableLiveData(false)
-    val success: MutableLiveData<Boolean> = mutableSuccess
+    @JvmField val mutableSuccess = MutableLiveData(false)
+    @JvmField val success: MutableLiveData<Boolean> = mutableSuccess
 
-    val mutableError = MutableLiveData(false)
-    val error: MutableLiveData<Boolean> = mutableError
+    @JvmField val mutableError = MutableLiveData(false)
+    @JvmField val error: MutableLiveData<Boolean> = mutableError
 
     /**
      * A plain list, not LiveData, so changing it notifies no observer by itself.
      */
-    val mutableUnits = arrayListOf<Any>()
-    val units: ArrayList<Any> = mutableUnits
+    @JvmField val mutableUnits = arrayListOf<Any>()
+    @JvmField val units: ArrayList<Any> = mutableUnits
 
-    val mutableCount = MutableLiveData(0)
-    val count: MutableLiveData<Int> = mutableCount
+    @JvmField val mutableCount = MutableLiveData(0)
+    @JvmField val count: MutableLiveData<Int> = mutableCount
 
-    var loadedOnce = false
-    var query: String = ""
+    @JvmField var loadedOnce = false
+    @JvmField var query: String = ""
 
-    val mutableDialogState = MutableLiveData(TextField())
-    val dialogState: MutableLiveData<TextField> = mutableDialogState
+    @JvmField val mutableDialogState = MutableLiveData(TextField())
+    @JvmField val dialogState: MutableLiveData<TextField> = mutableDialogState
 
-    val mutableFormState = MutableLiveData(TextField())
-    val formState: MutableLiveData<TextField> = mutableFormState
+    @JvmField val mutableFormState = MutableLiveData(TextField())
+    @JvmField val formState: MutableLiveData<TextField> = mutableFormState
+    @JvmField val mutableUnitState: MutableLiveData<TextField> = mutableFormState
 
-    val mutableSaving = MutableLiveData(false)
-    val saving: MutableLiveData<Boolean> = mutableSaving
+    @JvmField val mutableSaving = MutableLiveData(false)
+    @JvmField val saving: MutableLiveData<Boolean> = mutableSaving
 
     /**
      * Starts at ClearProductUnit, so an observer gets that value before any action has run.
      */
-    val mutableEvent = MutableLiveData<Any>(ClearProductUnit)
-    val event: MutableLiveData<Any> = mutableEvent
+    @JvmField val mutableEvent = MutableLiveData<Any>(ClearProductUnit)
+    @JvmField val event: MutableLiveData<Any> = mutableEvent
 
     fun handleAction(event: NullChecks) {
         when (event) {

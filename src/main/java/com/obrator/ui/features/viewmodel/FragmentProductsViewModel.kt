@@ -57,47 +57,47 @@ class FragmentProductsViewModel(
      */
     var reloadJob: Job2? = null
 
-    val mutableLoading = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> = mutableLoading
+    @JvmField val mutableLoading = MutableLiveData(false)
+    @JvmField val loading: MutableLiveData<Boolean> = mutableLoading
 
     /**
      * The first page starts at item 0 and asks for 10 items.
      */
-    val paging = PagingState().apply {
+    @JvmField val paging = PagingState().apply {
         offset = 0
         limit = 10
     }
 
-    val mutableHasMore = MutableLiveData(false)
-    val hasMore: MutableLiveData<Boolean> = mutableHasMore
+    @JvmField val mutableHasMore = MutableLiveData(false)
+    @JvmField val hasMore: MutableLiveData<Boolean> = mutableHasMore
 
-    val mutableTotal = MutableLiveData(0)
-    val total: MutableLiveData<Int> = mutableTotal
+    @JvmField val mutableTotal = MutableLiveData(0)
+    @JvmField val total: MutableLiveData<Int> = mutableTotal
 
-    val mutableState = MutableLiveData<Any>(ShopCloseEvent)
-    val state: MutableLiveData<Any> = mutableState
+    @JvmField val mutableState = MutableLiveData<Any>(ShopCloseEvent)
+    @JvmField val state: MutableLiveData<Any> = mutableState
 
-    var firstPage = true
+    @JvmField var firstPage = true
 
-    val mutableProducts = arrayListOf<Any>()
+    @JvmField val mutableProducts = arrayListOf<Any>()
     /**
      * The getter returns the same list, not a copy, so callers see the clear done by ReloadEvent.
      */
-    val products: ArrayList<Any> get() = mutableProducts
+    @JvmField val products: ArrayList<Any> = mutableProducts
 
-    val mutableEmpty = MutableLiveData(false)
-    val empty: MutableLiveData<Boolean> = mutableEmpty
+    @JvmField val mutableEmpty = MutableLiveData(false)
+    @JvmField val empty: MutableLiveData<Boolean> = mutableEmpty
 
-    var selectedStore: StoreQuick? = null
+    @JvmField var selectedStore: StoreQuick? = null
 
-    var productFilter: ItemSize = SmallSize
-    var productSort: SortFactor = NameSort
+    @JvmField var productFilter: ItemSize = SmallSize
+    @JvmField var productSort: SortFactor = NameSort
 
-    var autoload = false
+    @JvmField var autoload = false
     /**
      * Insertion-ordered set. Duplicate ids from a filter collapse into one.
      */
-    val selectedIds = linkedSetOf<Any>()
+    @JvmField val selectedIds = linkedSetOf<Any>()
 
     fun handleAction(action: BottomSheetHelper) {
         when (action) {

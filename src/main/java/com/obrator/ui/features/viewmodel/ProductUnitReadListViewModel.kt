@@ -13,33 +13,33 @@ import productunit.ProductRepository
 import sheets.BottomSheetHelper
 
 class ProductUnitReadListViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val productUnitUseCases: ProductRepository
+    val appSharedPrefUseCases: AppPrefModule,
+    val productUnitUseCases: ProductRepository
 ) : ViewModel() {
 
     private var searchJob: Job? = null
     /* ================= DATA ================= */
 
-    private val productUnits = mutableListOf<Any>()
+    @JvmField val productUnits = mutableListOf<Any>()
     /* ================= STATE ================= */
 
-    private val _units = MutableLiveData<List<Any>>(emptyList())
-    val units: MutableLiveData<List<Any>> = _units
+    @JvmField val unitsState = MutableLiveData<List<Any>>(emptyList())
+    @JvmField val units: MutableLiveData<List<Any>> = unitsState
 
     /**
      * Starts true, before any search has run.
      */
-    private val _loading = MutableLiveData(true)
-    val loading: MutableLiveData<Boolean> = _loading
+    @JvmField val loadingState = MutableLiveData(true)
+    @JvmField val loading: MutableLiveData<Boolean> = loadingState
 
     /**
      * Starts at -1, outside any valid list index.
      */
-    private val _selectedIndex = MutableLiveData(-1)
-    val selectedIndex: MutableLiveData<Int> = _selectedIndex
+    @JvmField val selectedIndexState = MutableLiveData(-1)
+    @JvmField val selectedIndex: MutableLiveData<Int> = selectedIndexState
 
-    private val _empty = MutableLiveData(false)
-    val empty: MutableLiveData<Boolean> = _empty
+    @JvmField val emptyState = MutableLiveData(false)
+    @JvmField val empty: MutableLiveData<Boolean> = emptyState
 
 
 
@@ -50,7 +50,7 @@ class ProductUnitReadListViewModel(
          // after a later query's.
          searchJob?.cancel()
          searchJob = viewModelScope.launch {
-             ProductUnitReadJob(query, this@ProductUnitReadListViewModel).search()
+             ProductUnitReadJob(query, this@ProductUnitReadListViewModel)()
          }
      }
 
@@ -69,7 +69,7 @@ class ProductUnitReadListViewModel(
 
     /* ================= HELPERS ================= */
 
-    fun runAction(action: () -> Unit){
+    fun runAction(action: () -> Any?){
         viewModelScope.launch {
             action()
         }
