@@ -6,16 +6,17 @@ import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
 
 internal class DeleteProductTask(
     private val viewModel: FragmentProductsViewModel,
-    private val item: ProductForList
-) {
-    suspend operator fun invoke() {
+    private val item: ProductForList,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Reset code 4 is launched before the request. Success launches code 5; failure launches
         // the error handler with code 1. The request sends both id and name.
         viewModel.launchAction(ProductsResetJob(viewModel, 4))
-        viewModel.productUseCases.deleteProduct.execute(
+        viewModel.productUseCases.deleteProduct.deleteProduct(
             DeleteProductReqBody(
                 id = item.id,
-                productName = item.name
+                refId = item.refId
             )
         ).fold(
             onSuccess = { viewModel.launchAction(ProductsResetJob(viewModel, 5)) },

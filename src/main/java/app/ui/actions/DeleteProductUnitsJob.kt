@@ -31,7 +31,7 @@ override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
 		.onSuccess {
 			launchTask(ShowProductUnitsAction(viewModel, null) as suspend () -> Unit)
 			// The selection is cleared only after a successful delete.
-			handleAction(EnterClearState)
+			handleAction(EnterClearState.instance)
 		}.onFailure { throwable ->
 			launchTask(HandleUnitsErrorAction(viewModel, throwable, null) as suspend () -> Unit)
 		}

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * Reports the load, waits briefly, cancels any in-flight reload and starts a new one.
  */
-class ProductsDelayedReload(private val viewModel: FragmentProductsViewModel) {
+class ProductsDelayedReload(private val viewModel: FragmentProductsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         with(viewModel) {
 
             // The report is launched, not awaited, so it runs alongside the delay and reload.

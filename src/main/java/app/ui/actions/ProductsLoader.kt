@@ -5,13 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProductsLoader(
-    private val viewModel: FragmentProductsViewModel
-) {
+    private val viewModel: FragmentProductsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * The refresh runs on the IO dispatcher, and this call suspends until it returns.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         //start bg loading
         withContext(Dispatchers.IO) {

@@ -59,7 +59,7 @@ class FragmentProductUnits : Fragment() {
         super.onDestroy()
         // Sent only when the fragment is destroyed, not when its view is. A view torn down while
         // the fragment sits on the back stack does not send it.
-        viewModel.handleAction(EnterCloseState)
+        viewModel.handleAction(EnterCloseState.instance)
     }
 
     override fun onResume() {
@@ -68,7 +68,7 @@ class FragmentProductUnits : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.handleAction(EnterExitState)
+        viewModel.handleAction(EnterExitState.instance)
 
         val context = WeakReference(view.context).get() ?: view.context
         bottomSheetDialog = BottomSheetDialog(context)
@@ -82,7 +82,7 @@ class FragmentProductUnits : Fragment() {
         activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentProducer(this, adManager, 6))
         val toolbarController = ToolbarStateController(
             host = activity,
-            backController = BackTitleState,
+            backController = BackTitleState.INSTANCE,
             actionController = ProductUnitsAction(this, adManager, 1)
         )
         toolbarController.setTitle(title = context.getString(R.string.product_units))
@@ -148,7 +148,7 @@ class FragmentProductUnits : Fragment() {
 
         // Dispatched only after every observer is attached, so any change it causes reaches the
         // UI.
-        viewModel.handleAction(EnterClearState)
+        viewModel.handleAction(EnterClearState.instance)
 
         // Loaded last, after the back callback and toolbar action that hold this manager are
         // wired.

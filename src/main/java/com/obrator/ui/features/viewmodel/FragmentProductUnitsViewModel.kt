@@ -101,7 +101,7 @@ class FragmentProductUnitsViewModel(
     /**
      * Starts at ClearProductUnit, so an observer gets that value before any action has run.
      */
-    @JvmField val mutableEvent = MutableLiveData<Any>(ClearProductUnit)
+    @JvmField val mutableEvent = MutableLiveData<Any>(ClearProductUnit.INSTANCE)
     @JvmField val event: MutableLiveData<Any> = mutableEvent
 
     fun handleAction(event: NullChecks) {
