@@ -7,6 +7,9 @@ import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.Executor;
 
 /** R8-merged static holder of the app (preconditions, message formatting, executors, tint, scope). */
@@ -16,6 +19,10 @@ public final class a_2 {
 
     public static LifecycleCoroutineScope B(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CoroutineScope B(ViewModel owner) {
+        return ViewModelKt.getViewModelScope(owner);
     }
 
     public static void d(boolean expression) {

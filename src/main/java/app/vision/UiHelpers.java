@@ -1,6 +1,6 @@
 package app.vision;
 
-import C.p_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import E6.l_2;
 
@@ -290,23 +290,23 @@ public abstract class UiHelpers {
    public static final String buildHtmlTable(CustomerFieldFlags flags, ArrayList list) {
       StringBuffer buffer = new StringBuffer("<table><thead>");
       buffer.append(ViewHider.header("No."));
-      boolean showName = flags.showName;
+      boolean showName = flags.nameVisible;
       if (showName) {
          buffer.append(ViewHider.header("Name"));
       }
-      boolean showPhone = flags.showPhone;
+      boolean showPhone = flags.phoneVisible;
       if (showPhone) {
          buffer.append(ViewHider.header("Phone"));
       }
-      boolean showEmail = flags.showEmail;
+      boolean showEmail = flags.emailVisible;
       if (showEmail) {
          buffer.append(ViewHider.header("Email"));
       }
-      boolean showStatus = flags.showStatus;
+      boolean showStatus = flags.statusVisible;
       if (showStatus) {
          buffer.append(ViewHider.header("Status"));
       }
-      boolean showDateTime = flags.showDateTime;
+      boolean showDateTime = flags.dateAndTimeVisible;
       if (showDateTime) {
          buffer.append(ViewHider.header("Date/Time"));
       }
@@ -331,7 +331,7 @@ public abstract class UiHelpers {
             CustomerRow.appendCell(report.status, buffer);
          }
          if (showDateTime) {
-            CustomerRow.appendCell(report.dateTime, buffer);
+            CustomerRow.appendCell(report.dateAndTime, buffer);
          }
          buffer.append("</tr>");
          i++;
@@ -346,14 +346,14 @@ public abstract class UiHelpers {
     * holder throws NullPointerException.
     */
    public static Object getComponent(Class type, Object holder) {
-      if (holder instanceof h6.a_2) {
+      if (holder instanceof dagger.hilt.internal.GeneratedComponent) {
          return type.cast(holder);
       }
-      if (!(holder instanceof h6.b_2)) {
+      if (!(holder instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          throw new IllegalStateException("Given component holder " + String.valueOf(holder.getClass())
-               + " does not implement " + String.valueOf(h6.a_2.class) + " or " + String.valueOf(h6.b_2.class));
+               + " does not implement " + String.valueOf(dagger.hilt.internal.GeneratedComponent.class) + " or " + String.valueOf(dagger.hilt.internal.GeneratedComponentManager.class));
       }
-      return getComponent(type, ((h6.b_2) holder).b());
+      return getComponent(type, ((dagger.hilt.internal.GeneratedComponentManager) holder).generatedComponent());
    }
 
    /**
@@ -364,7 +364,7 @@ public abstract class UiHelpers {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList colorStateList = c0.k_2.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                return colorStateList;
             }
@@ -374,19 +374,19 @@ public abstract class UiHelpers {
    }
 
    /**
-    * Uses the same lookup order as getColorStateList, but for h.e_2 arrays.
+    * Uses the same lookup order as getColorStateList, but for androidx.appcompat.widget.TintTypedArray arrays.
     */
-   public static ColorStateList getTintColorStateList(Context context, h.e_2 array, int index) {
-      if (array.D(index)) {
-         int resourceId = array.y(index, 0);
+   public static ColorStateList getTintColorStateList(Context context, androidx.appcompat.widget.TintTypedArray array, int index) {
+      if (array.hasValue(index)) {
+         int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList colorStateList = c0.k_2.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                return colorStateList;
             }
          }
       }
-      return array.p(index);
+      return array.getColorStateList(index);
    }
 
    public static int getDimensionPixelSize(Context context, TypedArray array, int index, int defaultValue) {
@@ -410,7 +410,7 @@ public abstract class UiHelpers {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            Drawable drawable = p_2.i0(context, resourceId);
+            Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                return drawable;
             }
@@ -461,16 +461,54 @@ public abstract class UiHelpers {
       Log.i(tag, message);
    }
 
+   // The callers name these helpers as below.
+   public static final void launchOnLifecycle(ViewModel owner, kotlin.jvm.functions.Function1 block) {
+      launch(owner, block);
+   }
+
+   public static final void launchInViewModel(ViewModel owner, kotlin.jvm.functions.Function1 block) {
+      launch(owner, block);
+   }
+
+   public static final void launchSafe(ViewModel owner, kotlin.jvm.functions.Function1 block) {
+      launch(owner, block);
+   }
+
+   public static final void tintButton(MaterialButton button) {
+      applyButtonColors(button);
+   }
+
+   public static final void styleButton(MaterialButton button) {
+      applyButtonColors(button);
+   }
+
+   public static final boolean hasInvalidChars(String s) {
+      return containsSpecialCharacters(s);
+   }
+
+   public static boolean isNetworkConnected(Context context) {
+      return isNetworkAvailable(context);
+   }
+
+   public static final void selectByType(int id, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth) {
+      dispatch(id, onFirst, onSecond, onThird, onFourth, onFifth);
+   }
+
    public void onChildInserted(int index, View child) {
    }
 
-   public abstract void onViewStateChanged(int state);
+   public void onViewStateChanged(int state) {
+   }
 
-   public abstract void onViewPositionChanged(View view, int left, int top);
+   public void onViewPositionChanged(View view, int left, int top) {
+   }
 
-   public abstract void onViewReleased(View view, float xvel, float y);
+   public void onViewReleased(View view, float xvel, float y) {
+   }
 
-   public abstract boolean tryCaptureView(int id, View view);
+   public boolean tryCaptureView(int id, View view) {
+      return false;
+   }
 
    public int getMaxDragRange() {
       return 0;
@@ -480,9 +518,15 @@ public abstract class UiHelpers {
       return 0;
    }
 
-   public abstract int clampViewPositionHorizontal(View view, int left);
+   public int clampViewPositionHorizontal(View view, int left) {
+      return 0;
+   }
 
-   public abstract int clampViewPositionVertical(View view, int top);
+   public int clampViewPositionVertical(View view, int top) {
+      return 0;
+   }
 
-   public abstract Object awaitCoroutine(W0.a_2 value, kotlin.coroutines.Continuation continuation);
+   public Object awaitCoroutine(Object value, kotlin.coroutines.Continuation continuation) {
+      return null;
+   }
 }
