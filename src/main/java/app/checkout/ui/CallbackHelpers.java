@@ -11,11 +11,10 @@ import app.event.SnackMessageEvent;
 import app.event.SnackMessageIconEvent;
 import app.event.SnackNotice;
 import app.event.StaffSnackMessageEvent;
-import app.json.AuthStore;
-import app.json.JsonOutputWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 import app.provider.AppComponent;
 import app.provider.SwitchProvider;
-import app.runtime.ExecutionContext;
 import app.sheet.BottomSheetHelper;
 import app.store.model.TextField;
 import app.text.StringExtensions;
@@ -81,15 +80,15 @@ public abstract class CallbackHelpers {
         return str + str2 + str3;
     }
 
-    public static void configureFlagRequest(boolean z, AuthStore authStore, JsonOutputWriter writer, String str) {
+    public static void configureFlagRequest(boolean z, JsonAdapter authStore, JsonWriter writer, String str) throws java.io.IOException {
         // The value is written before the name; callers depend on this order.
-        authStore.writeValue(writer, z);
-        writer.writeName(str);
+        authStore.toJson(writer, z);
+        writer.name(str);
     }
 
-    public static void configureRequest(int i, AuthStore authStore, JsonOutputWriter writer, String str) {
-        authStore.writeValue(writer, i);
-        writer.writeName(str);
+    public static void configureRequest(int i, JsonAdapter authStore, JsonWriter writer, String str) throws java.io.IOException {
+        authStore.toJson(writer, i);
+        writer.name(str);
     }
 
     /**
@@ -124,7 +123,7 @@ public abstract class CallbackHelpers {
     /**
      * Only null passes; any other context throws ClassCastException.
      */
-    public static void requireNoContext(ExecutionContext context) {
+    public static void requireNoContext(Context context) {
         if (context != null) {
             throw new ClassCastException();
         }
@@ -287,5 +286,30 @@ public abstract class CallbackHelpers {
 
     public static void postPairStateAlt(int i, int i2, MutableLiveData g_2) {
         g_2.setValue(new ShopSnackMessageEvent(i, i2));
+    }
+
+    // The callers name these helpers as below.
+    public static String appendBoolean(StringBuilder builder, Object z, String str) {
+        builder.append(z);
+        builder.append(str);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object z, String str) {
+        builder.append(z);
+        builder.append(str);
+        return builder.toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return concat(str, str2, str3);
+    }
+
+    public static int combineHash(String str, int i, int i2) {
+        return hashString(str, i, i2);
+    }
+
+    public static void appendWithSuffix(String str, StringBuffer stringBuffer, String str2) {
+        appendEscapedWithSeparator(str, stringBuffer, str2);
     }
 }

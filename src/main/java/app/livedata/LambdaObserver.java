@@ -1,0 +1,21 @@
+package app.livedata;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/** Observer that hands each value to the wrapped function; kind only tells the call sites apart. */
+public final class LambdaObserver implements Observer {
+    public final int kind;
+    public final Function1 callback;
+
+    public LambdaObserver(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        callback.invoke(value);
+    }
+}
