@@ -11,10 +11,10 @@ internal suspend fun accountLogoutTask(
         viewModel.launchOnLifecycle(AccountBottomMessage(viewModel))
         return
     }
-    viewModel.appLoginUseCases.bridge.logout(
+    viewModel.appLoginUseCases.makeLogout.logout(
         LogoutReqBody(
-            accountRefId = login.accountRowId,
-            accountRowId = login.accountReferenceId,
+            accountRefId = login.accountReferenceId,
+            accountRowId = login.accountRowId,
         )
     ).onSuccess {
         // Success reloads through LoadAccountBottomTask. Failure dismisses first, then reports the

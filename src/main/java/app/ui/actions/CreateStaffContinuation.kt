@@ -40,15 +40,15 @@ internal suspend fun createStaffContinuation(model: FragmentStaffCreateViewModel
     )
 
     val createStaffReqBody = CreateStaffReqBody(
-        email = emailField.trim(),
-        countryIso = selectedCountryIso,
-        userId = login.id,
-        roles = roles,
-        name = name.trim(),
-        contact = contact
+        userEmail = emailField.trim(),
+        country = selectedCountryIso,
+        adminAccRefId = login.accountReferenceId,
+        accountRoles = roles,
+        userProfileName = name.trim(),
+        userProfileContact = contact
     )
 
-    val result = staffManagementUseCases.repository.createStaff(createStaffReqBody)
+    val result = staffManagementUseCases.createStaff.createStaff(createStaffReqBody)
 
     // On failure the loading indicator is hidden first, then the failure action is posted. Success
     // posts only the success action.

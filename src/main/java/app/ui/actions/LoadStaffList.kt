@@ -19,7 +19,7 @@ internal suspend fun loadStaffList(viewModel: FragmentStaffListViewModel) {
         return
     }
 
-    val result = viewModel.staffManagementUseCases.staffApi.getStaff(
+    val result = viewModel.staffManagementUseCases.getStaff.getStaff(
         GetStaffReqBody(accountId)
     )
 

@@ -37,7 +37,7 @@ public final class StaffCreateResultPublisher extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
-        this.viewModel.inventoryMgmtRole.setValue(((EnteredInventoryMgmtRoleState) this.roleState).value);
+        this.viewModel.mutablePhoneValid.setValue(((EnteredInventoryMgmtRoleState) this.roleState).value);
         return x_2.a;
     }
 }

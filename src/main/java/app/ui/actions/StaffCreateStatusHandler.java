@@ -35,7 +35,7 @@ public final class StaffCreateStatusHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
-        this.viewModel.viewDashboardRole.setValue(((EnteredViewDashboardRoleState) this.roleState).value);
+        this.viewModel.mutableRoleValid.setValue(((EnteredViewDashboardRoleState) this.roleState).value);
         return x_2.a;
     }
 }

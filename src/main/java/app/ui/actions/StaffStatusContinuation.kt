@@ -11,7 +11,7 @@ internal suspend fun staffStatus(model: FragmentStaffListViewModel, item: Staff)
     // Toggles the status: a staff member at the DEFAULT code moves to EXTENDED, and any other
     // status moves to DEFAULT.
     val target = if (item.status == DefaultRetryConfig.DEFAULT.code) ExtendedRetryConfig.EXTENDED.code else DefaultRetryConfig.DEFAULT.code
-    val result = model.staffManagementUseCases.dataBridge.changeStaffAccountStatus(
+    val result = model.staffManagementUseCases.changeStaffAccountStatus.changeStaffAccountStatus(
             ChangeStaffAccountStatusReqBody( target, item.id)
         )
     // On failure, the loading state is reset before the error is handled.

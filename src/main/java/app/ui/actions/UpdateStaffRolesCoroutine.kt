@@ -12,8 +12,8 @@ import launching.launchTask
  * launched actions.
  */
 suspend fun updateStaffRolesCoroutine(roles: AccountRoles, staff: Staff, viewModel: FragmentStaffListViewModel) {
-    val updateStaffResult = viewModel.staffManagementUseCases.jsonCodec.updateStaffRoles(
-        UpdateStaffRolesReqBody(roles = roles, staffRefId = staff.id)
+    val updateStaffResult = viewModel.staffManagementUseCases.updateStaffRoles.updateStaffRoles(
+        UpdateStaffRolesReqBody(accountRoles = roles, staffId = staff.id)
     )
 
     updateStaffResult.onSuccess {

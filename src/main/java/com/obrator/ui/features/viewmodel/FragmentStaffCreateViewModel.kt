@@ -95,6 +95,21 @@ class FragmentStaffCreateViewModel(
     val mutableForm = MutableLiveData(StoreCountry("", "", ""))
     val form: MutableLiveData<StoreCountry> = mutableForm
 
+    // The names the form fragment reads the same state by: the five role switches are held in
+    // nameValid, emailValid, phoneValid, passwordValid and roleValid (the order of AccountRoles).
+    val isCustomerMgmtOn: MutableLiveData<Boolean> get() = nameValid
+    val isProductMgmtOn: MutableLiveData<Boolean> get() = emailValid
+    val isInventoryMgmtOn: MutableLiveData<Boolean> get() = phoneValid
+    val isGenerateReportsOn: MutableLiveData<Boolean> get() = passwordValid
+    val isViewDashboardOn: MutableLiveData<Boolean> get() = roleValid
+    val btnEnabled: MutableLiveData<Boolean> get() = active
+    val formState: MutableLiveData<Boolean> get() = saving
+    val staffNameError: MutableLiveData<TextField> get() = nameField
+    val staffEmailError: MutableLiveData<TextField> get() = emailField
+    val staffPhoneError: MutableLiveData<TextField> get() = phoneField
+    val selectedCountryCode: MutableLiveData<StoreCountry> get() = form
+    val createStaffResult: MutableLiveData<Any> get() = result
+
     fun handleAction(action: CustomerValues) {
         when (action) {
             is ToggleRoleEvent -> {

@@ -27,8 +27,8 @@ import app.event.StaffLoadEvent
 import util.launchOnLifecycle
 
 class FragmentStaffListViewModel(
-    private val staffManagementUseCases: StaffModule,
-    private val appSharedPrefUseCases: AppPrefModule
+    val staffManagementUseCases: StaffModule,
+    val appSharedPrefUseCases: AppPrefModule
 ) : ViewModel() {
 
     private val _staffList = mutableListOf<Any>()
@@ -58,6 +58,13 @@ class FragmentStaffListViewModel(
 
     private val _uiState = MutableLiveData<Any>(StaffLoadEvent)
     val uiStateView: LiveData<Any> = _uiState
+
+    // The names the action classes use for the same state.
+    val uiState: MutableLiveData<Any> get() = _uiState
+    val mutableMessage: MutableLiveData<Any> get() = _uiState
+    val isLoadingState: MutableLiveData<Boolean> get() = _isLoading
+    val isRefreshingState: MutableLiveData<Boolean> get() = _isRefreshing
+    val staffList: ArrayList<Any> get() = _staffList as ArrayList<Any>
 
     fun onEvent(event: StaffListEvent) {
         when (event) {
