@@ -8,7 +8,7 @@ internal suspend fun accountDelete(model: FragmentAccountDeleteViewModel) {
     // Deletes the account held in the stored login. When no login is stored, no request is sent
     // and the missing-login action runs instead.
     model.appSharedPrefUseCases.loginStore.get().getOrNull()?.let { lookup ->
-        model.accountOperationsUseCases.dispatcher.deleteAccount(
+        model.accountOperationsUseCases.deleteAccount.deleteAccount(
             AccountDeleteReqBody(lookup.accountRowId, lookup.accountReferenceId)
         ).onSuccess {
             ViewHider.hideDuring(model, AccountDeleteSteps(model))

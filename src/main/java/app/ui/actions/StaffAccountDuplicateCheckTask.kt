@@ -12,7 +12,7 @@ suspend fun FragmentStaffCreateViewModel.StaffAccountDuplicateCheckTask() {
 
 
     // A null email is sent as an empty string instead of skipping the check.
-    val result = accountOperationsUseCases.repository.checkAccountDuplicate(
+    val result = accountOperationsUseCases.checkDuplicateAccount.checkDuplicateAccount(
         AccountDuplicateCheckReqBody(emailValue?.value ?: "")
     )
 
