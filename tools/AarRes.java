@@ -65,7 +65,7 @@ public class AarRes {
             if (!line.isEmpty()) excluded.add(FileSystems.getDefault().getPathMatcher("glob:" + line));
         }
         copyTree(base.resolve("src/main/java"), out, excluded);
-        copyTree(base.resolve("stubs/android"), out, List.of());
+        copyTree(base.resolve("stubs/android"), out, excluded);
     }
 
     static void copyTree(Path from, Path to, List<PathMatcher> excluded) throws IOException {
