@@ -4,7 +4,9 @@ package camera
 
 class ClosedSurfaceException(@JvmField val surface: Any?) : Exception()
 
-interface SurfaceErrorListener
+interface SurfaceErrorListener {
+    fun onError(config: SurfaceSessionConfig)
+}
 
 open class SurfaceSessionConfig {
     @JvmField val errorListeners: MutableList<Any?> = ArrayList()

@@ -24,7 +24,7 @@ import app.bridge.MenuListener
 import app.bridge.MenuModel
 import app.bridge2.DataBridge
 import app.util2.CustomerRowHolder
-import app.productlist.ClickListener
+import callbacks.ClickListener
 import callbacks.InstallDiagnostics
 import camera.ClosedSurfaceException
 import camera.SurfaceErrorListener

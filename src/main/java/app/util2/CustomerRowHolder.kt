@@ -30,7 +30,9 @@ import com.vungle.ads.M_2
 import com.vungle.ads.d0_2
 import com.vungle.ads.j1
 import com.vungle.mediation.VungleInterstitialAdapter
-import futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
+import fontprovider.FontEntry
+import fonts.SaveAccountUsersBlock
 import handlers.ViewHider
 import insets.InsetsListener
 import itemdata.ItemState
@@ -55,8 +57,8 @@ import toolbar.ToolbarItemClickListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, ResultCallback, ItemStateReader,
-    KeyValueStore, InsetsListener, MenuModelCallback, ListUpdateCallback, d0_2 {
+class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, ResultCallback<Any?>, ItemStateReader,
+    KeyValueStore, InsetsListener, MenuModelCallback, ListUpdateCallback, d0_2, SaveAccountUsersBlock<FontEntry> {
     @JvmField
     var target: Any? = null
 
@@ -152,7 +154,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
         return (item as ItemState).selected
     }
 
-    override fun getString2(key: String): String? {
+    override fun getString(key: String): String? {
         val prefs = target as SharedPreferences
         val string = prefs.getString(encodeKey(key), null) ?: return null
         // Values shorter than three characters were never rotated by encodeKey, so they decode
@@ -172,7 +174,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
 
 
     suspend fun fetchUserProfile(body: GetUserProfileReqBody): Result<Any?> {
-        return (target as UserProfileRemoteSource).getUserProfile(body)
+        return (target as UserProfileRemoteSource).getUserProfile(body) as Result<Any?>
     }
 
     /**
@@ -328,7 +330,7 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
     }
 
     suspend fun deleteStore(body: StoreDeleteReqBody): Result<Any?> {
-        return (target as StoreRemoteSource).deleteStore(body)
+        return (target as StoreRemoteSource).deleteStore(body) as Result<Any?>
     }
 
     suspend fun fetchByKey(key: String): Result<Any?> {
@@ -371,4 +373,8 @@ class CustomerRowHolder : MenuItemClickCallback, ToolbarItemClickListener, Resul
             value
         )
     }
+
+    override fun weightOf(font: FontEntry): Int = font.weight
+
+    override fun isItalic(font: FontEntry): Boolean = font.italic
 }

@@ -7,6 +7,8 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
 object AccountTypeIntAdapter {
+    @JvmField val instance = this
+
     @FromJson
     fun toAccountType(value: Int): DelayBase {
         // Only 100 maps to SHORT. Zero, negative and unknown values all become LONG.

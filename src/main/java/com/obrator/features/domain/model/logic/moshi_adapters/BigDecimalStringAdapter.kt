@@ -5,6 +5,8 @@ import com.squareup.moshi.ToJson
 import java.math.BigDecimal
 
 object BigDecimalStringAdapter {
+    @JvmField val instance = this
+
     @FromJson
     fun fromJson(string: String?): BigDecimal? {
         // A non-numeric or empty string throws NumberFormatException, while null stays null.

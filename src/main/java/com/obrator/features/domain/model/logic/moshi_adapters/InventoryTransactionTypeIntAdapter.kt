@@ -7,6 +7,8 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
 object InventoryTransactionTypeIntAdapter {
+    @JvmField val instance = this
+
     @FromJson
     fun fromJson(value: Int): LimitBase {
         // Only 10 maps to SHORT_LIMIT. Any other integer becomes LONG_LIMIT, so unknown codes
