@@ -4,10 +4,9 @@ import android.content.Context
 import app.common.AppSettings
 
 /**
- * After a configuration change: when the chosen theme follows the system, the palette is picked
- * again from this context's night mode.
+ * Re-reads night mode from this context's configuration: the theme in use is applied again, so a
+ * system theme follows the new night mode.
  */
 fun Context.applyNightModeSetting() {
-    val theme = AppSettings.themeLiveData.value ?: return
-    AppSettings.showTheme(theme, resources.configuration)
+    AppSettings.themeLiveData.value?.let { AppSettings.showTheme(it, resources.configuration) }
 }

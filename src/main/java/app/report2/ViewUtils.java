@@ -37,7 +37,7 @@ import com.google.android.material.textview.MaterialTextView;
  * getTitle.
  */
 public abstract class ViewUtils {
-   public abstract String getTitle();
+   public String getTitle() { return null; }
 
    /**
     * True when byteCount bytes match from each offset. A byteCount of zero or less returns true

@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal suspend fun launchErrorHandler2(
@@ -9,5 +10,5 @@ internal suspend fun launchErrorHandler2(
 ) {
     // The failure dispatcher always runs on Dispatchers.Main, whatever context this was called
     // from.
-    CoroutineLauncher.runWithContext(Dispatchers.Main, LaunchFailureDispatcher(cause, viewModel))
+    CoroutineLauncher.runWithContext(Dispatchers.Main, LaunchFailureDispatcher(cause, viewModel, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -9,6 +9,7 @@ import com.obrator.features.domain.model.data.user_login.LoginRequestBody
 import com.obrator.features.domain.model.data.user_login.LoginToken
 import com.obrator.features.domain.model.data.user_login.UserLogin
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,13 +27,13 @@ class LaunchLoginStartJob(
         withContext(Dispatchers.IO) {
             // A failed platform id read falls back to 60. A missing login token is sent as an
             // empty LoginToken.
-            val result = viewModel.appLoginUseCases.userLogin.login(
-                loginData = LoginRequestBody(
-                    mobileSimNoOrEmailId = login.emailId,
-                    accountRowId = login.accountRowId,
-                    platformId = viewModel.appSharedPrefUseCases.platformId.read().getOrDefault(60),
-                    firebaseToken = callback.key,
-                    loginToken = login.loginToken ?: LoginToken()
+            val result = viewModel.appLoginUseCases.makeLogin.login(
+                LoginRequestBody(
+                    userEmailId = login.emailId,
+                    accountId = login.accountRowId,
+                    loginExpireLength = viewModel.appSharedPrefUseCases.platformId.read().getOrDefault(60),
+                    method = callback.key,
+                    token = login.loginToken ?: LoginToken()
                 )
             )
             result.onSuccess { li ->
@@ -45,15 +46,13 @@ class LaunchLoginStartJob(
                     viewModel.runAction(LaunchStateAction(viewModel, 1))
                     // Launched in viewModelScope so the login action runs on that scope, outside
                     // this IO block.
-                    viewModel.viewModelScope.launch {
-                        LaunchLoginAction(li, viewModel, false).run()
-                    }
+                    viewModel.viewModelScope.launch(block = LaunchLoginAction(li, viewModel, false, null) as suspend CoroutineScope.() -> Unit)
                 }
             }.onFailure {
                 // Analytics is turned off on both outcomes, not only on success.
                 AppSettings.analyticsEnabled = false
                 viewModel.viewModelScope.launch {
-                    LaunchErrorHandler2(it, viewModel).run()
+                    launchErrorHandler2(it, viewModel)
                 }
             }
         }

@@ -57,8 +57,8 @@ public final class LaunchMessageAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        SecondarySingletonBinding secondarySingletonBinding = SecondarySingletonBinding.instance;
-        PrimarySingletonBinding primarySingletonBinding = PrimarySingletonBinding.instance;
+        SecondarySingletonBinding secondarySingletonBinding = SecondarySingletonBinding.INSTANCE;
+        PrimarySingletonBinding primarySingletonBinding = PrimarySingletonBinding.INSTANCE;
         int i7 = this.actionId;
         LaunchFragmentViewModel launchFragmentViewModel = this.viewModel;
         // splashState receives one of three singletons. Ids 1 and 7 also post a resource code to

@@ -12,7 +12,7 @@ suspend fun LaunchPlanCheckBlock(vm: LaunchFragmentViewModel, user: LoginRespons
     val request = FetchActivePlanReqBody(user.adminAccRefId ?: -1L)
     val res = purchaseHandler.fetchActivePlan(request)
     res.exceptionOrNull()?.let {
-        vm.runAction { LaunchMessageAction(vm, 8) }
+        vm.runAction(LaunchMessageAction(vm, 8))
         return
     }
     val plan: ActivePlan = res.getOrThrow()
@@ -26,8 +26,8 @@ suspend fun LaunchPlanCheckBlock(vm: LaunchFragmentViewModel, user: LoginRespons
     // The plan is valid while the days in use are below validity. It counts as expired once the
     // days in use equal validity.
     if (tagActive < plan.validity) {
-        vm.launchOnViewModel { SaveLoginSession(vm, user) }
+        vm.launchOnViewModel { SaveLoginSession(vm, user).run() }
     } else {
-        vm.runAction { LaunchMessageAction(vm, 7) }
+        vm.runAction(LaunchMessageAction(vm, 7))
     }
 }

@@ -14,11 +14,11 @@ class MainActivityStartupJob(
             .get()
             .onSuccess { appTheme ->
                 model.viewModelScope.launch {
-                    SettingsApplyJob(appTheme).run()
+                    settingsApplyJob(appTheme)
                 }
             }.onFailure {
                 model.viewModelScope.launch {
-                    DefaultDispatchJob(2).run()
+                    defaultDispatchJob()
                 }
             }
     }

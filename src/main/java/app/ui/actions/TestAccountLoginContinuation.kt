@@ -2,8 +2,10 @@ package app.ui.actions
 
 import androidx.lifecycle.viewModelScope
 import app.common.AppSettings
+import com.obrator.features.domain.model.data.user_login.LoginResponse
 import com.obrator.features.domain.model.data.user_login.TestAccountLoginReqBody
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -14,16 +16,16 @@ internal suspend fun testAccountLogin(
     model: LaunchFragmentViewModel,
     type: String
 ) {
-    model.appLoginUseCases.componentHelper.testAccountLogin(
+    model.appLoginUseCases.testAccountLogin.testAccountLogin(
         TestAccountLoginReqBody(type)
     ).onSuccess { result ->
         AppSettings.analyticsEnabled = true
         model.viewModelScope.launch {
-            LaunchLoginAction(result, model, true)()
+            (LaunchLoginAction(result as LoginResponse, model, true, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }.onFailure {
         model.viewModelScope.launch {
-            LaunchErrorJob( it, model)()
+            model.launchErrorJob(it)
         }
     }
 }

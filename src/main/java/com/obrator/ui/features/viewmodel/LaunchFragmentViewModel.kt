@@ -1,5 +1,11 @@
 package com.obrator.ui.features.viewmodel
 
+import app.actions.AdsDisabledEvent
+import app.actions.AdsEnabledEvent
+import app.actions.RequestSignInAction
+import app.actions.SignInCancelled
+import app.actions.SignInEmailMissing
+import app.actions.SignInFailed
 import app.ui.actions.LaunchLoad
 import app.ui.actions.LaunchLoginStartJob
 import app.ui.actions.LaunchMessageAction
@@ -14,6 +20,7 @@ import com.obrator.features.domain.model.data.user_login.LoginToken
 import com.obrator.features.domain.model.data.user_login.UserLogin
 import events.ClearLaunchEvent
 import events.ClearProgressState
+import events.LaunchEvent
 import events.HideKeyboardEvent
 import events.LaunchSetupEvent
 import app.actions.MakeLoginByEmailMethod
@@ -24,21 +31,22 @@ import app.actions.SetProgressState
 import events.SetupIfRequiredEvent
 import events.ShowMessageEvent
 import app.model.config.FieldKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.login.AppLoginModule
 import prefs.AppPrefModule
 import purchase.PurchaseUseCases
-import session.IdGenerator
+import app.ids.IdGenerator
 import app.report2.ViewUtils
 
 /**
  * Launch screen state. Events go to action classes given this view model.
  */
 class LaunchFragmentViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val appLoginUseCases: AppLoginModule,
-    private val purchaseUseCases: PurchaseUseCases
+    val appSharedPrefUseCases: AppPrefModule,
+    val appLoginUseCases: AppLoginModule,
+    val purchaseUseCases: PurchaseUseCases
 ) : ViewModel() {
 
     // Tracks current job
@@ -51,15 +59,35 @@ class LaunchFragmentViewModel(
 
     private val _navigation = MutableLiveData<Any>()
     val navigation: MutableLiveData<Any> = _navigation
-    private val _splash = MutableLiveData<Any>(PrimarySingletonBinding)
+    private val _splash = MutableLiveData<Any>(PrimarySingletonBinding.INSTANCE)
     val splash: MutableLiveData<Any> = _splash
+
+    /** Loader, sign-in button or retry (the launch state), observed by the launch screen. */
+    val splashState: MutableLiveData<Any> = _splash
+    val uiEvent: MutableLiveData<Any> = _splash
+
+    /** Messages and the next screen (ScreenSaved: into the app, ScreenOpened: account creation). */
+    val navigationState: MutableLiveData<Any> = _navigation
+    val handleEventBottomSheet: MutableLiveData<Any> = _navigation
+
+    fun onEvent(event: ViewUtils) = handleEvent(event)
+
+    fun onAction(event: ViewUtils) = handleEvent(event)
+
+    fun dispatch(event: ViewUtils) = handleEvent(event)
 
     /**
      * Handles all user actions (events) for Launch fragment.
      */
     fun handleEvent(event: ViewUtils) {
         when (event) {
-
+            is LaunchEvent.ShowLoader -> runAction { LaunchStateAction(this@LaunchFragmentViewModel).showProgress() }
+            is LaunchEvent.GetAccountSync -> runAction { LaunchStateAction(this@LaunchFragmentViewModel).hideProgress() }
+            is LaunchEvent.CreateInitialsColor -> handleEvent(LaunchSetupEvent)
+            is SignInFailed -> runAction(LaunchMessageAction(this, 1))
+            is SignInCancelled, is RequestSignInAction -> runAction { LaunchStateAction(this@LaunchFragmentViewModel).hideProgress() }
+            is SignInEmailMissing -> runAction(LaunchMessageAction(this, 0))
+            is AdsEnabledEvent, is AdsDisabledEvent -> {}
 
 
             is ClearLaunchEvent -> runAction { LaunchStateAction(this@LaunchFragmentViewModel).clear() }
@@ -70,7 +98,7 @@ class LaunchFragmentViewModel(
 
                 loginJob?.cancel()
                 loginJob = viewModelScope.launch {
-                    LaunchStartLambda(this@LaunchFragmentViewModel, event.code).start()
+                    (LaunchStartLambda(this@LaunchFragmentViewModel, event.code, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
 
@@ -78,12 +106,12 @@ class LaunchFragmentViewModel(
 
             is ClearProgressState -> runAction { LaunchStateAction(this@LaunchFragmentViewModel).hideProgress() }
 
-            is ShowMessageEvent -> runAction { LaunchMessageAction(this@LaunchFragmentViewModel).show() }
+            is ShowMessageEvent -> runAction(LaunchMessageAction(this@LaunchFragmentViewModel, 0))
 
             is LaunchSetupEvent -> {
                 loginJob?.cancel()
                 loginJob = viewModelScope.launch {
-                    LaunchSetupJob(this@LaunchFragmentViewModel).setup()
+                    LaunchSetupJob(this@LaunchFragmentViewModel)
                 }
             }
 
@@ -91,7 +119,7 @@ class LaunchFragmentViewModel(
 
                 // Not tracked, so repeated events can run setup checks at the same time.
                 viewModelScope.launch {
-                    LaunchLoad(this@LaunchFragmentViewModel).setupIfRequired()
+                    LaunchLoad(this@LaunchFragmentViewModel)()
                 }
 
             }
@@ -108,7 +136,7 @@ class LaunchFragmentViewModel(
 
                 loginJobTracker?.cancel()
                 loginJobTracker = viewModelScope.launch {
-                    LaunchLoginStartJob(this@LaunchFragmentViewModel, userLogin, loginType).start()
+                    LaunchLoginStartJob(this@LaunchFragmentViewModel, userLogin, loginType).run()
                 }
             }
 
@@ -121,10 +149,15 @@ class LaunchFragmentViewModel(
      * Runs a plain lambda in viewModelScope. It is cancelled when the view model is cleared, and
      * no job is kept, so calls may overlap.
      */
-    fun runAction(action: () -> Unit){
+    fun runAction(action: () -> Any?){
         viewModelScope.launch {
             action()
         }
+    }
+
+    /** Runs a suspend step in viewModelScope, like runAction. */
+    fun launchOnViewModel(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
     }
 
 }

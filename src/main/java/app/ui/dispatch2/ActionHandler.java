@@ -1,0 +1,87 @@
+package app.ui.dispatch2;
+
+import android.content.Context;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import app.common.AppSettings;
+import app.event.ErrorNotice;
+import app.event.ScreenOpened;
+import app.event.ScreenSaved;
+import app.theme.ColorPalette;
+import com.google.android.material.snackbar.Snackbar;
+import com.obrator.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer of a screen's values, chosen by kind.
+ * Kind 11 (launch screen: fragment, context, view): a message (ErrorNotice) is shown under the
+ * screen; ScreenSaved (the session is kept) goes on into the app, ScreenOpened (no account for the
+ * email yet) to account creation, each only while the launch screen is the current destination.
+ * Kind 12 (main activity: root layout, activity, bottom bar): the theme chosen recolours the root
+ * and the bottom bar.
+ */
+public final class ActionHandler extends Lambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionHandler(Object first, Object second, Object third, int kind) {
+        super(1);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public ActionHandler(Object first, Object second, int kind) {
+        this(first, second, null, kind);
+    }
+
+    public ActionHandler(Object first, int kind) {
+        this(first, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 11: {
+                Fragment fragment = (Fragment) first;
+                View view = (View) third;
+                if (value instanceof ErrorNotice) {
+                    Snackbar.make(view, ((ErrorNotice) value).errorMessageRes, Snackbar.LENGTH_LONG).show();
+                } else if (value instanceof ScreenSaved || value instanceof ScreenOpened) {
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    NavDestination current = navController.getCurrentDestination();
+                    if (current != null && current.getId() == R.id.launchFragment) {
+                        if (value instanceof ScreenSaved) {
+                            NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.launchFragment, true).build();
+                            navController.navigate(R.id.bottomNavStartFragment, null, options);
+                        } else {
+                            navController.navigate(R.id.accountCreateFragment);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                View root = (View) first;
+                Context context = (AppCompatActivity) second;
+                View bottomBar = (View) third;
+                ColorPalette palette = AppSettings.theme;
+                root.setBackgroundColor(context.getColor(palette.backgroundColor));
+                bottomBar.setBackgroundColor(context.getColor(palette.surface));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("ActionHandler kind " + kind);
+        }
+    }
+}
