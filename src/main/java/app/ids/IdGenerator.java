@@ -1,6 +1,7 @@
 package app.ids;
 
 import app.store.model.TextLengthLimit;
+import auth.GoogleAuth;
 
 /**
  * Shared static state of the list builders and the inventory-transaction form checks.
@@ -26,6 +27,19 @@ public final class IdGenerator {
     public static final TextLengthLimit textLengthLimit = searchLimit;
     public static final TextLengthLimit textLimit = new TextLengthLimit(0, 200);
     public static final TextLengthLimit searchLengthLimit = textLimit;
+
+    /** The Google account of the login being made; account creation pre-fills its name and email. */
+    public static GoogleAuth googleAuth;
+
+    public static final IdGenerator instance = new IdGenerator();
+
+    public String getUserNameId() {
+        return googleAuth == null ? "" : googleAuth.getName();
+    }
+
+    public String getEmailId() {
+        return googleAuth == null ? "" : googleAuth.getId();
+    }
 
     private IdGenerator() {
     }

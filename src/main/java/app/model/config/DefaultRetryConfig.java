@@ -1,6 +1,5 @@
 package app.model.config;
 
-import app.ui.carousel.ChartPropertyDelegate;
 
 public final class DefaultRetryConfig extends ChartPropertyDelegate {
     /**

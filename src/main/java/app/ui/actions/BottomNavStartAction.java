@@ -46,7 +46,7 @@ public final class BottomNavStartAction extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         FragmentBottomNavStartViewModel fragmentBottomNavStartViewModel = this.viewModel;
         // Returns Unit once the task has been handed to ViewHider.launch.
-        ViewHider.launch(fragmentBottomNavStartViewModel, new LoadQuickStoreTask(fragmentBottomNavStartViewModel, this.firstAction, this.secondAction, null));
+        ViewHider.launch(fragmentBottomNavStartViewModel, new LoadQuickStoreTask(fragmentBottomNavStartViewModel, this.firstAction, this.secondAction));
         return Unit.INSTANCE;
     }
 }

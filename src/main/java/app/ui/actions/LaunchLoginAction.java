@@ -50,20 +50,20 @@ public final class LaunchLoginAction extends SuspendBlock implements TwoArgFunct
    public final Object invokeSuspend(final Object result) {
       ColorPalette colorPalette = AppSettings.colorPalette;
       LoginResponse response = this.response;
-      AppSettings.userPreferences = response.accountType;
-      AccountRoles roles = response.accountRoles;
+      AppSettings.userPreferences = response.getAccountType();
+      AccountRoles roles = response.getAccountRoles();
       // Null roles fall back to a default AccountRoles, so AppSettings.accountRoles is never set
       // to null here.
-      AppSettings.accountRoles = roles == null ? new AccountRoles(false, false, false, false, false, 31, null) : roles;
+      AppSettings.accountRoles = roles == null ? new AccountRoles() : roles;
       LaunchFragmentViewModel viewModel = this.viewModel;
       ViewHider.launchScoped(viewModel, new LoginResponseAction(viewModel, response, null));
-      DelayBase accountType = response.accountType;
+      DelayBase accountType = response.getAccountType();
       // ShortDelay decides ads from the plan, and LongDelay hands off to
       // CheckPlanAndNavigateAction. Any other account type only gets the settings stored above.
       if (accountType instanceof ShortDelay) {
          AdsEnabledEvent enabledEvent = AdsEnabledEvent.INSTANCE;
          AdsDisabledEvent disabledEvent = AdsDisabledEvent.INSTANCE;
-         Number planId = response.planId;
+         Number planId = response.getPlanId();
          if (planId != null) {
             PlanValidity validity = BottomSheetHelper.toPlanValidity(planId.intValue());
             // FreePlan turns ads off but fires no ad event. A validity that is neither FreePlan
@@ -72,15 +72,15 @@ public final class LaunchLoginAction extends SuspendBlock implements TwoArgFunct
                AppSettings.adsEnabled = false;
                viewModel.runAction(new LaunchMessageAction(viewModel, 2));
             } else if (validity instanceof PaidPlan) {
-               Number activationTime = response.planActivationTime;
+               Number activationTime = response.getPlanActivationTime();
                if (activationTime != null) {
                   long activationMillis = activationTime.longValue();
                   // One day in milliseconds: 24 * 60 * 60 * 1000.
                   long dayMillis = 86400000;
                   // Whole days between plan activation and the server's current date
-                  int daysUsed = (int) (response.dateNow / dayMillis) - (int) (activationMillis / dayMillis);
+                  int daysUsed = (int) (response.getDateNow() / dayMillis) - (int) (activationMillis / dayMillis);
                   viewModel.runAction(new LaunchMessageAction(viewModel, 3));
-                  Number planValidity = response.planValidity;
+                  Number planValidity = response.getPlanValidity();
                   if (planValidity != null) {
                      int validDays = planValidity.intValue();
                      // Example: activation on day 19000 and dateNow on day 19030 give daysUsed 30.

@@ -7,7 +7,7 @@ import com.obrator.features.domain.model.data.user_login.LoginResponse
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
 
 suspend fun LaunchPlanCheckBlock(vm: LaunchFragmentViewModel, user: LoginResponse) {
-    val purchaseHandler = vm.purchaseUseCases.purchaseHandler
+    val purchaseHandler = vm.purchaseUseCases.fetchActivePlan
     // A user without an admin account id is still checked, with -1 sent as the id.
     val request = FetchActivePlanReqBody(user.adminAccRefId ?: -1L)
     val res = purchaseHandler.fetchActivePlan(request)
@@ -15,7 +15,7 @@ suspend fun LaunchPlanCheckBlock(vm: LaunchFragmentViewModel, user: LoginRespons
         vm.runAction(LaunchMessageAction(vm, 8))
         return
     }
-    val plan: ActivePlan = res.getOrThrow()
+    val plan: ActivePlan = res.getOrThrow() as ActivePlan
     // Both millisecond times are cut to whole days of 86,400,000 ms. For example, 259,200,000 and
     // 86,400,000 give 3 - 1 = 2 days in use.
     val tagActive = (user.dateNow / (1000 * 60 * 60 * 24)).toInt() -

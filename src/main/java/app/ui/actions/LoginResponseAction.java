@@ -42,7 +42,7 @@ public final class LoginResponseAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object outcome = response.accountType instanceof ShortDelay ? new SaveLoginSession(viewModel, response).run(this) : Unit.INSTANCE;
+            Object outcome = response.getAccountType() instanceof ShortDelay ? new SaveLoginSession(viewModel, response).run(this) : Unit.INSTANCE;
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

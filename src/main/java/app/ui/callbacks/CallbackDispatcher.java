@@ -10,7 +10,7 @@ import app.actions.SignInEmailMissing;
 import app.actions.SignInFailed;
 import app.actions.StaffListAction;
 import app.actions.StoreChooserAction;
-import app.auth.GoogleAuth;
+import auth.GoogleAuth;
 import app.billing.PlansLoadedListener;
 import app.common.AppSettings;
 import app.coroutines.CoroutineLauncher;
@@ -46,7 +46,8 @@ import java.util.List;
  * must match the role the instance is registered for. Only onClick and onImpression look at kind.
  */
 public final class CallbackDispatcher implements PlansLoadedListener,
-        e.b_2,
+        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
         ClickListener,
         com.vungle.ads.internal.D_2,
         OnSuccessListener, OnFailureListener {
@@ -123,7 +124,7 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                     throw new IllegalPlanStateException(0);
                 }
                 // A missing role returns false, so the menu item is not shown as selected.
-                if (!AppSettings.accountRoles.homeAccess) {
+                if (!AppSettings.accountRoles.viewDashboard) {
                     return navigate;
                 }
                 androidx.navigation.NavController nav = activity.navController;
@@ -162,7 +163,7 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!(preferences instanceof LongDelay)) {
                     throw new IllegalPlanStateException(0);
                 }
-                if (!AppSettings.accountRoles.productAccess) {
+                if (!AppSettings.accountRoles.productManagement) {
                     return navigate;
                 }
                 androidx.navigation.NavController nav = activity.navController;
@@ -201,7 +202,7 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!(preferences instanceof LongDelay)) {
                     throw new IllegalPlanStateException(0);
                 }
-                if (!AppSettings.accountRoles.customerAccess) {
+                if (!AppSettings.accountRoles.customerManagement) {
                     return navigate;
                 }
                 androidx.navigation.NavController nav = activity.navController;
@@ -260,7 +261,7 @@ public final class CallbackDispatcher implements PlansLoadedListener,
                 if (!(preferences instanceof LongDelay)) {
                     throw new IllegalPlanStateException(0);
                 }
-                if (!AppSettings.accountRoles.transactionAccess) {
+                if (!AppSettings.accountRoles.inventoryManagement) {
                     return navigate;
                 }
                 androidx.navigation.NavController nav = activity.navController;
@@ -285,12 +286,12 @@ public final class CallbackDispatcher implements PlansLoadedListener,
     }
 
     @Override
-    public final void c(Object resultValue) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult resultValue) {
         LaunchFragment fragment = (LaunchFragment) this.target;
-        e.a_2 result = (e.a_2) resultValue;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultValue;
         int i = LaunchFragment.initialValue;
         NullChecks.checkParam(fragment, "this$0");
-        int code = result.a;
+        int code = result.getResultCode();
         String email;
         String name;
         // -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED. Any other code counts as a

@@ -27,16 +27,16 @@ class LongClickBottomSheetListener(
         // The boolean resource chooses between k = -1 and a width-based k; q(3) is applied in both
         // branches.
         if (currentView.context.resources.getBoolean(2131034122)) {
-            fragment.bottomSheet?.behavior?.k = -1
-            fragment.bottomSheet?.behavior?.q(3)
+            fragment.bottomSheet?.behavior?.maxWidth = -1
+            fragment.bottomSheet?.behavior?.state = 3
         } else {
             fragment.bottomSheet?.let {
                 // Example: on a 1080-pixel-wide display, 1080 / 1.5 = 720.
                 val computedWidth: Int =
                     (it.context.resources.displayMetrics.widthPixels / 1.5).toInt()
 
-                it.behavior.k = computedWidth
-                it.behavior.q(3)
+                it.behavior.maxWidth = computedWidth
+                it.behavior.state = 3
             }
         }
 

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.navigation
 
-import accounts.IdGenerator
+import app.ids.IdGenerator
 import app.actions.EnterUserProfileEmail
 import app.actions.EnterUserProfileName
 import app.actions.SetCountryFromTelephonyData

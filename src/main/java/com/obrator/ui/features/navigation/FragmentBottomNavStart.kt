@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentBottomNavStartViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FragmentBottomNavStart : BackHandlingFragment() {
@@ -46,9 +47,9 @@ private val bottomSheetViewModel: FragmentBottomNavStartViewModel by activityVie
         // fragment's view is destroyed. The logged-in and guest paths get separate post actions.
         bottomSheetViewModel.viewModelScope.launch(
             block = BottomNavStartAction(bottomSheetViewModel,
-               onLoggedIn =  NavigationPostAction(this, 0),
-               onGuest = NavigationPostAction(this, 1)
-            )
+               NavigationPostAction(this, 0),
+               NavigationPostAction(this, 1), null
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -45,7 +45,7 @@ class LaunchFragment : Fragment() {
      * Registered in a property initializer, so it runs at construction. registerForActivityResult
      * throws IllegalStateException if called after the fragment is created.
      */
-    val signInLauncher =
+    @JvmField val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 2))
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -72,6 +72,9 @@ class LaunchFragment : Fragment() {
      */
     lateinit var bottomSheet: BottomSheetDialog
 
+    companion object {
+        const val initialValue = 0
+    }
 
 
     override fun onResume() {

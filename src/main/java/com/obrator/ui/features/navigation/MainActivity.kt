@@ -80,7 +80,7 @@ class MainActivity : NavHostCompat() {
         val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer)
 
         // Throws ClassCastException if the container does not hold a NavHostFragment.
-        navController = (navHost as NavHostFragment).navController
+        navController = (navHost as NavHostFragment).navController as NavHostController
 
 
         val bottomNavView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
@@ -152,6 +152,7 @@ class MainActivity : NavHostCompat() {
 
 
     companion object {
+        const val initialValue = 0
 
         /**
          * Applies the appropriate locale based on user preferences or system default.

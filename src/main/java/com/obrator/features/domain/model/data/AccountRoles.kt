@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AccountRoles(
-    @Json(name = "c_m") val customerManagement: Boolean = false,
-    @Json(name = "p_m") val productManagement: Boolean = false,
-    @Json(name = "i_m") val inventoryManagement: Boolean = false,
-    @Json(name = "g_r") val generateReports: Boolean = false,
-    @Json(name = "v_d") val viewDashboard: Boolean = false,
+    @Json(name = "c_m") @JvmField val customerManagement: Boolean = false,
+    @Json(name = "p_m") @JvmField val productManagement: Boolean = false,
+    @Json(name = "i_m") @JvmField val inventoryManagement: Boolean = false,
+    @Json(name = "g_r") @JvmField val generateReports: Boolean = false,
+    @Json(name = "v_d") @JvmField val viewDashboard: Boolean = false,
 )
