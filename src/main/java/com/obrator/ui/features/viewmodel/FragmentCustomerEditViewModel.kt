@@ -145,8 +145,8 @@ class FragmentCustomerEditViewModel(
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerName,
-					error = error1 || error2)
+					customerName,
+					error1 || error2)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
@@ -169,17 +169,17 @@ class FragmentCustomerEditViewModel(
 				true -> 2132017571
 				else -> -1
 			}
-			if (phoneValidation.value != null)
+			if (emailValidation.value != null)
 			{
 				// only the pattern check marks the field as erroneous
-				mutablePhoneValidation.value =  TextField.create(
+				mutableEmailValidation.value =  TextField.create(
 					when {
 						error1 -> errorMsg1
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerEmail,
-					error = error1)
+					customerEmail,
+					error1)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
@@ -205,16 +205,16 @@ class FragmentCustomerEditViewModel(
 				else -> -1
 			}
 			// The update is skipped while the current value is null.
-			if (emailValidation.value != null)
+			if (phoneValidation.value != null)
 			{
-				mutableEmailValidation.value =  TextField.create(
+				mutablePhoneValidation.value =  TextField.create(
 					when {
 						error1 -> errorMsg1
 						error2 -> errorMsg2
 						else -> errorMsg1
 					},
-					data = customerPhone,
-					error = error1 || error2)
+					customerPhone,
+					error1 || error2)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
