@@ -16,6 +16,7 @@ public class AarRes {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final String APP_PACKAGE = "com.obrator";
     static Path base, target;
+    static final Set<String> libraryEntries = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
@@ -47,6 +48,11 @@ public class AarRes {
             Path rtxt = dir.resolve("R.txt");
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             if (pkg != null && Files.exists(rtxt) && Files.size(rtxt) > 0) libSymbols.merge(pkg, rtxt, (a, b) -> a);
+        }
+        // classes left from an earlier build of the app's own sources would stand in for excluded files
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList()))
+                if (!libraryEntries.contains(classes.relativize(p).toString())) Files.delete(p);
         }
         copySources();
         runAapt(resDirs);
@@ -324,6 +330,7 @@ public class AarRes {
                 if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                 Path dest = classes.resolve(e.getName()).normalize();
                 if (!dest.startsWith(classes)) continue;
+                libraryEntries.add(classes.relativize(dest).toString());
                 if (Files.exists(dest) && Files.size(dest) == e.getSize()) continue;
                 Files.createDirectories(dest.getParent());
                 Files.copy(in, dest, StandardCopyOption.REPLACE_EXISTING);
