@@ -14,6 +14,8 @@ public final class EmailComposer {
     public String to;
     public String subject;
     public String body;
+    /** The send button of the compose form, enabled while the form may be sent (MultiCaseCallback kind 25). */
+    public Object sendButton;
 
     public EmailComposer(Context context, int flags) {
         this.context = context;

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import app.ui.dispatch2.MultiCaseCallback
@@ -15,9 +16,9 @@ open class BackHandlingFragment : Fragment() {
             this,
             true,
             MultiCaseCallback(
-                source = this,
-                code = 9
-            )
+                this,
+                9
+            ) as OnBackPressedCallback.() -> Unit
         )
     }
 }

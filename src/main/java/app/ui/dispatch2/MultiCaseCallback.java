@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import m0.V_2;
+import androidx.core.view.ViewCompat;
 import m0.h0_2;
 
 import O0.B_2;
@@ -52,7 +52,7 @@ import O0.y_2;
 import app.ui.dispatch2.L_2;
 import app.ui.dispatch2.j_2;
 
-import app.bridge.J_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.actions.EnterDeleteConfirmCheckedState;
 import app.actions.MakeTestAccountLogin;
@@ -67,7 +67,7 @@ import app.ui.cards.ItemHolder;
 import app.chart.items.MultiTypeAdapter;
 import app.vision.UiHelpers;
 import app.ui.views.ViewHider;
-import app.email.EmailComposer;
+import mail.EmailComposer;
 import app.core.CacheEditor;
 import app.report2.DualColorHolder;
 import app.crash.report.ComponentHolder;
@@ -389,8 +389,8 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 {
                     O9.n(customer, "customer");
                     FragmentContactsImport fragment = (FragmentContactsImport) target;
-                    int defaultFlag = FragmentContactsImport.defaultFlag;
-                    fragment.getViewModel().onEvent(new SelectCustomer(customer));
+                    int defaultFlag = 0;
+                    fragment.getViewModel().handleAction(new SelectCustomer(customer));
                     return;
                 }
             case 21:
@@ -420,8 +420,8 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 {
                     O9.n(staff, "state");
                     FragmentStaffList list = (FragmentStaffList) target;
-                    int defaultValue = FragmentStaffList.defaultValue;
-                    list.getViewModel().onAction(new OpenStaffMoreOptions(staff));
+                    int defaultValue = 0;
+                    list.getStaffListViewModel().onEvent(new OpenStaffMoreOptions(staff));
                     return;
                 }
             default:
@@ -510,7 +510,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     // L_2.j in every case, with or without an error.
                     Throwable throwable = (Throwable) input;
                     if (throwable != null) {
-                        ((L_2) this.target).g.g(new j_2(throwable));
+                        ((L_2) this.target).g.setValue(new j_2(throwable));
                     }
                     Object lock = L_2.k;
                     L_2 holder = (L_2) this.target;
@@ -528,7 +528,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     Iterable iterable = (Iterable) (Collection) this.target;
                     View value = (View) entry.getValue();
                     WeakHashMap map = h0_2.a;
-                    return v6.l_2.p0(iterable, V_2.k(value));
+                    return kotlin.collections.CollectionsKt.contains(iterable, ViewCompat.getTransitionName(value));
                 }
             case 2:
                 {
@@ -581,7 +581,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     boolean booleanValue = (Boolean) input;
                     FragmentAccountDelete fragment = (FragmentAccountDelete) this.target;
                     int initialValue = FragmentAccountDelete.INITIAL_VALUE;
-                    fragment.getViewModel().onAction(new EnterDeleteConfirmCheckedState(booleanValue));
+                    fragment.getViewModel().handleAction(new EnterDeleteConfirmCheckedState(booleanValue));
                     return u6.x_2.a;
                 }
             case 8:
@@ -591,7 +591,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     if (count != null) {
                         ItemHolder holder = (ItemHolder) this.target;
                         holder.getClass();
-                        String countText = count.liveUserCount;
+                        String countText = count.getLiveUserCount();
                         TextView countView = (MaterialTextView) holder.countView;
                         try {
                             // The count is formatted with the default locale's grouping, so
@@ -600,7 +600,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                             countText = NumberFormat.getNumberInstance(Locale.getDefault()).format(Long.parseLong(countText));
                         } catch (Exception ignored) {}
                         countView.setText(countText);
-                        ((MaterialTextView) holder.secondaryView).setText(count.lastRefreshTime);
+                        ((MaterialTextView) holder.secondaryView).setText(count.getLastRefreshTime());
                         ((CircularProgressIndicator) holder.progressView).setVisibility(8);
                         ((MaterialButton) holder.data).setVisibility(0);
                     }
@@ -687,12 +687,12 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     // The sheet is dismissed only when it is showing. The login action is sent in
                     // either case.
                     if (dialog != null && dialog.isShowing()) {
-                        J_2 bottomSheetDialog = fragment.bottomSheet;
+                        BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
                         if (bottomSheetDialog != null) {
                             bottomSheetDialog.dismiss();
                         }
                     }
-                    fragment.getViewModel().onAction(new MakeTestAccountLogin(codeState));
+                    fragment.getViewModel().handleEvent(new MakeTestAccountLogin(codeState));
                     return u6.x_2.a;
                 }
             // Kinds 18, 19, 25 and 27 also go through setVisible.

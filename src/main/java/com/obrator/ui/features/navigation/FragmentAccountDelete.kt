@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference
 class FragmentAccountDelete : Fragment() {
 
     // Shared with the hosting activity
-    private val viewModel: FragmentAccountDeleteViewModel by activityViewModels()
+    val viewModel: FragmentAccountDeleteViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

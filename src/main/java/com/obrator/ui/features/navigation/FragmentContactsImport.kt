@@ -50,7 +50,7 @@ class FragmentContactsImport : Fragment() {
      * Activity-scoped, so its state survives this view. That is why the state is reset in
      * onDestroyView.
      */
-    private val viewModel: FragmentCustomersImportViewModel by activityViewModels()
+    val viewModel: FragmentCustomersImportViewModel by activityViewModels()
 
     // The contacts provider needs READ_CONTACTS; once granted, the fetch runs as on a granted click.
     private val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentStaffList : Fragment() {
 
-    private val staffListViewModel: FragmentStaffListViewModel by activityViewModels()
+    val staffListViewModel: FragmentStaffListViewModel by activityViewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
