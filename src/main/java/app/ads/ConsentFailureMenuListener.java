@@ -8,12 +8,12 @@ import android.view.MenuItem;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Runs one action both on the secondary menu item and when a consent info update fails.
  */
-public final class ConsentFailureMenuListener implements MenuItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureMenuListener implements Toolbar.OnMenuItemClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final kotlin.jvm.functions.Function0 onFailedAction;
 
     public ConsentFailureMenuListener(kotlin.jvm.functions.Function0 function0) {

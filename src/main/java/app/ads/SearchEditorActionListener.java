@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.bridge.CheckoutHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,12 +19,12 @@ import app.helpers.CoroutineLauncher;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public final CheckoutHost activity;
+    public final AppCompatActivity activity;
     public final Function1 screen;
     public final ToolbarStateController onSubmit;
 
 
-    public SearchEditorActionListener(Function1 function1, ToolbarStateController toolbarStateController, CheckoutHost clientActivityFragment2) {
+    public SearchEditorActionListener(Function1 function1, ToolbarStateController toolbarStateController, AppCompatActivity clientActivityFragment2) {
         this.screen = function1;
         this.onSubmit = toolbarStateController;
         this.activity = clientActivityFragment2;
@@ -33,7 +33,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         ToolbarStateController toolbarStateController = this.onSubmit;
-        CheckoutHost activity = this.activity;
+        AppCompatActivity activity = this.activity;
         NullChecks.checkParameterNotNull(toolbarStateController, "this$0");
         NullChecks.checkParameterNotNull(activity, "$appCompatActivity");
         // 3 is the search action. Any other action returns false, so default handling runs.

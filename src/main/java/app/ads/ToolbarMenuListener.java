@@ -2,13 +2,13 @@ package app.ads;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Menu click handler for the search-help toolbars. Mode only picks which item id counts as
  * primary; the secondary item id is the same for every mode.
  */
-public final class ToolbarMenuListener implements MenuItemClickListener {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int mode;
     public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.jvm.functions.Function0 secondaryAction;

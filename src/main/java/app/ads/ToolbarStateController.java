@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.bridge.MenuItemTint;
+import androidx.core.view.MenuItemCompat;
 import app.common.AppSettings;
-import app.dispatch.SwitchRunnable;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.actions.NullChecks;
 import app.ui.callbacks.UnitCallback;
 
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import content.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -41,7 +41,7 @@ public final class ToolbarStateController {
     public final LinearLayoutCompat adContainer;
     public final MaterialDivider adDivider;
     public final FrameLayout adFrame;
-    public final h.o_2 activity;
+    public final AppCompatActivity activity;
     public final LinearLayoutCompat backSearchField;
     public final BottomNavigationView bottomNavView;
     public final MaterialToolbar backTitleHelpToolbar;
@@ -56,7 +56,7 @@ public final class ToolbarStateController {
      * Looks up the views, attaches the click listeners, then sets visibility for the state. The
      * listeners shown here skip a callback that is null.
      */
-    public ToolbarStateController(h.o_2 appCompatActivity, DueAmountEvent state, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, UnitCallback function04, kotlin.jvm.functions.Function1 function1, int defaultsMask) {
+    public ToolbarStateController(AppCompatActivity appCompatActivity, DueAmountEvent state, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, UnitCallback function04, kotlin.jvm.functions.Function1 function1, int defaultsMask) {
         // set bits of the mask leave the matching callbacks out
         if ((defaultsMask & 4) != 0) {
             // Example: a mask of 0x24 clears function0 (bit 4) and function04 (bit 0x20) and keeps
@@ -185,7 +185,7 @@ public final class ToolbarStateController {
             this.inputEditText.setShowSoftInputOnFocus(true);
             // Runs at least 100 ms later on the main looper. If the constructor runs on that
             // thread, the search field below is already set visible by then.
-            new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(12, this, appCompatActivity), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SearchFocusRunnable(this, appCompatActivity), 100L);
             setBottomNavVisible(false);
             setShopOnlyVisible(false);
             setShopSearchHelpVisible(false);
@@ -312,12 +312,12 @@ public final class ToolbarStateController {
             // drawable and set it as the icon instead. Both paths assume the menu holds at least
             // two items.
             if (Build.VERSION.SDK_INT >= 26) {
-                MenuItemTint.setIconTint(this.shopSearchHelpToolbar.getMenu().getItem(0), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
-                MenuItemTint.setIconTint(this.shopSearchHelpToolbar.getMenu().getItem(1), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
+                MenuItemCompat.setIconTintList(this.shopSearchHelpToolbar.getMenu().getItem(0), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
+                MenuItemCompat.setIconTintList(this.shopSearchHelpToolbar.getMenu().getItem(1), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
             } else {
                 // A null drawable skips the tint but is still passed to setIcon.
-                Drawable drawable = DrawableResources.getDrawable(this.activity, 2131231120);
-                Drawable drawable2 = DrawableResources.getDrawable(this.activity, 2131231286);
+                Drawable drawable = ContextCompat.getDrawable(this.activity, 2131231120);
+                Drawable drawable2 = ContextCompat.getDrawable(this.activity, 2131231286);
                 MenuItem item = this.shopSearchHelpToolbar.getMenu().getItem(0);
                 if (drawable != null) {
                     drawable.setTint(this.activity.getColor(AppSettings.theme.iconColor));
@@ -339,9 +339,9 @@ public final class ToolbarStateController {
             this.backTitleHelpToolbar.setTitleTextColor(this.activity.getColor(AppSettings.theme.textColor));
             // This toolbar's menu needs only item 0.
             if (Build.VERSION.SDK_INT >= 26) {
-                MenuItemTint.setIconTint(this.backTitleHelpToolbar.getMenu().getItem(0), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
+                MenuItemCompat.setIconTintList(this.backTitleHelpToolbar.getMenu().getItem(0), ColorStateList.valueOf(this.activity.getColor(AppSettings.theme.iconColor)));
             } else {
-                Drawable drawable3 = DrawableResources.getDrawable(this.activity, 2131231120);
+                Drawable drawable3 = ContextCompat.getDrawable(this.activity, 2131231120);
                 MenuItem item3 = this.backTitleHelpToolbar.getMenu().getItem(0);
                 if (drawable3 != null) {
                     drawable3.setTint(this.activity.getColor(AppSettings.theme.iconColor));

@@ -214,6 +214,10 @@ public abstract class CommonUtils {
     return Strings.concat(DateFormatter.format(dateTime.date), " ", TimeFormatter.format(dateTime.time));
   }
 
+  public static final String formatPriceLabel(DateTime dateTime) {
+    return formatDateTime(dateTime);
+  }
+
   /** Builds "ddMM-invoiceNumber" from the day and month of the given timestamp. */
   public static final String invoiceIdFromTimestamp(long timestamp, String invoiceNumber) {
     MyDate date = DateConverter.fromMillis(timestamp).date;
