@@ -56,7 +56,7 @@ public final class ToolbarStateController {
      * Looks up the views, attaches the click listeners, then sets visibility for the state. The
      * listeners shown here skip a callback that is null.
      */
-    public ToolbarStateController(AppCompatActivity appCompatActivity, DueAmountEvent state, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, UnitCallback function04, kotlin.jvm.functions.Function1 function1, int defaultsMask) {
+    public ToolbarStateController(AppCompatActivity appCompatActivity, DueAmountEvent state, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function1, int defaultsMask) {
         // set bits of the mask leave the matching callbacks out
         if ((defaultsMask & 4) != 0) {
             // Example: a mask of 0x24 clears function0 (bit 4) and function04 (bit 0x20) and keeps
