@@ -139,6 +139,7 @@ class AppPreferences(private val prefs: DependencyBundle) {
         DefaultKey.DEFAULT_KEY
     }
 
+    @JvmName("setInvoiceTemplate")
     suspend fun setInvoiceTemplate(key: KeyBase) = catching {
         prefs.config.preferences()
             .edit()
@@ -183,6 +184,7 @@ class AppPreferences(private val prefs: DependencyBundle) {
             .getBoolean(EMPTY_STOCK_INDICATOR_KEY, true)
     }
 
+    @JvmName("setEmptyStockIndicator")
     suspend fun setEmptyStockIndicator(enabled: Boolean) = catching {
         prefs.config.preferences()
             .edit()

@@ -15,6 +15,7 @@ import network.mapNetworkResponse
 class ProductUnitApi(
     private val productUnitNao: ProductUnitNao
 ) {
+    @JvmName("createProductUnit")
     suspend fun createProductUnit(body: CreateProductUnitReqBody) = mapNetworkResponse(
         productUnitNao.create(body)
     )

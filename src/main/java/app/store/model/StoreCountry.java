@@ -1,6 +1,6 @@
 package app.store.model;
 
-import app.checkout.ui.CallbackHelpers;
+import app.util.StringBuilders;
 
 import app.ui.actions.NullChecks;
 
@@ -52,7 +52,7 @@ public final class StoreCountry {
       // Folds name, isoCode and dialCode with multiplier 31. Keep this and equals over the same
       // fields.
       int nameHash = this.name.hashCode() * 31;
-      int isoCodeHash = CallbackHelpers.combineHash(this.isoCode, nameHash, 31);
+      int isoCodeHash = StringBuilders.combineHash(this.isoCode, nameHash, 31);
       return this.dialCode.hashCode() + isoCodeHash;
    }
 

@@ -1,6 +1,6 @@
 package app.store.model;
 
-import app.checkout.ui.CallbackHelpers;
+import app.util.StringBuilders;
 
 import app.ui.actions.NullChecks;
 
@@ -62,9 +62,9 @@ public final class StoreCurrency {
       // compares the same five, which keeps equal objects hashing alike. Reordering changes every
       // hash value.
       int nameHash = this.name.hashCode() * 31;
-      int codeHash = CallbackHelpers.combineHash(this.code, nameHash, 31);
-      int countryHash = CallbackHelpers.combineHash(this.country, codeHash, 31);
-      int countryCodeHash = CallbackHelpers.combineHash(this.countryCode, countryHash, 31);
+      int codeHash = StringBuilders.combineHash(this.code, nameHash, 31);
+      int countryHash = StringBuilders.combineHash(this.country, codeHash, 31);
+      int countryCodeHash = StringBuilders.combineHash(this.countryCode, countryHash, 31);
       return this.symbol.hashCode() + countryCodeHash;
    }
 
