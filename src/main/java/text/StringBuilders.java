@@ -28,4 +28,7 @@ public final class StringBuilders {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return StringBuilding.appendAll(builder, value, suffix);
     }
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -19,7 +19,4 @@ public final class StringBuilders {
     public static int combineHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
-    public static int combineHash(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
 }

@@ -1,6 +1,5 @@
 package app.store.model;
 
-import app.util.StringBuilders;
 
 import app.ui.actions.NullChecks;
 
