@@ -36,7 +36,7 @@ public final class PublishQuickStore extends SuspendLambda implements Function1<
         NullChecks.throwOnFailure(obj);
         // store is dereferenced here, so a null StoreQuick throws NullPointerException inside the
         // coroutine.
-        this.viewModel.mutableUiState.setValue(new SetShopNameSheetEvent(this.store.title));
+        this.viewModel.mutableUiState.setValue(new SetShopNameSheetEvent(this.store.getTitle()));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun storeQuickLoad(model: FragmentDashboardViewModel) {
 
     // Nothing happens when no shop is stored. Publishing runs even when the shop is unchanged.
     model.appSharedPrefUseCases.storeQuick.load().getOrNull()?.let {
-        UiHelpers.launchOnLifecycle(model, PublishQuickStore(model, it))
+        UiHelpers.launchOnLifecycle(model, PublishQuickStore(model, it, null))
 
         if (it != model.selectedStore) {
             model.selectedStore = it

@@ -1,6 +1,7 @@
 package com.obrator.ui.features.viewmodel.fragment_dashboard
 
 import app.event.ShopNameClearEvent
+import app.event.ShopNameEvent
 import app.dashboard.RefreshFragmentDashboard
 import app.dashboard.ResetFragmentDashboard
 import prefs.AppPrefModule
@@ -26,8 +27,8 @@ class FragmentDashboardViewModel(
      */
     var selectedStore: StoreQuick? = null
 
-    val _uiState = MutableLiveData<FragmentDashboardUiState>(ShopNameClearEvent)
-    val uiState: MutableLiveData<FragmentDashboardUiState> = _uiState
+    @JvmField val mutableUiState = MutableLiveData<ShopNameEvent>(ShopNameClearEvent.INSTANCE)
+    val uiState: MutableLiveData<ShopNameEvent> = mutableUiState
 
 
 
@@ -37,7 +38,7 @@ class FragmentDashboardViewModel(
     fun onEvent(event: NavHelper) {
         when (event) {
             is FragmentDashboardInitEvent -> UiHelpers.launchInViewModel(this, ResetFragmentDashboard(this, null))
-            is FragmentDashboardRefreshEvent -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshFragmentDashboard(this, null))
+            is FragmentDashboardRefreshEvent -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshFragmentDashboard(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         }
     }
