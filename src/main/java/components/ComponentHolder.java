@@ -4,7 +4,7 @@ import app.ads.SingletonTwo;
 
 import callbacks.FieldAction;
 import callbacks.HeaderAction;
-import callbacks.LambdaObserver;
+import app.livedata.LambdaObserver;
 import callbacks.RetryAction;
 import callbacks.SectionAction;
 
