@@ -8,21 +8,17 @@ import app.network2.ApiException;
 import app.network2.NoInternetException;
 import app.network2.ServerException;
 import app.network2.UnauthorizedException;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import dateformat.DateFormatter;
 import dates.DateConverter;
 import datetime.DateTime;
-import html.HtmlCells;
+import app.html.ViewHider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import reports.ReportRow;
-import scanner.BarcodeScannerClient;
-import scanner.ScannerFactory;
-import scanner.ScannerTask;
-import scanner.ScannerVariant;
-import scanning.ScanOptions;
-import sdk.ComponentRegistry;
-import sdk.ExecutorSelector;
+import report.RecordReport;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import text.Strings;
 import timeformat.TimeFormatter;
 
@@ -35,8 +31,6 @@ import android.os.Debug;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzrl;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzrw;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
@@ -50,7 +44,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Scanner;
-import java.util.concurrent.Executor;
 
 /**
  * Assorted static helpers.
@@ -188,7 +181,7 @@ public abstract class CommonUtils {
   }
 
   public static boolean hasPermission(Context context, String permission) {
-    return ContextHelper.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   /** Replaces the system theme setting with a light or dark theme matching the current night mode. */
@@ -265,140 +258,140 @@ public abstract class CommonUtils {
     // Header and cell blocks must list columns in the same order, or cells land under the wrong
     // header.
     StringBuffer buffer = new StringBuffer("<table><thead>");
-    buffer.append(HtmlCells.header("No."));
-    boolean showName = reportField.name;
+    buffer.append(ViewHider.header("No."));
+    boolean showName = reportField.getName();
     if (showName) {
-      buffer.append(HtmlCells.header("Name"));
+      buffer.append(ViewHider.header("Name"));
     }
-    boolean showPriceQuantity = reportField.priceQuantity;
+    boolean showPriceQuantity = reportField.getPricePerQuantity();
     if (showPriceQuantity) {
-      buffer.append(HtmlCells.header("Price/Quantity"));
+      buffer.append(ViewHider.header("Price/Quantity"));
     }
-    boolean showPostTxnQuantity = reportField.postTxnQuantity;
+    boolean showPostTxnQuantity = reportField.getPostTxnQuantity();
     if (showPostTxnQuantity) {
-      buffer.append(HtmlCells.header("Post-Txn Quantity"));
+      buffer.append(ViewHider.header("Post-Txn Quantity"));
     }
-    boolean showTxnQuantity = reportField.txnQuantity;
+    boolean showTxnQuantity = reportField.getTxnQuantity();
     if (showTxnQuantity) {
-      buffer.append(HtmlCells.header("Txn Quantity"));
+      buffer.append(ViewHider.header("Txn Quantity"));
     }
-    boolean showDueQuantity = reportField.dueQuantity;
+    boolean showDueQuantity = reportField.getDueQuantity();
     if (showDueQuantity) {
-      buffer.append(HtmlCells.header("Due Quantity"));
+      buffer.append(ViewHider.header("Due Quantity"));
     }
-    boolean showDueAmount = reportField.dueAmount;
+    boolean showDueAmount = reportField.getDueAmount();
     if (showDueAmount) {
-      buffer.append(HtmlCells.header("Due Amount"));
+      buffer.append(ViewHider.header("Due Amount"));
     }
-    boolean showFreeQuantity = reportField.freeQuantity;
+    boolean showFreeQuantity = reportField.getFreeQuantity();
     if (showFreeQuantity) {
-      buffer.append(HtmlCells.header("Free Quantity"));
+      buffer.append(ViewHider.header("Free Quantity"));
     }
-    boolean showOtherCharges = reportField.otherCharges;
+    boolean showOtherCharges = reportField.getOtherCharges();
     if (showOtherCharges) {
-      buffer.append(HtmlCells.header("Other Charges"));
+      buffer.append(ViewHider.header("Other Charges"));
     }
-    boolean showRemarks = reportField.remarks;
+    boolean showRemarks = reportField.getRemarks();
     if (showRemarks) {
-      buffer.append(HtmlCells.header("Remarks"));
+      buffer.append(ViewHider.header("Remarks"));
     }
-    boolean showInvoiceNumber = reportField.invoiceNumber;
+    boolean showInvoiceNumber = reportField.getInvoiceNumber();
     if (showInvoiceNumber) {
-      buffer.append(HtmlCells.header("Invoice Number"));
+      buffer.append(ViewHider.header("Invoice Number"));
     }
-    boolean showClearedDues = reportField.clearedDues;
+    boolean showClearedDues = reportField.getDueClear();
     if (showClearedDues) {
-      buffer.append(HtmlCells.header("Cleared Dues"));
+      buffer.append(ViewHider.header("Cleared Dues"));
     }
-    boolean showBarcode = reportField.barcode;
+    boolean showBarcode = reportField.getBarcode();
     if (showBarcode) {
-      buffer.append(HtmlCells.header("Barcode"));
+      buffer.append(ViewHider.header("Barcode"));
     }
-    boolean showDeliveryPaymentInfo = reportField.deliveryPaymentInfo;
+    boolean showDeliveryPaymentInfo = reportField.getDeliveryPayment();
     if (showDeliveryPaymentInfo) {
-      buffer.append(HtmlCells.header("Delivery/Payment Info"));
+      buffer.append(ViewHider.header("Delivery/Payment Info"));
     }
-    boolean showFinalAmount = reportField.finalAmount;
+    boolean showFinalAmount = reportField.getFinalAmount();
     if (showFinalAmount) {
-      buffer.append(HtmlCells.header("Final Amount"));
+      buffer.append(ViewHider.header("Final Amount"));
     }
-    boolean showDiscount = reportField.discountPercent;
+    boolean showDiscount = reportField.getDiscountPercentage();
     if (showDiscount) {
-      buffer.append(HtmlCells.header("Discount %"));
+      buffer.append(ViewHider.header("Discount %"));
     }
-    boolean showGstVatRate = reportField.gstVatRate;
+    boolean showGstVatRate = reportField.getVatRate();
     if (showGstVatRate) {
-      buffer.append(HtmlCells.header("GST/VAT Rate"));
+      buffer.append(ViewHider.header("GST/VAT Rate"));
     }
-    boolean showInvoiceInfo = reportField.invoiceInfo;
+    boolean showInvoiceInfo = reportField.getInvoiceInfo();
     if (showInvoiceInfo) {
-      buffer.append(HtmlCells.header("Invoice Info"));
+      buffer.append(ViewHider.header("Invoice Info"));
     }
-    boolean showDateTime = reportField.dateTime;
+    boolean showDateTime = reportField.getDateAndTime();
     if (showDateTime) {
-      buffer.append(HtmlCells.header("Date/Time"));
+      buffer.append(ViewHider.header("Date/Time"));
     }
     buffer.append("</thead><tbody>");
     Iterator iterator = rows.iterator();
     // Row numbers start at 1. Empty rows give a header-only table.
     int rowNumber = 1;
     while (iterator.hasNext()) {
-      ReportRow row = (ReportRow) iterator.next();
+      RecordReport row = (RecordReport) iterator.next();
       buffer.append("<tr>");
-      buffer.append(HtmlCells.cell(String.valueOf(rowNumber)));
+      buffer.append(ViewHider.cell(String.valueOf(rowNumber)));
       if (showName) {
-        buffer.append(HtmlCells.cell(row.name));
+        buffer.append(ViewHider.cell(row.name));
       }
       if (showPriceQuantity) {
-        buffer.append(HtmlCells.cell(row.priceQuantity));
+        buffer.append(ViewHider.cell(row.pricePerQuantity));
       }
       if (showPostTxnQuantity) {
-        buffer.append(HtmlCells.cell(row.postTxnQuantity));
+        buffer.append(ViewHider.cell(row.postTransactionQuantity));
       }
       if (showTxnQuantity) {
-        buffer.append(HtmlCells.cell(row.txnQuantity));
+        buffer.append(ViewHider.cell(row.transactionQuantity));
       }
       if (showDueQuantity) {
-        buffer.append(HtmlCells.cell(row.dueQuantity));
+        buffer.append(ViewHider.cell(row.dueQuantity));
       }
       if (showDueAmount) {
-        buffer.append(HtmlCells.cell(row.dueAmount));
+        buffer.append(ViewHider.cell(row.dueAmount));
       }
       if (showFreeQuantity) {
-        buffer.append(HtmlCells.cell(row.freeQuantity));
+        buffer.append(ViewHider.cell(row.freeQuantity));
       }
       if (showOtherCharges) {
-        buffer.append(HtmlCells.cell(row.otherCharges));
+        buffer.append(ViewHider.cell(row.otherCharges));
       }
       if (showRemarks) {
-        buffer.append(HtmlCells.cell(row.remarks));
+        buffer.append(ViewHider.cell(row.remarks));
       }
       if (showInvoiceNumber) {
-        buffer.append(HtmlCells.cell(row.invoiceNumber));
+        buffer.append(ViewHider.cell(row.invoiceNumber));
       }
       if (showClearedDues) {
-        buffer.append(HtmlCells.cell(row.clearedDues));
+        buffer.append(ViewHider.cell(row.dueClear));
       }
       if (showBarcode) {
-        buffer.append(HtmlCells.cell(row.barcode));
+        buffer.append(ViewHider.cell(row.barcode));
       }
       if (showDeliveryPaymentInfo) {
-        buffer.append(HtmlCells.cell(row.deliveryPaymentInfo));
+        buffer.append(ViewHider.cell(row.deliveryPayment));
       }
       if (showFinalAmount) {
-        buffer.append(HtmlCells.cell(row.finalAmount));
+        buffer.append(ViewHider.cell(row.finalAmount));
       }
       if (showDiscount) {
-        buffer.append(HtmlCells.cell(row.discountPercent));
+        buffer.append(ViewHider.cell(row.discountPercentage));
       }
       if (showGstVatRate) {
-        buffer.append(HtmlCells.cell(row.gstVatRate));
+        buffer.append(ViewHider.cell(row.vatRate));
       }
       if (showInvoiceInfo) {
-        buffer.append(HtmlCells.cell(row.invoiceInfo));
+        buffer.append(ViewHider.cell(row.invoiceInfo));
       }
       if (showDateTime) {
-        buffer.append(HtmlCells.cell(row.dateTime));
+        buffer.append(ViewHider.cell(row.dateAndTime));
       }
       buffer.append("</tr>");
       rowNumber++;
@@ -406,20 +399,10 @@ public abstract class CommonUtils {
     return buffer.append("</tbody>").toString();
   }
 
-  public static BarcodeScannerClient getBarcodeScanner(ScanOptions options) {
+  public static BarcodeScanner getBarcodeScanner(BarcodeScannerOptions options) {
     // Fails fast when options is null.
     Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.");
-    ScannerFactory factory = (ScannerFactory) ComponentRegistry.getInstance().get(ScannerFactory.class);
-    ScannerTask task = (ScannerTask) factory.scanners.get(options);
-    Executor executor = options.executor;
-    ExecutorSelector selector = factory.executorSelector;
-    // The executor from the options wins. The selector's provider is used only when none is set.
-    if (executor == null) {
-      executor = (Executor) selector.executorProvider.get();
-    }
-    // The logger name depends on whether the bundled scanner variant is in use.
-    zzrl logger = zzrw.zzb(ScannerVariant.isBundled() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning");
-    return new BarcodeScannerClient(options, task, executor, logger);
+    return BarcodeScanning.getClient(options);
   }
 
   /** Runs the callback that matches the type of the given error. */
@@ -440,6 +423,16 @@ public abstract class CommonUtils {
     } else if (e instanceof ApiException) {
       onApiError.invoke(((ApiException) e).error);
     }
+  }
+
+  /** Same as handleError: runs the callback that matches the type of the given error. */
+  public static final void dispatchThrowable(
+      Throwable e,
+      Function0 onNoInternet,
+      Function0 onServerError,
+      Function0 onUnauthorized,
+      Function1 onApiError) {
+    handleError(e, onNoInternet, onServerError, onUnauthorized, onApiError);
   }
 
 }
