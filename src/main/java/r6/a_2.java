@@ -4,5 +4,5 @@ package r6;
  * Provider implemented by the component's switching providers; accepted by
  * DoubleCheckProvider.of and held in the view-model map.
  */
-public interface a_2 extends app.inject.Provider, inject.Provider {
+public interface a_2 extends app.inject.Provider {
 }

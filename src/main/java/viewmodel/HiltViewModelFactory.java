@@ -16,7 +16,7 @@ import components.Builder;
 
 import com.google.common.collect.ImmutableMap;
 
-import inject.Provider;
+import app.inject.Provider;
 
 import java.io.Closeable;
 
