@@ -21,8 +21,8 @@ suspend fun applyStatsOverviewCoroutine(overview: StatsOverview, viewModel: Dash
         // This runs only after a successful fetch, so the label carries no failure marker.
         searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()}"
         // The 50 ms pause lets observers see the back event before the retry event replaces it.
-        mutableUiState.value = SuccessBackEvent
+        mutableUiState.value = SuccessBackEvent.INSTANCE
         delay(50L)
-        mutableUiState.value = SuccessRetryEvent
+        mutableUiState.value = SuccessRetryEvent.INSTANCE
     }
 }

@@ -5,7 +5,10 @@ import app.event.ProfileCancelEvent
 import app.event.ProfileSaveEvent
 import app.util.BottomSheetHelper
 import app.view.ViewHider
+import app.store.model.StoreCurrency
 import app.vision.UiHelpers
+import app.vision.launchOnLifecycle
+import com.obrator.features.domain.model.data.dashboard.BusinessSummary
 import com.obrator.features.domain.model.data.dashboard.GetBusinessSummaryReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
 import kotlinx.coroutines.delay
@@ -17,14 +20,14 @@ internal suspend fun businessSummaryLoad(model: DashboardBusinessSummaryViewMode
     // Without a stored shop the refresh is reported as failed.
     if (country == null) {
 
-        UiHelpers.launchOnLifecycle(model) {
+        launchOnLifecycle(model) {
 
             model.currency = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
 
-            model.uiState.emitState(ProfileCancelEvent)
+            model.uiState.emitState(ProfileCancelEvent.INSTANCE)
             delay(50)
 
-            model.uiState.emitState(ProfileSaveEvent)
+            model.uiState.emitState(ProfileSaveEvent.INSTANCE)
 
         }
 
@@ -32,18 +35,18 @@ internal suspend fun businessSummaryLoad(model: DashboardBusinessSummaryViewMode
 
         // lastError receives the currency symbol, falling back to "$" when the lookup fails or
         // returns no symbol.
-        model.lastError = model.countryKitUseCases.countryKit.fetchByKey(country.currency).getOrNull()?.symbol ?: "$"
+        model.lastError = (model.countryKitUseCases.getCurrency.fetchByKey(country.currency).getOrNull() as StoreCurrency?)?.symbol ?: "$"
 
         // The summary covers model.startDate to model.endDate for the stored shop's refId.
         val cockpit = GetBusinessSummaryReqBody(country.refId, model.startDate, model.endDate)
 
-        model.dashboardUseCases.businessSummary.fetchBusinessSummary(cockpit).onSuccess {
-            ViewHider.launch(model, BusinessSummaryProfitUpdate(it, model))
+        model.dashboardUseCases.getBusinessSummary.fetchBusinessSummary(cockpit).onSuccess {
+            UiHelpers.launchOnLifecycle(model, BusinessSummaryProfitUpdate(it as BusinessSummary, model, null))
 
         }.onFailure {
             // No label is written here on failure; BusinessSummaryErrorHandler2 runs on the
             // lifecycle scope.
-            UiHelpers.launchOnLifecycle(model, BusinessSummaryErrorHandler2(model, it))
+            UiHelpers.launchOnLifecycle(model, BusinessSummaryErrorHandler2(model, it, null))
         }
     }
 

@@ -14,9 +14,9 @@ internal suspend fun businessSummaryRefreshFailed(model: DashboardBusinessSummar
 
     model.currency = "Last refreshed: ${CallbackHelpers.currentTimestamp()} (Failed)."
 
-    model.uiState.emitState(ProfileCancelEvent)
+    model.uiState.emitState(ProfileCancelEvent.INSTANCE)
     delay(50)
 
-    model.uiState.emitState(ProfileSaveEvent)
+    model.uiState.emitState(ProfileSaveEvent.INSTANCE)
 
 }

@@ -13,9 +13,9 @@ internal suspend fun businessSummaryRefreshSuccess(model: DashboardBusinessSumma
     // emitted 50 ms apart.
     model.currency = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))}"
 
-    model.uiState.emitState(ProfileCancelEvent)
+    model.uiState.emitState(ProfileCancelEvent.INSTANCE)
     delay(50)
 
-    model.uiState.emitState(ProfileSaveEvent)
+    model.uiState.emitState(ProfileSaveEvent.INSTANCE)
 
 }

@@ -4,7 +4,10 @@ import app.checkout.ui.CallbackHelpers
 import app.event.AccountLoadEvent
 import app.event.AccountRefreshEvent
 import app.util.BottomSheetHelper
+import app.store.model.StoreCurrency
 import app.vision.UiHelpers
+import app.vision.launchOnLifecycle
+import com.obrator.features.domain.model.data.dashboard.DashboardDueAmount
 import com.obrator.features.domain.model.data.dashboard.GetTotalDueAmountReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel
 import kotlinx.coroutines.delay
@@ -14,18 +17,18 @@ internal suspend fun dueAmountLoad(model: DashboardDueAmountViewModel) {
     val country = model.appSharedPrefUseCases.storeQuick.load().getOrNull()
 
     // With no stored shop the symbol is looked up under "US"; a failed lookup leaves it empty.
-    val currency = model.countryKitUseCases.countryKit.fetchByKey(country?.currency ?: "US")
-        .getOrNull()?.symbol ?: ""
+    val currency = (model.countryKitUseCases.getCurrency.fetchByKey(country?.currency ?: "US")
+        .getOrNull() as StoreCurrency?)?.symbol ?: ""
 
     // A missing shop is requested with id -1.
     val input = GetTotalDueAmountReqBody(country?.refId ?: -1L, model.startDate, model.endDate)
 
-    model.dashboardUseCases.dueAmount.getTotalDueAmount(input).onSuccess { res ->
-        UiHelpers.launchOnLifecycle(model) {
+    model.dashboardUseCases.getTotalDueAmount.getTotalDueAmount(input).onSuccess { res ->
+        launchOnLifecycle(model) {
 
             // A null dueAmount is shown as 0; non-numeric text makes toBigDecimal throw
             // NumberFormatException.
-            var temp = (res.dueAmount ?: "0").let {
+            var temp = ((res as DashboardDueAmount).dueAmount ?: "0").let {
                 BottomSheetHelper.formatAmount(it.toBigDecimal())
             }
 
@@ -35,14 +38,14 @@ internal suspend fun dueAmountLoad(model: DashboardDueAmountViewModel) {
 
             model.searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()}"
 
-            model.uiState.emitState(AccountRefreshEvent)
+            model.uiState.emitState(AccountRefreshEvent.INSTANCE)
             delay(50)
 
-            model.uiState.emitState(AccountLoadEvent)
+            model.uiState.emitState(AccountLoadEvent.INSTANCE)
 
         }
     }.onFailure {
-        UiHelpers.launchOnLifecycle(model, DueAmountFailureHandler(model, it))
+        UiHelpers.launchOnLifecycle(model, DueAmountFailureHandler(model, it, null))
     }
 
 }

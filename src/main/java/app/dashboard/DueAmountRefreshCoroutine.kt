@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
 suspend fun dueAmountRefreshCoroutine(viewModel: DashboardDueAmountViewModel) {
     // The load runs in its own coroutine, so this function goes on to the delay without waiting
     // for the load to finish.
-    CoroutineLauncher.launch(viewModel) { DueAmountLoad(viewModel) }
+    CoroutineLauncher.launch(viewModel) { dueAmountLoad(viewModel) }
     delay(1000L)
     viewModel.apply {
         searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()}"
         // The 50 ms pause lets observers see the refresh event before it is replaced by the load
         // event.
-        mutableUiState.value = AccountRefreshEvent
+        mutableUiState.value = AccountRefreshEvent.INSTANCE
         delay(50L)
-        mutableUiState.value = AccountLoadEvent
+        mutableUiState.value = AccountLoadEvent.INSTANCE
     }
 }

@@ -13,9 +13,9 @@ internal suspend fun dueAmountRefreshFailed(model: DashboardDueAmountViewModel) 
 
     model.searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()} (Failed)."
 
-    model.uiState.emitState(AccountRefreshEvent)
+    model.uiState.emitState(AccountRefreshEvent.INSTANCE)
     delay(50)
 
-    model.uiState.emitState(AccountLoadEvent)
+    model.uiState.emitState(AccountLoadEvent.INSTANCE)
 
 }

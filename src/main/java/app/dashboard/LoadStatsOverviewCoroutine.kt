@@ -1,6 +1,8 @@
 package app.dashboard
 
 import app.vision.UiHelpers
+import app.vision.launchOnLifecycle
+import com.obrator.features.domain.model.data.dashboard.StatsOverview
 import com.obrator.features.domain.model.data.dashboard.GetStatsOverviewReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel
 
@@ -16,10 +18,10 @@ suspend fun loadStatsOverviewCoroutine(viewModel: DashboardProductsCustomersStor
 
     // The failure and success handlers each run in a new lifecycle-bound coroutine, not inline
     // here.
-    val result = viewModel.dashboardUseCases.dashboardRepository.fetchStatsOverview(params)
+    val result = viewModel.dashboardUseCases.getStatsOverview.fetchStatsOverview(params)
     result.onFailure { throwable ->
-        UiHelpers.launchOnLifecycle(viewModel) { ProductsFailureHandler(viewModel, throwable) }
+        UiHelpers.launchOnLifecycle(viewModel, ProductsFailureHandler(viewModel, throwable, null))
     }.onSuccess { overview ->
-        UiHelpers.launchOnLifecycle(viewModel) { applyStatsOverviewCoroutine(overview, viewModel) }
+        launchOnLifecycle(viewModel) { applyStatsOverviewCoroutine(overview as StatsOverview, viewModel) }
     }
 }

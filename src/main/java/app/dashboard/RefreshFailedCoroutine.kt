@@ -14,8 +14,8 @@ suspend fun refreshFailedCoroutine(viewModel: DashboardProductsCustomersStoresVi
         // The "(Failed)." suffix tells this label apart from the one shown after a successful
         // fetch.
         searchQuery = "Last refreshed: $ts (Failed)."
-        mutableUiState.value = SuccessBackEvent
+        mutableUiState.value = SuccessBackEvent.INSTANCE
         delay(50L)
-        mutableUiState.value = SuccessRetryEvent
+        mutableUiState.value = SuccessRetryEvent.INSTANCE
     }
 }

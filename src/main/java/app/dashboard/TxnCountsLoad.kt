@@ -6,6 +6,8 @@ import app.event.TxnCountsUiState
 import app.util.BottomSheetHelper
 import app.view.ViewHider
 import app.vision.UiHelpers
+import app.vision.launchOnLifecycle
+import com.obrator.features.domain.model.data.dashboard.DashboardTxnCounts
 import com.obrator.features.domain.model.data.dashboard.GetTxnCountReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardTxnCountsViewModel
 import kotlinx.coroutines.delay
@@ -17,7 +19,7 @@ internal suspend fun txnCountsLoad(model: DashboardTxnCountsViewModel) {
     // Without a stored shop the refresh is reported as failed.
     if (country == null) {
 
-        UiHelpers.launchOnLifecycle(model) {
+        launchOnLifecycle(model) {
 
             model.query = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
 
@@ -32,17 +34,17 @@ internal suspend fun txnCountsLoad(model: DashboardTxnCountsViewModel) {
         // The request covers model.startDate to model.endDate for the stored shop's refId.
         val cockpit = GetTxnCountReqBody(country.refId, model.startDate, model.endDate)
 
-        model.dashboardUseCases.txnCounts.getTxnCount(cockpit).onSuccess {
+        model.dashboardUseCases.getTxnCount.getTxnCount(cockpit).onSuccess {
             // No status label is written on success here; publishing is handed to
             // PublishTxnCounts.
-            ViewHider.launch(model, PublishTxnCounts(it, model))
+            UiHelpers.launchOnLifecycle(model, PublishTxnCounts(it as DashboardTxnCounts, model, null))
 
         }.onFailure {
-            UiHelpers.launchOnLifecycle(model) {
+            launchOnLifecycle(model) {
 
                 // The error handler is launched separately and not awaited before the label is
                 // written.
-                UiHelpers.launchOnLifecycle(model, TxnCountsErrorHandler(model, it))
+                UiHelpers.launchOnLifecycle(model, TxnCountsErrorHandler(model, it, null))
 
                 model.query = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
 

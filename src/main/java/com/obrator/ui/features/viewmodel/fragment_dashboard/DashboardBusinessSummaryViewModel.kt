@@ -1,6 +1,7 @@
 package com.obrator.ui.features.viewmodel.fragment_dashboard
 
 import viewhelpers.ViewHider
+import app.event.ProfileEvent
 import app.event.ProfileSaveEvent
 import app.dashboard.BusinessSummaryLoadFinished
 import app.dashboard.BusinessSummaryRefresher
@@ -36,40 +37,40 @@ class DashboardBusinessSummaryViewModel(
     /**
      * Starts true, so loading is on before any refresh has run.
      */
-    val _isLoading = MutableLiveData(true)
+    @JvmField val mutableIsLoading = MutableLiveData(true)
     /**
      * Same object as _isLoading, so writes through either name reach the same observers.
      */
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    @JvmField val isLoading: MutableLiveData<Boolean> = mutableIsLoading
 
-    val _uiState = MutableLiveData<BusinessSummaryState>(ProfileSaveEvent)
-    val uiState: MutableLiveData<BusinessSummaryState> = _uiState
+    @JvmField val mutableUiState = MutableLiveData<ProfileEvent>(ProfileSaveEvent.INSTANCE)
+    val uiState: MutableLiveData<ProfileEvent> = mutableUiState
 
     /**
      * Each end has its own ViewHider.today() call; nothing here keeps startDate at or before
      * endDate.
      */
-    var startDate: MyDate = ViewHider.today()       // <-- default date filter
-    var endDate: MyDate = ViewHider.today()         // <-- default date filter
+    @JvmField var startDate: MyDate = ViewHider.today()       // <-- default date filter
+    @JvmField var endDate: MyDate = ViewHider.today()         // <-- default date filter
 
-    var totalSales: BigDecimal = BigDecimal.ZERO
-    var totalPurchases: BigDecimal = BigDecimal.ZERO
-    var differenceLabel: String = "Difference"
-    var difference: BigDecimal = BigDecimal.ZERO
+    @JvmField var totalSales: BigDecimal = BigDecimal.ZERO
+    @JvmField var totalPurchases: BigDecimal = BigDecimal.ZERO
+    @JvmField var differenceLabel: String = "Difference"
+    @JvmField var difference: BigDecimal = BigDecimal.ZERO
 
     /**
      * An empty currency marks "nothing loaded" for ResetReportState, so whatever loads the summary
      * must leave it non-empty or every reset refreshes again.
      */
-    var currency: String = ""
-    var lastError: String = ""
+    @JvmField var currency: String = ""
+    @JvmField var lastError: String = ""
 
     fun onEvent(event: BusinessSummaryEvent) {
         when (event) {
             is BusinessSummaryRefreshEvent -> {
                 // Each refresh event launches a new coroutine; earlier ones are not cancelled
                 // here.
-                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null))
+                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             is ResetSortState -> {
@@ -89,7 +90,7 @@ class DashboardBusinessSummaryViewModel(
             is ResetReportState -> {
                 // Refresh only when nothing has been loaded yet
                 if (currency.isEmpty()) {
-                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null))
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), BusinessSummaryRefresher(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.obrator.ui.features.viewmodel.fragment_dashboard
 
 import due.DueAmountEvent
 import viewhelpers.ViewHider
+import app.event.AccountEvent
 import app.event.AccountLoadEvent
 import app.dashboard.DueAmountLoadFinished
 import app.dashboard.DueAmountRefreshCoroutine
@@ -35,30 +36,30 @@ class DashboardDueAmountViewModel(
     /**
      * Starts false, unlike the business summary view model.
      */
-    val _isLoading = MutableLiveData(false)
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    @JvmField val mutableIsLoading = MutableLiveData(false)
+    @JvmField val isLoading: MutableLiveData<Boolean> = mutableIsLoading
 
-    val _uiState = MutableLiveData<DueUiState>(AccountLoadEvent)
-    val uiState: MutableLiveData<DueUiState> = _uiState
+    @JvmField val mutableUiState = MutableLiveData<AccountEvent>(AccountLoadEvent.INSTANCE)
+    val uiState: MutableLiveData<AccountEvent> = mutableUiState
 
-    var startDate: MyDate = ViewHider.today()       // <-- default date filter
-    var endDate: MyDate = ViewHider.today()         // <-- default date filter
+    @JvmField var startDate: MyDate = ViewHider.today()       // <-- default date filter
+    @JvmField var endDate: MyDate = ViewHider.today()         // <-- default date filter
     /**
      * EnterFormEventKAction refreshes only while this is empty, so any non-empty query suppresses
      * that refresh.
      */
-    var searchQuery: String = ""
+    @JvmField var searchQuery: String = ""
 
-    var currencyCode: String = "NA"
+    @JvmField var currencyCode: String = "NA"
 
     fun onEvent(event: DueAmountEvent) {
         when (event) {
             is EnterFormEventLAction -> UiHelpers.launchInViewModel(this, DueAmountLoadFinished(this, null))
-            is EnterFormEventJ -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null))
+            is EnterFormEventJ -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             is EnterFormEventKAction -> {
                 // Refresh only when nothing has been loaded yet
                 if (searchQuery.isEmpty()){
-                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null))
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), DueAmountRefreshCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.obrator.ui.features.viewmodel.fragment_dashboard
 
+import app.event.ConfirmMessageEvent
 import app.event.SuccessRetryEvent
 import app.dashboard.DismissProductsCustomersStoresLoading
 import app.dashboard.RefreshProductsCustomersStores
@@ -9,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import coroutinelaunch.CoroutineLauncher
 import app.actions.EnterFormEventF
-import app.actions.EnterFormEventG
+import app.actions.EnterFormEvent
 import app.actions.EnterFormEventH
 import app.actions.EnterFormEventI
 import sheets.BottomSheetHelper
@@ -26,20 +27,20 @@ class DashboardProductsCustomersStoresViewModel(
     val appSharedPrefUseCases: AppPrefModule
 ) : ViewModel() {
 
-    val _isLoading = MutableLiveData(true)
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    @JvmField val mutableIsLoading = MutableLiveData(true)
+    @JvmField val isLoading: MutableLiveData<Boolean> = mutableIsLoading
 
-    val _uiState = MutableLiveData<ProductsCustomersStoresUiState>(SuccessRetryEvent)
-    val uiState: MutableLiveData<ProductsCustomersStoresUiState> = _uiState
+    @JvmField val mutableUiState = MutableLiveData<ConfirmMessageEvent>(SuccessRetryEvent.INSTANCE)
+    val uiState: MutableLiveData<ConfirmMessageEvent> = mutableUiState
 
 
     /**
      * Kept per list; onEvent reads only searchQuery.
      */
-    var productQuery = ""
-    var customerQuery = ""
-    var storeQuery=""
-    var searchQuery: String = ""
+    @JvmField var productQuery = ""
+    @JvmField var customerQuery = ""
+    @JvmField var storeQuery=""
+    @JvmField var searchQuery: String = ""
 
     /**
      * Event types other than the four below are ignored.
@@ -47,11 +48,11 @@ class DashboardProductsCustomersStoresViewModel(
     fun onEvent(event: NavHelper) {
         when (event) {
             is EnterFormEventH-> UiHelpers.launchInViewModel(this, DismissProductsCustomersStoresLoading(this, null))
-            is EnterFormEventF -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshProductsCustomersStores(this, null))
-            is EnterFormEventG -> {
+            is EnterFormEventF -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshProductsCustomersStores(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            is EnterFormEvent -> {
                 // Refresh only when nothing has been loaded yet
                 if (searchQuery.isEmpty()){
-                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshProductsCustomersStores(this, null))
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshProductsCustomersStores(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.obrator.ui.features.viewmodel.fragment_dashboard
 
 import fields.FieldStateBase
 import viewhelpers.ViewHider
+import app.event.BannerEvent
 import app.event.TxnCountsUiState
 import app.dashboard.DismissTxnCountsLoading
 import app.dashboard.RefreshTxnCounts
@@ -31,37 +32,37 @@ class DashboardTxnCountsViewModel(
 
 ) : ViewModel() {
 
-    val _isLoading = MutableLiveData(false)
-   val isLoading: MutableLiveData<Boolean> = _isLoading
+    @JvmField val mutableIsLoading = MutableLiveData(false)
+   @JvmField val isLoading: MutableLiveData<Boolean> = mutableIsLoading
 
-    val _uiState = MutableLiveData<TransactionCountUiState>(TxnCountsUiState)
-    val uiState: MutableLiveData<TransactionCountUiState> = _uiState
+    @JvmField val mutableUiState = MutableLiveData<BannerEvent>(TxnCountsUiState)
+    val uiState: MutableLiveData<BannerEvent> = mutableUiState
 
-    var startDate: MyDate = ViewHider.today()       // <-- default date filter
-    var endDate: MyDate = ViewHider.today()         // <-- default date filter
+    @JvmField var startDate: MyDate = ViewHider.today()       // <-- default date filter
+    @JvmField var endDate: MyDate = ViewHider.today()         // <-- default date filter
     /**
      * TxnCountsRetryEvent refreshes only while this is empty, so a non-empty query suppresses that
      * refresh.
      */
-    var query: String = ""
+    @JvmField var query: String = ""
 
     // Counts
-    var totalTxnCount: Int = 0
+    @JvmField var totalTxnCount: Int = 0
     /**
      * Every count starts at zero, so before a refresh fills them readers see zeros, not a missing
      * value.
      */
-    var saleTxnCount: Int = 0
-    var purchaseTxnCount: Int = 0
-    var salesReturnCount: Int = 0
-    var purchaseReturnCount: Int = 0
-    var expenseCount: Int = 0
-    var cancelledCount: Int = 0
-    var draftCount: Int = 0
-    var pendingCount: Int = 0
-    var paidCount: Int = 0
-    var unpaidCount: Int = 0
-    var partialCount: Int = 0
+    @JvmField var saleTxnCount: Int = 0
+    @JvmField var purchaseTxnCount: Int = 0
+    @JvmField var salesReturnCount: Int = 0
+    @JvmField var purchaseReturnCount: Int = 0
+    @JvmField var expenseCount: Int = 0
+    @JvmField var cancelledCount: Int = 0
+    @JvmField var draftCount: Int = 0
+    @JvmField var pendingCount: Int = 0
+    @JvmField var paidCount: Int = 0
+    @JvmField var unpaidCount: Int = 0
+    @JvmField var partialCount: Int = 0
 
     /**
      * Event types not listed here are ignored.
@@ -71,11 +72,11 @@ class DashboardTxnCountsViewModel(
         when (event) {
 
             is TxnCountsInitEvent-> UiHelpers.launchInViewModel(this, DismissTxnCountsLoading(this, null))
-            is TxnCountsRefreshEvent -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshTxnCounts(this, null))
+            is TxnCountsRefreshEvent -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshTxnCounts(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             is TxnCountsRetryEvent -> {
                 // Refresh only when nothing has been loaded yet
                 if (query.isEmpty()){
-                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshTxnCounts(this, null))
+                    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshTxnCounts(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
 

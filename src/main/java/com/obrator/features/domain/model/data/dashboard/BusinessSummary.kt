@@ -11,6 +11,6 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class BusinessSummary(
-    @Json(name = "txn_in_amt") val txnInAmount: BigDecimal? = null,
-    @Json(name = "txn_out_amt") val txnOutAmount: BigDecimal? = null
+    @Json(name = "txn_in_amt") @JvmField val txnInAmount: BigDecimal? = null,
+    @Json(name = "txn_out_amt") @JvmField val txnOutAmount: BigDecimal? = null
 )

@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DashboardTxnCounts(
-    @Json(name = "all_txn_in")val allTxnIn: Int? = null,
-    @Json(name = "all_txn_out") val allTxnOut: Int? = null,
-    @Json(name = "due_amt_txn_in") val dueAmtTxnIn: Int? = null,
-    @Json(name = "due_amt_txn_out") val dueAmtTxnOut: Int? = null,
-    @Json(name = "due_qty_txn_in") val dueQtyTxnIn: Int? = null,
-    @Json(name = "due_qty_txn_out") val dueQtyTxnOut: Int? = null,
-    @Json(name = "due_amt_qty_txn_in") val dueAmtQtyTxnIn: Int? = null,
-    @Json(name = "due_amt_qty_txn_out") val dueAmtQtyTxnOut: Int? = null,
+    @Json(name = "all_txn_in")@JvmField val allTxnIn: Int? = null,
+    @Json(name = "all_txn_out") @JvmField val allTxnOut: Int? = null,
+    @Json(name = "due_amt_txn_in") @JvmField val dueAmtTxnIn: Int? = null,
+    @Json(name = "due_amt_txn_out") @JvmField val dueAmtTxnOut: Int? = null,
+    @Json(name = "due_qty_txn_in") @JvmField val dueQtyTxnIn: Int? = null,
+    @Json(name = "due_qty_txn_out") @JvmField val dueQtyTxnOut: Int? = null,
+    @Json(name = "due_amt_qty_txn_in") @JvmField val dueAmtQtyTxnIn: Int? = null,
+    @Json(name = "due_amt_qty_txn_out") @JvmField val dueAmtQtyTxnOut: Int? = null,
 )
