@@ -37,8 +37,8 @@ public final class ProductsChartResetAction extends SuspendLambda implements Fun
         ProductsForChartViewModel productsForChartViewModel = this.viewModel;
         // The event goes out before the loading flag changes. Every post is the same singleton
         // object.
-        productsForChartViewModel.mutableState.setValue(DialogConfirmEvent.INSTANCE);
-        productsForChartViewModel.mutableLoading.setValue(Boolean.FALSE);
+        productsForChartViewModel.chartState.setValue(DialogConfirmEvent.INSTANCE);
+        productsForChartViewModel.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

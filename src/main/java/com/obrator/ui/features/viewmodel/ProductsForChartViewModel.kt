@@ -8,35 +8,37 @@ import chart.ChartModule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
-import states.EmptyChart
+import app.event.DialogConfirmEvent
+import app.event.DialogEvent
+import kotlinx.coroutines.CoroutineScope
 
 class ProductsForChartViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val chartsUseCases: ChartModule
+    val appSharedPrefUseCases: AppPrefModule,
+    val chartsUseCases: ChartModule
 ) : ViewModel() {
 
     /* ================= STATE ================= */
 
     // Tracks current job
     private var chartJob: Job? = null
-    private val products = mutableListOf<Any>()
+    @JvmField val products = mutableListOf<Any>()
     /**
      * Same list object as products, not a copy.
      */
     val visibleProducts = products
 
-    private val _chart = MutableLiveData<EmptyChart>(EmptyChart.EMPTY)
-    val chart: MutableLiveData<EmptyChart> = _chart
+    @JvmField val chartState = MutableLiveData<DialogEvent>(DialogConfirmEvent.INSTANCE)
+    val chart: MutableLiveData<DialogEvent> = chartState
 
-    private val _loading = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> = _loading
+    @JvmField val loadingState = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> = loadingState
 
     fun loadChart() {
         // Each call cancels the earlier load, so repeated calls restart the load rather than
         // stack.
         chartJob?.cancel()
         chartJob = viewModelScope.launch {
-            ProductsChartLoadAction(this@ProductsForChartViewModel).load()
+            (ProductsChartLoadAction(this@ProductsForChartViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 

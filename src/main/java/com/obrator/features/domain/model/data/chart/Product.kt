@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Product(
-    @Json(name = "title") val name: String,
-    @Json(name = "ref_id") val refId: Long,
+    @Json(name = "title") @JvmField val name: String,
+    @Json(name = "ref_id") @JvmField val refId: Long,
 )
