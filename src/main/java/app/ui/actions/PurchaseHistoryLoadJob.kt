@@ -3,25 +3,23 @@ package app.ui.actions
 import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.purchase.FetchPurchaseHistoryReqBody
 import com.obrator.ui.features.viewmodel.FragmentPurchaseHistoryViewModel
-import lifecycle.ViewHider
+import kotlinx.coroutines.CoroutineScope
 
 class PurchaseHistoryLoadJob(
-    private val model: FragmentPurchaseHistoryViewModel,
-) {
+    private val model: FragmentPurchaseHistoryViewModel, unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val user = model.appSharedPrefUseCases.loginStore.getUserLogin().getOrNull()
 
         // With no stored login no request is made; the history is reset and the job returns.
         if (user == null) {
-            UiHelpers.launchOnLifecycle(model) {
-                PurchaseHistoryResetter(model = model)()
-            }
+            UiHelpers.launchOnLifecycle(model, PurchaseHistoryResetter(model, null))
             return
         }
 
         with(model) {
-            val repository = purchaseUseCases.dispatcher
+            val repository = purchaseUseCases.fetchPurchaseHistory
             // History is scoped to the account reference id of the stored login.
             val currentUserId = user.accountReferenceId
 
@@ -34,21 +32,11 @@ class PurchaseHistoryLoadJob(
 
             repository.fetchPurchaseHistory(request).run {
                 onFailure { error ->
-                    UiHelpers.launchOnLifecycle(model) {
-                        PurchaseHistoryError(
-                            model = model,
-                            error = error,
-                        )()
-                    }
+                    UiHelpers.launchOnLifecycle(model, PurchaseHistoryError(model, error, null))
                 }
 
                 onSuccess { items ->
-                    ViewHider.runWithLifecycle(model) {
-                        PurchaseHistoryUpdateLambda(
-                            items = items,
-                            model = model
-                        )()
-                    }
+                    UiHelpers.launchOnLifecycle(model, PurchaseHistoryUpdateLambda(model, items as List<*>, null))
                 }
             }
         }

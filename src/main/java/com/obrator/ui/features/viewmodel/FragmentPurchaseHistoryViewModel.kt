@@ -34,24 +34,24 @@ class FragmentPurchaseHistoryViewModel(
     /**
      * Only the page size is set. The offset keeps PagingState's own starting value.
      */
-    val paging = PagingState().apply {
+    @JvmField val paging = PagingState().apply {
         pageSize = 10
     }
 
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading
 
-    val mutablePurchases = arrayListOf<Any>()
+    @JvmField val mutablePurchases = arrayListOf<Any>()
     val purchases: ArrayList<Any> = mutablePurchases
 
-    var refreshing: Boolean = false
+    @JvmField var refreshing: Boolean = false
     /**
      * Starts true so the first ShowProgressAction can load. Once it is false, that action does
      * nothing.
      */
-    var hasMorePages: Boolean = true
+    @JvmField var hasMorePages: Boolean = true
 
-    val mutableState = MutableLiveData<Any>(ConfirmAcceptEvent)
+    @JvmField val mutableState = MutableLiveData<Any>(ConfirmAcceptEvent.INSTANCE)
     val state: MutableLiveData<Any> = mutableState
 
     fun handleAction(action: UiHelpers) {
@@ -103,7 +103,7 @@ class FragmentPurchaseHistoryViewModel(
          * Hands throwable to CommonUtils.dispatchThrowable together with four handlers bound to
          * this view model. Which handler runs is decided there.
          */
-        fun FragmentPurchaseHistoryViewModel.handleError(throwable: Throwable) {
+        @JvmStatic fun FragmentPurchaseHistoryViewModel.handleError(throwable: Throwable) {
             CommonUtils.dispatchThrowable(
                 throwable,
                 PurchaseHistoryMessageAction(this, 0),

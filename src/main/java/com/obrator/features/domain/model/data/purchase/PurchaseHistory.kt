@@ -26,7 +26,7 @@ data class PurchaseHistory(
          * it is declared in the companion, callers need PurchaseHistory.Companion in scope or
          * imported.
          */
-        fun PurchaseHistory.withRupeeCurrency(): PurchaseHistory {
+        @JvmStatic fun PurchaseHistory.withRupeeCurrency(): PurchaseHistory {
             return copy(
                 product = this.product,
                 timestamp = this.timestamp,
