@@ -141,7 +141,7 @@ public final class ChartFilterCollector extends i_2 implements l_2 {
         if (NullChecks.areEqual(viewModel.chartData.getValue(), shown)) {
             arr.add(TotalItem.INSTANCE);
         }
-        if (NullChecks.areEqual(viewModel.tooltipVisible.getValue(), shown)) {
+        if (NullChecks.areEqual(viewModel.summaryData.getValue(), shown)) {
             arr.add(TooltipItem.INSTANCE);
         }
         if (NullChecks.areEqual(viewModel.tableData.getValue(), shown)) {

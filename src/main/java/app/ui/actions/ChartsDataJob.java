@@ -31,10 +31,10 @@ public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
     FragmentChartsViewModel viewModel = this.viewModel;
     // Three message actions get indexes 0 to 2 and the default action gets 3. The handlers are
     // positional, so their order in the call must stay.
-    ChartsErrorMessageAction firstAction = new ChartsErrorMessageAction(viewModel, 0);
-    ChartsErrorMessageAction secondAction = new ChartsErrorMessageAction(viewModel, 1);
-    ChartsErrorMessageAction thirdAction = new ChartsErrorMessageAction(viewModel, 2);
-    ChartsDefaultErrorAction defaultAction = new ChartsDefaultErrorAction(viewModel, 3);
+    ChartsMessageUpdater firstAction = new ChartsMessageUpdater(viewModel, 0);
+    ChartsMessageUpdater secondAction = new ChartsMessageUpdater(viewModel, 1);
+    ChartsMessageUpdater thirdAction = new ChartsMessageUpdater(viewModel, 2);
+    MultiActionLambda defaultAction = new MultiActionLambda(viewModel, 3);
 
     CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, defaultAction);
     return u6.x_2.a;

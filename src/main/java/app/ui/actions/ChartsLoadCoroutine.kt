@@ -1,21 +1,23 @@
 package app.ui.actions
 
-import app.ui.ViewHider
+import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.chart.MyChart
+import kotlinx.coroutines.CoroutineScope
 import com.obrator.features.domain.model.data.chart.GetChartsDataReqBody
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel
 
-class ChartsLoadCoroutine(private val viewModel: FragmentChartsViewModel) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+class ChartsLoadCoroutine(private val viewModel: FragmentChartsViewModel, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val preferredStore = viewModel.appSharedPrefUseCases.appPrefSetStore.getStoreQuick().getOrNull()
         // Without a saved store no request is sent, and a message is shown instead.
         if (preferredStore == null) {
-            viewModel.launchOnLifecycle(ShowChartsMessage(viewModel))
+            UiHelpers.launchOnLifecycle(viewModel, ShowChartsMessage(viewModel, null))
             return
         }
 
-        val dispatcher = viewModel.chartsUseCases.dispatcher
+        val dispatcher = viewModel.chartsUseCases.getChartsData
         // A selected product id of -1 is sent as a null prodId.
-        val productId = if (viewModel.selectedProduct.id == -1L) null else viewModel.selectedProduct.id
+        val productId = if (viewModel.selectedProduct.refId == -1L) null else viewModel.selectedProduct.refId
         val chartPeriod = viewModel.chartPeriod
         val startDate = viewModel.startDate
         val endDate = viewModel.endDate
@@ -26,7 +28,7 @@ class ChartsLoadCoroutine(private val viewModel: FragmentChartsViewModel) : susp
         val body = GetChartsDataReqBody(
             storeId = preferredStore.refId,
             specificProduct = productId,
-            groupBy = chartPeriod.period,
+            groupBy = chartPeriod.value,
             beginDate = startDate,
             endDate = endDate,
             txnInCount = viewModel.salesVisible.value?.let { if (it) true else null },
@@ -55,10 +57,10 @@ class ChartsLoadCoroutine(private val viewModel: FragmentChartsViewModel) : susp
         // On success the items are built through ViewHider. On failure the loading indicator is
         // hidden before the error job is launched.
         dispatcher.fetchChartsData(body).onSuccess { myCharts ->
-            ViewHider.launchInViewModel(viewModel, ChartFilterCollector(viewModel, myCharts))
+            UiHelpers.launchOnLifecycle(viewModel, ChartFilterCollector(viewModel, myCharts as MyChart, null))
         }.onFailure { error ->
-            viewModel.launchOnLifecycle(ChartsHideLoading(viewModel))
-            viewModel.launchOnLifecycle(ChartsDataJob(error, viewModel))
+            UiHelpers.launchOnLifecycle(viewModel, ChartsHideLoading(viewModel, null))
+            UiHelpers.launchOnLifecycle(viewModel, ChartsDataJob(error, viewModel, null))
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ChartsLoadingStateAction extends SuspendLambda implements Fun
                 && ((bool = (Boolean) fragmentChartsViewModel.growthVisible.getValue()) == null || !bool.booleanValue())
                 && ((bool = (Boolean) fragmentChartsViewModel.trendVisible.getValue()) == null || !bool.booleanValue())
                 && ((bool = (Boolean) fragmentChartsViewModel.chartData.getValue()) == null || !bool.booleanValue())
-                && ((bool = (Boolean) fragmentChartsViewModel.rFlag.getValue()) == null || !bool.booleanValue())
+                && ((bool = (Boolean) fragmentChartsViewModel.summaryData.getValue()) == null || !bool.booleanValue())
                 && ((bool = (Boolean) fragmentChartsViewModel.tableData.getValue()) == null || !bool.booleanValue())
                 && ((bool = (Boolean) fragmentChartsViewModel.legendData.getValue()) == null || !bool.booleanValue())
                 && ((bool = (Boolean) fragmentChartsViewModel.filterData.getValue()) == null || !bool.booleanValue())

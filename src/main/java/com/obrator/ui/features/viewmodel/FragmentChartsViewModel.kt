@@ -1,16 +1,17 @@
 package com.obrator.ui.features.viewmodel
 
 import D.ViewHider
-import L5.ChartsErrorState
+import app.event.AlertEvent
+import app.event.ClearAlert
 import app.ui.actions.ChartsBadgeReset
-import O5.ChartsEvent
+import app.ui.actions.NullChecks
 import app.ui.actions.ChartsLoadAction
 import app.ui.actions.ChartsLoadTask
 import app.ui.actions.ChartsLoadingStateAction
 import app.ui.actions.ChartsRefreshTask
 import app.ui.actions.ChartsRefresher
-import O5.ChartsResetAction2
-import O5.ChartsSuccessAction
+import app.ui.actions.ChartsResetAction
+import kotlinx.coroutines.CoroutineScope
 import app.ui.actions.ChartsToastPoster
 import app.ui.actions.ChartsValueUpdater
 import kotlinx.coroutines.Job as Job2
@@ -53,94 +54,94 @@ import app.actions.EnterTxnOutFreeQuantityState
 import app.actions.EnterTxnOutOtherChargesState
 import app.actions.EnterTxnOutQuantityState
 import m6.CoroutineLauncher
-import app.ui.callbacks.ChartGrouping
+import app.ui.callbacks.ValueHolder
 import app.ui.callbacks.ValueTen
 import app.vision.UiHelpers
 import O7.BottomSheetHelper
 
 class FragmentChartsViewModel(
-	val appSharedPrefUseCases: AppPrefModule,
-	val chartsUseCases: ChartModule) : ViewModel()
+	@JvmField val appSharedPrefUseCases: AppPrefModule,
+	@JvmField val chartsUseCases: ChartModule) : ViewModel()
 {
 	/**
 	 * Counts enables minus disables that pass through runWithRetryCounter. It has no lower bound,
 	 * so it can go below zero.
 	 */
-	var retryCount = 0
+	@JvmField var retryCount = 0
 	/**
 	 * Product-specific events below run only while this is true.
 	 */
-	var isChartReady = false
-	var fetchJob: Job2? = null
+	@JvmField var isChartReady = false
+	@JvmField var fetchJob: Job2? = null
 	//Charts items
-	val mutableSalesVisible = MutableLiveData(false)
-	val salesVisible: LiveData<Boolean> = mutableSalesVisible
-	val mutableOrdersVisible = MutableLiveData(false)
-	val ordersVisible: LiveData<Boolean> = mutableOrdersVisible
-	val mutableRevenueVisible = MutableLiveData(false)
-	val revenueVisible: LiveData<Boolean> = mutableRevenueVisible
-	val mutableProfitVisible = MutableLiveData(false)
-	val profitVisible: LiveData<Boolean> = mutableProfitVisible
-	val mutableExpensesVisible = MutableLiveData(false)
-	val expensesVisible: LiveData<Boolean> = mutableExpensesVisible
-	val mutableCustomersVisible = MutableLiveData(false)
-	val customersVisible: LiveData<Boolean> = mutableCustomersVisible
-	val mutableProductsVisible = MutableLiveData(false)
-	val productsVisible: LiveData<Boolean> = mutableProductsVisible
-	val mutableTaxVisible = MutableLiveData(false)
-	val taxVisible: LiveData<Boolean> = mutableTaxVisible
-	val mutableDiscountVisible = MutableLiveData(false)
-	val discountVisible: LiveData<Boolean> = mutableDiscountVisible
-	val mutableRefundVisible = MutableLiveData(false)
-	val refundVisible: LiveData<Boolean> = mutableRefundVisible
-	val mutableShippingVisible = MutableLiveData(false)
-	val shippingVisible: LiveData<Boolean> = mutableShippingVisible
-	val mutableCostVisible = MutableLiveData(false)
-	val costVisible: LiveData<Boolean> = mutableCostVisible
-	val mutableMarginVisible = MutableLiveData(false)
-	val marginVisible: LiveData<Boolean> = mutableMarginVisible
-	val mutableGrowthVisible = MutableLiveData(false)
-	val growthVisible: LiveData<Boolean> = mutableGrowthVisible
-	val mutableTrendVisible = MutableLiveData(false)
-	val trendVisible: LiveData<Boolean> = mutableTrendVisible
+	@JvmField val mutableSalesVisible = MutableLiveData(false)
+	@JvmField val salesVisible: LiveData<Boolean> = mutableSalesVisible
+	@JvmField val mutableOrdersVisible = MutableLiveData(false)
+	@JvmField val ordersVisible: LiveData<Boolean> = mutableOrdersVisible
+	@JvmField val mutableRevenueVisible = MutableLiveData(false)
+	@JvmField val revenueVisible: LiveData<Boolean> = mutableRevenueVisible
+	@JvmField val mutableProfitVisible = MutableLiveData(false)
+	@JvmField val profitVisible: LiveData<Boolean> = mutableProfitVisible
+	@JvmField val mutableExpensesVisible = MutableLiveData(false)
+	@JvmField val expensesVisible: LiveData<Boolean> = mutableExpensesVisible
+	@JvmField val mutableCustomersVisible = MutableLiveData(false)
+	@JvmField val customersVisible: LiveData<Boolean> = mutableCustomersVisible
+	@JvmField val mutableProductsVisible = MutableLiveData(false)
+	@JvmField val productsVisible: LiveData<Boolean> = mutableProductsVisible
+	@JvmField val mutableTaxVisible = MutableLiveData(false)
+	@JvmField val taxVisible: LiveData<Boolean> = mutableTaxVisible
+	@JvmField val mutableDiscountVisible = MutableLiveData(false)
+	@JvmField val discountVisible: LiveData<Boolean> = mutableDiscountVisible
+	@JvmField val mutableRefundVisible = MutableLiveData(false)
+	@JvmField val refundVisible: LiveData<Boolean> = mutableRefundVisible
+	@JvmField val mutableShippingVisible = MutableLiveData(false)
+	@JvmField val shippingVisible: LiveData<Boolean> = mutableShippingVisible
+	@JvmField val mutableCostVisible = MutableLiveData(false)
+	@JvmField val costVisible: LiveData<Boolean> = mutableCostVisible
+	@JvmField val mutableMarginVisible = MutableLiveData(false)
+	@JvmField val marginVisible: LiveData<Boolean> = mutableMarginVisible
+	@JvmField val mutableGrowthVisible = MutableLiveData(false)
+	@JvmField val growthVisible: LiveData<Boolean> = mutableGrowthVisible
+	@JvmField val mutableTrendVisible = MutableLiveData(false)
+	@JvmField val trendVisible: LiveData<Boolean> = mutableTrendVisible
 
 	/**
 	 * A refId of -1 means no product is chosen yet. The product-specific chart events check for it
 	 * before running.
 	 */
-	var selectedProduct = Product("", -1)
-	var startDate: MyDate = ViewHider.currentDate()
-	var endDate: MyDate = ViewHider.currentDate()
-	var chartPeriod: ChartGrouping = ValueTen
+	@JvmField var selectedProduct = Product("", -1)
+	@JvmField var startDate: MyDate = ViewHider.currentDate()
+	@JvmField var endDate: MyDate = ViewHider.currentDate()
+	@JvmField var chartPeriod: ValueHolder = ValueTen.TEN
 
-	val mutableChartData = MutableLiveData(false)
-	val chartData: LiveData<Boolean> = mutableChartData
-	val mutableSummaryData = MutableLiveData(false)
-	val summaryData: LiveData<Boolean> = mutableSummaryData
-	val mutableTableData = MutableLiveData(false)
-	val tableData: LiveData<Boolean> = mutableTableData
-	val mutableLegendData = MutableLiveData(false)
-	val legendData: LiveData<Boolean> = mutableLegendData
-	val mutableFilterData = MutableLiveData(false)
-	val filterData: LiveData<Boolean> = mutableFilterData
-	val mutableExportState = MutableLiveData(false)
-	val exportState: LiveData<Boolean> = mutableExportState
+	@JvmField val mutableChartData = MutableLiveData(false)
+	@JvmField val chartData: LiveData<Boolean> = mutableChartData
+	@JvmField val mutableSummaryData = MutableLiveData(false)
+	@JvmField val summaryData: LiveData<Boolean> = mutableSummaryData
+	@JvmField val mutableTableData = MutableLiveData(false)
+	@JvmField val tableData: LiveData<Boolean> = mutableTableData
+	@JvmField val mutableLegendData = MutableLiveData(false)
+	@JvmField val legendData: LiveData<Boolean> = mutableLegendData
+	@JvmField val mutableFilterData = MutableLiveData(false)
+	@JvmField val filterData: LiveData<Boolean> = mutableFilterData
+	@JvmField val mutableExportState = MutableLiveData(false)
+	@JvmField val exportState: LiveData<Boolean> = mutableExportState
 
 	/**
 	 * With 4, a fifth enable in a row posts a toast instead of running the update.
 	 */
-	val maxRetries = 4
+	@JvmField val maxRetries = 4
 
-	val mutableErrorState = MutableLiveData(ChartsErrorState)
-	val errorState: LiveData<ChartsErrorState> = mutableErrorState
+	@JvmField val mutableErrorState = MutableLiveData<AlertEvent>(ClearAlert.INSTANCE)
+	@JvmField val errorState: LiveData<AlertEvent> = mutableErrorState
 
-	val mutableLoadingState = MutableLiveData(false)
-	val loadingState: LiveData<Boolean> = mutableLoadingState
+	@JvmField val mutableLoadingState = MutableLiveData(false)
+	@JvmField val loadingState: LiveData<Boolean> = mutableLoadingState
 
-	val mutableEmptyState = MutableLiveData(false)
-	val emptyState: LiveData<Boolean> = mutableEmptyState
+	@JvmField val mutableEmptyState = MutableLiveData(false)
+	@JvmField val emptyState: LiveData<Boolean> = mutableEmptyState
 
-	fun onEvent(event: ChartsEvent)
+	fun onEvent(event: NullChecks)
 	{
 		// Each value event gives ChartsValueUpdater a different index from 0 to 20, and every
 		// index in that range is used exactly once.
@@ -200,7 +201,7 @@ class FragmentChartsViewModel(
 			is EnterProductState -> {
 				// Product, grouping and date events only store values. Charts are not reloaded
 				// until a later event starts a load.
-				selectedProduct = event.product
+				selectedProduct = event.value
 			}
 			is EnterTotalTxnCountState -> if (isChartReady &&
 				selectedProduct.refId != -1L) runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 6)).also {
@@ -229,7 +230,7 @@ class FragmentChartsViewModel(
 				loadCharts()
 			}
 			is EnterGroupByState -> {
-				chartPeriod = event.groupBy
+				chartPeriod = event.value
 			}
 			is EnterBeginDate -> {
 				startDate = event.beginDate
@@ -243,9 +244,9 @@ class FragmentChartsViewModel(
 				// one.
 				fetchJob?.let { CoroutineLauncher.cancel(it) }
 				fetchJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-					ChartsLoadAction(this, null))
+					ChartsLoadAction(this, null) as suspend CoroutineScope.() -> Unit)
 			}
-			is EnterFormEventN0 -> UiHelpers.launchOnLifecycle(this, ChartsResetAction2(this, null))
+			is EnterFormEventN0 -> UiHelpers.launchOnLifecycle(this, ChartsResetAction(this, null))
 			is EnterFormEventO0 -> UiHelpers.launchOnLifecycle(this, ChartsRefresher(this, null))
 			is EnterFormEventM0 -> UiHelpers.launchOnLifecycle(this, ChartsLoadTask(this, null))
 			is EnterFormEventL0 -> UiHelpers.launchOnLifecycle(this, ChartsRefreshTask(this, null))
@@ -257,7 +258,7 @@ class FragmentChartsViewModel(
 	}
 
 	fun emitEmptyState() {
-		UiHelpers.launchOnLifecycle(this, ChartsSuccessAction(this, null))
+		UiHelpers.launchOnLifecycle(this, ChartsLoadingStateAction(this, null))
 	}
 
 	/**
