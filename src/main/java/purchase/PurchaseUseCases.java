@@ -1,5 +1,9 @@
 package purchase;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import app.crypto.delegate.DelegatingHandler;
 
 import app.ui.actions.NullChecks;
@@ -21,6 +25,14 @@ public final class PurchaseUseCases {
         this.activatePurchase = jsonCodec;
         this.fetchActivePlan = delegatingHandler;
         this.fetchPurchaseHistory = dispatcher;
+    }
+
+    /**
+     * Acknowledges a Play Billing purchase with the given parameters. The answer is not awaited;
+     * nothing is activated here (activation is ActivatePlanTask, checked by the server).
+     */
+    public final void acknowledgePurchase(BillingClient billingClient, AcknowledgePurchaseParams params, Purchase purchase) {
+        billingClient.acknowledgePurchase(params, billingResult -> { });
     }
 
     public final boolean equals(Object obj) {

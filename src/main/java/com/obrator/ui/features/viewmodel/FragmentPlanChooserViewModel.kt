@@ -10,7 +10,6 @@ import launcher.ViewHider
 
 import app.event.ClearPayment
 
-import app.ui.actions.NullChecks
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,9 +31,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import plan.CustomerRow
+import plan.FeeOption
+import plan.NoFeeOption
 import plans.YearlyPlan
-import plan.CustomerFieldFlags
+import app.plans.PaidPlan
 import app.plans.PlanValidity
 import app.plans.FreePlan
 import plans.MonthlyPlan
@@ -64,7 +64,7 @@ class FragmentPlanChooserViewModel(
     private val userProfileUseCases: ReportRepository,
 ) : ViewModel() {
 
-    private val pendingProductId: MutableLiveData<PlanValidity> = MutableLiveData(CustomerFieldFlags)
+    private val pendingProductId: MutableLiveData<PlanValidity> = MutableLiveData(PaidPlan)
     val pendingProductIdLiveData: MutableLiveData<PlanValidity> = pendingProductId
 
     private val purchaseState: MutableLiveData<PlanValidity> = MutableLiveData(YearlyPlan)
@@ -85,7 +85,7 @@ class FragmentPlanChooserViewModel(
     val errorLiveData = errorStatusLiveData
 
     private var updatesEnabled: Boolean = true
-    private var selectedPlan: FilterOption = GstOption
+    private var selectedPlan: FeeOption = GstOption
 
     private val emptyText: String = ""
 
@@ -108,7 +108,7 @@ class FragmentPlanChooserViewModel(
             when (selectedPlan) {
                 is GstOption -> gstRate
                 is ProcessingFeeOption -> processingFeeRate
-                is CustomerRow -> BigDecimal.ZERO
+                is NoFeeOption -> BigDecimal.ZERO
             }
         )
     )
@@ -135,19 +135,19 @@ class FragmentPlanChooserViewModel(
         updatePrice()
     }
 
-    fun handleEvent(event: NullChecks) {
+    fun handleEvent(event: Any) {
         when (event) {
-            is CheckCashfreeOrderPaymentStatus -> {
+            is EnterMonthlyYearlyPrice -> {
                 ViewHider.launch(this) {
                     // Both prices are set before updatePrice inside the same block, so the
                     // recompute never mixes an old and a new price.
-                    monthlyPrice = event.monthlyPrice
-                    yearlyPrice = event.yearlyPrice
+                    monthlyPrice = event.monthlyPrice.toBigDecimal()
+                    yearlyPrice = event.yearlyPrice.toBigDecimal()
                     updatePrice()
                 }
             }
-            is EnterMonthlyYearlyPrice -> {
-                launchScoped { paymentSubscriptionLiveData.setValue(event.monthlyPrice.toString()) }
+            is CheckCashfreeOrderPaymentStatus -> {
+                launchScoped { paymentSubscriptionLiveData.setValue(event.orderId) }
             }
             is ClearSelectionAction -> launchScoped { errorLiveData2.setValue(false) }
             is HideKeyboardAction -> {
@@ -161,17 +161,17 @@ class FragmentPlanChooserViewModel(
                 orderJob?.cancel()
                 orderJob = viewModelScope.launch { systemError.setValue(true) }
             }
-            is ToggleFilterAction -> {
+            is SelectPaidPlan -> {
                 // updatePrice reads this value back, so the write comes first. The recompute runs
                 // even when updatesEnabled is false.
-                if (updatesEnabled) purchaseState.setValue(event.option)
+                if (updatesEnabled) purchaseState.setValue(event.paidPlan)
                 updatePrice()
             }
             is SelectPlan -> {
                 if (updatesEnabled) pendingProductId.setValue(event.plan)
                 updatePrice()
             }
-            is SelectPaidPlan -> {
+            is ToggleFilterAction -> {
                 subscriptionJob?.cancel()
                 subscriptionJob = viewModelScope.launch { systemError.setValue(true) }
             }
@@ -229,7 +229,7 @@ class FragmentPlanChooserViewModel(
         val feeRate = when (selectedPlan) {
             is GstOption -> gstRate
             is ProcessingFeeOption -> processingFeeRate
-            is CustomerRow -> BigDecimal.ZERO
+            is NoFeeOption -> BigDecimal.ZERO
         }
         totalPrice = selectedPlanPrice.add(selectedPlanPrice.multiply(feeRate))
         // Up to two decimals with trailing zeros dropped. A base of 499 with GST publishes "499",
