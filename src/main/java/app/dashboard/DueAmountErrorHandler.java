@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import app.crash.report.CommonUtils;
-import app.ui.actions.MultiActionLambda;
 import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
@@ -43,7 +42,7 @@ public final class DueAmountErrorHandler extends SuspendLambda implements Functi
         CommonUtils.dispatchThrowable(
                 this.error,new DueAmountMessageSetter(this.viewModel, 0) ,
                  new DueAmountMessageSetter(this.viewModel, 1),
-                 new DueAmountMessageSetter(this.viewModel, 2), new MultiActionLambda(this.viewModel, 11));
+                 new DueAmountMessageSetter(this.viewModel, 2), new DueAmountApiErrorHandler(this.viewModel));
         return Unit.INSTANCE;
     }
 }

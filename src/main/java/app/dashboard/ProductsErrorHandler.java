@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import app.crash.report.CommonUtils;
-import app.ui.actions.MultiActionLambda;
 import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel;
@@ -46,7 +45,7 @@ public final class ProductsErrorHandler extends SuspendLambda implements Functio
                 new ProductsMessageSetter(this.viewModel, 0), 
                  new ProductsMessageSetter(this.viewModel, 1),
                  new ProductsMessageSetter(this.viewModel, 2),
-                 new MultiActionLambda(this.viewModel, 12));
+                 new ProductsStatsApiErrorHandler(this.viewModel));
         return Unit.INSTANCE;
 
     }

@@ -2,7 +2,6 @@ package app.dashboard;
 
 import app.crash.report.CommonUtils;
 
-import app.ui.actions.MultiActionLambda;
 
 import app.ui.actions.NullChecks;
 
@@ -39,7 +38,7 @@ public final class TxnCountsErrorHandler extends SuspendLambda implements Functi
         DashboardTxnCountsViewModel dashboardTxnCountsViewModel = this.viewModel;
         // Message indexes 0 to 2 and MultiActionLambda code 13 must match cases handled in
         // TxnCountsStatusMessage.postMessage and in MultiActionLambda.
-        CommonUtils.dispatchThrowable(this.error, new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 0), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 1), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 2), new MultiActionLambda(dashboardTxnCountsViewModel, 13));
+        CommonUtils.dispatchThrowable(this.error, new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 0), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 1), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 2), new TxnCountsApiErrorHandler(dashboardTxnCountsViewModel));
         return Unit.INSTANCE;
     }
 }
