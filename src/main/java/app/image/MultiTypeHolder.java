@@ -17,7 +17,7 @@ import app.coroutines.job.JobHost;
 import app.coroutines.job.JobKey;
 import app.coroutines.job.JobState;
 import kotlinx.coroutines.ParentJob;
-import app.customer.CustomerFieldFlags;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.db.EntityWriter;
 import app.db.StatementPool;
 import app.ads.ProductUnitLambda;
@@ -32,7 +32,7 @@ import app.font.CodepointMap;
 import app.font.SocketHandler;
 import app.font.metadata.FontBuffer;
 import app.font.metadata.FontTable;
-import app.image.target.ImageTarget;
+import app.cache.ImageCache;
 import app.livedata.LambdaObserver;
 import app.log.Logger;
 import app.net.CacheWriteTask;
@@ -72,10 +72,11 @@ import app.ui2.ResultListener;
 import app.ui2.SectionHeader;
 import app.util.ServerRunnable;
 import app.util.StateListener;
-import app.util2.Dispatcher;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 import app.work.BatchTask;
 import app.work.SimpleTask;
 import app.work.TaskRecord;
+import htmlpdf.PdfJobConfig;
 
 import Z0.o_2;
 
@@ -139,7 +140,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
      * In the image request role, onResponse and the failure callbacks read the config, file path
      * and listener. The listener may be null.
      */
-    public MultiTypeHolder(ImageTarget target, PdfJobConfig config, String filePath, ImageFetchListener listener) {
+    public MultiTypeHolder(ImageCache target, PdfJobConfig config, String filePath, ImageFetchListener listener) {
         this.type = 9;
         payload2 = target;
         payload1 = config;
@@ -165,12 +166,12 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         // The pending completer finishes only on a result whose crop region equals the one stored
         // in payload4; other results leave it waiting. Both slots are then cleared so a later
         // match cannot complete it a second time.
-        if ((CustomerFieldFlags) payload3 != null) {
+        if ((CallbackToFutureAdapter.Completer) payload3 != null) {
             CaptureRequest request = result.getRequest();
             Rect crop = request == null ? null : request.get(
                     CaptureRequest.SCALER_CROP_REGION);
             if ((Rect) payload4 != null && ((Rect) payload4).equals(crop)) {
-                ((CustomerFieldFlags) payload3).set(null);
+                ((CallbackToFutureAdapter.Completer) payload3).set(null);
                 payload3 = null;
                 payload4 = null;
             }
@@ -240,8 +241,8 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
     public final void cancel() {
         payload4 = null;
         payload2 = null;
-        if ((CustomerFieldFlags) payload3 != null) {
-            ((CustomerFieldFlags) payload3).setException(new CameraException("Camera is not active."));
+        if ((CallbackToFutureAdapter.Completer) payload3 != null) {
+            ((CallbackToFutureAdapter.Completer) payload3).setException(new CameraException("Camera is not active."));
             payload3 = null;
         }
     }
@@ -425,7 +426,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
     public MultiTypeHolder(Context context, ContextPermissionAndNetworkChecker checker, ExecutorService executor) {
         this.type = 0;
         payload1 = new PdfJobConfig(context, executor);
-        payload2 = new ImageTarget(12, null);
+        payload2 = new ImageCache(12, null);
         payload3 = checker;
         // The cache gets one sixteenth of the currently free heap in KB, with a floor of 2048. For
         // example, 64 MB free gives 4096, and 16 MB free gives 1024, which is raised to 2048.
@@ -540,10 +541,10 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         this.payload3 = holder;
         this.payload4 = new ArrayList();
 
-        holder.initialize();
+        holder.applyColors();
 
         SearchPanelHolder panelHolder = (SearchPanelHolder) this.payload3;
-        panelHolder.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        panelHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         RecyclerView recycler = ((SearchPanelHolder) this.payload3).recyclerView;
         List items = (List) this.payload4;
@@ -577,13 +578,13 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
                 // Cancellation fails the completer with "<payload3> cancelled."; any other failure
                 // completes it with null instead.
                 if (throwable instanceof CancellationException) {
-                    BottomSheetHelper.verify(null, ((CustomerFieldFlags) payload2).setException(
+                    BottomSheetHelper.verify(null, ((CallbackToFutureAdapter.Completer) payload2).setException(
                             new ExceptionData(
                                     StringBuilders.append(new StringBuilder(),
                                             (String) payload3, " cancelled."),
                                     throwable)));
                 } else {
-                    ((CustomerFieldFlags) payload2).set(null);
+                    ((CallbackToFutureAdapter.Completer) payload2).set(null);
                 }
                 return;
             default:
@@ -599,11 +600,11 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
     }
 
     @Override
-    public final void applyCaptureOptions(Dispatcher builder) {
+    public final void applyCaptureOptions(Camera2ImplConfig.Builder builder) {
         // With no crop stored, no crop option is set.
         Rect currentCrop = (Rect) payload2;
         if (currentCrop != null) {
-            builder.setCaptureOption(
+            builder.setCaptureRequestOption(
                     CaptureRequest.SCALER_CROP_REGION, currentCrop);
         }
     }
@@ -653,7 +654,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
             case 3:
                 CaptureResultHandler.handle(true,
                         (l3.b_2) payload1,
-                        (CustomerFieldFlags) payload2,
+                        (CallbackToFutureAdapter.Completer) payload2,
                         BottomSheetHelper.defaultExecutor());
                 return;
             default:
@@ -720,7 +721,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
     }
 
     public final void submitRequest(String url, ImageFetchListener request) {
-        ImageTarget target = (ImageTarget) payload2;
+        ImageCache target = (ImageCache) payload2;
         d_2 contextProvider = (d_2) payload3;
         PdfJobConfig config = (PdfJobConfig) payload1;
         // Throws NullPointerException here if payload2 is null, before any fetcher is built.

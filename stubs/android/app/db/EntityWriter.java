@@ -1,0 +1,6 @@
+// Stand-in (library internal): Room EntityInsertionAdapter under its renamed name.
+package app.db;
+
+public abstract class EntityWriter {
+    public abstract void insert(Object entity);
+}
