@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
-import components.NoToolbarState
+import app.ads.HiddenState
 import app.ads.ToolbarStateController
 import events.LaunchEvent
 import app.ui.dispatch2.ActionHandler
@@ -104,8 +104,8 @@ class LaunchFragment : Fragment() {
         // the previous destination.
         ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            NoToolbarState
-        ).update()
+            HiddenState.INSTANCE, null, null, null, null, null, 0
+        ).hideAll()
 
         val root: androidx.constraintlayout.widget.ConstraintLayout =
             view.findViewById(R.id.parent_cl)
