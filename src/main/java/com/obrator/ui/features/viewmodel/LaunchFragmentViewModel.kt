@@ -63,11 +63,11 @@ class LaunchFragmentViewModel(
     val splash: MutableLiveData<Any> = _splash
 
     /** Loader, sign-in button or retry (the launch state), observed by the launch screen. */
-    val splashState: MutableLiveData<Any> = _splash
+    @JvmField val splashState: MutableLiveData<Any> = _splash
     val uiEvent: MutableLiveData<Any> = _splash
 
     /** Messages and the next screen (ScreenSaved: into the app, ScreenOpened: account creation). */
-    val navigationState: MutableLiveData<Any> = _navigation
+    @JvmField val navigationState: MutableLiveData<Any> = _navigation
     val handleEventBottomSheet: MutableLiveData<Any> = _navigation
 
     fun onEvent(event: ViewUtils) = handleEvent(event)
