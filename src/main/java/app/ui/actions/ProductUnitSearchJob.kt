@@ -58,7 +58,7 @@ class ProductUnitSearchJob(
             result.fold(
                 onSuccess = { units ->
                     viewModel.productUnits.clear()
-                    viewModel.productUnits.addAll(units as List<*>)
+                    viewModel.productUnits.addAll(units as List<Any>)
                     viewModel.runAction(
                         action = ProductUnitReadListStep(
                             viewModel,

@@ -12,7 +12,7 @@ class ScopeLauncher(
         // DeferredActionRunner is invoked on the main dispatcher, whatever dispatcher the caller
         // is on.
         withContext(Dispatchers.Main) {
-            DeferredActionRunner(block).invoke()
+            (DeferredActionRunner(block, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     }
 }

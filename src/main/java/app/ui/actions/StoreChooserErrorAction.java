@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Store chooser error path selected by index. Indices 0 and 1 update view state, then launch a
  * copy with index 2 or 3. Index 2 and any other value dispatch the throwable.
  */
-public final class StoreChooserErrorAction extends Lambda implements Function0 {
+public final class StoreChooserErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final Throwable throwable;
     public final FragmentStoreChooserViewModel viewModel;
@@ -33,7 +33,7 @@ public final class StoreChooserErrorAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
@@ -60,12 +60,12 @@ public final class StoreChooserErrorAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Index 0 leaves isEmptyState as it was; only index 1 touches it.
-                fragmentStoreChooserViewModel.hasStoresState.setValue(Boolean.FALSE);
+                fragmentStoreChooserViewModel.mutableLoading.setValue(Boolean.FALSE);
                 fragmentStoreChooserViewModel.launchAction(new StoreChooserErrorAction(th, fragmentStoreChooserViewModel, 2));
                 return;
             case 1:
-                fragmentStoreChooserViewModel.hasStoresState.setValue(Boolean.FALSE);
-                fragmentStoreChooserViewModel.isEmptyState.setValue(Boolean.FALSE);
+                fragmentStoreChooserViewModel.mutableLoading.setValue(Boolean.FALSE);
+                fragmentStoreChooserViewModel.mutableUpdating.setValue(Boolean.FALSE);
                 fragmentStoreChooserViewModel.launchAction(new StoreChooserErrorAction(th, fragmentStoreChooserViewModel, 3));
                 return;
             case 2:

@@ -13,7 +13,7 @@ import events.LoadStoreChooser;
  * Zero-argument callback for the store chooser. The type picks one of the fixed reactions in
  * handle.
  */
-public final class StoreChooserHandler extends Lambda implements Function0<Unit> {
+public final class StoreChooserHandler extends Lambda<Unit> implements Function0<Unit> {
     public final int type;
     public final FragmentStoreChooserViewModel viewModel;
 

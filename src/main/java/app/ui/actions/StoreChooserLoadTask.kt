@@ -1,18 +1,19 @@
 package app.ui.actions
 
+import com.obrator.features.domain.model.data.store.StoreForList
 import com.obrator.features.domain.model.data.store.StoreListGetReqBody
 import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel
 import app.common.AppSettings
 import app.model.config.ShortDelay
 import app.model.config.LongDelay
 import app.ids.IdGenerator
-import app.ui.stores.StoreAdItem
-import app.ui.stores.StoreItem
+import app.store.StoreAdItem
+import app.store.StoreItem
 
 suspend fun FragmentStoreChooserViewModel.StoreChooserLoadTask() {
 
 
-    val loginResult = appSharedPrefUseCases.getUserLogin.execute()
+    val loginResult = appSharedPrefUseCases.getUserLogin()
 
     val login = loginResult.getOrNull()
 
@@ -22,16 +23,16 @@ suspend fun FragmentStoreChooserViewModel.StoreChooserLoadTask() {
         null -> null
         else -> {
             when (AppSettings.userPreferences) {
-                is ShortDelay -> login.userId
-                is LongDelay -> login.ownerId
+                is LongDelay -> login.adminAccountRefId
+                else -> login.accountReferenceId
             }
         }
     }
 
-    val currentStoreResult = appSharedPrefUseCases.getCurrentStore.execute()
+    val currentStoreResult = appSharedPrefUseCases.getQuickStore()
     val currentStore = currentStoreResult.getOrNull()
     // Without a saved current store, -1 is used as the id to compare against.
-    val currentRefId = currentStore?.id ?: -1L
+    val currentRefId = currentStore?.refId ?: -1L
 
     if (currentId == null) {
 
@@ -39,31 +40,24 @@ suspend fun FragmentStoreChooserViewModel.StoreChooserLoadTask() {
         return
     }
 
-    val result = storeUseCases.repository.getStoreList(StoreListGetReqBody(currentId))
+    val result = storeUseCases.getStoreList.getStoreList(StoreListGetReqBody(currentId)) as Result<List<StoreForList>>
 
     val error = result.exceptionOrNull()
     if (error == null) {
         val storeList = result.getOrThrow()
 
         // The list is cleared before rebuilding so a reload does not append duplicates.
-        hasStores.clear()
+        storeListView.clear()
 
         // One ad item goes at the top when adsEnabled is false.
         if (!AppSettings.adsEnabled) {
-            hasStores.add(StoreAdItem(++IdGenerator.lastId))
+            storeListView.add(StoreAdItem(++IdGenerator.lastId))
         }
         storeList.forEach { item ->
-            hasStores.add(
+            storeListView.add(
                 StoreItem(
                     ++IdGenerator.lastId,
-                    item.copy(
-                        item.name,
-                        item.code,
-                        item.id,
-                        item.id == currentRefId,
-                        item.contact,
-                        item.description
-                    )
+                    item.copy(isActive = item.refId == currentRefId)
                 )
             )
         }
@@ -71,7 +65,7 @@ suspend fun FragmentStoreChooserViewModel.StoreChooserLoadTask() {
         // A trailing ad needs more than two stores. With three stores and ads disabled, five items
         // are shown.
         if (storeList.size > 2 && !AppSettings.adsEnabled) {
-            hasStores.add(StoreAdItem(++IdGenerator.lastId))
+            storeListView.add(StoreAdItem(++IdGenerator.lastId))
         }
 
         launchAction(StoreChooserStatusHandling.StoreChooserSetupAddLoadSuccess(this))
@@ -79,7 +73,7 @@ suspend fun FragmentStoreChooserViewModel.StoreChooserLoadTask() {
 
     } else {
 
-        launchAction(StoreChooserErrorAction(this, error))
+        launchAction(StoreChooserErrorAction(this, error, 1))
 
     }
 }

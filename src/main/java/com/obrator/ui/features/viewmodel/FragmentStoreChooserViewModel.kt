@@ -44,8 +44,9 @@ class FragmentStoreChooserViewModel (
      * This is the same instance as _storeList, so callers see and can change the list held here.
      */
     val storeListView: MutableList<Any> = _storeList
+    @JvmField val storeListState = MutableLiveData<List<Any>>(emptyList())
 
-    @JvmField val mutableEvent = MutableLiveData<Any>(FeedbackRetryEvent)
+    @JvmField val mutableEvent = MutableLiveData<Any>(FeedbackRetryEvent.INSTANCE)
     val uiStateView: LiveData<Any> = mutableEvent
 
     @JvmField var busy = false
