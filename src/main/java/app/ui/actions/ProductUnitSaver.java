@@ -34,7 +34,7 @@ public final class ProductUnitSaver extends z6.i_2 implements E6.p_2 {
         O9.g0(obj);
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // The job is launched, not run inline, so this body returns before the toggle finishes.
-        ViewHider.launchInScope(fragmentProductUnitsViewModel, new ProductUnitToggler(fragmentProductUnitsViewModel, this.unit, null));
+        app.vision.UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitToggler(fragmentProductUnitsViewModel, this.unit, null));
         return u6.x_2.a;
     }
 }

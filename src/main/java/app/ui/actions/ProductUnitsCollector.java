@@ -43,7 +43,7 @@ public final class ProductUnitsCollector extends z6.i_2
     // The refresh is launched before the delete job is handed over, and both are given a null
     // continuation.
     UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsRefresh(fragmentProductUnitsViewModel, null));
-    ViewHider.tintButton(fragmentProductUnitsViewModel, new DeleteProductUnitsJob(fragmentProductUnitsViewModel, null));
+    ViewHider.launchInScope(fragmentProductUnitsViewModel, new DeleteProductUnitsJob(fragmentProductUnitsViewModel, null));
     return u6.x_2.a;
   }
 }

@@ -40,7 +40,7 @@ public final class ProductUnitsCoroutine extends SuspendLambda implements Functi
         NullChecks.throwOnFailure(result);
         // The dialog job is launched first and the update job second. Neither is awaited, so this
         // body returns at once.
-        UiHelpers.launchOnLifecycle(this.viewModel, (Function2)new ProductUnitsDialogShower(this.viewModel, null));
+        UiHelpers.launchOnLifecycle(this.viewModel, new ProductUnitsDialogShower(this.viewModel, null));
         ViewHider.launchScoped(this.viewModel, (Function2)new UpdateProductUnitTask(this.viewModel, this.index, null));
         return Unit.INSTANCE;
     }

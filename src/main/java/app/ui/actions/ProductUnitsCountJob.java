@@ -34,7 +34,7 @@ public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
     // below.
     Integer newCount;
     // A selected unit is being deselected, so the count goes down; otherwise it goes up.
-    if(((ItemCard) this.item).productUnit.isSelected) {
+    if(((ItemCard) this.item).productUnit.selected) {
         // A count not yet set is taken as 0, so deselecting then gives -1 and selecting gives 1.
         Integer current = (Integer) viewModel.count.getValue();
         if(current == null) {

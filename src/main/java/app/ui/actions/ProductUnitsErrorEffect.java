@@ -36,7 +36,7 @@ public final class ProductUnitsErrorEffect extends SuspendLambda implements Func
         Preconditions2.throwOnFailure(obj);
         // Handler variants 24, 25 and 26 and refresh action variant 3 are all built before the
         // call.
-        CommonUtils.dispatchThrowable(this.error, new ProductUnitsActionHandler(this.viewModel, 24), new ProductUnitsActionHandler(this.viewModel, 25), new ProductUnitsActionHandler(this.viewModel, 26), new ProductUnitsRefreshAction(this.viewModel, 3));
+        CommonUtils.dispatchThrowable(this.error, new ProductUnitsMessageAction(this.viewModel, 24), new ProductUnitsMessageAction(this.viewModel, 25), new ProductUnitsMessageAction(this.viewModel, 26), new ProductUnitsErrorHandler3(this.viewModel, 3));
         return Unit.INSTANCE;
     }
 }

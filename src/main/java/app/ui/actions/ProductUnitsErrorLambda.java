@@ -30,7 +30,7 @@ public final class ProductUnitsErrorLambda extends SuspendLambda implements Func
       FragmentProductUnitsViewModel viewModel = this.viewModel;
       // Which handler runs depends on dispatchThrowable; the three message effects differ only in
       // their int argument, and the last handler is a ProductUnitsRefreshAction.
-      CommonUtils.dispatchThrowable(error, new ProductUnitsMessageEffect(viewModel, 2), new ProductUnitsMessageEffect(viewModel, 3), new ProductUnitsMessageEffect(viewModel, 4), new ProductUnitsRefreshAction(viewModel, 4));
+      CommonUtils.dispatchThrowable(error, new ProductUnitsMessageEffect(viewModel, 2), new ProductUnitsMessageEffect(viewModel, 3), new ProductUnitsMessageEffect(viewModel, 4), new ProductUnitsErrorHandler3(viewModel, 4));
       return Unit.INSTANCE;
    }
 }

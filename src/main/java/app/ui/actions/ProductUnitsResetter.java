@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function1;
-import app.model.result.ProductUnitResult;
 
 public final class ProductUnitsResetter extends SuspendLambda implements Function1 {
     public final FragmentProductUnitsViewModel viewModel;
@@ -42,7 +41,7 @@ public final class ProductUnitsResetter extends SuspendLambda implements Functio
         fragmentProductUnitsViewModel.mutableSaving.setValue(Boolean.FALSE);
         CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableDialogState);
         CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableFormState);
-        fragmentProductUnitsViewModel.mutableEvent.setValue(new OpenProductUnitEditForm(((ProductUnitResult) this.source).productUnit));
+        fragmentProductUnitsViewModel.mutableEvent.setValue(new OpenProductUnitEditForm(((app.actions.OpenProductUnitEditForm) this.source).productUnit));
         return Unit.INSTANCE;
     }
 }

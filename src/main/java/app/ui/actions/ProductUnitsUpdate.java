@@ -2,8 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 
-import actions.ShowActionBottomSheet;
-import events.OpenActionBottomSheet;
+import app.actions.OpenActionBottomSheet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +31,7 @@ public final class ProductUnitsUpdate extends SuspendLambda implements Function1
         Preconditions2.throwOnFailure(obj);
         // source is stored as Preconditions2 but must be an OpenActionBottomSheet. Any other type
         // throws ClassCastException here, when the block runs, not at construction.
-        this.viewModel.uiAction.setValue(new ShowActionBottomSheet(((OpenActionBottomSheet) this.source).productUnit));
+        this.viewModel.mutableEvent.setValue(new app.event.OpenActionBottomSheet(((OpenActionBottomSheet) this.source).productUnit));
         return Unit.INSTANCE;
     }
 }

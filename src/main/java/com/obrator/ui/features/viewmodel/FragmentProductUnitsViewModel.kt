@@ -113,7 +113,7 @@ class FragmentProductUnitsViewModel(
             is EnterSymbol -> {
                 // Each entered symbol starts its own validation. The job is not stored, so this
                 // handler cancels no earlier validation.
-                ViewHider.launchOnLifecycle(
+                UiHelpers.launchOnLifecycle(
                     this,
                     ProductUnitValidator(
                         event.symbol,
@@ -124,7 +124,7 @@ class FragmentProductUnitsViewModel(
             }
 
             is EnterFullName -> {
-                ViewHider.launchOnLifecycle(
+                UiHelpers.launchOnLifecycle(
                     this,
                     ValidateUnitNameAction(
                         event.fullName,

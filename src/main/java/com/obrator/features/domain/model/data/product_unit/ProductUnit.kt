@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProductUnit(
     @Json(name = "id")
-    val id: Int,
+    @JvmField val id: Int,
     @Json(name = "user_id")
-    val userId: Long,
+    @JvmField val userId: Long,
     @Json(name = "ref_id")
-    val refId: Long,
+    @JvmField val refId: Long,
     @Json(name = "symbol")
-    val symbol: String,
+    @JvmField val symbol: String,
     @Json(name = "full_name")
-    val fullName: String? = null,
+    @JvmField val fullName: String? = null,
     @Json(ignore = true)
-    val selected: Boolean = false
+    @JvmField val selected: Boolean = false
 )
