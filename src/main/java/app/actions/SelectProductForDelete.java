@@ -7,7 +7,7 @@ import com.obrator.features.domain.model.data.product.ProductForList;
 /**
  * Wraps one ProductForList; two instances match exactly when their products are equal by areEqual.
  */
-public final class SelectProductForDelete extends app.vision.BottomSheetHelper {
+public final class SelectProductForDelete extends bottomsheets.BottomSheetHelper {
 
     public final ProductForList productForList;
 

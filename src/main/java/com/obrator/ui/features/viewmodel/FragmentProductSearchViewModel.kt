@@ -68,7 +68,7 @@ class FragmentProductSearchViewModel(
     fun handleEvent(event: ProductSearchEvent) {
         when (event) {
             is EnterSearchKeyword -> {
-                searchQuery = event.productName
+                searchQuery = event.value
             }
 
             is SearchProducts -> {
