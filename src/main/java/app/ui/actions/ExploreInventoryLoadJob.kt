@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import app.store.model.StoreCurrency
+import com.obrator.features.domain.model.data.inventory.InventoryForExplore
 import com.obrator.features.domain.model.data.inventory.InventoryReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
 
@@ -15,15 +17,15 @@ class ExploreInventoryLoadJob(
         val storeCurrency =
             storeQuick?.let { storeQuick ->
                 unit?.let { currencyId ->
-                    model.countryKitUseCases.repository.fetchByKey(currencyId).getOrNull()
+                    model.countryKitUseCases.getCurrency.fetchByKey(currencyId).getOrNull() as StoreCurrency?
                 }
             }
         val currency = storeCurrency?.symbol
         // On failure the throwable goes to InventoryListRetryAction with 0; no explore item is
         // built.
-        model.inventoryUseCases.repository
-            .inventory(InventoryReqBody(inventoryId))
-            .onSuccess { inventory ->
+        model.inventoryUseCases.getInventory
+            .getInventory(InventoryReqBody(inventoryId))
+            .onSuccess { inventory -> inventory as InventoryForExplore
                 model.launchAction(InventoryExploreItemBuilder(model, inventory, currency, inventoryId))
             }.onFailure { throwable ->
                 model.launchAction(

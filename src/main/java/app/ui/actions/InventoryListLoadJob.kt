@@ -5,8 +5,10 @@ import com.obrator.features.domain.model.data.inventory.GetInventoryListReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
 import app.common.AppSettings
 import app.ids.IdGenerator
-import listitems.ListDataItem
-import listitems.ListHeaderItem
+import app.listing.ListDataItem
+import app.listing.ListHeaderItem
+import com.obrator.features.domain.model.data.inventory.InventoryForList
+import inventory.InventoryFilter
 
 class InventoryListLoadJob(
     private val model: FragmentInventoryListViewModel,
@@ -16,33 +18,33 @@ class InventoryListLoadJob(
 
         // Without a stored store no request is made; update code 24 is posted instead.
         if (storeQuick == null) {
-            model.sideUpdate(InventoryListUiUpdate(model, 24))
+            model.sideUpdate(InventoryListStateAction(model, 24))
             return
         }
 
         val storeId = storeQuick.refId
-        val repository = model.inventoryUseCases.repository
+        val repository = model.inventoryUseCases.getInventoryList
         val selectedIds = model.selectedIds
         val pagingConfig = model.pageConfig
-        val sortField = model.sortOrder.sortBy
-        val sortOrder = model.filterState.sortFactor
+        val sortField = model.filterState.sortBy
+        val sortOrder = model.sortOrder.sortFactor
         // Type 10 wins over 20: selected types [20, 10] give 10, [20] gives 20, neither gives
         // null.
-        val sortFilter = selectedIds.filter { it.type == 10 }.firstOrNull()?.type ?: selectedIds.filter { it.type == 20 }.firstOrNull()?.type
+        val sortFilter = selectedIds.filterIsInstance<InventoryFilter>().filter { it.type == 10 }.firstOrNull()?.type ?: selectedIds.filterIsInstance<InventoryFilter>().filter { it.type == 20 }.firstOrNull()?.type
 
         // Always page 0, so every load rebuilds the list from the start.
         val request = GetInventoryListReqBody(
-            storeReferenceId = storeId,
+            storeId = storeId,
             limit = pagingConfig.pageSize,
-            currentPage = 0,
-            sortField = sortField,
-            sortOrder = sortOrder,
-            sortFilter = sortFilter,
+            offset = 0,
+            sortBy = sortField,
+            sortFactor = sortOrder,
+            filterFactor = sortFilter,
         )
 
         // Example: pageSize 20 and 12 rows returned sets firstLoad to false; 20 rows leaves it
         // unchanged.
-        repository.getInventoryList(request).onSuccess { page ->
+        repository.getInventoryList(request).onSuccess { result -> val page = result as List<InventoryForList>
             // Determine if there are more pages to load
             if (page.size < pagingConfig.pageSize) model.firstLoad = false
 
@@ -50,7 +52,7 @@ class InventoryListLoadJob(
             pagingConfig.apply {
                 // Reset to 0 before advance(), so paging after this load does not depend on
                 // earlier loads.
-                currentPage = 0
+                this.page = 0
                 advance()
             }
 
@@ -66,7 +68,7 @@ class InventoryListLoadJob(
                 //Header item at the top of a non-empty list
                 if (!AppSettings.adsEnabled && page.isNotEmpty()) {
                     add(
-                        ListHeaderItem(id = ++IdGenerator.counter)
+                        ListHeaderItem(++IdGenerator.counter)
                     )
                 }
 
@@ -74,13 +76,13 @@ class InventoryListLoadJob(
                 page.forEach { model ->
                     add(
                         ListDataItem(
-                            id = ++IdGenerator.counter,
-                            model = InventoryListItem(
-                                id = model.id,
-                                isLowStock = model.isLowStock,
-                                isEmpty = model.isEmpty,
-                                name = model.name,
-                                lastUpdated = model.lastUpdated,
+                            ++IdGenerator.counter,
+                            InventoryListItem(
+                                model.id,
+                                model.isLowStock,
+                                model.isEmpty,
+                                model.name,
+                                model.lastUpdated,
                             )
                         )
                     )
@@ -94,7 +96,7 @@ class InventoryListLoadJob(
                         //Header item after the fifth entry
                         if (itemsSinceAd == 5) {
                             add(
-                                ListHeaderItem(id = ++IdGenerator.counter),
+                                ListHeaderItem(++IdGenerator.counter),
                             )
                         }
                     }
@@ -105,16 +107,16 @@ class InventoryListLoadJob(
                     // With ads off, 10 rows give headers at the top, after row 5 and here; 9 or 11
                     // rows get no trailing header.
                     add(
-                        ListHeaderItem(id = ++IdGenerator.counter),
+                        ListHeaderItem(++IdGenerator.counter),
                     )
                 }
             }
 
             //Update Ui
-            model.sideUpdate(InventoryListUiUpdate(model, 23))
+            model.sideUpdate(InventoryListStateAction(model, 23))
         }.onFailure { reason ->
             //Handle failure
-            model.sideUpdate(InventoryListErrorUpdate(model, reason, 3))
+            model.sideUpdate(InventoryListRetryAction(model, reason, 3))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions
 
 import androidx.lifecycle.viewModelScope
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class InventoryListRefreshJob(
 
     suspend operator fun invoke() {
         model.viewModelScope.launch {
-            InventoryListRefreshCoroutine(model = model)()
+            (InventoryListRefreshCoroutine(model, null) as suspend CoroutineScope.() -> Unit)(this)
         }
 
         // Waits 300 ms after launching the refresh coroutine, then cancels and replaces loadJob.
@@ -22,7 +23,7 @@ class InventoryListRefreshJob(
 
         // Kept in loadJob so the next refresh can cancel this load.
         model.loadJob = model.viewModelScope.launch {
-            RefreshInventoryListTask(model = model)()
+            RefreshInventoryListTask(viewModel = model)()
         }
     }
 }

@@ -5,6 +5,8 @@ import app.inventory.InventoryListItem
 import app.ids.IdGenerator
 import com.obrator.features.domain.model.data.inventory.GetInventoryListReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryListViewModel
+import com.obrator.features.domain.model.data.inventory.InventoryForList
+import inventory.InventoryFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,26 +37,26 @@ class InventoryListRefreshJob3(
             val storeId = quickStore.refId
             // Requests one page at the current page size and offset. Paging is reset only after a
             // successful response.
-            val result = viewModel.inventoryUseCases.service.getInventoryList(
-                request = GetInventoryListReqBody(
-                    storeRefId = storeId,
+            val result = viewModel.inventoryUseCases.getInventoryList.getInventoryList(
+                req = GetInventoryListReqBody(
+                    storeId = storeId,
                     limit = viewModel.pageConfig.pageSize,
-                    offset = viewModel.pageConfig.offset,
-                    sortBy = viewModel.sortOrder.sortBy,
-                    sortFactor = viewModel.filterState.sortFactor,
-                    groupId = viewModel.selectedIds.firstOrNull { it.viewType == 10 }?.viewType
-                        ?: viewModel.selectedIds.firstOrNull { it.viewType == 20 }?.viewType
+                    offset = viewModel.pageConfig.page,
+                    sortBy = viewModel.filterState.sortBy,
+                    sortFactor = viewModel.sortOrder.sortFactor,
+                    filterFactor = viewModel.selectedIds.filterIsInstance<InventoryFilter>().firstOrNull { it.type == 10 }?.type
+                        ?: viewModel.selectedIds.filterIsInstance<InventoryFilter>().firstOrNull { it.type == 20 }?.type
                 )
             )
             
             // On success the list is rebuilt from scratch. A page shorter than pageSize clears
             // firstLoad before paging state is reset.
             result.fold(
-                onSuccess = { inventoryList ->
+                onSuccess = { list -> val inventoryList = list as List<InventoryForList>
                     viewModel.includeArchived = false
                     if (inventoryList.size < viewModel.pageConfig.pageSize) viewModel.firstLoad = false
-                    viewModel.pageConfig.offset = 0
-                    viewModel.pageConfig.reset()
+                    viewModel.pageConfig.page = 0
+                    viewModel.pageConfig.advance()
                     
                     viewModel.items.clear()
                     
@@ -63,21 +65,21 @@ class InventoryListRefreshJob3(
                         // is shared and bumped before every row, so order numbers keep rising
                         // across loads.
                         IdGenerator.counter++
-                        viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                        viewModel.items.add(app.listing.ListHeaderItem(IdGenerator.counter))
                     }
                     
                     var count = 0
                     inventoryList.forEach { item ->
                         IdGenerator.counter++
                         viewModel.items.add(
-                            app.ui.list.ListDataItem(
+                            app.listing.ListDataItem(
                                 orderNumber = IdGenerator.counter,
                                 item = InventoryListItem(
-                                    id = item.id,
-                                    isLowStock = item.isLowStock,
-                                    isEmpty = item.isEmpty,
-                                    name = item.name,
-                                    lastUpdated = item.lastUpdated
+                                    item.id,
+                                    item.isLowStock,
+                                    item.isEmpty,
+                                    item.name,
+                                    item.lastUpdated
                                 )
                             )
                         )
@@ -87,7 +89,7 @@ class InventoryListRefreshJob3(
                             count++
                             if (count % 5 == 0) {
                                 IdGenerator.counter++
-                                viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                                viewModel.items.add(app.listing.ListHeaderItem(IdGenerator.counter))
                             }
                         }
                     }
@@ -96,7 +98,7 @@ class InventoryListRefreshJob3(
                         // When exactly ten items were counted, one more header is added after the
                         // one already placed at item 10.
                         IdGenerator.counter++
-                        viewModel.items.add(app.ui.list.ListHeaderItem(IdGenerator.counter))
+                        viewModel.items.add(app.listing.ListHeaderItem(IdGenerator.counter))
                     }
                     
                     viewModel.launchAction(

@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job as LaunchedJob
 import countrykit.CountryKitUseCases
 import app.event.SheetCloseEvent
 import app.inventory.remote.InventoryRepository
-import app.paging.PagingState
+import paging.PagingState
 import prefs.AppPrefModule
-import app.sorting.InventorySortFactor
+import sorting.InventorySortFactor
 import app.sorting.ListSortFactor
 import app.ui.actions.InventoryListRefreshJob
 import app.ui.actions.InventoryListRefreshJob2
@@ -51,26 +51,26 @@ class FragmentInventoryListViewModel(
      */
     var loadJob: LaunchedJob? = null
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     val loadingState = loading
 
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     val itemsState = items
 
     /**
      * Starts as SheetCloseEvent.instance, so an observer that attaches before any update receives
      * that value first.
      */
-    val uiState = MutableLiveData<Any?>(SheetCloseEvent.instance)
+    @JvmField val uiState = MutableLiveData<Any?>(SheetCloseEvent.INSTANCE)
     val uiStateFlow = uiState
 
-    val errorState = MutableLiveData<String?>(null)
+    @JvmField val errorState = MutableLiveData<String?>(null)
     val errorStateFlow = errorState
 
     /**
      * -1 lies outside every list index.
      */
-    val selectedIndex = MutableLiveData(-1)
+    @JvmField val selectedIndex = MutableLiveData(-1)
     val selectedIndexState = selectedIndex
 
     fun onEvent(event: DueAmountEvent) {
@@ -82,20 +82,20 @@ class FragmentInventoryListViewModel(
                 // The previous selection is replaced, not merged: it is cleared before the event's
                 // set is copied in.
                 selectedIds.clear()
-                selectedIds.addAll(event.filterSet)
+                selectedIds.addAll(event.filterSet as Set<Any>)
             }
 
             is ReloadDataAction -> {
                 // This refresh is not stored in loadJob, so later resets or expands do not cancel
                 // it.
-                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob(this, null))
+                CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { InventoryListRefreshJob(this@FragmentInventoryListViewModel)() }
             }
 
             is ResetSearchAction -> {
                 if (loadJob != null) {
                     CoroutineLauncher.cancel(loadJob!!)
                 }
-                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), RefreshInventoryListTask(this, null))
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { RefreshInventoryListTask(this@FragmentInventoryListViewModel)() }
             }
 
             is ResetFormAction -> {
@@ -103,7 +103,7 @@ class FragmentInventoryListViewModel(
                     CoroutineLauncher.cancel(loadJob!!)
                 }
 
-                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob3(this, null))
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { InventoryListRefreshJob3(this@FragmentInventoryListViewModel)() }
             }
 
             is ResetPriceAction -> launchAction(InventoryListStateAction(this, 21))
@@ -111,7 +111,7 @@ class FragmentInventoryListViewModel(
                 if (loadJob != null) {
                     CoroutineLauncher.cancel(loadJob!!)
                 }
-                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryListRefreshJob2(this, event.inventoryId, null))
+                loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { InventoryListRefreshJob2(this@FragmentInventoryListViewModel, event.inventoryId).run() }
             }
 
         }
@@ -121,9 +121,14 @@ class FragmentInventoryListViewModel(
      * Runs the block through LaunchActionTask in this ViewModel's scope. The job is not kept, so
      * it cannot be cancelled from here.
      */
-    fun launchAction(block: () -> Unit) {
-        CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LaunchActionTask(block, null))
+    fun launchAction(action: () -> Any?) {
+        CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LaunchActionTask(action, null))
     }
+
+    /** Names the action classes use for launchAction. */
+    fun sideUpdate(block: () -> Any?) = launchAction(block)
+    fun runAction(block: () -> Any?) = launchAction(block)
+    fun postAction(block: () -> Any?) = launchAction(block)
 
     var includeArchived = false
     var firstLoad: Boolean = true

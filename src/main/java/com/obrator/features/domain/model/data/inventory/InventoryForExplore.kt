@@ -11,29 +11,29 @@ import java.math.BigDecimal
 @JsonClass(generateAdapter = true)
 data class InventoryForExplore(
     @Json(name = "p_ref_id")
-    val refId: Long,
+    @JvmField val refId: Long,
 
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
 
     @Json(name = "in_qty")
-    val inQuantity: BigDecimal,
+    @JvmField val inQuantity: BigDecimal,
 
     @Json(name = "out_qty")
-    val outQuantity: BigDecimal,
+    @JvmField val outQuantity: BigDecimal,
 
     @Json(name = "in_amt")
-    val inAmount: BigDecimal,
+    @JvmField val inAmount: BigDecimal,
 
     @Json(name = "out_amt")
-    val outAmount: BigDecimal,
+    @JvmField val outAmount: BigDecimal,
 
     /* Stock */
     @Json(name = "opening_stock")
-    val openingStock: BigDecimal,
+    @JvmField val openingStock: BigDecimal,
 
     @Json(name = "live_stock")
-    val liveStock: BigDecimal,
+    @JvmField val liveStock: BigDecimal,
     @Json(name = "p_unit_symbol")
-    val productUnitSymbol: String,
+    @JvmField val productUnitSymbol: String,
 )
