@@ -3,7 +3,7 @@ package app.event;
 /**
  * Inventory list and search state: a message (string resource id) to show in a snackbar.
  */
-public final class MessageEvent extends SheetEvent {
+public class MessageEvent extends SheetEvent {
     public final int messageResId;
 
     public MessageEvent(int messageResId) {

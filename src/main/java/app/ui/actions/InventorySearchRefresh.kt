@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel
+import app.vision.UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,13 +15,13 @@ class InventorySearchRefresh(
 ) {
 
     suspend operator fun invoke() {
-        LaunchNavigation.launch(viewModel) {
-            InventorySearchReset(viewModel)()
-        }
+        UiHelpers.launchOnLifecycle(viewModel,
+            InventoryListSearchReset(viewModel, null)
+        )
         // The search runs on IO after the reset is handed to LaunchNavigation; query is passed
         // unchanged.
         withContext(Dispatchers.IO) {
-            InventorySearch(viewModel, query)()
+            InventorySearchJob(viewModel, query)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.actions.InventoryListSearchClearLoading
 import app.ui.actions.InventoryListSearchStartAction
 import app.ui.actions.InventorySearchRefresh
 import app.ui.actions.InventorySearchResetAction
-import uistate.ExecutionData
+import app.event.SheetCloseEvent
 
 /**
  * Inventory search model. One searchJob is shared by expand and search, so starting either cancels
@@ -31,30 +31,30 @@ class FragmentInventoryListSearchViewModel(
 ) : ViewModel() {
 
     var searchJob: Job2? = null
-    val mutableItems = mutableListOf<Any>()
+    @JvmField val items = ArrayList<Any>()
 
     var query: String = ""
 
     /**
      * Starts as false. The events handled here never change it.
      */
-    var searchPending = false
+    @JvmField var searchPending = false
 
-    val itemsView: List<Any> = mutableItems
-    val mutableSearching = MutableLiveData(false)
-    val loading = mutableSearching
+    val itemsView: List<Any> = items
+    @JvmField val mutableLoading = MutableLiveData(false)
+    val loading = mutableLoading
 
-    val mutableItemSearched = MutableLiveData<Any>(ExecutionData)
-    val results: MutableLiveData<Any> = mutableItemSearched
+    @JvmField val mutableResults = MutableLiveData<Any>(SheetCloseEvent.INSTANCE)
+    val results: MutableLiveData<Any> = mutableResults
 
-    val mutableSelectedSearch = MutableLiveData<Any?>(null)
-    val selected: MutableLiveData<Any?> = mutableSelectedSearch
+    @JvmField val mutableSelected = MutableLiveData<Any?>(null)
+    val selected: MutableLiveData<Any?> = mutableSelected
 
     /**
      * Starts at -1, which is outside every valid list index.
      */
-    val mutableSelectedItemIndex = MutableLiveData(-1)
-    val index: MutableLiveData<Int> = mutableSelectedItemIndex
+    @JvmField val mutableIndex = MutableLiveData(-1)
+    val index: MutableLiveData<Int> = mutableIndex
 
 
     fun handleEvent(event: DueAmountEvent) {
@@ -67,7 +67,7 @@ class FragmentInventoryListSearchViewModel(
                 searchJob?.let { CoroutineLauncher.cancelJob(it) }
                 searchJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    InventorySearchRefresh(this, event.inventoryId, null)
+                    { InventorySearchRefresh(this@FragmentInventoryListSearchViewModel, event.inventoryId)() }
                 )
             }
 
@@ -80,7 +80,7 @@ class FragmentInventoryListSearchViewModel(
                     searchJob?.let { CoroutineLauncher.cancelJob(it) }
                     searchJob = CoroutineLauncher.launchIn(
                         BottomSheetHelper.viewModelScopeOf(this),
-                        InventoryListSearchStartAction(this, null)
+                        InventoryListSearchStartAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 }
             }

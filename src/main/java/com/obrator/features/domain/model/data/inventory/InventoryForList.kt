@@ -11,20 +11,20 @@ import com.squareup.moshi.JsonClass
 data class InventoryForList(
 
     @Json(name = "id")
-    val id: Int,
+    @JvmField val id: Int,
 
     @Json(name = "is_low_stock")
-    val isLowStock: Boolean,
+    @JvmField val isLowStock: Boolean,
 
     @Json(name = "is_empty")
-    val isEmpty: Boolean,
+    @JvmField val isEmpty: Boolean,
 
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
 
     /*
      * Timestamp to track most recent update
      */
     @Json(name = "timestamp")
-    val lastUpdated: Long,
+    @JvmField val lastUpdated: Long,
 )
