@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.crash.report.CommonUtils
 import app.event.DismissSnack
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 import kotlinx.coroutines.delay
@@ -8,12 +9,12 @@ internal suspend fun delayThenShowError(
     viewModel: FragmentInventoryTransactionRecordsViewModel,
     error: Throwable
 ) {
-    viewModel.uiState.post(DismissSnack)
+    viewModel.uiState.postValue(DismissSnack.INSTANCE)
 
     // Waits 100 ms after posting the snackbar dismissal before dispatching the error.
     delay(100)
 
-    error.dispatchThrowable(
+    CommonUtils.dispatchThrowable(error,
         InventoryRecordsStep(viewModel, 12),
         InventoryRecordsStep(viewModel, 13),
         InventoryRecordsStep(viewModel, 14),

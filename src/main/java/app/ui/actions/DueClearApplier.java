@@ -34,7 +34,7 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         O9.g0(obj);
         FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel = this.viewModel;
-        Iterable<ListItem> iterable = fragmentInventoryTransactionRecordsViewModel.recordsState;
+        Iterable<ListItem> iterable = (Iterable) fragmentInventoryTransactionRecordsViewModel.recordsState;
         // Every item is copied across in its original order. Only ItemCardItem entries whose item
         // id equals the request's transactionId are replaced.
         ArrayList arrayList = new ArrayList(v6.i_2.l0(iterable, 10));
@@ -53,7 +53,7 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
                     O9.m(bigDecimal, "toString()");
                     // The replacement keeps the card's itemIndex3. The summed quantity string goes
                     // into a copy of the existing itemView.
-                    listItem = new ItemCardItem(itemCardItem.itemIndex3, InventoryTransactionView.copy$default(itemCardItem.itemView, bigDecimal, null, 252));
+                    listItem = new ItemCardItem(itemCardItem.itemIndex, InventoryTransactionView.copy(itemCardItem.itemView, bigDecimal, null, 252));
                 }
             }
             arrayList.add(listItem);

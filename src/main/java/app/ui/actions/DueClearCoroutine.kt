@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.inventory.DueClearRequestBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 
@@ -7,12 +8,12 @@ internal suspend fun dueClearCoroutine(
     viewModel: FragmentInventoryTransactionRecordsViewModel,
     body: DueClearRequestBody
 ) {
-    val result = viewModel.inventoryUseCases.dueClearGateway.dueClear(body)
+    val result = viewModel.inventoryUseCases.clearDueAmount.dueClear(body)
     val error = result.exceptionOrNull()
     // A null exception means success, and only then is DueClearSuccess run. Otherwise the handler
     // gets code 0.
     if (error == null) {
-        ViewHider.showAndRun(viewModel, DueClearSuccess(viewModel, body))
+        UiHelpers.launchOnLifecycle(viewModel, DueClearTransactionUpdater(viewModel, body, null))
     } else {
         viewModel.launchAction(InventoryRecordsErrorHandler(viewModel, error, 0))
     }

@@ -58,7 +58,7 @@ public final class DueClearTransactionUpdater extends SuspendLambda implements F
                     ItemCardItem itemCardItem = (ItemCardItem) next;
                     // An entry is updated only when its item.quantity equals the request's
                     // transactionId. All other entries are copied through unchanged.
-                    if (itemCardItem.itemView.item.quantity == dueClearRequestBody.transactionId) {
+                    if (itemCardItem.itemView.item.id == dueClearRequestBody.transactionId) {
                         int i = itemCardItem.itemIndex;
                         InventoryTransactionView inventoryTransactionView = itemCardItem.itemView;
                         // A non-numeric or null finalAmount throws here. The catch below then
@@ -73,7 +73,7 @@ public final class DueClearTransactionUpdater extends SuspendLambda implements F
                         Preconditions2.checkNotNullExpressionValue(bigDecimalSum, "this.add(other)");
                         String string = bigDecimalSum.toString();
                         Preconditions2.checkNotNullExpressionValue(string, "item.itemView.item.final…              .toString()");
-                        InventoryTransactionView inventoryTransactionViewCopy$default = InventoryTransactionView.copy$default(inventoryTransactionView, null, string, 243);
+                        InventoryTransactionView inventoryTransactionViewCopy$default = InventoryTransactionView.copy(inventoryTransactionView, null, string, 243);
                         mappedItem = new ItemCardItem(i, inventoryTransactionViewCopy$default);
                     } else {
                         mappedItem = itemCardItem;
@@ -93,7 +93,7 @@ public final class DueClearTransactionUpdater extends SuspendLambda implements F
             e.printStackTrace();
         }
         // Runs whether or not the update above succeeded.
-        fragmentInventoryTransactionRecordsViewModel.launchAction(new InventoryRecordsTask(fragmentInventoryTransactionRecordsViewModel, 1));
+        fragmentInventoryTransactionRecordsViewModel.launchAction(new InventoryRecordsStep(fragmentInventoryTransactionRecordsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import androidx.lifecycle.viewModelScope
+import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecord
 import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecordReqBody
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 import app.inventory.txn.CustomDateFilter
@@ -33,8 +34,8 @@ internal class InventoryRecordsLoadJob(
             viewModel.lastCursor,
             0,
             viewModel.pageConfig.pageSize,
-            viewModel.sortOrder.code,
             viewModel.filterState.code,
+            viewModel.sortOrder.sortFactor,
             transactionType?.txnType?.limit,
             customDate?.dateBegin,
             customDate?.dateEnd,
@@ -42,23 +43,23 @@ internal class InventoryRecordsLoadJob(
             remarksType?.remarks?.code,
             customerType?.customer?.code
         )
-        val result = viewModel.inventoryUseCases.delegate.transactionRecord(request)
+        val result = viewModel.inventoryUseCases.getTransactionRecords.transactionRecord(request)
         val failure = result.exceptionOrNull()
         if (failure == null) {
-            val records = result.getOrThrow()
+            val records = result.getOrThrow() as List<InventoryTransactionRecord>
             // An empty result leaves hasMore at its previous value.
             if (records.isNotEmpty()) viewModel.hasMore = true
             viewModel.viewModelScope.launch {
                 // Paging resets and old records are cleared inside the launched coroutine, so
                 // these changes land after run() returns.
                 viewModel.pageConfig.page = 0
-                viewModel.pageConfig.refresh()
+                viewModel.pageConfig.advance()
                 viewModel.records.clear()
                 // True only when the page came back full, e.g. 20 records for a page size of 20.
                 val refresh = records.size >= viewModel.pageConfig.pageSize
                 viewModel.exhausted = refresh
                 withContext(Dispatchers.IO) {
-                    TransactionRecordsApplier(viewModel, records).run()
+                    TransactionRecordsApplier(viewModel, records)()
                 }
             }
         } else {

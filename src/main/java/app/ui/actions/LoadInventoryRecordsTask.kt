@@ -10,7 +10,7 @@ internal class LoadInventoryRecordsTask(private val viewModel: FragmentInventory
         // dispatcher.
         viewModel.launchAction(InventoryRecordsStateUpdater(viewModel, 2))
         withContext(Dispatchers.IO) {
-            InventoryRecordsLoadJob(viewModel).invoke()
+            InventoryRecordsLoadJob(viewModel).run()
         }
     }
 }

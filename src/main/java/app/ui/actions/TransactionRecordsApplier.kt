@@ -1,19 +1,20 @@
 package app.ui.actions
 
+import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecord
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 
 class TransactionRecordsApplier (
     private val viewModel: FragmentInventoryTransactionRecordsViewModel,
-    private val items: List<InventoryItem>,
+    private val items: List<InventoryTransactionRecord>,
 ){
 
     suspend operator fun invoke(){
         // Rows are built before the state update is queued, so the update sees the new rows.
-        FragmentInventoryTransactionRecordsViewModel.buildRows(viewModel, items)
+        viewModel.buildRows(items)
         //display state update
         viewModel.launchAction(
             InventoryRecordsStateUpdater(
-                viewModel = viewModel
+                viewModel, 3
             )
         )
     }

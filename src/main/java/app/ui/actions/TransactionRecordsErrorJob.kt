@@ -7,11 +7,14 @@ import kotlinx.coroutines.delay
 
 class TransactionRecordsErrorJob(
     private val model: FragmentInventoryTransactionRecordsViewModel,
-    private val error: Throwable,
-) {
+    private val error: Throwable, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The error handler launches this class as a coroutine block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
-        model.uiState.value = DismissSnack
+        model.uiState.value = DismissSnack.INSTANCE
 
         // The snack is dismissed, then 100 ms pass before the error is dispatched to the four
         // handlers.

@@ -7,6 +7,7 @@ import app.inventory.txn.DueSection
 import app.inventory.txn.RemarksSection
 import app.inventory.txn.TransactionTypeSection
 import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecordReqBody
+import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecord
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 import kotlinx.coroutines.launch
 
@@ -32,22 +33,22 @@ class TransactionRecordsLoader(
 
         // Build request body
         val body = InventoryTransactionRecordReqBody(
-            cursorProdId = viewModel.lastCursor,
-            runningProdCount = viewModel.pageConfig.offset,
-            quantityPerFetch = viewModel.pageConfig.limit,
-            sortOrder = viewModel.sortOrder.sortOrder,
-            sortColumn = viewModel.filterState.sortColumn,
+            productRefId = viewModel.lastCursor,
+            offset = viewModel.pageConfig.page,
+            limit = viewModel.pageConfig.pageSize,
+            sortBy = viewModel.filterState.code,
+            sortFactor = viewModel.sortOrder.sortFactor,
 
-            txnType = txnSection?.txnType?.code,
-            dateBegin = customDate?.dateBegin,
-            dateEnd = customDate?.dateEnd ,
-            due = dueData?.dueData?.code,
-            remarks = remarksData?.remarks?.code,
-            customerId = customer?.customer?.code
+            filterTxnType = txnSection?.txnType?.limit,
+            filterCustomDateBegin = customDate?.dateBegin,
+            filterCustomDateEnd = customDate?.dateEnd ,
+            filterTxnDue = dueData?.dueData?.code,
+            filterRemarks = remarksData?.remarks?.code,
+            filterCustomer = customer?.customer?.code
         )
 
         //call use case
-        val transactionRecordsResult = viewModel.inventoryUseCases.transactionRecordUseCase
+        val transactionRecordsResult = viewModel.inventoryUseCases.getTransactionRecords
             .transactionRecord(body)
 
         // On success, the rows are processed in a new coroutine on viewModelScope, so this call
@@ -58,10 +59,9 @@ class TransactionRecordsLoader(
 
                 // ---- LAUNCH LIST PROCESSING IN VIEW MODEL SCOPE ----
                 viewModel.viewModelScope.launch {
-                    InventoryRecordsLoadTask(
-                        viewModel = viewModel,
-                        items = inventoryItems
-                    ).invoke()
+                    viewModel.InventoryRecordsLoadTask(
+                        inventoryItems as List<InventoryTransactionRecord>
+                    )
                 }
             },
 
@@ -70,8 +70,8 @@ class TransactionRecordsLoader(
                 //call error handler
                 viewModel.launchAction(
                     InventoryRecordsErrorHandler(
-                        viewModel = viewModel,
-                        error = error
+                        viewModel,
+                        error
                     )
                 )
             }

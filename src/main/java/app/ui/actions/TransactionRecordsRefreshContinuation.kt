@@ -5,7 +5,7 @@ import app.storage.CoroutineLauncher
 import app.ui.actions.LoadInventoryRecordsTask
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel
 
-private suspend fun FragmentInventoryTransactionRecordsViewModel.transactionRecordsRefreshContinuation() {
+internal suspend fun FragmentInventoryTransactionRecordsViewModel.transactionRecordsRefreshContinuation() {
     // Waits 400 ms. Then any running fetch is cancelled before a new one starts, so one load runs
     // at a time.
     CoroutineLauncher.delay(400)
@@ -13,6 +13,6 @@ private suspend fun FragmentInventoryTransactionRecordsViewModel.transactionReco
     this.fetchJob?.let(CoroutineLauncher::cancel)
     this.fetchJob = CoroutineLauncher.launch(
         BottomSheetHelper.scope(this),
-        LoadInventoryRecordsTask(this)
+        { LoadInventoryRecordsTask(this@transactionRecordsRefreshContinuation)() }
     )
 }

@@ -14,8 +14,8 @@ class TransactionRecordsRefresher(
     suspend operator fun invoke() {
         viewModel.launchAction(
             InventoryRecordsStep(
-                viewModel = viewModel,
-                isRefreshing = true
+                viewModel,
+                29
             )
 
         )

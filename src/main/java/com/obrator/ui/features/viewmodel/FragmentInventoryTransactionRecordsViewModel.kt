@@ -29,16 +29,17 @@ import app.inventory.txn.ItemCardDividerItem
 import app.inventory.txn.ItemCardItem
 import app.inventory.txn.TxnGroup
 import app.inventory.txn.TxnGroupTwenty
-import app.paging.PagingState
+import paging.PagingState
 import app.ui.actions.ClearDueAndRefresh
 import app.ui.actions.InventoryRecordsClearDueAction
 import app.ui.actions.InventoryRecordsStateUpdater
 import app.ui.actions.IoRefreshAltTask
 import app.ui.actions.LoadInventoryRecordsTask
-import app.ui.actions.TransactionRecordsRefreshContinuation
+import app.ui.actions.transactionRecordsRefreshContinuation
 import app.ui.actions.TransactionRecordsRefresher
 import app.ui.helpers.BottomSheetHelper
 import com.obrator.features.domain.model.data.inventory.InventoryTransactionRecord
+import app.store.model.StoreCurrency
 import java.math.BigDecimal
 
 /** Inventory transaction records ViewModel. */
@@ -47,10 +48,10 @@ class FragmentInventoryTransactionRecordsViewModel(
     val countryKitUseCases: CountryKitUseCases,
     ) : ViewModel() {
 
-    var includeArchived = false
+    @JvmField var includeArchived = false
 
     // Paging configuration for fetching inventory transactions in chunks
-    val pageConfig = PagingState()
+    @JvmField val pageConfig = PagingState()
 
 
     /**
@@ -59,24 +60,33 @@ class FragmentInventoryTransactionRecordsViewModel(
      */
     var fetchJob: LaunchedJob? = null
     var exportJob: LaunchedJob? = null
-    var hasMore = false
+    @JvmField var hasMore = false
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     val loadingState = loading
 
-    val records = ArrayList<Any>()
-    val recordsState = records
+    @JvmField val records = ArrayList<Any>()
+    @JvmField val recordsState = records
 
-    val uiState = MutableLiveData<Any?>(HideSnack.instance)
+    @JvmField val uiState = MutableLiveData<Any?>(HideSnack.INSTANCE)
     val uiStateFlow = uiState
 
 
 
-    fun launchAction(block: () -> Unit) {
-        CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), IoRefreshAltTask(block, null))
+    fun launchAction(block: () -> Any?) {
+        CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { IoRefreshAltTask(block)() }
     }
 
     var exhausted: Boolean = true
+
+    /** Names the error handler uses: the rows, the loading flag and the stored retry of the error. */
+    @JvmField val loadedItems = records
+    @JvmField val displayedItems = records
+    @JvmField val isLoading = loading
+    var errorHandler: (() -> Any?)? = null
+
+    /** Name the records fragment and the due-clear listener use for onEvent. */
+    fun handleEvent(event: Any) = onEvent(event)
 
     /**
      * Stays -1 until SetCursorAction supplies a cursor.
@@ -84,41 +94,41 @@ class FragmentInventoryTransactionRecordsViewModel(
     var lastCursor: Long = -1
 
 
-    fun onEvent(event: ViewHider) {
+    fun onEvent(event: Any) {
         when (event) {
             is ClearRecordsStateAction -> launchAction(InventoryRecordsStateUpdater(this, 0))
             is EnterSortAndFilterState4 -> {
                 sortOrder = event.itemSort
                 filterState = event.sortFactor
                 selectedIds.clear()
-                selectedIds.addAll(event.filterSet)
+                selectedIds.addAll(event.filterSet as Set<Any>)
             }
             is LoadRecordsAction -> {
                 if (fetchJob != null) {
                     CoroutineLauncher.cancel(fetchJob!!)
                 }
-                fetchJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LoadInventoryRecordsTask(this, null))
+                fetchJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { LoadInventoryRecordsTask(this@FragmentInventoryTransactionRecordsViewModel)() }
             }
             is RefreshRecordsAction -> {
                 if (fetchJob != null) {
                     CoroutineLauncher.cancel(fetchJob!!)
                 }
-                fetchJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), TransactionRecordsRefresher(this, null))
+                fetchJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { TransactionRecordsRefresher(this@FragmentInventoryTransactionRecordsViewModel)() }
             }
-            is ContinueRefreshAction -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), TransactionRecordsRefreshContinuation(this, null))
+            is ContinueRefreshAction -> CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this)) { transactionRecordsRefreshContinuation() }
             is UpdateRecordsStateAction -> launchAction(InventoryRecordsStateUpdater(this, 4))
             is SetCursorAction -> lastCursor = event.cursor
             is ClearDueQuantity -> {
                 if (exportJob != null) {
                     CoroutineLauncher.cancel(exportJob!!)
                 }
-                exportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), ClearDueAndRefresh(this, event.request, null))
+                exportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), ClearDueAndRefresh(this, event.value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             is ClearDueAmount -> {
                 if (exportJob != null) {
                     CoroutineLauncher.cancel(exportJob!!)
                 }
-                exportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryRecordsClearDueAction(this, event.request, null))
+                exportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryRecordsClearDueAction(this, event.request, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -151,7 +161,7 @@ class FragmentInventoryTransactionRecordsViewModel(
                  * A failed lookup gives an empty symbol instead of an error. That symbol is then
                  * reused for the following records with the same currency.
                  */
-                val currency = countryKitUseCases.currencyLookup.fetchByKey(record.currency).getOrNull()
+                val currency = countryKitUseCases.getCurrency.fetchByKey(record.currency).getOrNull() as StoreCurrency?
                 symbol = currency?.symbol ?: ""
                 previousCurrency = record.currency
             }
@@ -168,7 +178,7 @@ class FragmentInventoryTransactionRecordsViewModel(
                         BottomSheetHelper.formatAmount(record.finalAmount.toBigDecimalOrZero()),
                         RecordFormatter.dateInvoiceKey(timestamp, record.invoiceNumber),
                         symbol,
-                        RecordFormatter.formatDateLabel(BottomSheetHelper.convertTimestamp(timestamp)),
+                        RecordFormatter.formatDateLabel(RecordFormatter.convertTimestamp(timestamp)),
                         record
                     )
                 )

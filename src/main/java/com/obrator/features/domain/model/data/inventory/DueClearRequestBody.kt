@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DueClearRequestBody(
-  @Json(name = "transactionId") val transactionId : Int = -1,
+  @JvmField @Json(name = "transactionId") val transactionId : Int = -1,
   @Json(name = "productId") val productId : Long = -1,
   @Json(name = "txnType") val txnType : Int = 10,
   @Json(name = "dueValue") val dueValue : String = "",

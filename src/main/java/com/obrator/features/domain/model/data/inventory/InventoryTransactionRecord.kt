@@ -10,18 +10,18 @@ import app.model.config.LimitBase
  */
 @JsonClass(generateAdapter = true)
 data class InventoryTransactionRecord(
-    @Json(name = "id") val id: Int,
-    @Json(name = "p_name") val pName: String,
-    @Json(name = "p_ref_id") val pRefId: Long,
-    @Json(name = "quantity") val quantity: String,
-    @Json(name = "due_qty") val dueQuantity: String? = null,
-    @Json(name = "due_amt") val dueAmount: String? = null,
-    @Json(name = "final_amt") val finalAmount: String,
-    @Json(name = "inv_num") val invoiceNumber: String,
-    @Json(name = "currency") val currency: String,
-    @Json(name = "p_symbol") val productUnitSymbol: String,
-    @Json(name = "txn_type") val transactionType: LimitBase,
-    @Json(name = "barcode") val barcode: String? = null,
-    @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "remarks") val remarks: String? = null
+    @JvmField @Json(name = "id") val id: Int,
+    @JvmField @Json(name = "p_name") val pName: String,
+    @JvmField @Json(name = "p_ref_id") val pRefId: Long,
+    @JvmField @Json(name = "quantity") val quantity: String,
+    @JvmField @Json(name = "due_qty") val dueQuantity: String? = null,
+    @JvmField @Json(name = "due_amt") val dueAmount: String? = null,
+    @JvmField @Json(name = "final_amt") val finalAmount: String,
+    @JvmField @Json(name = "inv_num") val invoiceNumber: String,
+    @JvmField @Json(name = "currency") val currency: String,
+    @JvmField @Json(name = "p_symbol") val productUnitSymbol: String,
+    @JvmField @Json(name = "txn_type") val transactionType: LimitBase,
+    @JvmField @Json(name = "barcode") val barcode: String? = null,
+    @JvmField @Json(name = "timestamp") val timestamp: Long,
+    @JvmField @Json(name = "remarks") val remarks: String? = null
 )

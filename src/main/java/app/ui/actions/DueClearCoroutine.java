@@ -1,0 +1,54 @@
+package app.ui.actions;
+
+import com.obrator.features.domain.model.data.inventory.DueClearRequestBody;
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that runs dueClearCoroutine (DueClearCoroutine.kt: clear the due amount of one record) for the records view model.
+ */
+public final class DueClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentInventoryTransactionRecordsViewModel viewModel;
+    public final DueClearRequestBody body;
+    int label;
+
+    public DueClearCoroutine(FragmentInventoryTransactionRecordsViewModel viewModel, DueClearRequestBody body, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.body = body;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DueClearCoroutine(this.viewModel, this.body, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DueClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            NullChecks.throwOnFailure(obj);
+            this.label = 1;
+            if (DueClearCoroutineKt.dueClearCoroutine(this.viewModel, this.body, this) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            NullChecks.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
