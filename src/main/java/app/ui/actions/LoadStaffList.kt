@@ -14,7 +14,7 @@ internal suspend fun loadStaffList(viewModel: FragmentStaffListViewModel) {
     if (accountId == null) {
         UiHelpers.launchOnLifecycle(
             viewModel,
-            StaffListNoAccount(viewModel)
+            StaffListErrorAction(viewModel, null)
         )
         return
     }
@@ -27,20 +27,20 @@ internal suspend fun loadStaffList(viewModel: FragmentStaffListViewModel) {
     // receives the list.
     result.fold(
         onSuccess = { staffList ->
-            ViewHider.showAndRun(
+            UiHelpers.launchOnLifecycle(
                 viewModel,
-                StaffListRefresh(viewModel, staffList)
+                StaffListRefresh(viewModel, staffList, null)
             )
         },
         onFailure = { error ->
 
             UiHelpers.launchOnLifecycle(
                 viewModel,
-                StaffListLoadingStop(viewModel)
+                StaffListLoadingStop(viewModel, null)
             )
             UiHelpers.launchOnLifecycle(
                 viewModel,
-                StaffListErrorAction(error, viewModel)
+                StaffListErrorEffect(error, viewModel, null)
             )
         }
     )

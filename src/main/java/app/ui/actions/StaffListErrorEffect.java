@@ -32,7 +32,7 @@ public final class StaffListErrorEffect extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // Handler variants 16, 17 and 18 and refresh action variant 2 are all built before the
         // call, whichever of them is used later.
-        CommonUtils.dispatchThrowable(this.error, new StaffListActionHandler(this.viewModel, 16), new StaffListActionHandler(this.viewModel, 17), new StaffListActionHandler(this.viewModel, 18), new StaffListRefreshAction(this.viewModel, 2));
+        CommonUtils.dispatchThrowable(this.error, new StaffListMessageAction(this.viewModel, 16), new StaffListMessageAction(this.viewModel, 17), new StaffListMessageAction(this.viewModel, 18), new StaffListErrorHandler(this.viewModel, 2));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StaffListErrorHandler extends Lambda implements Function1 {
 
             case 0: {
                 NullChecks.checkNotNullParameter(errorResponse, "errorResponse");
-                String errorCode = errorResponse.getErrorCode();
+                int errorCode = errorResponse.getErrorCode();
                 // selectByType takes the error code and five actions by position, so their order
                 // decides which action serves which code.
                 UiHelpers.selectByType(errorCode,
@@ -48,7 +48,7 @@ public final class StaffListErrorHandler extends Lambda implements Function1 {
             }
             case 1: {
                 NullChecks.checkNotNullParameter(errorResponse, "errorResponse");
-                String errorCode = errorResponse.getErrorCode();
+                int errorCode = errorResponse.getErrorCode();
                 UiHelpers.selectByType(errorCode,
                         new StaffListMessageAction(this.receiver, 11),
                         new StaffListMessageAction(this.receiver, 12),
@@ -60,7 +60,7 @@ public final class StaffListErrorHandler extends Lambda implements Function1 {
             // Every value other than 0 and 1 lands here, including negative values.
             default: {
                 NullChecks.checkNotNullParameter(errorResponse, "errorResponse");
-                String errorCode = errorResponse.getErrorCode();
+                int errorCode = errorResponse.getErrorCode();
                 UiHelpers.selectByType(errorCode,
                         new StaffListMessageAction(this.receiver, 19),
                         new StaffListMessageAction(this.receiver, 20),

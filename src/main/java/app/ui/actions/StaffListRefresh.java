@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ids.IdGenerator;
-import items.DividerItem;
-import items.StaffItem;
+import app.staff.StaffDividerItem;
+import app.staff.StaffItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,16 +40,16 @@ public final class StaffListRefresh extends SuspendLambda implements Function1<O
         List<Staff> staffs = this.staffList;
         FragmentStaffListViewModel fragmentStaffListViewModel = this.viewModel;
         // Items are cleared first, so an empty staffList leaves the list empty.
-        fragmentStaffListViewModel.items.clear();
+        fragmentStaffListViewModel.staffList.clear();
         Iterator<Staff> it = staffs.iterator();
         while (it.hasNext()) {
             Staff staff = it.next();
             // items must be an ArrayList; any other List type throws ClassCastException here.
-            ArrayList arrayList = (ArrayList) fragmentStaffListViewModel.items;
+            ArrayList arrayList = (ArrayList) fragmentStaffListViewModel.staffList;
             // Each staff adds two rows that take ids from the shared counter. Starting at 10, two
             // staff get ids 11 to 14.
             arrayList.add(new StaffItem(++IdGenerator.counter, staff));
-            arrayList.add(new DividerItem(++IdGenerator.counter));
+            arrayList.add(new StaffDividerItem(++IdGenerator.counter));
         }
         // Launched only after the whole list is rebuilt.
         UiHelpers.launchOnLifecycle(fragmentStaffListViewModel, new StaffListResetter(fragmentStaffListViewModel, null));

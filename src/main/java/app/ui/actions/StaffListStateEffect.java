@@ -14,9 +14,9 @@ import navigation.NavHelper;
  */
 public final class StaffListStateEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
-    public final NavHelper $card;
+    public final Object $card;
 
-    public StaffListStateEffect(FragmentStaffListViewModel fragmentStaffListViewModel, NavHelper navHelper, Continuation continuation) {
+    public StaffListStateEffect(FragmentStaffListViewModel fragmentStaffListViewModel, Object navHelper, Continuation continuation) {
         super(1, continuation);
         this.viewModel = fragmentStaffListViewModel;
         this.$card = navHelper;
@@ -34,7 +34,7 @@ public final class StaffListStateEffect extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // $card must be an OpenStaffAccountRolesCard. Any other NavHelper throws
         // ClassCastException here, before uiState is reached.
-        this.viewModel.uiState.setValue(new OpenAccountRolesModifyCardEvent(((OpenStaffAccountRolesCard) this.$card).staff));
+        this.viewModel.uiState.setValue(new OpenAccountRolesModifyCardEvent(((OpenStaffAccountRolesCard) this.$card).value));
         return Unit.INSTANCE;
     }
 }

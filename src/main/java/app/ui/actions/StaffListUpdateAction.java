@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.network.response.IllegalPlanStateException;
 import app.staff.StaffItem;
-import app.staff.StaffListHeader;
+import app.staff.StaffDividerItem;
 import app.staff.StaffListItem;
 import app.vision.UiHelpers;
 import kotlin.Unit;
@@ -57,9 +57,9 @@ public final class StaffListUpdateAction extends SuspendLambda implements Functi
                 StaffItem staffItem = (StaffItem) staffListItem;
                 // Every matching entry is updated, not only the first, and each keeps its index.
                 if (staffItem.staff.id == this.staff.id) {
-                    staffListItem = new StaffItem(staffItem.index, Staff.copy(staffItem.staff, null, this.newStoreId, 111));
+                    staffListItem = new StaffItem(staffItem.index, staffItem.staff.copy(staffItem.staff.id, staffItem.staff.refId, staffItem.staff.accountRoles, staffItem.staff.timestamp, this.newStoreId, staffItem.staff.name, staffItem.staff.emailId));
                 }
-            } else if (!(staffListItem instanceof StaffListHeader)) {
+            } else if (!(staffListItem instanceof StaffDividerItem)) {
                 throw new IllegalPlanStateException(0);
             }
             arrayList.add(staffListItem);

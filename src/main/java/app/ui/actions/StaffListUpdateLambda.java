@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StaffListUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentStaffListViewModel viewModel;
-   public final NavHelper profileEvent;
+   public final Object profileEvent;
 
-   public StaffListUpdateLambda(FragmentStaffListViewModel viewModel, NavHelper profileEvent, Continuation completion) {
+   public StaffListUpdateLambda(FragmentStaffListViewModel viewModel, Object profileEvent, Continuation completion) {
       super(1, completion);
       this.viewModel = viewModel;
       this.profileEvent = profileEvent;
@@ -30,7 +30,7 @@ public final class StaffListUpdateLambda extends SuspendLambda implements Functi
       Preconditions2.throwOnFailure(result);
       // profileEvent must be an OpenStaffMoreOptions; any other NavHelper fails this cast with a
       // ClassCastException.
-      this.viewModel.uiState.setValue(new OpenStaffMoreOptionsCardEvent(((OpenStaffMoreOptions)this.profileEvent).staff));
+      this.viewModel.uiState.setValue(new OpenStaffMoreOptionsCardEvent(((OpenStaffMoreOptions)this.profileEvent).value));
       return Unit.INSTANCE;
    }
 }

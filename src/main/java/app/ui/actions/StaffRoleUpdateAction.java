@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
-import stafflist.StaffHeaderItem;
-import stafflist.StaffItem;
-import stafflist.StaffListItem;
+import app.staff.StaffDividerItem;
+import app.staff.StaffItem;
+import app.staff.StaffListItem;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class StaffRoleUpdateAction extends SuspendBlock implements OneArgF
       for (StaffListItem item : (ArrayList<StaffListItem>) items) {
          // Headers are copied through unchanged. Any item that is neither a header nor a StaffItem
          // throws IllegalPlanStateException.
-         if (!(item instanceof StaffHeaderItem)) {
+         if (!(item instanceof StaffDividerItem)) {
             if (!(item instanceof StaffItem)) {
                throw new IllegalPlanStateException(0);
             }
@@ -56,7 +56,7 @@ public final class StaffRoleUpdateAction extends SuspendBlock implements OneArgF
             if (current.id == this.staff.id) {
                // Rows match by id, so all other rows keep their original Staff. The copy keeps the
                // row's index.
-               item = new StaffItem(staffItem.index, Staff.copy(current, this.roles, 0, 123));
+               item = new StaffItem(staffItem.index, current.copy(current.id, current.refId, this.roles, current.timestamp, current.status, current.name, current.emailId));
             }
          }
          target.add(item);

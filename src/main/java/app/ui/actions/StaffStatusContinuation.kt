@@ -16,9 +16,9 @@ internal suspend fun staffStatus(model: FragmentStaffListViewModel, item: Staff)
         )
     // On failure, the loading state is reset before the error is handled.
     result.onSuccess {
-        ViewHider.hideDuring( model, StaffListUpdateAction(model, item, target))
+        UiHelpers.launchOnLifecycle( model, StaffListUpdateAction(model, item, target, null))
     }.onFailure { e ->
-        UiHelpers.launchOnLifecycle(model, StaffListLoadingResetAction(model))
-        UiHelpers.launchOnLifecycle(model, StaffListRetryErrorHandler(e, model))
+        UiHelpers.launchOnLifecycle(model, StaffListLoadingResetAction(model, null))
+        UiHelpers.launchOnLifecycle(model, StaffListRetryErrorHandler(e, model, null))
     }
 }

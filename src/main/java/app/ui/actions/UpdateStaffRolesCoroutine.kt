@@ -1,11 +1,11 @@
 package app.ui.actions
 
-import actions.launchAction
+import app.vision.UiHelpers.launchOnLifecycle as launchAction
 import com.obrator.features.domain.model.data.AccountRoles
 import com.obrator.features.domain.model.data.staff.Staff
 import com.obrator.features.domain.model.data.staff.UpdateStaffRolesReqBody
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel
-import launching.launchTask
+import app.vision.UiHelpers.launchOnLifecycle as launchTask
 
 /**
  * Sends only the new roles and the staff id; success or failure is then handled through separate
@@ -17,15 +17,15 @@ suspend fun updateStaffRolesCoroutine(roles: AccountRoles, staff: Staff, viewMod
     )
 
     updateStaffResult.onSuccess {
-        viewModel.launchTask(StaffRoleUpdateAction(roles, staff, viewModel))
+        launchTask(viewModel, StaffRoleUpdateAction(roles, staff, viewModel, null))
     }.onFailure {
         // On failure the loading reset is launched before the error handler, which receives the
         // thrown error.
-        viewModel.launchAction(
-            StaffListLoadingResetAction2(viewModel),
+        launchAction(viewModel,
+            StaffListLoadingResetAction2(viewModel, null),
         )
-        viewModel.launchAction(
-            StaffListErrorHandler2(it, viewModel)
+        launchAction(viewModel,
+            StaffListErrorHandler2(it, viewModel, null)
         )
     }
 }

@@ -22,24 +22,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
 import staff.StaffModule
-import stafflist.StaffListEvent
 import app.event.StaffLoadEvent
-import util.launchOnLifecycle
+import app.vision.UiHelpers.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 class FragmentStaffListViewModel(
     val staffManagementUseCases: StaffModule,
     val appSharedPrefUseCases: AppPrefModule
 ) : ViewModel() {
 
-    private val _staffList = mutableListOf<Any>()
+    private val _staffList = ArrayList<Any>()
     /**
      * Exposes the same list instance as _staffList, not a copy, so clearing it on
      * ClearStaffListEvent empties the list observers already hold.
      */
-    val staffListView: MutableList<Any> = _staffList
+    @JvmField val staffListView: ArrayList<Any> = _staffList
     //Loading data
     private val _isLoading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = _isLoading
+    @JvmField val isLoading: MutableLiveData<Boolean> = _isLoading
 
     //Refreshing data
     private val _isRefreshing = MutableLiveData(false)
@@ -56,17 +56,17 @@ class FragmentStaffListViewModel(
      */
     private var loadDeliveryMen2Job: Job? = null
 
-    private val _uiState = MutableLiveData<Any>(StaffLoadEvent)
+    private val _uiState = MutableLiveData<Any>(StaffLoadEvent.INSTANCE)
     val uiStateView: LiveData<Any> = _uiState
 
     // The names the action classes use for the same state.
-    val uiState: MutableLiveData<Any> get() = _uiState
-    val mutableMessage: MutableLiveData<Any> get() = _uiState
-    val isLoadingState: MutableLiveData<Boolean> get() = _isLoading
-    val isRefreshingState: MutableLiveData<Boolean> get() = _isRefreshing
-    val staffList: ArrayList<Any> get() = _staffList as ArrayList<Any>
+    @JvmField val uiState: MutableLiveData<Any> = _uiState
+    @JvmField val mutableMessage: MutableLiveData<Any> = _uiState
+    @JvmField val isLoadingState: MutableLiveData<Boolean> = _isLoading
+    @JvmField val isRefreshingState: MutableLiveData<Boolean> = _isRefreshing
+    @JvmField val staffList: ArrayList<Any> = _staffList
 
-    fun onEvent(event: StaffListEvent) {
+    fun onEvent(event: Any) {
         when (event) {
 
             is ChangeRoles -> {
@@ -74,10 +74,10 @@ class FragmentStaffListViewModel(
                 loadDeliveryMen2Job?.cancel()
                 loadDeliveryMen2Job = viewModelScope.launch(
                     block = StaffRoleCheckAction(
-                        args = event.staffRolesArray,
-                        staffForList = event.staffForList,
-                        viewModel = this
-                    )
+                        event.newRoles,
+                        event.staff,
+                        this, null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -85,13 +85,13 @@ class FragmentStaffListViewModel(
             is OpenStaffAccountRolesCard -> {
                 launchOnLifecycle(
                     this,
-                    StaffListStateEffect(viewModel = this, event = event)
+                    StaffListStateEffect(this, event, null)
                 )
             }
             is OpenStaffMoreOptions -> {
                 launchOnLifecycle(
                     this,
-                    StaffListUpdateLambda(viewModel = this, event = event)
+                    StaffListUpdateLambda(this, event, null)
                 )
             }
 
@@ -99,7 +99,7 @@ class FragmentStaffListViewModel(
             is LoadStaffEvent -> {
                 loadDeliveryMenJob?.cancel()
                 loadDeliveryMenJob = viewModelScope.launch(
-                    block = StaffListStart(viewModel = this)
+                    block = StaffListStart(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is ClearStaffListEvent -> {
@@ -107,22 +107,22 @@ class FragmentStaffListViewModel(
                 _staffList.clear()
                 launchOnLifecycle(
                     this,
-                    StaffListHideLoading(viewModel = this)
+                    StaffListHideLoading(this, null)
                 )
             }
             is RefreshEvent -> {
                 launchOnLifecycle(
                     this,
-                    StaffListRefresh3(viewModel = this)
+                    StaffListRefresh3(this, null)
                 )
             }
             is ChangeAccountStatus -> {
                 loadDeliveryMen2Job?.cancel()
                 loadDeliveryMen2Job = viewModelScope.launch(
                     block = StaffListDeleteLambda(
-                        staffForList = event.staffForList,
-                        viewModel = this
-                    )
+                        event.staff,
+                        this, null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

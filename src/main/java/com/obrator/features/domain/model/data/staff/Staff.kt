@@ -10,11 +10,11 @@ import com.obrator.features.domain.model.data.AccountRoles
  */
 @JsonClass(generateAdapter = true)
 data class Staff(
-    @Json(name = "id") val id: Int,
-    @Json(name = "user_id") val refId: Long,
-    @Json(name = "account_roles") val accountRoles: AccountRoles,
-    @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "status") val status: Int,
-    @Json(name = "name") val name: String,
-    @Json(name = "email_id") val emailId: String
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "user_id") @JvmField val refId: Long,
+    @Json(name = "account_roles") @JvmField val accountRoles: AccountRoles,
+    @Json(name = "timestamp") @JvmField val timestamp: Long,
+    @Json(name = "status") @JvmField val status: Int,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "email_id") @JvmField val emailId: String
 )

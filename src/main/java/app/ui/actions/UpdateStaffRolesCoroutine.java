@@ -1,0 +1,57 @@
+package app.ui.actions;
+
+import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
+import com.obrator.features.domain.model.data.staff.Staff;
+import com.obrator.features.domain.model.data.AccountRoles;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that runs the Kotlin suspend function of the same name (UpdateStaffRolesCoroutineKt.updateStaffRolesCoroutine), built
+ * by the Java callers as (AccountRoles roles, Staff staff, FragmentStaffListViewModel viewModel, continuation).
+ */
+public final class UpdateStaffRolesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountRoles roles;
+    public final Staff staff;
+    public final FragmentStaffListViewModel viewModel;
+    int label;
+
+    public UpdateStaffRolesCoroutine(AccountRoles roles, Staff staff, FragmentStaffListViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.roles = roles;
+        this.staff = staff;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateStaffRolesCoroutine(this.roles, this.staff, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateStaffRolesCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (UpdateStaffRolesCoroutineKt.updateStaffRolesCoroutine(this.roles, this.staff, this.viewModel, this) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
