@@ -12,7 +12,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel
  */
 internal suspend fun createStaffContinuation(model: FragmentStaffCreateViewModel) {
     val login = model.appSharedPrefUseCases.getUserLogin().getOrNull() ?: run {
-        UiHelpers.launchOnLifecycle(model, StaffCreateErrorAction(model))
+        UiHelpers.launchOnLifecycle(model, StaffCreateErrorAction(model, null))
         return
     }
 
@@ -54,11 +54,11 @@ internal suspend fun createStaffContinuation(model: FragmentStaffCreateViewModel
     // posts only the success action.
     result.fold(
         onSuccess = {
-            UiHelpers.launchOnLifecycle(model, StaffCreateSuccessAction(model))
+            UiHelpers.launchOnLifecycle(model, StaffCreateError(model, null))
         },
         onFailure = { error ->
-            UiHelpers.launchOnLifecycle(model, HideStaffLoading(model))
-            UiHelpers.launchOnLifecycle(model, StaffCreateFailureAction(error, model))
+            UiHelpers.launchOnLifecycle(model, HideStaffLoading(model, null))
+            UiHelpers.launchOnLifecycle(model, StaffCreateFailed(model, null))
         }
     )
 }

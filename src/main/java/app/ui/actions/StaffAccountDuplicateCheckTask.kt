@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.lifecycle.launchOnLifecycle
+import app.vision.UiHelpers.launchOnLifecycle
 import app.view.ViewHider
 import com.obrator.features.domain.model.data.account_operations.AccountDuplicateCheckReqBody
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel
@@ -18,11 +18,11 @@ suspend fun FragmentStaffCreateViewModel.StaffAccountDuplicateCheckTask() {
 
     // Any failed result, not only a found duplicate, ends in StaffCreateFailed.
     if (result.isSuccess) {
-        ViewHider.launchTask(this, StaffCreateAction.CreateStaffContinuation(this))
+        ViewHider.launchTask(this, CreateStaffContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
     else {
-        launchOnLifecycle(
-            StaffCreateAction.StaffCreateFailed(this)
+        launchOnLifecycle(this,
+            StaffCreateFailed(this, null)
         )
     }
 }

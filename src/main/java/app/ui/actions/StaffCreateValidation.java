@@ -46,7 +46,7 @@ public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
         // The name must be non-empty and error-free. The optional field only needs to be
         // error-free and may be empty.
         boolean nameValid = nameFilled & nameNoError;
-        TextField value2 = (TextField) fragmentStaffCreateViewModel.optionalField.getValue();
+        TextField value2 = (TextField) fragmentStaffCreateViewModel.phoneField.getValue();
         boolean optionalNoError = !(value2 != null ? value2.error : false);
         boolean emailFilled = false;
         boolean namesValid = nameValid & optionalNoError;

@@ -1,6 +1,6 @@
 package com.obrator.ui.features.viewmodel
 
-import dispatch.ViewHider
+import app.vision.UiHelpers as ViewHider
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import app.event.ReportCancelEvent
@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper
-import values.CustomerValues
+import summary.BusinessSummaryEvent as CustomerValues
 
 /**
  * Handles the staff creation form, covering field validation, role choices and the save task.
@@ -53,46 +53,46 @@ class FragmentStaffCreateViewModel(
      */
     var saveJob: Job2? = null
 
-    val mutableSaving = MutableLiveData(false)
+    @JvmField val mutableSaving = MutableLiveData(false)
     val saving: MutableLiveData<Boolean> = mutableSaving
 
     /**
      * All validity flags start false, so no field counts as valid until its validator has run.
      */
-    val mutableNameValid = MutableLiveData(false)
+    @JvmField val mutableNameValid = MutableLiveData(false)
     val nameValid: MutableLiveData<Boolean> = mutableNameValid
 
-    val mutableEmailValid = MutableLiveData(false)
+    @JvmField val mutableEmailValid = MutableLiveData(false)
     val emailValid: MutableLiveData<Boolean> = mutableEmailValid
 
-    val mutablePhoneValid = MutableLiveData(false)
+    @JvmField val mutablePhoneValid = MutableLiveData(false)
     val phoneValid: MutableLiveData<Boolean> = mutablePhoneValid
 
-    val mutablePasswordValid = MutableLiveData(false)
+    @JvmField val mutablePasswordValid = MutableLiveData(false)
     val passwordValid: MutableLiveData<Boolean> = mutablePasswordValid
 
-    val mutableRoleValid = MutableLiveData(false)
+    @JvmField val mutableRoleValid = MutableLiveData(false)
     val roleValid: MutableLiveData<Boolean> = mutableRoleValid
 
-    val mutableActive = MutableLiveData(false)
+    @JvmField val mutableActive = MutableLiveData(false)
     val active: MutableLiveData<Boolean> = mutableActive
 
-    val mutableNameField = MutableLiveData(TextField())
-    val nameField: MutableLiveData<TextField> = mutableNameField
+    @JvmField val mutableNameField = MutableLiveData(TextField())
+    @JvmField val nameField: MutableLiveData<TextField> = mutableNameField
 
-    val mutableEmailField = MutableLiveData(TextField())
-    val emailField: MutableLiveData<TextField> = mutableEmailField
+    @JvmField val mutableEmailField = MutableLiveData(TextField())
+    @JvmField val emailField: MutableLiveData<TextField> = mutableEmailField
 
-    val mutablePhoneField = MutableLiveData(TextField())
-    val phoneField: MutableLiveData<TextField> = mutablePhoneField
+    @JvmField val mutablePhoneField = MutableLiveData(TextField())
+    @JvmField val phoneField: MutableLiveData<TextField> = mutablePhoneField
 
     /**
      * Starts at ReportCancelEvent, so observers see that value before any result is posted.
      */
-    val mutableResult = MutableLiveData<Any>(ReportCancelEvent)
+    @JvmField val mutableResult = MutableLiveData<Any>(ReportCancelEvent.INSTANCE)
     val result: MutableLiveData<Any> = mutableResult
 
-    val mutableForm = MutableLiveData(StoreCountry("", "", ""))
+    @JvmField val mutableForm = MutableLiveData(StoreCountry("", "", ""))
     val form: MutableLiveData<StoreCountry> = mutableForm
 
     // The names the form fragment reads the same state by: the five role switches are held in
