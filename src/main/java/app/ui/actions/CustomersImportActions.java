@@ -82,7 +82,7 @@ public final class CustomersImportActions extends F6.i_2 implements E6.a_2 {
 
     // The step index selects which update is applied to the view model.
     public final void performStep() {
-        BannerOpenEvent bannerOpenEvent = BannerOpenEvent.a;
+        BannerOpenEvent bannerOpenEvent = BannerOpenEvent.INSTANCE;
         int i = this.step;
         FragmentCustomersImportViewModel fragmentCustomersImportViewModel = this.this$0;
         switch (i) {
@@ -136,7 +136,7 @@ public final class CustomersImportActions extends F6.i_2 implements E6.a_2 {
                 fragmentCustomersImportViewModel.mutableState.setValue(bannerOpenEvent);
                 return;
             case 13:
-                fragmentCustomersImportViewModel.mutableState.setValue(BannerRetryEvent.a);
+                fragmentCustomersImportViewModel.mutableState.setValue(BannerRetryEvent.INSTANCE);
                 return;
             case 14:
                 // getClass() throws on a null view model before it is used to get the scope.

@@ -6,10 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.importer.ImportedCustomer;
-import app.preferences2.UiCallbackTask;
-import app.pager.CustomerPagerDivider;
-import app.pager.CustomerPagerItem;
-import app.pager.CustomerPagerTitleItem;
+import app.customerpager.CustomerPagerDividerItem;
+import app.customerpager.CustomerPagerItem;
+import app.customerpager.CustomerPagerTitleItem;
 import app.ids.IdGenerator;
 import app.sort.SortKeyComparator;
 import com.obrator.features.domain.model.data.customer.Customer;
@@ -59,7 +58,7 @@ public final class CustomersImportLambda extends SuspendLambda implements Functi
         for (ImportedCustomer importedCustomer : (List<ImportedCustomer>) v6.l_2.E0(new SortKeyComparator(7), pendingItems)) {
             // a new section title starts whenever the upper-cased key changes; the trailing divider before it is dropped
             if (!NullChecks.areEqual(String.valueOf(N6.l_2.G1(importedCustomer.name)).toUpperCase(Locale.ROOT), fragmentCustomersImportViewModel.query)) {
-                if (!arrayList.isEmpty() && (v6.l_2.y0(arrayList) instanceof CustomerPagerDivider)) {
+                if (!arrayList.isEmpty() && (v6.l_2.y0(arrayList) instanceof CustomerPagerDividerItem)) {
                     v6.k_2.o0(arrayList);
                 }
                 String upperCase = String.valueOf(N6.l_2.G1(importedCustomer.name)).toUpperCase(Locale.ROOT);
@@ -72,9 +71,9 @@ public final class CustomersImportLambda extends SuspendLambda implements Functi
             // Imported customers get id 0, empty strings for the second and third contact fields,
             // and the flags true and false.
             arrayList.add(new CustomerPagerItem(++IdGenerator.counter, new Customer(0, importedCustomer.name, new UserProfileContact(importedCustomer.phone, "", ""), true, false)));
-            arrayList.add(new CustomerPagerDivider(++IdGenerator.counter));
+            arrayList.add(new CustomerPagerDividerItem(++IdGenerator.counter));
         }
-        fragmentCustomersImportViewModel.launch(new UiCallbackTask(8, fragmentCustomersImportViewModel, arrayList));
+        fragmentCustomersImportViewModel.launch(new CustomersImportListPublisher(fragmentCustomersImportViewModel, arrayList));
         // The list built above is a separate ArrayList, so clearing pendingItems after handing it
         // to the task does not empty it.
         pendingItems.clear();

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 import app.event.BannerCloseEvent;
-import app.customers.CustomerPagerItem;
+import app.customerpager.CustomerPagerItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

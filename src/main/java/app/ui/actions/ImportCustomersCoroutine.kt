@@ -4,17 +4,18 @@ import android.content.Context
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun importCustomersCoroutine(
     context: Context,
     viewModel: FragmentCustomersImportViewModel,
-    importCustomers: () -> Unit
+    importCustomers: () -> Any?
 ) {
     // Launches the import action first, then reads contacts on the IO dispatcher.
-    viewModel.launchScoped(CustomersImportActions(viewModel, 11))
+    viewModel.launch(CustomersImportActions(viewModel, 11))
     withContext(Dispatchers.IO) {
-        importContacts(context, viewModel, importCustomers)
+        (ImportContactsAction(context, viewModel, null, importCustomers) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

@@ -8,7 +8,7 @@ class StartCustomersImport(private val viewModel: FragmentCustomersImportViewMod
     suspend fun run() {
         // This action is handled in the caller's context before the bulk import moves to the IO
         // dispatcher.
-        viewModel.handleWith(CustomersImportAction(viewModel, 8))
+        viewModel.launch(CustomersImportActions(viewModel, 8))
         withContext(Dispatchers.IO) {
             BulkImportCustomers(viewModel = viewModel).run()
         }

@@ -17,11 +17,12 @@ import prefs.AppPrefModule
 import app.ui.actions.CustomersImportActions
 import app.ui.actions.CustomersImportSelectionUpdateAction
 import app.ui.actions.CustomersImportToggleAllAction
-import app.ui.actions.DispatchedBlockJob
-import app.ui.actions.ImportCustomersCoroutine
+import app.ui.actions.dispatchedBlockJob
+import app.ui.actions.importCustomersCoroutine
 import app.ui.actions.StartCustomersImport
 import text.CustomerFieldFlags
 import app.event.BannerOpenEvent
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the import list and the jobs that fill it. Fetch and sync each keep their own job handle,
@@ -37,37 +38,37 @@ class FragmentCustomersImportViewModel(
      */
     var loadJob: Job2? = null
     var syncJob: Job2? = null
-    val mutableItems = mutableListOf<Any>()
+    @JvmField val items = ArrayList<Any>()
     /**
      * This is the same list object as mutableItems, seen read-only, so changes to mutableItems
      * show up here.
      */
-    val itemsView: List<Any> = mutableItems
+    @JvmField val itemsView: ArrayList<Any> = items
 
-    val pendingItems = mutableListOf<Any>()
+    @JvmField val pendingItems = ArrayList<Any>()
 
     /**
      * Starts as true, so the screen shows loading before the first fetch has run.
      */
-    val mutableLoading = MutableLiveData(true)
+    @JvmField val mutableLoading = MutableLiveData(true)
     val loading = mutableLoading
 
-    val mutableProgress = MutableLiveData(0)
-    val progress = mutableProgress
+    @JvmField val mutableProgress = MutableLiveData(0)
+    @JvmField val progress = mutableProgress
 
-    val mutableSuccess = MutableLiveData(false)
-    val success = mutableSuccess
+    @JvmField val mutableSuccess = MutableLiveData(false)
+    @JvmField val success = mutableSuccess
 
-    val mutableDone = MutableLiveData(false)
+    @JvmField val mutableDone = MutableLiveData(false)
     val done = mutableDone
 
-    val mutableState = MutableLiveData<Any>(BannerOpenEvent)
-    val state = mutableState
+    @JvmField val mutableState = MutableLiveData<Any>(BannerOpenEvent.INSTANCE)
+    @JvmField val state = mutableState
 
-    var query = ""
+    @JvmField var query = ""
 
-    fun launch(block: () -> Unit) {
-        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this), DispatchedBlockJob(block, null))
+    fun launch(block: () -> Any?) {
+        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { dispatchedBlockJob(block) }
     }
 
     fun handleAction(action: CoroutineLauncher) {
@@ -81,7 +82,7 @@ class FragmentCustomersImportViewModel(
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    ImportCustomersCoroutine(action.context, this, null, callback)
+                    { importCustomersCoroutine(action.context, this@FragmentCustomersImportViewModel, callback) }
                 )
             }
             is LoadEmptyDataEvent -> launch(CustomersImportActions(this, 13))
@@ -89,18 +90,18 @@ class FragmentCustomersImportViewModel(
             is EnterSubmitState -> launch(CustomersImportActions(this, 12))
             is SelectCustomer -> CoroutineLauncher.launchIn(
                 BottomSheetHelper.viewModelScopeOf(this),
-                CustomersImportSelectionUpdateAction(this, action.customer, null)
+                CustomersImportSelectionUpdateAction(this, action.customer, null) as suspend CoroutineScope.() -> Unit
             )
             is LoadAllEvent -> CoroutineLauncher.launchIn(
                 BottomSheetHelper.viewModelScopeOf(this),
-                CustomersImportToggleAllAction(this, null)
+                CustomersImportToggleAllAction(this, null) as suspend CoroutineScope.() -> Unit
             )
             is LoadDefaultEvent -> {
                 // Each LoadDefaultEvent replaces any import still running.
                 syncJob?.let { CoroutineLauncher.cancelJob(it) }
                 syncJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    StartCustomersImport(this, null)
+                    { StartCustomersImport(this@FragmentCustomersImportViewModel).run() }
                 )
             }
             else -> Unit
@@ -109,7 +110,7 @@ class FragmentCustomersImportViewModel(
 
     companion object {
         // Keeps only the characters that CustomerFieldFlags.findMatch accepts.
-        fun filterInput(input: String): String =
+        @JvmStatic fun filterInput(input: String): String =
             input.toCharArray()
                 .filter { CustomerFieldFlags.findMatch(it.toString()) != null }
                 .joinToString("")

@@ -10,18 +10,18 @@ import com.obrator.features.domain.model.data.user_profile.UserProfileContact
 @JsonClass(generateAdapter = true)
 data class Customer(
     @Json(name = "id")
-    val id: Int, @Json(name = "name")
-    val name: String, @Json(name = "contact_info")
-    val contactInfo: UserProfileContact, @Json(name = "status")
-    val status: Boolean, @Json(name = "selected")
-    val selected: Boolean = false
+    @JvmField val id: Int, @Json(name = "name")
+    @JvmField val name: String, @Json(name = "contact_info")
+    @JvmField val contactInfo: UserProfileContact, @Json(name = "status")
+    @JvmField val status: Boolean, @Json(name = "selected")
+    @JvmField val selected: Boolean = false
 ) {
     companion object {
         /**
          * Returns a new Customer that differs only in selected and leaves the given instance
          * unchanged; the other arguments repeat the current values.
          */
-        fun withSelected(
+        @JvmStatic fun withSelected(
             customer: Customer,
             selected: Boolean
         ): Customer {
