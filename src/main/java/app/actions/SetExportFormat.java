@@ -2,7 +2,7 @@ package app.actions;
 
 import summary.BusinessSummaryEvent;
 import app.ui.actions.NullChecks;
-import reports.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 
 public final class SetExportFormat extends BusinessSummaryEvent {
     public final ReportExportFormat reportExportFormat;

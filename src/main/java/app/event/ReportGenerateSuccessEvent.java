@@ -1,6 +1,6 @@
 package app.event;
 
-import app.report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 
 import android.net.Uri;
 

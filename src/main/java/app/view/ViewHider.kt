@@ -21,4 +21,5 @@ object ViewHider {
     @JvmStatic fun launchInViewModel(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     @JvmStatic fun launchForViewModel(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun showShare(context: android.content.Context, fileName: String, html: String, format: app.report.format.ReportExportFormat, onSuccess: (android.net.Uri) -> Any?, onError: () -> Any?) = app.report.ReportFiles.writePdf(context, fileName, html, onSuccess) { onError() }
 }

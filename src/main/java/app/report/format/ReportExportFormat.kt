@@ -1,16 +1,26 @@
 package app.report.format
 
-/** The file format a report is exported in; the export form selects one of the six. */
-sealed class ReportExportFormat
+/**
+ * The file format a report is exported in; the export form selects one of the six. extension is
+ * what the report file name ends with.
+ */
+sealed class ReportExportFormat(@JvmField val extension: String)
 
-object PdfFormat : ReportExportFormat()
+object PdfFormat : ReportExportFormat(".pdf") {
+    /** The format used until the user picks one. */
+    @JvmField
+    val DEFAULT: PdfFormat = this
 
-object HtmlFormat : ReportExportFormat()
+    @JvmField
+    val instance: PdfFormat = this
+}
 
-object JsonFormat : ReportExportFormat()
+object HtmlFormat : ReportExportFormat(".html")
 
-object CsvFormat : ReportExportFormat()
+object JsonFormat : ReportExportFormat(".json")
 
-object ExcelFormat : ReportExportFormat()
+object CsvFormat : ReportExportFormat(".csv")
 
-object PlainTextFormat : ReportExportFormat()
+object ExcelFormat : ReportExportFormat(".xls")
+
+object PlainTextFormat : ReportExportFormat(".txt")

@@ -6,7 +6,7 @@ import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
 import app.report3.CustomerCard
 import app.checkout.ui.CallbackHelpers
-import utils.CoroutineLauncher
+import app.report.ReportFiles
 
 /**
  * Exports the customer list as a JSON report into the public Documents directory.
@@ -16,9 +16,7 @@ import utils.CoroutineLauncher
 internal suspend fun FragmentCustomersReportViewModel.exportJsonInvokeSuspend() {
     // Store is null when there is no login, no account reference id, or the profile fetch fails;
     // every store field then falls back to "NA".
-    val store = appSharedPrefUseCases.repository.getUserLogin().getOrNull()?.accountReferenceId?.let { storeId ->
-        userProfileUseCases.repository.fetchUserProfile(GetUserProfileReqBody(storeId)).getOrNull()
-    }
+    val store = ReportFiles.loadProfile(appSharedPrefUseCases, userProfileUseCases)
 
     val storeName = store?.name ?: "NA"
     // Unlike the name, an empty phone or email also becomes "NA".
@@ -65,29 +63,11 @@ internal suspend fun FragmentCustomersReportViewModel.exportJsonInvokeSuspend() 
         })
     }.toString()
 
-    // Exceptions from showing either toast are swallowed, so a failed message never escapes the
-    // callback.
-    CoroutineLauncher.saveReportFile(
-        dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-        fileName = FragmentCustomersReportViewModel.buildReportFileName(this@exportJsonInvokeSuspend),
-        content = root,
-        onSuccess = {
-            try {
-                android.widget.Toast.makeText(
-                    context,
-                    context.getString(R.string.jsonReportExportedSuccessfully),
-                    android.widget.Toast.LENGTH_LONG,
-                ).show()
-            } catch (_: Exception) { }
-        },
-        onError = {
-            try {
-                android.widget.Toast.makeText(
-                    context,
-                    context.getString(R.string.errorExportingJsonReport),
-                    android.widget.Toast.LENGTH_LONG,
-                ).show()
-            } catch (_: Exception) { }
-        },
+    ReportFiles.write(
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+        FragmentCustomersReportViewModel.buildReportFileName(this@exportJsonInvokeSuspend),
+        root,
+        CustomersReportCallback(this, 7),
+        CustomersReportCallback(this, 8),
     )
 }

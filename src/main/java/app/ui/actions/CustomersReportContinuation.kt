@@ -1,9 +1,12 @@
 package app.ui.actions
 
 import app.report3.CustomerCard
-import app.htmlpdf.ReportDocument
-import app.report.ReportUtils
-import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
+import android.os.Environment
+import app.checkout.ui.CallbackHelpers
+import app.report.ReportFiles
+import app.report3.CustomerFieldFlags
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
 
 /**
@@ -11,23 +14,25 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
  * the report.
  */
 internal suspend fun FragmentCustomersReportViewModel.customersReportContinuation() {
-    val loginResult = this.appSharedPrefUseCases.getUserLogin().getOrNull()
-    val loginId = loginResult?.id
-    val userProfile = loginId?.let {
-        this.userProfileUseCases.repository.getUserProfile(GetUserProfileReqBody(it)).getOrNull()
-    }
+    val userProfile = ReportFiles.loadProfile(this.appSharedPrefUseCases, this.userProfileUseCases)
 
     val storeName = userProfile?.name
-    val storeContact = userProfile?.contact
+    val storeContact = userProfile?.contactData
 
-    val dateAndTime = ReportUtils.currentDateTime()
+    val dateAndTime = CallbackHelpers.currentTimestamp()
     val reportTitle = FragmentCustomersReportViewModel.buildReportFileName(this)
 
     // Only CustomerCard rows are reported.
     val listObj = this.rows.filterIsInstance<CustomerCard>()
-    val list = listObj.map { it.data }
+    val list = listObj.mapTo(ArrayList()) { it.customer }
 
-    ReportDocument("Customers Report", reportTitle)
-
-    throw NullPointerException()
+    val flags = CustomerFieldFlags(includeInactive, includeZero, includeDeleted, onlyActive, onlyWithOrders)
+    val html = ReportFileBuilder.build(
+        storeName ?: "NA", storeContact?.phone ?: "NA", storeContact?.email ?: "NA", "NA",
+        dateAndTime, "Customer-Report", UiHelpers.buildHtmlTable(flags, list)
+    )
+    ReportFiles.write(
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+        reportTitle, html, CustomersReportCallback(this, 4), CustomersReportCallback(this, 1)
+    )
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 
-import app.report.ReportFormat;
+import app.report.format.PdfFormat;
 import app.view.ViewHider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final /* synthetic */ class CustomersReportShare extends SuspendLambda im
         Preconditions2.checkResult(obj);
         FragmentCustomersReportViewModel viewModel = this.viewModel;
         String buildReportFileName = FragmentCustomersReportViewModel.buildReportFileName(viewModel);
-        ReportFormat reportFormat = ReportFormat.DEFAULT;
+        PdfFormat reportFormat = PdfFormat.DEFAULT;
         // The callback is CustomersReportCallback with index 4. The last argument is
         // CustomersReportMessage with index 0, which launches CustomersReportResetJob.
         CustomersReportCallback callback = new CustomersReportCallback(viewModel, 4);

@@ -5,24 +5,18 @@ import app.checkout.ui.CallbackHelpers
 import app.report3.CustomerCard
 import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
-import sheets.BottomSheetHelper
-import storage.writeReportFile
+import app.report.ReportFiles
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CustomersReportTask(private val viewModel: FragmentCustomersReportViewModel) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val userId = viewModel.appSharedPrefUseCases.userLogin.get().getOrNull()?.userId
+class CustomersReportTask(private val viewModel: FragmentCustomersReportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a user or profile, the report header shows "NA" for every contact field.
-        val profile = if (userId != null) {
-            viewModel.customerUseCases.profileRepository.getUserProfile(
-                GetUserProfileReqBody(userId)
-            ).getOrNull()
-        } else {
-            null
-        }
+        val profile = ReportFiles.loadProfile(viewModel.appSharedPrefUseCases, viewModel.userProfileUseCases)
         val name = profile?.name ?: "NA"
         // Empty phone or email strings are also shown as "NA".
-        val phone = profile?.contact?.phone?.takeIf { it.isNotEmpty() } ?: "NA"
-        val email = profile?.contact?.email?.takeIf { it.isNotEmpty() } ?: "NA"
+        val phone = profile?.contactData?.phone?.takeIf { it.isNotEmpty() } ?: "NA"
+        val email = profile?.contactData?.email?.takeIf { it.isNotEmpty() } ?: "NA"
         val dateTime = CallbackHelpers.currentTimestamp()
 
         // Each field toggle reads the view-model property assigned here. For example, the name
@@ -39,7 +33,7 @@ class CustomersReportTask(private val viewModel: FragmentCustomersReportViewMode
         val sb = StringBuffer("Report\n.........................\nName: Customer-Report\nDate/Time: ")
         sb.append(dateTime)
         sb.append("\n\n")
-        sb.append(BottomSheetHelper.buildContactBlock(name, phone, email, "NA"))
+        sb.append(ReportFiles.contactBlock(name, phone, email, "NA"))
         sb.append("\nData\n.........................\n")
         for (cust in customers) {
             if (showName) {
@@ -60,7 +54,7 @@ class CustomersReportTask(private val viewModel: FragmentCustomersReportViewMode
             }
             if (showDateTime) {
                 sb.append("Date/Time: ")
-                CallbackHelpers.appendWithSuffix(cust.dateTime, sb, "\n")
+                CallbackHelpers.appendWithSuffix(cust.dateAndTime, sb, "\n")
             }
             // A blank line follows each customer, even when every field toggle is off.
             sb.append("\n")
@@ -70,7 +64,7 @@ class CustomersReportTask(private val viewModel: FragmentCustomersReportViewMode
 
         // The report goes to the public Documents directory. The two callbacks differ only by
         // their code, 5 or 6.
-        writeReportFile(
+        ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             FragmentCustomersReportViewModel.buildReportFileName(viewModel),
             reportText,

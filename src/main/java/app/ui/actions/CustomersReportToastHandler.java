@@ -31,10 +31,10 @@ public final class CustomersReportToastHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
-        fragmentCustomersReportViewModel.loading.setValue(Boolean.FALSE);
+        fragmentCustomersReportViewModel.mutableCanExport.setValue(Boolean.FALSE);
         // Posted after loading is false. ProductsReportErrorToast uses the same id, while both the
         // transactions toast and the products reset toast use 2132017595.
-        CallbackHelpers.postStateInt(2132017592, fragmentCustomersReportViewModel.message);
+        CallbackHelpers.postStateInt(2132017592, fragmentCustomersReportViewModel.mutableReport);
         return x_2.a;
     }
 }

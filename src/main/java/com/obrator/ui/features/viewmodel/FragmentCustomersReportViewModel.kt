@@ -6,7 +6,7 @@ import summary.BusinessSummaryEvent
 import customer.CustomerModule
 import app.actions.ClearFilterState
 import events.ClearRowsEvent
-import events.EnterReportSortAndFilter
+import app.actions.EnterCustomerSortAndFilterState
 import app.actions.EnteredEmailState2
 import app.actions.EnteredNameState2
 import app.actions.EnteredPhoneState2
@@ -15,17 +15,18 @@ import app.actions.EnteredTimestampState
 import app.actions.GeneratePDFReport
 import events.LoadActionEvent
 import app.actions.LoadHistoryState
-import events.LoadReportEvent
-import events.LoadSummaryEvent
-import events.RefreshReportEvent
+import events.CustomersTextExport
+import app.actions.ResetCustomDateState
+import events.CustomersHtmlExport
 import events.ResetFiltersEvent
 import events.ResetReportEvent
 import events.ResetStateEvent
 import app.actions.SetExportFormat
-import export.PdfFormat
-import export.ReportExportFormat
+import app.report.format.PdfFormat
+import app.report.format.ReportExportFormat
 import helpers.BottomSheetHelper
 import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CoroutineScope
 import launcher.CoroutineLauncher
 import app.common.ItemSize
 import app.common.SmallSize
@@ -61,26 +62,26 @@ class FragmentCustomersReportViewModel(
      * Each include flag is changed by its own Entered*State event, and every change calls
      * reload().
      */
-    var includeName: Boolean = false
-    var includePhone: Boolean = false
-    var includeEmail: Boolean = false
-    var includeTimestamp: Boolean = false
-    var includeStatus: Boolean = false
+    @JvmField var includeInactive: Boolean = false
+    @JvmField var includeZero: Boolean = false
+    @JvmField var includeDeleted: Boolean = false
+    @JvmField var onlyWithOrders: Boolean = false
+    @JvmField var onlyActive: Boolean = false
     var loaded: Boolean = false
     /**
      * These defaults must match the values that ResetFiltersEvent restores.
      */
     var filter1: ItemSize = SmallSize
-    var sort1: SortFactor = ShortSortFactor
+    var sort1: SortFactor = ShortSortFactor.lowValue
     val set1 = mutableSetOf<Any>()
 
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading = mutableLoading
 
-    val mutableRefreshing = MutableLiveData(false)
+    @JvmField val mutableRefreshing = MutableLiveData(false)
     val refreshing = mutableRefreshing
 
-    val mutableReport = MutableLiveData<Any>(ReportExportStartEvent)
+    @JvmField val mutableReport = MutableLiveData<Any>(ReportExportStartEvent.INSTANCE)
     val report = mutableReport
 
     val mutableRows = mutableListOf<Any>()
@@ -93,9 +94,9 @@ class FragmentCustomersReportViewModel(
      * Stays PdfFormat until a SetExportFormat event arrives. buildReportFileName reads its
      * extension.
      */
-    var exportFormat: ReportExportFormat = PdfFormat
+    @JvmField var reportFormat: ReportExportFormat = PdfFormat
 
-    val mutableCanExport = MutableLiveData(false)
+    @JvmField val mutableCanExport = MutableLiveData(false)
     val canExport = mutableCanExport
 
     /**
@@ -111,7 +112,7 @@ class FragmentCustomersReportViewModel(
 
     fun handleEvent(event: BusinessSummaryEvent) {
         when (event) {
-            is EnterReportSortAndFilter -> {
+            is EnterCustomerSortAndFilterState -> {
                 filter1 = event.itemSort
                 sort1 = event.sortFactor
                 // Clear, then add, replaces the contents but keeps the same set instance, so
@@ -120,84 +121,84 @@ class FragmentCustomersReportViewModel(
                 set1.addAll(event.filterSet)
             }
             is ResetFiltersEvent -> {
-                includeName = false
-                includeEmail = false
-                includePhone = false
-                includeTimestamp = false
-                includeStatus = false
+                includeInactive = false
+                includeDeleted = false
+                includeZero = false
+                onlyWithOrders = false
+                onlyActive = false
                 filter1 = SmallSize
-                sort1 = ShortSortFactor
+                sort1 = ShortSortFactor.lowValue
                 set1.clear()
                 // loaded is set back to false before the reset effect is launched.
                 loaded = false
                 UiHelpers.launchOnLifecycle(this, CustomersReportResetLambda(this, null))
             }
-            is LoadReportEvent -> {
+            is CustomersTextExport -> {
                 // Five events share loadJob: load, PDF generation, clear filter, history and
                 // refresh. Any one of them cancels whichever of the others is running, including a
                 // PDF export.
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersReportLoader(this, null)
+                    CustomersReportLoader(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is GeneratePDFReport -> {
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersReportLoadTask(this, event.context, null)
+                    CustomersReportLoadTask(this, event.context, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is ClearFilterState -> {
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersReportLoadHandler(this, null)
+                    CustomersReportLoadHandler(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is LoadHistoryState -> {
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    LoadCustomersReport(this, null)
+                    LoadCustomersReport(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
-            is RefreshReportEvent -> {
+            is CustomersHtmlExport -> {
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersReportLoad2(this, null)
+                    CustomersReportLoad2(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
-            is LoadSummaryEvent -> {
+            is ResetCustomDateState -> {
                 // The summary has its own job, so a report reload does not cancel it.
                 summaryJob?.let { CoroutineLauncher.cancelJob(it) }
                 summaryJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersReportLoad(this, null)
+                    CustomersReportLoad(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
-            is SetExportFormat -> exportFormat = event.reportExportFormat
+            is SetExportFormat -> reportFormat = event.reportExportFormat
             is ClearRowsEvent -> mutableRows.clear()
             is LoadActionEvent -> UiHelpers.launchOnLifecycle(this, CustomersReportLoadAction(this, null))
             is ResetReportEvent -> UiHelpers.launchOnLifecycle(this, CustomersReportResetAction(this, null))
             is ResetStateEvent -> UiHelpers.launchOnLifecycle(this, ResetCustomersStateAction(this, null))
-            is EnteredEmailState2 -> { includeEmail = event.enabled; reload() }
-            is EnteredPhoneState2 -> { includePhone = event.enabled; reload() }
-            is EnteredNameState2  -> { includeName = event.enabled; reload() }
-            is EnteredTimestampState     -> { includeTimestamp = event.value; reload() }
-            is EnteredStatusState     -> { includeStatus = event.value; reload() }
+            is EnteredEmailState2 -> { includeDeleted = event.enabled; reload() }
+            is EnteredPhoneState2 -> { includeZero = event.enabled; reload() }
+            is EnteredNameState2  -> { includeInactive = event.enabled; reload() }
+            is EnteredTimestampState     -> { onlyWithOrders = event.value; reload() }
+            is EnteredStatusState     -> { onlyActive = event.value; reload() }
             else -> Unit
         }
     }
 
     companion object {
-        fun buildReportFileName(model: FragmentCustomersReportViewModel): String {
+        @JvmStatic fun buildReportFileName(model: FragmentCustomersReportViewModel): String {
             // The name is unique only to the millisecond, so two exports in the same millisecond
             // get the same name.
             val t = System.currentTimeMillis()
-            val f = model.exportFormat
+            val f = model.reportFormat
             // The extension is added straight after the timestamp, with no separator. With t =
             // 1000 and extension "x" the result is "Customer-Report-1000x".
             return "Customer-Report-${t}${f.extension}"

@@ -1,0 +1,85 @@
+package app.report
+
+import android.content.Context
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.os.Environment
+import android.text.Html
+import android.text.StaticLayout
+import android.text.TextPaint
+import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
+import com.obrator.features.domain.model.data.user_profile.UserProfile
+import java.io.File
+import prefs.AppPrefModule
+import profile.ReportRepository
+
+/**
+ * What the report exports share: the owner's profile for the report header, and writing the
+ * finished report into a file.
+ */
+object ReportFiles {
+
+    /** The signed-in user's profile, or null without a login or when the fetch fails. */
+    @JvmStatic
+    suspend fun loadProfile(prefs: AppPrefModule, profiles: ReportRepository): UserProfile? {
+        val login = prefs.userLoginGet.get().getOrNull() ?: return null
+        val reply = profiles.getUserProfile.fetchUserProfile(GetUserProfileReqBody(login.accountReferenceId))
+        return (reply as? Result<*>)?.getOrNull() as? UserProfile
+    }
+
+    /**
+     * Writes [content] into [dir]/[fileName]; [onSuccess] gets the file's Uri, [onError] the
+     * exception when the file cannot be written.
+     */
+    @JvmStatic
+    fun write(dir: File, fileName: String, content: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
+        val file = try {
+            dir.mkdirs()
+            File(dir, fileName).also { it.writeText(content) }
+        } catch (e: Exception) {
+            onError(e)
+            return
+        }
+        onSuccess(Uri.fromFile(file))
+    }
+
+    /** The store block of a plain-text report: a title line, then name, phone, email and address. */
+    @JvmStatic
+    fun contactBlock(name: String, phone: String, email: String, address: String): String =
+        "Store\n.........................\nName: $name\nPhone: $phone\nEmail: $email\nAddress: $address\n"
+
+    /**
+     * Prints the report page [html] into a PDF file [fileName] in the public Documents directory:
+     * the page's text laid out on A4 pages. [onSuccess] gets the file's Uri, [onError] the failure.
+     */
+    @JvmStatic
+    fun writePdf(context: Context, fileName: String, html: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
+        val file = try {
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+            dir.mkdirs()
+            val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+            val paint = TextPaint().apply { textSize = 10f }
+            val width = 595 - 2 * 36
+            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width).build()
+            val document = PdfDocument()
+            var line = 0
+            var pageNumber = 1
+            do {
+                val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, pageNumber++).create())
+                val top = layout.getLineTop(line)
+                var last = line
+                while (last < layout.lineCount && layout.getLineBottom(last) - top <= 842 - 2 * 36) last++
+                page.canvas.translate(36f, 36f - top)
+                page.canvas.clipRect(0, top, width, layout.getLineTop(last))
+                layout.draw(page.canvas)
+                document.finishPage(page)
+                line = if (last > line) last else line + 1
+            } while (line < layout.lineCount)
+            File(dir, fileName).also { out -> out.outputStream().use { document.writeTo(it) }; document.close() }
+        } catch (e: Exception) {
+            onError(e)
+            return
+        }
+        onSuccess(Uri.fromFile(file))
+    }
+}
