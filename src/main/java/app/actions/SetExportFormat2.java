@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.actions.Preconditions2;
 
-import report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 
 import launcher.CoroutineLauncher;
 

@@ -8,6 +8,7 @@ import android.text.Html
 import android.text.StaticLayout
 import android.text.TextPaint
 import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
+import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.features.domain.model.data.user_profile.UserProfile
 import java.io.File
 import prefs.AppPrefModule
@@ -82,4 +83,35 @@ object ReportFiles {
         }
         onSuccess(Uri.fromFile(file))
     }
+
+    /**
+     * The products report as an HTML table: a numbered row per product with the columns the
+     * report's field toggles chose, in the order the other exports use.
+     */
+    @JvmStatic
+    fun productsTable(fields: ReportField, products: List<ProductReport>): String {
+        val columns = listOf<Pair<String, (ProductReport) -> String?>>(
+            "Name" to { it.name }, "Buy Price" to { it.buyPrice }, "Sell Price" to { it.sellPrice },
+            "MRP" to { it.mrp }, "Discount %" to { it.discountPt }, "Product Unit" to { it.productUnit },
+            "Low Stock Threshold" to { it.lowStockThreshold }, "HSN" to { it.hsn },
+            "GST/VAT Rate" to { it.vatRate }, "Status" to { it.status }, "Date/Time" to { it.dateAndTime },
+        )
+        val shown = listOf(
+            fields.name, fields.buyPrice, fields.sellPrice, fields.mrp, fields.discountPt, fields.productUnit,
+            fields.lowStockThreshold, fields.hsn, fields.vatRate, fields.activeState, fields.dateAndTime,
+        )
+        val chosen = columns.filterIndexed { i, _ -> shown[i] }
+        val sb = StringBuilder("<table><thead><tr><th>No.</th>")
+        chosen.forEach { sb.append("<th>").append(cell(it.first)).append("</th>") }
+        sb.append("</tr></thead><tbody>")
+        products.forEachIndexed { i, product ->
+            sb.append("<tr><td>").append(i + 1).append("</td>")
+            chosen.forEach { sb.append("<td>").append(cell(it.second(product) ?: "")).append("</td>") }
+            sb.append("</tr>")
+        }
+        return sb.append("</tbody></table>").toString()
+    }
+
+    private fun cell(text: String): String =
+        text.trim().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 }

@@ -22,4 +22,6 @@ object ViewHider {
     @JvmStatic fun launchForViewModel(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     @JvmStatic fun showShare(context: android.content.Context, fileName: String, html: String, format: app.report.format.ReportExportFormat, onSuccess: (android.net.Uri) -> Any?, onError: () -> Any?) = app.report.ReportFiles.writePdf(context, fileName, html, onSuccess) { onError() }
+    @JvmStatic fun exportReport(context: android.content.Context, fileName: String, html: String, format: app.report.format.ReportExportFormat, onSuccess: (android.net.Uri) -> Any?, onError: () -> Any?) = showShare(context, fileName, html, format, onSuccess, onError)
+    @JvmStatic fun tintButton(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 
-import app.report.ExportOptions;
+import app.report.format.PdfFormat;
 import app.view.ViewHider;
 
 /**
@@ -38,7 +38,7 @@ public final class ExportProductsReport extends z6.i_2 implements E6.l_2 {
         String buildFileName = FragmentProductsReportViewModel.buildFileName(fragmentProductsReportViewModel);
         // DEFAULT options are always used. ProductsReportLambda 4 and ProductsReportActions 0 are
         // the two callbacks, and the latter launches ProductsReportNotice.
-        ExportOptions exportOptions = ExportOptions.DEFAULT;
+        PdfFormat exportOptions = PdfFormat.DEFAULT;
         ViewHider.exportReport(this.$uiContext, buildFileName, this.$header, exportOptions, new ProductsReportLambda(fragmentProductsReportViewModel, 4), new ProductsReportActions(fragmentProductsReportViewModel, 0));
         return u6.x_2.a;
     }

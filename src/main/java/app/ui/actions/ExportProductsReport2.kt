@@ -1,28 +1,31 @@
 package app.ui.actions
 
 import android.content.Context
-import app.coroutines.runOnMain
-import app.report.html.HtmlHelper
-import app.ui.products.ProductCard
-import app.ui.sheet.BottomSheetHelper
-import app.util.time.CommonTimestamps
+import app.checkout.ui.CallbackHelpers as CommonTimestamps
+import app.report.ReportFiles as BottomSheetHelper
+import app.report.ItemCard as ProductCard
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
 
 class ExportProductsReport2(
     private val viewModel: FragmentProductsReportViewModel,
-    private val context: Context
-) {
-    suspend fun run() {
-        val storeQuick = viewModel.userUseCases.getStoreQuick.execute().getOrNull()
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storeQuick = viewModel.appSharedPrefUseCases.getStoreQuick.getStoreQuick().getOrNull()
         // Without a store, the no-store handler runs on the main thread and no report is built.
         if (storeQuick == null) {
-            runOnMain(viewModel) { ProductsReportNoStore(viewModel).run() }
+            UiHelpers.launchOnLifecycle(viewModel, ProductsReportNotice(viewModel, null))
             return
         }
 
-        val storeName = storeQuick.name
-        val contact = storeQuick.contact
+        val storeName = storeQuick.title
+        val contact = storeQuick.storeContact
         // Missing contact fields appear as "NA" in the report header.
         val storeAddress = contact?.address ?: "NA"
         val storePhone = contact?.phone ?: "NA"
@@ -33,35 +36,29 @@ class ExportProductsReport2(
         // addDiscount is always false here, but productDiscount is still passed from the view
         // model.
         val report = ReportField(
-            productName = viewModel.productName,
-            productSku = viewModel.productSku,
-            productEancode = viewModel.productEancode,
-            productPrice = viewModel.productPrice,
-            productDescription = viewModel.productDescription,
-            productBrand = viewModel.productBrand,
-            productCategory = viewModel.productCategory,
-            addDiscount = false,
-            productDiscount = viewModel.productDiscount,
-            productSellingPrice = viewModel.productSellingPrice,
-            productBatchBuyingPrice = viewModel.productBatchBuyingPrice
+            viewModel.includeTaxes,
+            viewModel.includeDiscounts,
+            viewModel.includeReturns,
+            viewModel.includeVoids,
+            viewModel.includeRefunds,
+            viewModel.includeCancelled,
+            viewModel.includeTransfers,
+            false,
+            viewModel.includeExpenses,
+            viewModel.includeGifts,
+            viewModel.includeCredit
         )
 
-        val record = BottomSheetHelper.buildProductsTable(
+        val record = BottomSheetHelper.productsTable(
             report,
-            viewModel.items.filterIsInstance<ProductCard>().map { it.item }
+            viewModel.rows.filterIsInstance<ProductCard>().mapTo(ArrayList()) { it.item }
         )
-        val htmlText = HtmlHelper.appendWithCheck(
-            storeTitle = storeName,
-            storeAddress = storeAddress,
-            storePhone = storePhone,
-            storeEmail = storeEmail,
-            createTimestamp = checkTimestamp,
-            report = "Products-Report",
-            tablesHtml = record.toString()
+        val htmlText = ReportFileBuilder.build(
+            storeName, storePhone, storeEmail, storeAddress, checkTimestamp, "Products-Report", record.toString()
         )
 
         // No file is written here. The finished HTML text is handed, with the context, to the
         // notify step on the main thread.
-        runOnMain(viewModel) { ProductsExportNotify(context, viewModel, htmlText).run() }
+        UiHelpers.launchOnLifecycle(viewModel, ExportProductsReport(context, viewModel, htmlText, null))
     }
 }

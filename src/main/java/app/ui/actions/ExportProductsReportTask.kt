@@ -1,29 +1,30 @@
 package app.ui.actions
 
 import android.os.Environment
-import app.files.FileWriterHelper
-import app.format.StoreInfoFormatter
-import app.inventory.InventoryListItem
+import app.checkout.ui.CallbackHelpers as CustomersUiHelpers
 import app.report.ItemCard
-import app.ui.helpers.CustomersUiHelpers
-import app.vision.launchOnLifecycle
+import app.report.ProductReport
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
 
-class ExportProductsReportTask(private val viewModel: FragmentProductsReportViewModel) {
+class ExportProductsReportTask(private val viewModel: FragmentProductsReportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored store, no file is written and the report is refreshed instead.
         val storeQuickBefUpdating = viewModel.appSharedPrefUseCases.quickStore.get().getOrNull()
             ?: run {
-                launchOnLifecycle(viewModel) { ProductsReportRefresh(viewModel)() }
+                UiHelpers.launchOnLifecycle(viewModel, ProductsReportRefresh(viewModel, null))
                 return
             }
 
         // A missing contact or a missing field prints "NA".
-        val storePhone = storeQuickBefUpdating.contact?.phone ?: "NA"
-        val storeEmail = storeQuickBefUpdating.contact?.email ?: "NA"
-        val storeAddress = storeQuickBefUpdating.contact?.address ?: "NA"
+        val storePhone = storeQuickBefUpdating.storeContact?.phone ?: "NA"
+        val storeEmail = storeQuickBefUpdating.storeContact?.email ?: "NA"
+        val storeAddress = storeQuickBefUpdating.storeContact?.address ?: "NA"
         val dateTime = CustomersUiHelpers.currentTimestamp()
         // Arguments are positional and must follow ReportField's constructor order. The eighth
         // flag is always false.
@@ -42,7 +43,7 @@ class ExportProductsReportTask(private val viewModel: FragmentProductsReportView
         )
 
         // Only ItemCard rows are exported. Rows of any other type are skipped.
-        val items: List<InventoryListItem> = viewModel.rows
+        val items: List<ProductReport> = viewModel.rows
             .filterIsInstance<ItemCard>()
             .map { card -> card.item }
 
@@ -52,7 +53,7 @@ class ExportProductsReportTask(private val viewModel: FragmentProductsReportView
             append(".........................\n")
             append("Name: Products Report\n")
             append("Date/Time: ").append(dateTime).append("\n\n")
-            append(StoreInfoFormatter.format(
+            append(ReportFiles.contactBlock(
                 storeQuickBefUpdating.title,
                 storePhone,
                 storeEmail,
@@ -117,7 +118,7 @@ class ExportProductsReportTask(private val viewModel: FragmentProductsReportView
 
         // The whole report is passed as one string. Both callbacks are built from the same view
         // model.
-        FileWriterHelper.write(
+        ReportFiles.write(
             documentsDir,
             fileName,
             content,

@@ -5,7 +5,6 @@ import app.crash.report.CommonUtils;
 import app.format.BottomSheetHelper;
 import app.report.HeaderCard;
 import app.report.ItemCard;
-import app.report.ProductReport2;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.product.ProductReport;
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField;
@@ -98,12 +97,12 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
         // that is not a ProductReport fails the cast.
         for (ProductReport productReport : (List<ProductReport>) this.reports) {
             // Trimmed name with empty fallback.
-            String productName = StringsKt.trim(productReport.name).toString();
+            String productName = StringsKt.trim(productReport.getName()).toString();
             // A blank or whitespace-only name becomes "NA".
             if (productName.length() == 0) productName = "NA";
 
             // Buy / sell / MRP are prefixed with the chosen separator.
-            String buyPriceDisplay = StringsKt.trim(productReport.buyPrice).toString();
+            String buyPriceDisplay = StringsKt.trim(productReport.getBuyPrice()).toString();
             // A blank price becomes "NA". Otherwise it is parsed and shown as "<separator>
             // <formatted>"; for example " 12 " with separator "X" gives "X " followed by the
             // formatted 12.
@@ -114,7 +113,7 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
                 buyPriceDisplay = CallbackHelpers.concatThree(this.separator, " ", BottomSheetHelper.formatDecimal(buyParsed));
             }
 
-            String sellPriceDisplay = StringsKt.trim(productReport.sellPrice).toString();
+            String sellPriceDisplay = StringsKt.trim(productReport.getSellPrice()).toString();
             if (sellPriceDisplay.length() == 0) {
                 sellPriceDisplay = "NA";
             } else {
@@ -124,7 +123,7 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
 
             // A null mrp stays "NA". A non-null mrp follows the same rules as buy and sell.
             String mrpDisplay = "NA";
-            String mrpRaw = productReport.mrp;
+            String mrpRaw = productReport.getMrp();
             if (mrpRaw != null) {
                 mrpDisplay = StringsKt.trim(mrpRaw).toString();
                 if (mrpDisplay != null) {
@@ -144,7 +143,7 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
             String discountPercent = "NA";
             // A blank discount is still passed to parseDecimal, unlike the prices. "NA" comes only
             // from a null value or an empty formatted result, and no separator is added.
-            String discountRaw = productReport.discountPt;
+            String discountRaw = productReport.getDiscountPt();
             if (discountRaw != null) {
                 String trimmedDiscountRaw = StringsKt.trim(discountRaw).toString();
                 if (trimmedDiscountRaw != null) {
@@ -156,12 +155,12 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
 
             // With a full name, the unit reads "symbol • fullName", for example "kg • Kilogram".
             // An empty full name leaves "kg • ", which the trim turns into "kg •".
-            String unitWithFullName = productReport.productUnitSymbol;
-            if (productReport.productUnitFullName != null) {
+            String unitWithFullName = productReport.getProductUnitSymbol();
+            if (productReport.getProductUnitFullName() != null) {
                 String composed = CallbackHelpers.concatThree(
                         unitWithFullName,
                         " \u2022 ",
-                        productReport.productUnitFullName
+                        productReport.getProductUnitFullName()
                 );
                 if (composed != null) unitWithFullName = composed;
             }
@@ -169,34 +168,34 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
 
             // Here there is no null or blank guard before trim and parse, unlike the other fields.
             BigDecimal lowStockParsed = FragmentProductsReportViewModel.parseDecimal(model,
-                    StringsKt.trim(productReport.productLst).toString());
+                    StringsKt.trim(productReport.getProductLst()).toString());
             String lowStockLimit = BottomSheetHelper.formatDecimal(lowStockParsed);
             if (lowStockLimit.length() == 0) lowStockLimit = "NA";
 
             // The tax rate is shown as the trimmed text, not parsed or formatted. Null or blank
             // gives "NA".
             String taxRate = "NA";
-            if (productReport.taxRate != null) {
-                taxRate = StringsKt.trim(productReport.taxRate).toString();
+            if (productReport.getTaxRate() != null) {
+                taxRate = StringsKt.trim(productReport.getTaxRate()).toString();
                 if (taxRate == null || taxRate.length() == 0) taxRate = "NA";
             }
 
             // HSN is likewise trimmed text only; null or blank gives "NA".
             String hsnCode = "NA";
-            if (productReport.hsn != null) {
-                String trimmedHsn = StringsKt.trim(productReport.hsn).toString();
+            if (productReport.getHsn() != null) {
+                String trimmedHsn = StringsKt.trim(productReport.getHsn()).toString();
                 if (trimmedHsn != null && trimmedHsn.length() != 0) hsnCode = trimmedHsn;
             }
 
             // These status labels are fixed English strings.
-            String activeStatus = productReport.status ? "Active" : "Inactive";
+            String activeStatus = productReport.getStatus() ? "Active" : "Inactive";
             // The timestamp is turned into a long and then into the created-date text through
             // formatPriceLabel.
-            long ts = BottomSheetHelper.toLong(productReport.timestamp);
+            datetime.DateTime ts = app.sheet.BottomSheetHelper.convertMillis(productReport.getTimestamp());
             String createdDate = CommonUtils.formatPriceLabel(ts);
 
             // Final display DTO for a report row.
-            ProductReport2 row = new ProductReport2(productName, buyPriceDisplay, sellPriceDisplay, mrpDisplay,
+            app.report.ProductReport row = new app.report.ProductReport(productName, buyPriceDisplay, sellPriceDisplay, mrpDisplay,
                     discountPercent, unitWithFullName, lowStockLimit, taxRate,
                     hsnCode, activeStatus, createdDate);
 

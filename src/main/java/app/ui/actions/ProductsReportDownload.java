@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import O5.O9;
 import app.event.ReportGenerateSuccessEvent;
-import app.report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 
 /**
@@ -32,7 +32,7 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
         // False goes to mutableExporting before the success event. reportFormat is read from the
         // view model at run time, so a change made after the step was built still applies.
         fragmentProductsReportViewModel1.mutableExporting.setValue(false);
-        androidx.lifecycle.MutableLiveData mutableReport = fragmentProductsReportViewModel1.mutableReport;
+        androidx.lifecycle.MutableLiveData mutableReport = fragmentProductsReportViewModel1.mutableContent;
         ReportExportFormat reportExportFormat = this.viewModel.reportFormat;
         Uri uri = this.uri;
         mutableReport.setValue(new ReportGenerateSuccessEvent(uri, reportExportFormat));

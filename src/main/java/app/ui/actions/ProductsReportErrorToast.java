@@ -33,8 +33,8 @@ public final class ProductsReportErrorToast extends i_2 implements l_2 {
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
         // Loading turns false before the post. The id matches CustomersReportToastHandler and
         // differs from the 2132017595 used by ProductsReportResetToastHandler.
-        fragmentProductsReportViewModel.loading.setValue(Boolean.FALSE);
-        CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.message);
+        fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.mutableContent);
         return x_2.a;
     }
 }

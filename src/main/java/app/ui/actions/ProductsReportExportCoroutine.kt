@@ -6,17 +6,18 @@ import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.store.StoreQuick
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
-import coroutines.CoroutineLauncher
-import reports.ReportBodyBuilder
-import rows.ProductRow
-import templates.ReportTemplate
+import app.report.ItemCard as ProductRow
+import app.report.ReportFiles as CoroutineLauncher
+import htmlpdf.ReportFileBuilder as ReportTemplate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the products report from the view model's current rows and options, and saves it to the
  * public Documents directory.
  */
-class ProductsReportExportCoroutine(private val model: FragmentProductsReportViewModel) {
-    suspend fun start() {
+class ProductsReportExportCoroutine(private val model: FragmentProductsReportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val report = model
         // Stored store info is required. Both a failed load and an absent value lead to
         // ProductsReportError.
@@ -24,7 +25,7 @@ class ProductsReportExportCoroutine(private val model: FragmentProductsReportVie
             report.appSharedPrefUseCases.storeQuick.load().getOrNull()
 
         if (clientImplSafe != null) {
-            val capture = clientImplSafe.contact
+            val capture = clientImplSafe.storeContact
             // A missing contact, or a missing field within it, is rendered as "NA".
             val availability = capture
                 ?.phone ?: "NA"
@@ -42,7 +43,7 @@ class ProductsReportExportCoroutine(private val model: FragmentProductsReportVie
                 report.includeRefunds,
                 report.includeCancelled,
                 report.includeTransfers,
-                is_dispatched = false,
+                false,
                 report.includeExpenses,
                 report.includeGifts, report.includeCredit
             )
@@ -52,14 +53,14 @@ class ProductsReportExportCoroutine(private val model: FragmentProductsReportVie
             // dropped.
             val metaComponent =
                 carrierMap.filterIsInstance<ProductRow>()
-            val backLogicRunner = metaComponent.map { it.product }
+            val backLogicRunner = metaComponent.mapTo(ArrayList()) { it.item }
             val prefManager =
-                ReportBodyBuilder.build(tagFormatter, backLogicRunner)
+                CoroutineLauncher.productsTable(tagFormatter, backLogicRunner)
 
             val prevPayload =
                 ReportTemplate
-                    .render(
-                        clientImplSafe.name,
+                    .build(
+                        clientImplSafe.title,
                         availability,
                         fare,
                         limit,
@@ -71,7 +72,7 @@ class ProductsReportExportCoroutine(private val model: FragmentProductsReportVie
             val downloads =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
             // The file name is built from the view model's current state.
-            CoroutineLauncher.saveToFile(
+            CoroutineLauncher.write(
                 downloads,
                 FragmentProductsReportViewModel.buildFileName(report),
                 prevPayload,
@@ -84,7 +85,7 @@ class ProductsReportExportCoroutine(private val model: FragmentProductsReportVie
         } else {
             UiHelpers.launchOnLifecycle(
                 report,
-                ProductsReportError(report)
+                ProductsReportError(report, null)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.ui.actions
 import android.os.Environment
 import app.checkout.ui.CallbackHelpers
 import app.report.ItemCard
-import app.storage.CoroutineLauncher
+import app.report.ReportFiles
 import app.vision.UiHelpers
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
@@ -14,14 +14,14 @@ import org.json.JSONObject
  * Writes the products shown as ItemCard rows to a JSON file in the public Documents folder.
  * Nothing is written when no store is saved.
  */
-suspend fun ProductsReportExportJob(model: FragmentProductsReportViewModel) {
+internal suspend fun productsReportExportJob(model: FragmentProductsReportViewModel) {
     val store = model.appSharedPrefUseCases.appPrefSetStore.getStore().getOrNull()
         ?: run {
-            UiHelpers.launchOnLifecycle(model, ProductsReportResetToastHandler(model))
+            UiHelpers.launchOnLifecycle(model, ProductsReportResetToastHandler(model, null))
             return
         }
-    val storeName = store.name
-    val storeContact = store.contact
+    val storeName = store.title
+    val storeContact = store.storeContact
     // Missing contact details are written as "NA", so Phone, Email and Address always have a
     // value.
     val storePhone = storeContact?.phone ?: "NA"
@@ -98,11 +98,11 @@ suspend fun ProductsReportExportJob(model: FragmentProductsReportViewModel) {
         put("data", txnArray)
     }.toString()
     // Success and error go to the same callback type, told apart by 0 for success and 1 for error.
-    CoroutineLauncher.saveDocument(
-        context = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-        fileName = model.buildFileName(),
-        content = jsonString,
-        onSuccess = ProductsReportSaveCallback(model, 0),
-        onError = ProductsReportSaveCallback(model, 1)
+    ReportFiles.write(
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+        model.buildFileName(),
+        jsonString,
+        ProductsReportLambda(model, 0),
+        ProductsReportLambda(model, 1)
     )
 }

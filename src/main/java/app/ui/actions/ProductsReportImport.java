@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import app.event.ReportGenerateSuccessEvent;
-import app.report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

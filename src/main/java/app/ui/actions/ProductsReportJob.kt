@@ -1,21 +1,23 @@
 package app.ui.actions
 
-import app.checkout.ui.currentTimestamp
-import app.export.ReportDelivery
+import android.os.Environment
+import app.checkout.ui.CallbackHelpers
 import app.report.ItemCard
-import app.vision.launchOnLifecycle
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
 
-private suspend fun FragmentProductsReportViewModel.productsReportJob() {
+internal suspend fun FragmentProductsReportViewModel.productsReportJob() {
 	// Without a stored store the progress is hidden and no report is built.
 	val store = appSharedPrefUseCases.store.load().getOrNull() ?: run {
-		launchOnLifecycle { HideReportProgressAction() }
+		UiHelpers.launchOnLifecycle(this, HideReportProgressAction(this, null))
 		return
 	}
 
-	store.contact?.let { _ -> }
-	currentTimestamp()
+	val contact = store.storeContact
+	val dateTime = CallbackHelpers.currentTimestamp()
 
 	// The eighth flag is always false here, whatever the user chose.
 	val reportFields = ReportField(
@@ -33,9 +35,16 @@ private suspend fun FragmentProductsReportViewModel.productsReportJob() {
 	)
 
 	// Only ItemCard rows count as products; other row types are dropped.
-	val products = rows.filterIsInstance<ItemCard>().map { it.item }
+	val products = rows.filterIsInstance<ItemCard>().mapTo(ArrayList()) { it.item }
 
-	ReportDelivery("Products Report", "Products Report")
-	// This path always ends in a NullPointerException
-	throw NullPointerException()
+	val html = ReportFileBuilder.build(
+		store.title, contact?.phone ?: "NA", contact?.email ?: "NA", contact?.address ?: "NA",
+		dateTime, "Products Report", ReportFiles.productsTable(reportFields, products)
+	)
+	ReportFiles.write(
+		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+		FragmentProductsReportViewModel.buildFileName(this), html,
+		ProductsReportLambda(this, 4), ProductsReportLambda(this, 1)
+	)
 }
+

@@ -8,11 +8,16 @@ import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.product.GetProductsForReportReqBody
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel
+import com.obrator.features.domain.model.data.product.ProductReport as ProductForReport
+import app.store.model.StoreCurrency
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProductsReportLoadJob(
     private val model: FragmentProductsReportViewModel,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val storeQuick = model.appSharedPrefUseCases.storeQuickReader.get().getOrNull()
         val args = model.selectedIds
         // Only the first selected entry of each factor type is used; a missing type leaves that
@@ -25,58 +30,53 @@ class ProductsReportLoadJob(
         // Without stored store details nothing is fetched; a message effect is shown instead,
         // since refId and currency both come from them.
         if (storeQuick == null) {
-            UiHelpers.launchOnLifecycle(model, ProductsReportMessageEffect(model))
+            UiHelpers.launchOnLifecycle(model, ProductsReportMessageEffect(model, null))
             return
         }
 
         val unit = storeQuick.currency
         val storeCurrency =
             unit.let { currencyId ->
-                model.countryKitUseCases.repository.fetchByKey(currencyId).getOrNull()
+                model.countryKitUseCases.getCurrency.fetchByKey(currencyId).getOrNull() as StoreCurrency?
             }
         // A failed or missing currency lookup falls back to an empty symbol rather than null.
         val currency = storeCurrency?.symbol ?: ""
 
         val reportField =
             ReportField(
-                isTaxesIncluded = model.includeTaxes,
-                isDiscountsIncluded = model.includeDiscounts,
-                isReturnsIncluded = model.includeReturns,
-                isVoidsIncluded = model.includeVoids,
-                isRefundsIncluded = model.includeRefunds,
-                isCancelledIncluded = model.includeCancelled,
-                isTransfersIncluded = model.includeTransfers,
-                isAdjustmentsIncluded = false,
-                isExpensesIncluded = model.includeExpenses,
-                isGiftsIncluded = model.includeGifts,
-                isCreditsIncluded = model.includeCredit,
+                model.includeTaxes,
+                model.includeDiscounts,
+                model.includeReturns,
+                model.includeVoids,
+                model.includeRefunds,
+                model.includeCancelled,
+                model.includeTransfers,
+                false,
+                model.includeExpenses,
+                model.includeGifts,
+                model.includeCredit,
             )
         val getProductsForReport =
             GetProductsForReportReqBody(
                 reportField = reportField,
                 storeId = storeQuick.refId,
-                sortBy = model.periodFilter.id,
-                sortFactor = model.sortFilter.id,
-                statusFilter = status?.option?.value,
-                sellPriceFilter = sellPrice?.range,
-                buyPriceFilter = buyingPrice?.range,
-                discountFilter = discount?.option?.level,
+                sortBy = model.periodFilter.value,
+                sortFactor = model.sortFilter.value,
+                statusFilter = status?.value?.value,
+                sellPriceFilter = sellPrice?.value,
+                buyPriceFilter = buyingPrice?.value,
+                discountFilter = discount?.value?.level,
             )
-        model.productUseCases.repository
+        model.productUseCases.getProductsForReport
             .getProductsForReport(getProductsForReport)
-            .onSuccess { productsForReport ->
+            .onSuccess { reply ->
+                val productsForReport = reply as List<ProductForReport>
                 if (productsForReport.isNotEmpty()) model.includeArchived = true
-                dispatchEffectToFragment(
-                    model = model,
-                    dispatcher = ProductsReportBuilder(model, productsForReport, currency),
-                )
+                UiHelpers.launchOnLifecycle(model, ProductsReportBuilder(model, productsForReport, currency, null))
             }.onFailure { throwable ->
                 UiHelpers.launchOnLifecycle(
                     model,
-                    ProductsReportRefreshAction2(
-                        model = model,
-                        throwable = throwable,
-                    ),
+                    ProductsReportRefreshAction2(model, throwable, null),
                 )
             }
     }

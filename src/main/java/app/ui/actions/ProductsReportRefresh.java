@@ -31,8 +31,8 @@ public final class ProductsReportRefresh extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
-        fragmentProductsReportViewModel.isLoading.setValue(Boolean.FALSE);
-        CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.messageState);
+        fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
+        CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.mutableContent);
         return Unit.INSTANCE;
     }
 }

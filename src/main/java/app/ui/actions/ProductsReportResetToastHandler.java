@@ -31,10 +31,10 @@ public final class ProductsReportResetToastHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductsReportViewModel fragmentProductsReportViewModel = this.viewModel;
-        fragmentProductsReportViewModel.loading.setValue(Boolean.FALSE);
+        fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
         // Posted after loading clears. ProductsReportErrorToast posts 2132017592 to the same
         // message instead.
-        CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.message);
+        CallbackHelpers.postStateInt(2132017595, fragmentProductsReportViewModel.mutableContent);
         return x_2.a;
     }
 }

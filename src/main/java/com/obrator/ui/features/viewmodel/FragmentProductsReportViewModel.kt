@@ -15,8 +15,8 @@ import app.ui.actions.ProductsReportCollector
 import app.ui.actions.ProductsReportLoadAction3
 import app.ui.actions.ProductsReportLambda3
 import app.ui.actions.ProductsReportFilterState
-import exports.PdfFormat
-import exports.ReportExportFormat
+import app.report.format.PdfFormat
+import app.report.format.ReportExportFormat
 import prefs.AppPrefModule
 import app.product.ProductDataSource
 import countrykit.CountryKitUseCases
@@ -41,14 +41,15 @@ import app.actions.GeneratePDFReport2
 import app.actions.RetryLoadAction
 import app.actions.SetExportFormat2
 import app.actions.SubmitFormAction
-import events.SkipReportAction
-import events.LoadReportRowsAction
-import events.CollectReportAction
+import events.ProductsCsvExport
+import events.ProductsJsonExport
+import events.ProductsHtmlExport
 import events.ReportReloadAction
-import events.ReportLoadAction
-import events.LoadReportAction
+import events.ProductsTextExport
+import events.ProductsExcelExport
 import app.actions.ResetFormAction
 import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper
 import java.math.BigDecimal
@@ -69,43 +70,43 @@ class FragmentProductsReportViewModel(
      */
     var currentJob: Job2? = null
 
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading
 
-    val mutableError = MutableLiveData(false)
+    @JvmField val mutableError = MutableLiveData(false)
     val error: MutableLiveData<Boolean> = mutableError
 
-    val mutableContent = MutableLiveData<Any>(ReportExportStartEvent)
+    @JvmField val mutableContent = MutableLiveData<Any>(ReportExportStartEvent.INSTANCE)
     val content: MutableLiveData<Any> = mutableContent
 
     /**
      * Insertion-ordered set. Duplicate ids collapse into one, and first-arrival order is kept.
      */
-    val selectedIds = linkedSetOf<Any>()
+    val selectedIds = linkedSetOf<Any?>()
 
-    var includeTaxes: Boolean = false
-    var includeDiscounts: Boolean = false
-    var includeReturns: Boolean = false
-    var includeVoids: Boolean = false
-    var includeRefunds: Boolean = false
-    var includeCancelled: Boolean = false
-    var includeTransfers: Boolean = false
-    var includeExpenses: Boolean = false
-    var includeGifts: Boolean = false
-    var includeCredit: Boolean = false
-    var includeArchived: Boolean = false
+    @JvmField var includeTaxes: Boolean = false
+    @JvmField var includeDiscounts: Boolean = false
+    @JvmField var includeReturns: Boolean = false
+    @JvmField var includeVoids: Boolean = false
+    @JvmField var includeRefunds: Boolean = false
+    @JvmField var includeCancelled: Boolean = false
+    @JvmField var includeTransfers: Boolean = false
+    @JvmField var includeExpenses: Boolean = false
+    @JvmField var includeGifts: Boolean = false
+    @JvmField var includeCredit: Boolean = false
+    @JvmField var includeArchived: Boolean = false
 
     var periodFilter: ItemSize = SmallSize
-    var sortFilter: SortFactor = NameSort
-    var reportFormat: ReportExportFormat = PdfFormat
+    var sortFilter: SortFactor = NameSort.instance
+    @JvmField var reportFormat: ReportExportFormat = PdfFormat
 
-    val mutableExporting = MutableLiveData(false)
+    @JvmField val mutableExporting = MutableLiveData(false)
     val exporting: MutableLiveData<Boolean> = mutableExporting
 
     /**
      * getRows() returns this same list, so anything holding it sees clears and refills in place.
      */
-    val mutableRows = arrayListOf<Any>()
+    @JvmField val mutableRows = arrayListOf<Any>()
 
     /**
      * Starts a load as soon as the view model is created, before any action arrives.
@@ -120,9 +121,11 @@ class FragmentProductsReportViewModel(
         UiHelpers.launchOnLifecycle(this, ProductsReportFilterState(this, null))
     }
 
-    fun getRows(): ArrayList<Any> = mutableRows
+    val rows: ArrayList<Any> get() = mutableRows
 
-    fun handleAction(action: CoroutineLauncher) {
+    fun buildFileName() = buildFileName(this)
+
+    fun handleAction(action: Any) {
         when (action) {
             is EnteredDefaultFieldState -> {
                 // Empties the rows in place without starting a load.
@@ -248,7 +251,7 @@ class FragmentProductsReportViewModel(
                 )
             }
 
-            is CollectReportAction -> {
+            is ProductsHtmlExport -> {
                 currentJob?.let(CoroutineLauncher::cancel)
                 currentJob = CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this),
@@ -259,7 +262,7 @@ class FragmentProductsReportViewModel(
                 )
             }
 
-            is LoadReportAction -> {
+            is ProductsExcelExport -> {
                 currentJob?.let(CoroutineLauncher::cancel)
                 currentJob = CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this),
@@ -270,7 +273,7 @@ class FragmentProductsReportViewModel(
                 )
             }
 
-            is LoadReportRowsAction -> {
+            is ProductsJsonExport -> {
                 currentJob?.let(CoroutineLauncher::cancel)
                 currentJob = CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this),
@@ -281,8 +284,8 @@ class FragmentProductsReportViewModel(
                 )
             }
 
-            is SkipReportAction -> {}
-            is ReportLoadAction -> {
+            is ProductsCsvExport -> {}
+            is ProductsTextExport -> {
                 currentJob?.let(CoroutineLauncher::cancel)
                 currentJob = CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this),
@@ -300,7 +303,7 @@ class FragmentProductsReportViewModel(
          * Null or unparsable text gives zero instead of throwing. For example, "12.50" gives
          * 12.50, while "abc" or null gives 0.
          */
-        fun FragmentProductsReportViewModel.parseDecimal(value: String?): BigDecimal = try {
+        @JvmStatic fun parseDecimal(model: FragmentProductsReportViewModel, value: String?): BigDecimal = try {
             value?.let(::BigDecimal)
                 ?: BigDecimal.ZERO
         } catch (e: Exception) {
@@ -311,7 +314,7 @@ class FragmentProductsReportViewModel(
          * Name is "Products-Report-", then the current time in milliseconds, then the format's
          * extension. Two names built in the same millisecond with the same format are equal.
          */
-        fun FragmentProductsReportViewModel.buildFileName() =
-            "Products-Report-${System.currentTimeMillis()}${reportFormat.extension}"
+        @JvmStatic fun buildFileName(model: FragmentProductsReportViewModel) =
+            "Products-Report-${System.currentTimeMillis()}${model.reportFormat.extension}"
     }
 }
