@@ -1,18 +1,21 @@
 package app.common
 
 /**
- * How large the rows of a list or report are drawn; the sort-and-filter sheets choose one of the
- * two. value is the code sent to the server as the sort order (10 or 20). Java callers read the
- * objects as INSTANCE or instance.
+ * Sort direction chosen in the sort sheets (the "ascending"/"descending" cards): its number is the
+ * request's sortFactor, 10 = low to high, 20 = high to low (see the stub server's `sorted`).
  */
-sealed class ItemSize(@JvmField val value: Int)
+sealed class ItemSize(@JvmField val sortFactor: Int)
 
-object SmallSize : ItemSize(10) {
-    @JvmField
-    val instance: SmallSize = this
+/** Low to high (sortFactor 10). */
+class SmallSize private constructor() : ItemSize(10) {
+    companion object {
+        @JvmField val instance = SmallSize()
+    }
 }
 
-object LargeSize : ItemSize(20) {
-    @JvmField
-    val instance: LargeSize = this
+/** High to low (sortFactor 20). */
+class LargeSize private constructor() : ItemSize(20) {
+    companion object {
+        @JvmField val instance = LargeSize()
+    }
 }

@@ -60,8 +60,8 @@ class ProductsReportLoadJob(
             GetProductsForReportReqBody(
                 reportField = reportField,
                 storeId = storeQuick.refId,
-                sortBy = model.periodFilter.value,
-                sortFactor = model.sortFilter.value,
+                sortBy = model.sortFilter.value,
+                sortFactor = model.periodFilter.sortFactor,
                 statusFilter = status?.value?.value,
                 sellPriceFilter = sellPrice?.value,
                 buyPriceFilter = buyingPrice?.value,

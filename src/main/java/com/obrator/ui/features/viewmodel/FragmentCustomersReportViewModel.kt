@@ -71,7 +71,7 @@ class FragmentCustomersReportViewModel(
     /**
      * These defaults must match the values that ResetFiltersEvent restores.
      */
-    var filter1: ItemSize = SmallSize
+    var filter1: ItemSize = SmallSize.instance
     var sort1: SortFactor = ShortSortFactor.lowValue
     val set1 = mutableSetOf<Any>()
 
@@ -126,7 +126,7 @@ class FragmentCustomersReportViewModel(
                 includeZero = false
                 onlyWithOrders = false
                 onlyActive = false
-                filter1 = SmallSize
+                filter1 = SmallSize.instance
                 sort1 = ShortSortFactor.lowValue
                 set1.clear()
                 // loaded is set back to false before the reset effect is launched.

@@ -96,7 +96,7 @@ class FragmentProductsReportViewModel(
     @JvmField var includeCredit: Boolean = false
     @JvmField var includeArchived: Boolean = false
 
-    var periodFilter: ItemSize = SmallSize
+    var periodFilter: ItemSize = SmallSize.instance
     var sortFilter: SortFactor = NameSort.instance
     @JvmField var reportFormat: ReportExportFormat = PdfFormat
 
