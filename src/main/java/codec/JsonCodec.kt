@@ -25,6 +25,7 @@ class JsonCodec(@JvmField val delegate: Any?) {
 
     suspend fun updateStore(body: StoreUpdateReqBody) = (delegate as StoreRemoteSource).updateStore(body)
 
+    @JvmName("activatePurchase")
     suspend fun activatePurchase(body: ActivatePurchaseReqBody) = (delegate as PurchaseApi).activatePurchase(body)
 
     suspend fun createCashfreeOrder(body: CreateCashfreeOrderRequestBody) =

@@ -35,6 +35,6 @@ public final class ProcessCallContinuation extends ContinuationImpl {
         if (fetchPurchaseHistory == CoroutineState.COROUTINE_SUSPENDED) {
             return fetchPurchaseHistory;
         }
-        return new Outcome(fetchPurchaseHistory);
+        return Outcome.box(fetchPurchaseHistory);
     }
 }

@@ -29,12 +29,12 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
         this.L$0 = obj;
         // Sets the sign bit of label so activatePlatform sees this frame being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object activatePlatform = this.this$0.activatePlatform(null, this);
+        Object activatePlatform = this.this$0.activatePurchase(null, this);
         // While still suspended the marker is passed up unchanged. A finished value is wrapped in
         // an Outcome.
         if (activatePlatform == CoroutineState.COROUTINE_SUSPENDED) {
             return activatePlatform;
         }
-        return new Outcome(activatePlatform);
+        return Outcome.box(activatePlatform);
     }
 }

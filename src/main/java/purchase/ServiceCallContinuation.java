@@ -35,6 +35,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         if (fetchActivePlan == CoroutineState.COROUTINE_SUSPENDED) {
             return fetchActivePlan;
         }
-        return new Outcome(fetchActivePlan);
+        return Outcome.box(fetchActivePlan);
     }
 }

@@ -50,6 +50,7 @@ class Dispatcher {
 
     suspend fun deleteStore(body: StoreDeleteReqBody) = (delegate as StoreRemoteSource).deleteStore(body)
 
+    @JvmName("fetchPurchaseHistory")
     suspend fun fetchPurchaseHistory(body: FetchPurchaseHistoryReqBody) =
         (delegate as PurchaseApi).fetchPurchaseHistory(body)
 

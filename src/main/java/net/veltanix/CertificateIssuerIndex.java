@@ -13,7 +13,7 @@ import javax.security.auth.x500.X500Principal;
  * Indexes CA certificates by subject name. Several certificates can share one subject, so each
  * name maps to a set kept in insertion order.
  */
-public final class CertificateIssuerIndex implements IssuerCertificateSource {
+public final class CertificateIssuerIndex implements okhttp3.internal.tls.TrustRootIndex {
 
   public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuerIndex;
 
@@ -39,7 +39,7 @@ public final class CertificateIssuerIndex implements IssuerCertificateSource {
   }
 
   @Override
-  public final X509Certificate findIssuerCertificate(X509Certificate x509Certificate) {
+  public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
     NullChecks.checkNotNull(x509Certificate, "cert");
     Object obj1 = null;
     X500Principal issuerX500Principal = x509Certificate.getIssuerX500Principal();

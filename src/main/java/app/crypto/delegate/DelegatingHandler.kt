@@ -110,6 +110,7 @@ open class DelegatingHandler : OnApplyWindowInsetsListener, MenuHoverListener, M
         return Tasks.forResult(java.lang.Boolean.TRUE)
     }
 
+    @JvmName("fetchActivePlan")
     suspend fun fetchActivePlan(body: FetchActivePlanReqBody): Result<Any?> {
         return (delegate as PurchaseApi).fetchActivePlan(body)
     }
