@@ -67,7 +67,7 @@ public final class PdfWriteCallback extends PrintDocumentAdapter.WriteResultCall
                 this.onFailure.invoke();
             } else {
                 // Builds the content URI the same way FileProvider.getUriForFile does
-                SimplePathStrategy strategy = FileProvider.getPathStrategy(this.context, "com.obrator.fileprovider");
+                SimplePathStrategy strategy = SimplePathStrategy.of(this.context, "com.obrator.fileprovider");
                 Map.Entry bestEntry = null;
                 try {
                     String canonicalPath = file.getCanonicalPath();

@@ -8,7 +8,7 @@ import collections.EmptyLists;
 
 import collections.ListUtils;
 
-import preferences.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -21,7 +21,7 @@ public abstract class SessionProcessUtils {
     /**
      * Preferences key stored under the name "session_id".
      */
-    public static final PreferencesKey sessionIdKey = new PreferencesKey("session_id");
+    public static final Preferences.Key sessionIdKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("session_id");
 
     /**
      * Lists running processes with this app's uid. Each entry records whether its name equals the

@@ -9,11 +9,11 @@ import android.os.Build;
 import android.util.Log;
 
 import app.ui.actions.NullChecks;
-import app.ui.dispatch2.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
-import preferences.CorruptionResult;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 /**
  * Handles a corruption error in the sessions store by logging it with the current process name,
@@ -42,7 +42,7 @@ public final class SessionsCorruptionHandler extends LambdaBase implements Funct
         sb.append(processName);
         sb.append('.');
         Log.w("FirebaseSessionsRepo", sb.toString(), corruptionException);
-        return new CorruptionResult(true);
+        return PreferencesFactory.createEmpty();
     }
 
     /**
