@@ -5,6 +5,7 @@ import app.report2.ViewUtils;
 import app.ui.actions.NullChecks;
 
 import java.util.Arrays;
+import io.github.g00fy2.quickie.content.QRContent.Email.EmailType;
 
 /**
  * Value type for a scanned email. rawBytes and rawValue may be null; every other field must be

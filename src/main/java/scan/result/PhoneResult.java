@@ -5,6 +5,7 @@ import app.report2.ViewUtils;
 import app.ui.actions.NullChecks;
 
 import java.util.Arrays;
+import io.github.g00fy2.quickie.content.QRContent.Phone.PhoneType;
 
 public final class PhoneResult extends ViewUtils {
 
