@@ -1,7 +1,7 @@
 package proto.summary;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzed;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfp;
+import mlkit.proto.zzed;
+import mlkit.proto.zzfp;
 
 public final class SummaryProto extends zzed implements zzfp {
     private static final SummaryProto DEFAULT_INSTANCE;
