@@ -55,7 +55,7 @@ import events.RefreshPlanUi
 
 import messages.postMessage
 
-import app.ui.callbacks.CallbackDispatcher
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 class FragmentPlanChooserViewModel(
     private val purchaseUseCases: PurchaseUseCases,
@@ -74,7 +74,7 @@ class FragmentPlanChooserViewModel(
     val systemErrorLiveData: MutableLiveData<Boolean> = systemError
 
     private lateinit var sharedPrefBinding: BillingClient
-    private lateinit var billingState: CallbackDispatcher
+    private lateinit var billingState: PurchasesUpdatedListener
 
     private var statusPollJob: Job? = null
     private var orderJob: Job? = null
