@@ -70,21 +70,21 @@ class FragmentPlanChooserViewModel(
     private val purchaseState: MutableLiveData<PlanValidity> = MutableLiveData(YearlyPlan)
     val purchaseStateLiveData: MutableLiveData<PlanValidity> = purchaseState
 
-    private val systemError: MutableLiveData<Boolean> = MutableLiveData(false)
-    val systemErrorLiveData: MutableLiveData<Boolean> = systemError
+    @JvmField val loadingLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    val systemErrorLiveData: MutableLiveData<Boolean> = loadingLive
 
-    private lateinit var sharedPrefBinding: BillingClient
-    private lateinit var billingState: PurchasesUpdatedListener
+    lateinit var googlePlayBillingClient: BillingClient
+    lateinit var googlePlayPurchaseUpdateListener: PurchasesUpdatedListener
 
     private var statusPollJob: Job? = null
     private var orderJob: Job? = null
     private var subscriptionJob: Job? = null
     private var verifyJob: Job? = null
 
-    private val errorStatusLiveData = MutableLiveData<app.event.FeedbackEvent>(ClearPayment.INSTANCE)
-    val errorLiveData = errorStatusLiveData
+    @JvmField val statusLive = MutableLiveData<app.event.FeedbackEvent>(ClearPayment.INSTANCE)
+    val errorLiveData = statusLive
 
-    private var updatesEnabled: Boolean = true
+    @JvmField var updatesEnabled: Boolean = true
     private var selectedPlan: FeeOption = GstOption
 
     private val emptyText: String = ""
@@ -95,15 +95,15 @@ class FragmentPlanChooserViewModel(
 
     var monthlyPrice: BigDecimal = BigDecimal.ZERO
     var yearlyPrice: BigDecimal = BigDecimal.ZERO
-    val processingFeeRate = BigDecimal(0.02)
-    val gstRate = BigDecimal(0.18)
+    @JvmField val processingFeeRate = BigDecimal(0.02)
+    @JvmField val gstRate = BigDecimal(0.18)
     /**
      * Both prices are zero until the init below runs updatePrice, so totalPrice starts at zero.
      */
-    private var selectedPlanPrice: BigDecimal = yearlyPrice
+    @JvmField var selectedPlanPrice: BigDecimal = yearlyPrice
 
     // Price plus the fee of the selected option
-    var totalPrice: BigDecimal = selectedPlanPrice.add(
+    @JvmField var totalPrice: BigDecimal = selectedPlanPrice.add(
         selectedPlanPrice.multiply(
             when (selectedPlan) {
                 is GstOption -> gstRate
@@ -113,19 +113,19 @@ class FragmentPlanChooserViewModel(
         )
     )
 
-    private val paymentSuccessLiveData: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val couponView: MutableLiveData<String> = MutableLiveData("")
 
-    private val paymentSubscriptionLiveData: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val couponLive: MutableLiveData<String> = MutableLiveData("")
 
-    private val totalPriceTextLiveData: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val emailLive: MutableLiveData<String> = MutableLiveData("")
 
-    private val paymentLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val paymentLiveDataPage: MutableLiveData<Boolean> = paymentLiveData
+    @JvmField val paymentLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    val paymentLiveDataPage: MutableLiveData<Boolean> = paymentLive
 
-    private val errorLiveData2: MutableLiveData<Boolean> = MutableLiveData(false)
-    val errorLiveDataPage: MutableLiveData<Boolean> = errorLiveData2
+    @JvmField val errorLive: MutableLiveData<Boolean> = MutableLiveData(false)
+    val errorLiveDataPage: MutableLiveData<Boolean> = errorLive
 
-    var selectedPlanName: String = "NA"
+    @JvmField var selectedPlanName: String = "NA"
 
     /**
      * This block has to stay below every property updatePrice reads; Kotlin runs initializers in
@@ -147,19 +147,19 @@ class FragmentPlanChooserViewModel(
                 }
             }
             is CheckCashfreeOrderPaymentStatus -> {
-                launchScoped { paymentSubscriptionLiveData.setValue(event.orderId) }
+                launchScoped { couponLive.setValue(event.orderId) }
             }
-            is ClearSelectionAction -> launchScoped { errorLiveData2.setValue(false) }
+            is ClearSelectionAction -> launchScoped { errorLive.setValue(false) }
             is HideKeyboardAction -> {
                 // verifyJob is shared with SetUpdateState, so either event cancels the other's
                 // launch if it has not run yet.
                 verifyJob?.cancel()
-                verifyJob = viewModelScope.launch { systemError.setValue(false) }
+                verifyJob = viewModelScope.launch { loadingLive.setValue(false) }
             }
-            is RefreshPlanUi -> launchScoped { paymentLiveData.setValue(false) }
+            is RefreshPlanUi -> launchScoped { paymentLive.setValue(false) }
             is InitGoogleBilling -> {
                 orderJob?.cancel()
-                orderJob = viewModelScope.launch { systemError.setValue(true) }
+                orderJob = viewModelScope.launch { loadingLive.setValue(true) }
             }
             is SelectPaidPlan -> {
                 // updatePrice reads this value back, so the write comes first. The recompute runs
@@ -173,10 +173,10 @@ class FragmentPlanChooserViewModel(
             }
             is ToggleFilterAction -> {
                 subscriptionJob?.cancel()
-                subscriptionJob = viewModelScope.launch { systemError.setValue(true) }
+                subscriptionJob = viewModelScope.launch { loadingLive.setValue(true) }
             }
 
-            is RefreshListAction -> ViewHider.launch(this) { errorLiveData2.setValue(true) }
+            is RefreshListAction -> ViewHider.launch(this) { errorLive.setValue(true) }
 
             is SetUpdateState -> {
                 verifyJob?.cancel()
@@ -185,7 +185,7 @@ class FragmentPlanChooserViewModel(
         }
     }
 
-    private fun launchScoped(block: suspend () -> Unit) {
+    fun launchScoped(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
 
@@ -193,7 +193,7 @@ class FragmentPlanChooserViewModel(
         // Runs on the main thread.
         withContext(Dispatchers.Main) {
             // Raised before the acknowledge call so observers see it for the whole IO round trip.
-            systemError.setValue(true)
+            loadingLive.setValue(true)
         }
 
         // Extract the purchase token from the purchase JSON.
@@ -236,49 +236,49 @@ class FragmentPlanChooserViewModel(
         // "89.82" and "588.82", and 100 shows as "100".
         val decFormat = DecimalFormat("#.##")
         launchScoped {
-            paymentSuccessLiveData.setValue(decFormat.format(selectedPlanPrice))
-            paymentSubscriptionLiveData.setValue(decFormat.format(totalPrice.subtract(selectedPlanPrice)))
-            totalPriceTextLiveData.setValue(decFormat.format(totalPrice))
+            couponView.setValue(decFormat.format(selectedPlanPrice))
+            couponLive.setValue(decFormat.format(totalPrice.subtract(selectedPlanPrice)))
+            emailLive.setValue(decFormat.format(totalPrice))
         }
     }
 
     fun showPurchaseError(result: BillingResult) {
-        launchScoped { systemError.setValue(false) }
+        launchScoped { loadingLive.setValue(false) }
         // Codes 2 and 3 share one message, as do 6, 7, 8 and every unlisted code.
         when (result.responseCode) {
-            -2 -> postMessage(2132017912, errorStatusLiveData)
-            -1 -> postMessage(2132017911, errorStatusLiveData)
-            12 -> postMessage(2132017917, errorStatusLiveData)
-            1 -> postMessage(2132017918, errorStatusLiveData)
-            2 -> postMessage(2132017913, errorStatusLiveData)
-            3 -> postMessage(2132017913, errorStatusLiveData)
-            4 -> postMessage(2132017916, errorStatusLiveData)
-            5 -> postMessage(2132017915, errorStatusLiveData)
-            6 -> postMessage(2132017914, errorStatusLiveData)
-            7 -> postMessage(2132017914, errorStatusLiveData)
-            8 -> postMessage(2132017914, errorStatusLiveData)
-            else -> postMessage(2132017914, errorStatusLiveData)
+            -2 -> postMessage(2132017912, statusLive)
+            -1 -> postMessage(2132017911, statusLive)
+            12 -> postMessage(2132017917, statusLive)
+            1 -> postMessage(2132017918, statusLive)
+            2 -> postMessage(2132017913, statusLive)
+            3 -> postMessage(2132017913, statusLive)
+            4 -> postMessage(2132017916, statusLive)
+            5 -> postMessage(2132017915, statusLive)
+            6 -> postMessage(2132017914, statusLive)
+            7 -> postMessage(2132017914, statusLive)
+            8 -> postMessage(2132017914, statusLive)
+            else -> postMessage(2132017914, statusLive)
         }
     }
 
-    private fun startPolling() {
+    fun startPolling() {
         // Cancelling first keeps at most one poll job alive when SUCCESS arrives repeatedly.
         statusPollJob?.cancel()
-        statusPollJob = viewModelScope.launch { paymentLiveData.setValue(true) }
+        statusPollJob = viewModelScope.launch { paymentLive.setValue(true) }
     }
 
     fun handlePaymentStatus(status: String) {
         // Exact, case-sensitive match. Any other status, including an empty string, raises
-        // errorLiveData2.
+        // errorLive.
         when (status) {
             "SUCCESS" -> {
                 startPolling()
             }
             "PENDING" -> {
-                viewModelScope.launch { systemError.setValue(true) }
+                viewModelScope.launch { loadingLive.setValue(true) }
             }
             else -> {
-                ViewHider.launch(this) { errorLiveData2.setValue(true) }
+                ViewHider.launch(this) { errorLive.setValue(true) }
             }
         }
     }
