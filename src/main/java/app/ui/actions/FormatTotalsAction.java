@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.inventory.txn.FilterOption;
 import app.network.response.IllegalPlanStateException;
-import app.plan.option.GstOption;
-import app.plan.option.NoFeeOption;
-import app.plan.option.ProcessingFeeOption;
+import plan.GstOption;
+import plan.NoFeeOption;
+import plan.ProcessingFeeOption;
 import app.util.Preconditions2;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 

@@ -36,7 +36,7 @@ public final class PlanChooserSelectHandler extends i_2 implements l_2 {
         Preconditions2.throwOnFailure(obj);
         // PlanChooserSetPlanHandler sends the same event type but wraps the plan in PlanExpired.
         // The wrapper is the only difference.
-        this.viewModel.event.setValue(new FetchActivePlan(new PlanActive(this.plan)));
+        this.viewModel.statusLive.setValue(new FetchActivePlan(new PlanActive(this.plan)));
         return x_2.a;
     }
 }

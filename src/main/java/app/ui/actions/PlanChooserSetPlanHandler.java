@@ -36,7 +36,7 @@ public final class PlanChooserSetPlanHandler extends i_2 implements l_2 {
         Preconditions2.throwOnFailure(obj);
         // PlanChooserSelectHandler sends the same event type wrapped in PlanActive. Swapping the
         // wrapper changes which case observers receive.
-        this.viewModel.event.setValue(new FetchActivePlan(new PlanExpired(this.plan)));
+        this.viewModel.statusLive.setValue(new FetchActivePlan(new PlanExpired(this.plan)));
         return x_2.a;
     }
 }

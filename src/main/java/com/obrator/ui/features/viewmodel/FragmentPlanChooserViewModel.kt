@@ -85,7 +85,7 @@ class FragmentPlanChooserViewModel(
     val errorLiveData = statusLive
 
     @JvmField var updatesEnabled: Boolean = true
-    private var selectedPlan: FeeOption = GstOption
+    @JvmField var selectedPlan: FeeOption = GstOption
 
     private val emptyText: String = ""
 

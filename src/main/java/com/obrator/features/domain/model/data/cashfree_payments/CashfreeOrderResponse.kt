@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CashfreeOrderResponse(
-    @Json(name = "order_id")
+    @Json(name = "order_id") @JvmField
     val orderId: String,
-    @Json(name = "cashfree_order_id")
+    @Json(name = "cashfree_order_id") @JvmField
     val cashfreeOrderId: String,
     @Json(name = "payment_session_id")
     val paymentSessionId: String
