@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import com.android.billingclient.api.BillingResult;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlanChooserBillingResult extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
-    public final A1.e_2 billingResult;
+    public final BillingResult billingResult;
 
-    public PlanChooserBillingResult(FragmentPlanChooserViewModel p_viewModel, A1.e_2 p_billingResult, Continuation cont) {
+    public PlanChooserBillingResult(FragmentPlanChooserViewModel p_viewModel, BillingResult p_billingResult, Continuation cont) {
         super(1, cont);
         this.viewModel = p_viewModel;
         this.billingResult = p_billingResult;
@@ -30,10 +31,10 @@ public final class PlanChooserBillingResult extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        A1.e_2 billingResult = this.billingResult;
+        BillingResult billingResult = this.billingResult;
         // billingResult goes through checkNotNullParameter before handleBillingResult sees it.
         Preconditions2.checkNotNullParameter(billingResult, "billingResult");
-        FragmentPlanChooserViewModel.handleBillingResult(this.viewModel, billingResult);
+        this.viewModel.showPurchaseError(billingResult);
         return Unit.INSTANCE;
     }
 }

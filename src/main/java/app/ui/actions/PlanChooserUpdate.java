@@ -29,9 +29,9 @@ public final class PlanChooserUpdate extends SuspendLambda implements Function1<
         Preconditions2.throwOnFailure(obj);
         FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
         // completed is set first, so it already holds true when isLoading and messageState change.
-        fragmentPlanChooserViewModel.completed = true;
-        fragmentPlanChooserViewModel.isLoading.setValue(Boolean.FALSE);
-        CallbackHelpers.postValueState(2132017914, fragmentPlanChooserViewModel.messageState);
+        fragmentPlanChooserViewModel.updatesEnabled = true;
+        fragmentPlanChooserViewModel.loadingLive.setValue(Boolean.FALSE);
+        CallbackHelpers.postValueState(2132017914, fragmentPlanChooserViewModel.statusLive);
         return Unit.INSTANCE;
     }
 }

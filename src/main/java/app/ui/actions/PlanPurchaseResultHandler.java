@@ -28,7 +28,7 @@ public final class PlanPurchaseResultHandler {
         if (responseCode == 0) {
             CoroutineLauncher.launchIn(BottomSheetHelper.getViewModelScope(viewModel), new PlanChooserShowCoroutine(viewModel, this.activity, null));
         } else {
-            FragmentPlanChooserViewModel.showPurchaseError(viewModel, billingResult);
+            viewModel.showPurchaseError(billingResult);
         }
     }
 }

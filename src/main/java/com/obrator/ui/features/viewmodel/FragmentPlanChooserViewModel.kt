@@ -58,10 +58,10 @@ import messages.postMessage
 import com.android.billingclient.api.PurchasesUpdatedListener
 
 class FragmentPlanChooserViewModel(
-    private val purchaseUseCases: PurchaseUseCases,
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val cashfreeOrderUseCases: CashfreeOrderModule,
-    private val userProfileUseCases: ReportRepository,
+    val purchaseUseCases: PurchaseUseCases,
+    val appSharedPrefUseCases: AppPrefModule,
+    val cashfreeOrderUseCases: CashfreeOrderModule,
+    val userProfileUseCases: ReportRepository,
 ) : ViewModel() {
 
     private val pendingProductId: MutableLiveData<PlanValidity> = MutableLiveData(PaidPlan)
@@ -78,7 +78,7 @@ class FragmentPlanChooserViewModel(
 
     private var statusPollJob: Job? = null
     private var orderJob: Job? = null
-    private var subscriptionJob: Job? = null
+    var subscriptionJob: Job? = null
     private var verifyJob: Job? = null
 
     @JvmField val statusLive = MutableLiveData<app.event.FeedbackEvent>(ClearPayment.INSTANCE)
@@ -93,8 +93,8 @@ class FragmentPlanChooserViewModel(
         ActivePlan(0, 0L, 0L, "", 0, false, false)
     }
 
-    var monthlyPrice: BigDecimal = BigDecimal.ZERO
-    var yearlyPrice: BigDecimal = BigDecimal.ZERO
+    @JvmField var monthlyPrice: BigDecimal = BigDecimal.ZERO
+    @JvmField var yearlyPrice: BigDecimal = BigDecimal.ZERO
     @JvmField val processingFeeRate = BigDecimal(0.02)
     @JvmField val gstRate = BigDecimal(0.18)
     /**
@@ -216,7 +216,7 @@ class FragmentPlanChooserViewModel(
      * rate, and publishes base, fee and total as text. A FreePlan forces zero whatever the period.
      * A period other than CustomerHeaderRow or MonthlyPlan also gives zero.
      */
-    private fun updatePrice() {
+    fun updatePrice() {
         selectedPlanPrice = if (pendingProductIdLiveData.getValue() is FreePlan) {
             BigDecimal.ZERO
         } else {
