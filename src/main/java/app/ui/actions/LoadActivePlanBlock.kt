@@ -2,6 +2,7 @@ package app.ui.actions
 
 import app.plans.FreePlan
 import app.plans.PaidPlan
+import com.obrator.features.domain.model.data.purchase.ActivePlan
 import com.obrator.features.domain.model.data.purchase.FetchActivePlanReqBody
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
 import helpers.BottomSheetHelper
@@ -11,35 +12,27 @@ suspend fun LoadActivePlanBlock(vm: FragmentPlanChooserViewModel) {
     // Without a saved login there is no account id to query, so the default selection is shown and
     // nothing is fetched.
     if (loginInfo == null) {
-        vm.launchScoped { PlanChooserSelectDefault(fragment = vm) }
+        vm.launchScoped(PlanChooserSelectDefault(vm, null) as suspend () -> Unit)
         return
     }
-    val request = FetchActivePlanReqBody(accId = loginInfo.accountReferenceId)
-    val planResult = vm.purchaseUseCases.purchaseHandler.fetchActivePlan(request)
+    val request = FetchActivePlanReqBody(userRefId = loginInfo.accountReferenceId)
+    val planResult = vm.purchaseUseCases.fetchActivePlan.fetchActivePlan(request)
     planResult
-        .onSuccess { activePlan ->
+        .onSuccess { plan -> val activePlan = plan as ActivePlan
             when (BottomSheetHelper.planValidity(activePlan.planId)) {
-                is FreePlan -> vm.launchScoped {
-                    PlanChooserSelectHandler(fragment = vm, plan = activePlan)
-                }
+                is FreePlan -> vm.launchScoped(PlanChooserSelectHandler(vm, activePlan, null) as suspend () -> Unit)
                 is PaidPlan -> {
                     // An expired paid plan goes to PlanChooserSetPlanHandler, and an active one
                     // goes to PlanSelectAction.
                     if (activePlan.isExpired) {
-                        vm.launchScoped {
-                            PlanChooserSetPlanHandler(fragment = vm, plan = activePlan)
-                        }
+                        vm.launchScoped(PlanChooserSetPlanHandler(vm, activePlan, null) as suspend () -> Unit)
                     } else {
-                        vm.launchScoped {
-                            PlanSelectAction(fragment = vm, plan = activePlan)
-                        }
+                        vm.launchScoped(PlanSelectAction(vm, activePlan, null) as suspend () -> Unit)
                     }
                 }
             }
         }
         .onFailure { throwable ->
-            vm.launchScoped {
-                PlanChooserErrorHandler2(fragment = vm, throwable = throwable)
-            }
+            vm.launchScoped(PlanChooserErrorHandler2(vm, throwable, null) as suspend () -> Unit)
         }
 }

@@ -10,3 +10,8 @@ internal suspend fun planChooserDelay(model: FragmentPlanChooserViewModel) {
     delay(1000)
     model.statusLive.setValue(FetchActivePlan( PlanLoading.instance))
 }
+
+/** The step PlanChooserMessageAction launches after its message: runs the function above. */
+class PlanChooserDelayContinuation(private val viewModel: FragmentPlanChooserViewModel, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = planChooserDelay(viewModel)
+}

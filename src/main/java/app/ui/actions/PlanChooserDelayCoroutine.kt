@@ -5,11 +5,11 @@ import app.event.FetchActivePlan
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
 import kotlinx.coroutines.delay
 
-class PlanChooserDelayCoroutine(private val viewModel: FragmentPlanChooserViewModel) {
+class PlanChooserDelayCoroutine(private val viewModel: FragmentPlanChooserViewModel, unused: Any?) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Waits one second before posting the loading status for the active plan.
         delay(1000L)
-        viewModel._statusLive.postValue(FetchActivePlan(PlanLoading.instance))
+        viewModel.statusLive.postValue(FetchActivePlan(PlanLoading.instance))
     }
 }

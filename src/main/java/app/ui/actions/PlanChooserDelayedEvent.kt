@@ -2,17 +2,17 @@ package app.ui.actions
 
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
 import kotlinx.coroutines.delay
-import messages.PlanMessage
-import state.MessageState
+import app.common.PlanLoading
+import app.event.FetchActivePlan
 
 /**
  * Waits a second, then posts the plan message state.
  */
-class PlanChooserDelayedEvent(private val viewModel: FragmentPlanChooserViewModel) {
+class PlanChooserDelayedEvent(private val viewModel: FragmentPlanChooserViewModel, unused: Any?) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // If the calling coroutine is cancelled during this wait, the state is never posted.
         delay(1000)
-        viewModel.subscriptionJob.value = MessageState(PlanMessage.instance)
+        viewModel.statusLive.value = FetchActivePlan(PlanLoading.instance)
     }
 }

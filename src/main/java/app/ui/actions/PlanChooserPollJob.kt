@@ -10,3 +10,8 @@ private suspend fun FragmentPlanChooserViewModel.planChooserPollJob() {
 	delay(1_000L)
 	statusLive.value = FetchActivePlan(PlanLoading)
 }
+
+/** The step PlanChooserMessageAction launches after its message: runs the function above. */
+class PlanChooserPollJob(private val viewModel: FragmentPlanChooserViewModel, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.planChooserPollJob()
+}
