@@ -3,6 +3,7 @@ package app.ui.actions
 import com.obrator.features.domain.model.data.cashfree_payments.CashfreeOrderResponse
 import com.obrator.features.domain.model.data.cashfree_payments.GetCashfreeOrderStatusBody
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun planPaymentStatusTask(
     viewModel: FragmentPlanChooserViewModel,
@@ -11,22 +12,26 @@ internal suspend fun planPaymentStatusTask(
     val storedPayment =
         (viewModel.appSharedPrefUseCases.paymentResponseStore.load().getOrNull() as CashfreeOrderResponse?)?.orderId
             ?: run {
-                viewModel.launchScoped(PlanChooserFlagReset(viewModel))
+                viewModel.launchScoped(PlanChooserFlagReset(viewModel, null) as suspend () -> Unit)
                 return
             }
-    val result = viewModel.cashfreeOrderUseCases.handler.fetchOrderStatus(
+    val result = viewModel.cashfreeOrderUseCases.getCashfreeOrderStatus.fetchOrderStatus(
         GetCashfreeOrderStatusBody(storedPayment)
     )
     // On failure PlanChooserDismiss is launched before the error action. On success progress is
     // hidden before the status is handled.
     result.exceptionOrNull()?.let { error ->
-        viewModel.launchScoped(PlanChooserDismiss(viewModel))
-        viewModel.launchScoped(PlanChooserErrorAction(viewModel, error))
+        viewModel.launchScoped(PlanChooserDismiss(viewModel, null) as suspend () -> Unit)
+        viewModel.launchScoped(PlanChooserErrorAction(viewModel, null) as suspend () -> Unit)
         return
     }
-    viewModel.launchScoped(PlanChooserHideProgressAction(viewModel))
-    FragmentPlanChooserViewModel.handlePaymentStatus(
-        viewModel,
-        result.getOrThrow(),
+    viewModel.launchScoped(PlanChooserDismiss(viewModel, null) as suspend () -> Unit)
+    viewModel.handlePaymentStatus(
+        result.getOrThrow() as String,
     )
+}
+
+/** The step PlanChooserLoadContinuation launches: runs planPaymentStatusTask. */
+class PlanPaymentStatusTask(private val viewModel: FragmentPlanChooserViewModel, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = planPaymentStatusTask(viewModel)
 }
