@@ -7,4 +7,6 @@ import app.helpers.HelperFunctions
 /** Helper family member "UiUtils": its members delegate to HelperFunctions. */
 object UiUtils {
     @JvmStatic fun tintImage(context: Context, colorRes: Int, image: ImageView) = HelperFunctions.tintImage(context, colorRes, image)
+    /** Outlined int comparison (an enum's ordinal against a constant). */
+    @JvmStatic fun isSame(a: Int, b: Int): Boolean = a == b
 }

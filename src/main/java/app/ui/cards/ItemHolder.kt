@@ -1,7 +1,7 @@
 package app.ui.cards
 
 import I3.D_2
-import adapters.ItemsAdapter
+import app.chart.items.MultiTypeAdapter as ItemsAdapter
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -93,7 +93,7 @@ class ItemHolder {
         (checkBox as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeHandler(4, this, onCheckedChanged))
     }
 
-    constructor(host: h.o_2, context: Context, onQueryChanged: (Any?) -> Any?, onCountryClicked: (Any?) -> Any?) {
+    constructor(host: androidx.appcompat.app.AppCompatActivity, context: Context, onQueryChanged: (Any?) -> Any?, onCountryClicked: (Any?) -> Any?) {
         viewType = 4
         this.context = context
         // Here rootView holds the country-click callback, not a view, and the inflated root goes
@@ -301,9 +301,9 @@ class ItemHolder {
         worker.i = titleView as androidx.work.b_2?
         val database = countView as WorkDatabase
         worker.k = database
-        worker.l = database.n()
-        worker.m = database.i()
-        worker.n = database.o()
+        worker.l = database.workSpecDao()
+        worker.m = database.dependencyDao()
+        worker.n = database.workTagDao()
         return worker
     }
 

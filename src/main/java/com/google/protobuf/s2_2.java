@@ -23,6 +23,13 @@ public final class s2_2 {
     public static void A(Object value) {
     }
 
+    /** Outlined toolbar title: the string resId, checked non-null, set as the controller's title. */
+    public static void y(Context context, int resId, String message, app.ads.ToolbarStateController toolbar) {
+        String title = context.getString(resId);
+        Intrinsics.checkNotNullExpressionValue(title, message);
+        toolbar.setTitle(title);
+    }
+
     public static int h(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -26,7 +26,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
 import crashlytics.CrashlyticsWorker
 import app.ui.dispatch.UiActionHandler
 import app.ui.dispatch2.MultiCaseCallback
-import observers.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import app.report2.DualColorHolder
 import app.common.AppSettings
 import java.lang.ref.WeakReference
@@ -55,7 +55,7 @@ class FragmentAccountDelete : Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.handleAction(ConfirmDialogEvent)
+        viewModel.handleAction(ConfirmDialogEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,8 +67,7 @@ class FragmentAccountDelete : Fragment() {
         // The cast throws ClassCastException unless the host is an AppCompatActivity.
         val toolbar = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleState,
-            onNavigationClick = AccountDeleteAction(this, 3)
+            BackTitleState.INSTANCE, null, AccountDeleteAction(this, 3), null, null, null, 0
         )
         s2_2.y(ctx, R.string.ui_account_delete, "context.getString(R.string.ui_account_delete)", toolbar)
 
@@ -87,7 +86,7 @@ class FragmentAccountDelete : Fragment() {
         val cardConfirm = view.findViewById<MaterialCardView>(R.id.delete_account_confirm_checkbox)
         val cardController =
             CrashlyticsWorker(
-                cardView = cardConfirm, textResId = R.string.acc_delete_confirm, callback = MultiCaseCallback(this, 7)
+                cardConfirm, R.string.acc_delete_confirm, MultiCaseCallback(this, 7)
             )
 
         val slideToDelete = view.findViewById<SlideToActView>(R.id.slide_to_delete)

@@ -1,0 +1,95 @@
+package fields
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputLayout
+import app.theme.ColorPalette
+
+/**
+ * One text field of a form: the TextInputLayout found at (or under) the given view, with its hint,
+ * error line and text listeners. The date variant is not typed into: a click runs onClick.
+ */
+class InputField {
+    @JvmField val root: View
+    @JvmField val inputLayout: TextInputLayout?
+    @JvmField val editText: EditText?
+
+    constructor(view: View, hintRes: Int, editable: Boolean, clickable: Boolean, onClick: View.OnClickListener?) {
+        root = view
+        inputLayout = findLayout(view)
+        editText = inputLayout?.editText
+        inputLayout?.hint = view.context.getString(hintRes)
+        editText?.isFocusable = editable
+        editText?.isCursorVisible = editable
+        if (clickable && onClick != null) {
+            editText?.setOnClickListener(onClick)
+            view.setOnClickListener(onClick)
+        }
+    }
+
+    constructor(
+        host: AppCompatActivity,
+        view: View,
+        singleLine: Boolean,
+        hintRes: Int,
+        inputType: Any?,
+        maxLines: Int,
+        maxLength: Int,
+        defaultsMask: Int
+    ) {
+        root = view
+        inputLayout = findLayout(view)
+        editText = inputLayout?.editText
+        inputLayout?.hint = host.getString(hintRes)
+        editText?.isSingleLine = singleLine
+        if (maxLength > 0) {
+            editText?.filters = arrayOf(android.text.InputFilter.LengthFilter(maxLength))
+        }
+    }
+
+    fun applyThemeColors() {
+        val context = root.context
+        val palette = ColorPalette.current
+        editText?.setTextColor(context.getColor(palette.textPrimary))
+        inputLayout?.boxBackgroundColor = context.getColor(palette.surface)
+    }
+
+    fun setErrorEnabled(enabled: Boolean) {
+        inputLayout?.isErrorEnabled = enabled
+    }
+
+    fun setErrorText(error: Any?) {
+        inputLayout?.error = error?.toString()
+    }
+
+    fun setText(text: CharSequence?) {
+        editText?.setText(text)
+    }
+
+    /** onChanged receives the new text after every change. */
+    fun addTextWatcher(onChanged: Function1<Any?, Any?>) {
+        editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                onChanged.invoke(s?.toString())
+            }
+        })
+    }
+
+    private companion object {
+        fun findLayout(view: View): TextInputLayout? {
+            if (view is TextInputLayout) return view
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    findLayout(view.getChildAt(i))?.let { return it }
+                }
+            }
+            return null
+        }
+    }
+}
