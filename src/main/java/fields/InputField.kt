@@ -58,6 +58,12 @@ class InputField {
         inputLayout?.boxBackgroundColor = context.getColor(palette.surface)
     }
 
+    /** Same as applyThemeColors (the name the code-entry and search cards use). */
+    fun setup() = applyThemeColors()
+
+    /** Same as addTextWatcher. */
+    fun setOnTextChanged(onChanged: Function1<Any?, Any?>) = addTextWatcher(onChanged)
+
     fun setErrorEnabled(enabled: Boolean) {
         inputLayout?.isErrorEnabled = enabled
     }

@@ -4,9 +4,9 @@ import app.theme.ColorPalette as ThemeColors
 
 import utils.AttrUtils
 
-import input.TextInputController
+import fields.InputField as TextInputController
 
-import clicks.ClickAction
+import listeners.ClickAction
 
 import android.content.Context
 import android.graphics.Paint
@@ -28,31 +28,31 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 
-import activity.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
-import forms.DecimalTextType
-import forms.EmailTextType
-import forms.FieldFocusListener
-import forms.NumberTextType
-import forms.PhoneTextType
-import forms.PlainTextType
+import inputs.DecimalText as DecimalTextType
+import inputs.EmailText as EmailTextType
+import inputs.FocusListener as FieldFocusListener
+import inputs.NumberText as NumberTextType
+import inputs.PhoneText as PhoneTextType
+import inputs.PlainText as PlainTextType
 
 import callbacks.ActionCallback
 
-import adapters.ItemsAdapter
+import app.chart.items.MultiTypeAdapter as ItemsAdapter
 
 import ui.ViewUtils
 
 import listeners.ProceedListener
 
-import textfield.TextType
+import common.TextType
 
 import codecard.CodeCardAction
 
-import observers.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 
 import styleables.Styleables
 

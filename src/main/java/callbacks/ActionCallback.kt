@@ -1,0 +1,4 @@
+package callbacks
+
+/** Receives a search text or a picked item. */
+typealias ActionCallback = (Any?) -> Any?
