@@ -2,7 +2,7 @@ package app.chart.items;
 
 import app.ads.DividerHolder;
 import app.ads.NativeAdViewHolder;
-import app.callback.OnPressCallback;
+import kotlin.jvm.functions.Function1;
 import app.checkout.ui.CallbackHelpers;
 import app.checkout.ui.CardItemHolder;
 import app.checkout.ui.CardItemViewHolder;
@@ -67,13 +67,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * refills it in place, so the caller's list changes along with the adapter.
      */
     public final List items;
-    public final OnPressCallback onPress;
+    public final Function1 onPress;
 
     /**
      * This constructor only yields viewType 1 or 2. Passing 2 keeps 2, while 0, 3 or any other
      * value becomes 1. The adapter starts from a new empty ArrayList.
      */
-    public MultiTypeAdapter(OnPressCallback onPress, int viewType) {
+    public MultiTypeAdapter(Function1 onPress, int viewType) {
         this(new ArrayList(), onPress, viewType != 2 ? 1 : 2);
     }
 
@@ -611,7 +611,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * The branches differ only in the parameter name they report. viewType 0 and any value above
      * 11 take the default branch.
      */
-    public MultiTypeAdapter(List items, OnPressCallback onPress, int viewType) {
+    public MultiTypeAdapter(List items, Function1 onPress, int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             case 1:

@@ -33,7 +33,7 @@ import app.ui.callbacks.UnitCallback
 import components.ComponentHolder
 import app.ui.dispatch.StateDispatcher
 import app.ui.dispatch2.MultiCaseCallback
-import observer.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import customer.list.ui.SelectionToolbar
 import app.common.AppSettings
 import app.ads.BackTitleHelpState
@@ -77,7 +77,7 @@ class FragmentContactsImport : Fragment() {
         super.onDestroyView()
         // Paired with EnterSubmitState in onViewCreated, so each view instance enters and leaves
         // the state once. This also holds when the view is rebuilt after the back stack.
-        viewModel.handleAction(EnterCancelState)
+        viewModel.handleAction(EnterCancelState.instance)
     }
 
     override fun onResume() {
@@ -89,7 +89,7 @@ class FragmentContactsImport : Fragment() {
 
         // Sent before any observer is registered. LiveData keeps its latest value, so any value
         // this sets still reaches the observers once the view is started.
-        viewModel.handleAction(EnterSubmitState)
+        viewModel.handleAction(EnterSubmitState.instance)
 
         // Falls back to the view's own context once the weak reference has been cleared
         val context: Context = WeakReference(view.context).get() ?: view.context
@@ -98,10 +98,7 @@ class FragmentContactsImport : Fragment() {
         val host = requireActivity() as AppCompatActivity
 
         val toolbarController = ToolbarStateController(
-            host = host,
-            toolbarTextState = BackTitleHelpState,
-            onBackClick = ContactsImportAction(this, 3),
-            onHelpClick = UnitCallback,
+            host, BackTitleHelpState.INSTANCE, null, ContactsImportAction(this, 3), null, UnitCallback.callback0, null, 0
         ).also { controller ->
             controller.setTitle(context.getString(R.string.import_contacts))
         }
@@ -113,9 +110,7 @@ class FragmentContactsImport : Fragment() {
         val layoutImportPermission = view.findViewById<View>(R.id.permission_needed_info_card)
 
         val viewPlaceholder = ComponentHolder(
-            hostView = layoutImportPermission,
-            imgResId = R.drawable.import_contacts,
-            desiredDescResId = R.string.check_and_sync
+            layoutImportPermission, R.drawable.import_contacts, R.string.check_and_sync
         )
 
         val importBtn = view.findViewById<MaterialButton>(R.id.fetch_btn)
@@ -124,17 +119,13 @@ class FragmentContactsImport : Fragment() {
         val selectionCard = view.findViewById<MaterialCardView>(R.id.item_count_cv)
 
         val selectionToolbar = SelectionToolbar(
-            selection = selectionCard,
-            onClick = ContactsImportAction(this, 0),
-            provideAction = ContactsImportAction(this, 1),
-            mode = 1
+            selectionCard, ContactsImportAction(this, 0), ContactsImportAction(this, 1), 1
         )
 
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerview)
 
         var multiTypeAdapter = MultiTypeAdapter(
-            items = MultiCaseCallback(this, 10),
-            mode = 2
+            MultiCaseCallback(this, 10), 2
         )
         // This same adapter instance is handed to the state dispatcher below, so state updates
         // reach the list shown here.
@@ -183,12 +174,7 @@ class FragmentContactsImport : Fragment() {
         viewModel.state.observe(
             viewLifecycleOwner, ObserverAdapter(
                 13, StateDispatcher(
-                    context = context,
-                    fragment = this,
-                    adapter = multiTypeAdapter,
-                    rootView = view,
-                    progress = progress,
-                    mode = 3
+                    context, this, multiTypeAdapter, view, progress, 3
                 )
             )
         )
