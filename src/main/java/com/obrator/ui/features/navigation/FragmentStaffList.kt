@@ -62,9 +62,8 @@ class FragmentStaffList : Fragment() {
         val context: Context = WeakReference(view.context).get() ?: view.context
 
         val toolbarViewModel = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            statusBarStrategy = BackTitleHelpState,
-            onBackRequest = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            requireActivity() as AppCompatActivity, BackTitleHelpState.INSTANCE, null,
+            { requireActivity().onBackPressedDispatcher.onBackPressed() }, null, null, null, 0
         )
 
         toolbarViewModel.setTitle(context.getString(R.string.manage_staff_title))
@@ -126,7 +125,7 @@ class FragmentStaffList : Fragment() {
                             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
                             return@Observer
                         }
-                        storeAdapter.updateItems(result)
+                        storeAdapter.submitList(result)
                     })
 
                 AppSettings.themeLiveData.observe(
@@ -134,9 +133,9 @@ class FragmentStaffList : Fragment() {
                     Observer { theme ->
                         // Recolours the toolbar, button and progress bar with the app theme
                         if (theme == null) return@Observer
-                        toolbarViewModel.setBackgroundTint(color = theme.darkDefault)
-                        addStaffButton.backgroundTintList = ColorStateList.valueOf(theme.darkDefault)
-                        progressIndicator.setIndicatorColor(theme.darkDefault)
+                        toolbarViewModel.applyStateColors()
+                        addStaffButton.backgroundTintList = ColorStateList.valueOf(context.getColor(AppSettings.theme.accent))
+                        progressIndicator.setIndicatorColor(context.getColor(AppSettings.theme.accent))
                     })
 
                 // The refresh is requested last, after every observer is registered.
