@@ -19,7 +19,7 @@ class AccountBottomLoader(
                     UiHelpers.launchOnLifecycle(
                         viewModel,
                         AccountBottomUpdater(
-                            viewModel, loginData
+                            viewModel, loginData, null
                         )
                     )
                 },
@@ -27,7 +27,7 @@ class AccountBottomLoader(
                 onFailure = {
                     UiHelpers.launchOnLifecycle(
                         viewModel,
-                        AccountBottomErrorJob(viewModel)
+                        AccountBottomErrorJob(viewModel, null)
                     )
                 }
             )

@@ -31,7 +31,7 @@ public final class AccountBottomResetHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // The same singleton is sent every time, so repeated resets post identical events.
-        this.viewModel.event.setValue(ResetShop.INSTANCE);
+        this.viewModel.mutableAccountState.setValue(ResetShop.INSTANCE);
         return x_2.a;
     }
 }

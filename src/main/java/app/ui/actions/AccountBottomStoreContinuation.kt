@@ -8,7 +8,7 @@ internal suspend fun FragmentAccountBottomViewModel.accountBottomStoreContinuati
     newQuick?.let {
         // The action is posted on every read. storeQuick is reassigned only when the value
         // differs.
-        UiHelpers.launchOnLifecycle(this, AccountQuickStoreAction(this, it))
+        UiHelpers.launchOnLifecycle(this, AccountQuickStoreAction(this, it, null))
         if (it != this.storeQuick) {
             this.storeQuick = it
         }

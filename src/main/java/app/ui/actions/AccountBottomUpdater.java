@@ -39,11 +39,11 @@ public final class AccountBottomUpdater extends i_2 implements l_2 {
         UserLogin login = this.login;
         // draftTitle and the event both get String.valueOf of the same id, so they carry the same
         // text.
-        String valueOf = String.valueOf(login.accountReferenceId);
+        String valueOf = String.valueOf(login.getAccountReferenceId());
         FragmentAccountBottomViewModel viewModel = this.viewModel;
         viewModel.draftTitle = valueOf;
-        viewModel.draftSubtitle = login.emailId;
-        viewModel.mutableAccountState.setValue(new SetAccountInfo(String.valueOf(login.accountReferenceId), login.emailId));
+        viewModel.draftSubtitle = login.getEmailId();
+        viewModel.mutableAccountState.setValue(new SetAccountInfo(String.valueOf(login.getAccountReferenceId()), login.getEmailId()));
         return x_2.a;
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun accountLogoutTask(
 ) {
     // With no stored login there are no ids to send, so a message is shown and logout is skipped.
     val login = viewModel.appSharedPrefUseCases.loginStore.load().getOrNull() ?: run {
-        viewModel.launchOnLifecycle(AccountBottomMessage(viewModel))
+        viewModel.launchOnLifecycle(AccountBottomMessage(viewModel, null))
         return
     }
     viewModel.appLoginUseCases.makeLogout.logout(
@@ -21,7 +21,7 @@ internal suspend fun accountLogoutTask(
         // error.
         viewModel.dispatch(LoadAccountBottomTask(viewModel))
     }.onFailure { error ->
-        viewModel.launchOnLifecycle(AccountBottomDismiss(viewModel))
-        viewModel.launchOnLifecycle(AccountBottomErrorTask(error, viewModel))
+        viewModel.launchOnLifecycle(AccountBottomDismiss(viewModel, null))
+        viewModel.launchOnLifecycle(AccountBottomErrorTask(error, viewModel, null))
     }
 }

@@ -32,7 +32,7 @@ public final class AccountQuickStoreAction extends SuspendLambda implements Func
         Preconditions2.throwOnFailure(obj);
         // $quickStore must be non-null here. Its title is read when the body runs, not when the
         // action is built.
-        this.viewModel.mutableAccountState.setValue(new SetShopName(this.$quickStore.title));
+        this.viewModel.mutableAccountState.setValue(new SetShopName(this.$quickStore.getTitle()));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.actions.ClearDueAction
 import app.actions.ClearFilterAction
 import app.actions.ClearPlanAction
 import app.event.ResetShop
+import app.event.ShopEvent
 import app.login.AppLoginModule
 import prefs.AppPrefModule
 import app.ui.actions.AccountBottomContinuation
@@ -18,6 +19,7 @@ import app.ui.actions.AccountBottomResetHandler
 import form.FormActionBase
 import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.store.StoreQuick
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -33,34 +35,42 @@ class FragmentAccountBottomViewModel(
      */
     var storeQuick: StoreQuick? = null
     var loadJob: Job? = null
-    val mutableAccountState =
-        MutableLiveData(ResetShop)
-    val accountState: LiveData<ResetShop> = mutableAccountState
-    val mutableIsRefreshing = MutableLiveData(false)
+    @JvmField val mutableAccountState =
+        MutableLiveData<ShopEvent>(ResetShop.INSTANCE)
+    val accountState: LiveData<ShopEvent> = mutableAccountState
+    @JvmField val mutableIsRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = mutableIsRefreshing
-    var draftTitle: String = ""
-    var draftSubtitle: String = ""
+    @JvmField var draftTitle: String = ""
+    @JvmField var draftSubtitle: String = ""
+
+    fun dispatch(action: FormActionBase) = handleAction(action)
+
+    fun dispatch(task: suspend () -> Unit) {
+        viewModelScope.launch { task() }
+    }
+
+    fun launchOnLifecycle(block: (Any?) -> Any?) = UiHelpers.launchOnLifecycle(this, block)
 
     fun handleAction(action: FormActionBase) {
         when (action) {
             is ClearFilterAction -> {
                 // Not tracked, so repeated ClearFilterAction launches can overlap.
                 viewModelScope.launch(
-                    block = AccountBottomLoader2(this)
+                    block = AccountBottomLoader2(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
             is ClearPlanAction -> {
                 // Runs through UiHelpers.launchOnLifecycle instead of viewModelScope directly.
                 UiHelpers.launchOnLifecycle(
-                    this, AccountBottomResetHandler(this)
+                    this, AccountBottomResetHandler(this, null)
                 )
             }
 
             is ClearCartAction -> {
                 // Not tracked, so repeated ClearCartAction launches can overlap.
                 viewModelScope.launch(
-                    block = AccountBottomLoad(this)
+                    block = AccountBottomLoad(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -68,7 +78,7 @@ class FragmentAccountBottomViewModel(
                 // Cancels the previous load so only the latest ClearDueAction keeps running.
                 loadJob?.let { it.cancel() }
                 loadJob = viewModelScope.launch(
-                    block = AccountBottomContinuation(this)
+                    block = AccountBottomContinuation(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
