@@ -30,7 +30,7 @@ public final class AccountDeleteConfirmHandler extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.loading.setValue(Boolean.TRUE);
+        this.viewModel.mutableIsConfirmed.setValue(Boolean.TRUE);
         return x_2.a;
     }
 }

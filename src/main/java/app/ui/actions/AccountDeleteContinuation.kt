@@ -1,8 +1,10 @@
 package app.ui.actions
 
+import androidx.lifecycle.viewModelScope
 import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.account_operations.AccountDeleteReqBody
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
+import kotlinx.coroutines.launch
 
 internal suspend fun accountDelete(model: FragmentAccountDeleteViewModel) {
     // Deletes the account held in the stored login. When no login is stored, no request is sent
@@ -11,11 +13,11 @@ internal suspend fun accountDelete(model: FragmentAccountDeleteViewModel) {
         model.accountOperationsUseCases.deleteAccount.deleteAccount(
             AccountDeleteReqBody(lookup.accountRowId, lookup.accountReferenceId)
         ).onSuccess {
-            ViewHider.hideDuring(model, AccountDeleteSteps(model))
+            UiHelpers.launchOnLifecycle(model, AccountDeleteReset(model, null))
         }.onFailure { error ->
-            UiHelpers.launchOnLifecycle(model, AccountDeleteFailure(model, error))
+            model.viewModelScope.launch { AccountDeleteFailure(model, error)() }
         }
     }
         // no stored login
-        ?: UiHelpers.launchOnLifecycle(model, AccountDeleteMissingLogin(model))
+        ?: UiHelpers.launchOnLifecycle(model, AccountDeleteMissingLogin(model, null))
 }

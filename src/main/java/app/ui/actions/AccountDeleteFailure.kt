@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.vision.UiHelpers
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
 import kotlinx.coroutines.delay
 import state.IdleState
@@ -19,7 +20,7 @@ class AccountDeleteFailure(
 
         delay(50)
         // The error may be null and is passed on unchanged.
-        LaunchNavigation.launch(viewModel) { AccountDeleteErrorHandler(viewModel, error)() }
+        UiHelpers.launchOnLifecycle(viewModel, AccountDeleteErrorHandler(viewModel, error, null))
 
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun AccountDeleteJob(model: FragmentAccountDeleteViewModel) {
     model.mutableIsConfirmed.value = false
-    model.mutableDeleteState.value = CommonReset
+    model.mutableDeleteState.value = CommonReset.INSTANCE
     // The pause lets collectors see the reset before the notice replaces it.
     delay(100)
     model.mutableDeleteState.value = CommonSnackNotice(2132017597)

@@ -9,6 +9,7 @@ import app.actions.CloseScreenAction
 import app.actions.ConfirmDialogEvent
 import app.actions.EnterDeleteConfirmCheckedState
 import app.actions.RefreshEvent
+import app.event.CommonEvent
 import app.event.DeleteStateIdle
 import prefs.AppPrefModule
 import app.ui.actions.AccountDeleteCheckLambda
@@ -16,6 +17,7 @@ import app.ui.actions.NavigateAfterAccountDelete
 import app.ui.actions.ResetAccountDeleteState
 import app.ui.view.ViewHider
 import app.vision.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -32,11 +34,11 @@ class FragmentAccountDeleteViewModel(
      * Null until the first CloseScreenAction.
      */
     var deleteJob: Job? = null
-    val mutableDeleteState = MutableLiveData(DeleteStateIdle)
-    val deleteState: LiveData<DeleteStateIdle> = mutableDeleteState
-    val mutableIsDeleting = MutableLiveData(false)
-    val isDeleting: LiveData<Boolean> = mutableIsDeleting
-    val mutableIsConfirmed = MutableLiveData(false)
+    @JvmField val mutableDeleteState = MutableLiveData<CommonEvent>(DeleteStateIdle)
+    val deleteState: MutableLiveData<CommonEvent> = mutableDeleteState
+    @JvmField val mutableIsDeleting = MutableLiveData(false)
+    val isDeleting: MutableLiveData<Boolean> = mutableIsDeleting
+    @JvmField val mutableIsConfirmed = MutableLiveData(false)
     val isConfirmed: LiveData<Boolean> = mutableIsConfirmed
 
     fun handleAction(action: ViewHider) {
@@ -45,7 +47,7 @@ class FragmentAccountDeleteViewModel(
                 // Cancels an unfinished check so repeated close actions never leave two running.
                 deleteJob?.let { it.cancel() }
                 deleteJob = viewModelScope.launch(
-                    block = AccountDeleteCheckLambda(this)
+                    block = AccountDeleteCheckLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -54,7 +56,7 @@ class FragmentAccountDeleteViewModel(
                 // tracked by deleteJob.
                 UiHelpers.launchOnLifecycle(
                     this, ResetAccountDeleteState(
-                        this
+                        this, null
                     )
                 )
             }
@@ -62,7 +64,7 @@ class FragmentAccountDeleteViewModel(
             is RefreshEvent -> {
                 UiHelpers.launchOnLifecycle(
                     this, NavigateAfterAccountDelete(
-                        this
+                        this, null
                     )
                 )
             }
