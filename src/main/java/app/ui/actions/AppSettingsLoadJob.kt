@@ -14,5 +14,5 @@ suspend fun appSettingsLoadJob(viewModel: FragmentAppSettingsViewModel) {
     val emails = useCases.emailsPref.get().getOrNull() ?: true
     val inApp = useCases.inAppPref.get().getOrNull() ?: true
     // All five values are read before the display job starts, so it gets one complete set.
-    UiHelpers.launchOnLifecycle(viewModel) { appSettingsShowJob(viewModel, theme, language, notifications, emails, inApp) }
+    UiHelpers.launchOnLifecycle(viewModel, AppSettingsApply(viewModel, theme, language, emails, inApp, notifications, null))
 }

@@ -8,5 +8,5 @@ suspend fun appSettingsSaveJob(viewModel: FragmentAppSettingsViewModel, item: La
     // The outcome of the save is not checked
     viewModel.appSharedPrefUseCases.languageUpdatePref.set(item)
     // The saved job gets the requested item, not a value read back.
-    UiHelpers.launchOnLifecycle(viewModel) { appSettingsSavedJob(viewModel, item) }
+    UiHelpers.launchOnLifecycle(viewModel, AppSettingsSaveAction(viewModel, item, null))
 }

@@ -16,6 +16,7 @@ class AppSettingsSaveJob2(
             AppSettingsSetEffect(
                 model,
                 settings,
+                null,
             ),
         )
     }

@@ -4,11 +4,11 @@ import D.ViewHider
 import app.report2.ViewUtils
 import app.common.EnglishLanguage
 import app.common.SystemTheme
-import O5.AppSettingsLoadJob
-import O5.AppSettingsSaveJob
+import app.ui.actions.appSettingsLoadJob
+import app.ui.actions.appSettingsSaveJob
 import app.ui.actions.AppSettingsSaveJob2
 import app.ui.actions.AppSettingsToggleJob
-import O5.AppSettingsToggleJob2
+import app.ui.actions.appSettingsToggleJob2
 import app.ui.actions.AppSettingsToggleJob3
 import prefs.AppPrefModule
 import androidx.lifecycle.LiveData
@@ -25,18 +25,18 @@ class FragmentAppSettingsViewModel(
     val appSharedPrefUseCases: AppPrefModule) : ViewModel()
 {
     // app themes
-    val mutableLanguageState = MutableLiveData<Any>(SystemTheme)
+    @JvmField val mutableLanguageState = MutableLiveData<Any>(SystemTheme)
     val languageState: LiveData<Any> = mutableLanguageState
     // app languages
-    val mutableThemeState = MutableLiveData<Any>(EnglishLanguage)
+    @JvmField val mutableThemeState = MutableLiveData<Any>(EnglishLanguage)
     val themeState: LiveData<Any> = mutableThemeState
     //Toggle Notifications
-    val mutableNotificationsState = MutableLiveData(true)
+    @JvmField val mutableNotificationsState = MutableLiveData(true)
     val notificationsState: LiveData<Boolean> = mutableNotificationsState
     //Toggle Currency Formatting
-    val mutableCurrencyState = MutableLiveData(true)
+    @JvmField val mutableCurrencyState = MutableLiveData(true)
     val currencyState: LiveData<Boolean> = mutableCurrencyState
-    val mutableUnitsState = MutableLiveData(true)
+    @JvmField val mutableUnitsState = MutableLiveData(true)
     val unitsState: LiveData<Boolean> = mutableUnitsState
 
     /**
@@ -48,18 +48,18 @@ class FragmentAppSettingsViewModel(
         // Action types not listed here have no effect, since this when has no else branch.
         when (action)
         {
-            is EnterSaveState -> ViewHider.launchInScope(this,
-                AppSettingsLoadJob(this, null)
-            )
-            is EnterAppLanguage -> ViewHider.launchInScope(this,
-                AppSettingsSaveJob(this, action.language, null)
-            )
-            is EnterAppTheme -> ViewHider.launchInScope(this,
-                AppSettingsSaveJob2(this, action.theme, null)
-            )
-            is EnterAppSoundState -> ViewHider.launchInScope(this, AppSettingsToggleJob2(this, action.value, null))
-            is EnterEmptyStockIndicatorState -> ViewHider.launchInScope(this, AppSettingsToggleJob3(this, action.value, null))
-            is EnterLowStockIndicatorState -> ViewHider.launchInScope(this, AppSettingsToggleJob(this, action.value, null))
+            is EnterSaveState -> ViewHider.launchInScope(this) {
+                appSettingsLoadJob(this@FragmentAppSettingsViewModel)
+            }
+            is EnterAppLanguage -> ViewHider.launchInScope(this) {
+                appSettingsSaveJob(this@FragmentAppSettingsViewModel, action.language)
+            }
+            is EnterAppTheme -> ViewHider.launchInScope(this) {
+                AppSettingsSaveJob2(this@FragmentAppSettingsViewModel, action.theme).run()
+            }
+            is EnterAppSoundState -> ViewHider.launchInScope(this) { appSettingsToggleJob2(this@FragmentAppSettingsViewModel, action.value) }
+            is EnterEmptyStockIndicatorState -> ViewHider.launchInScope(this) { AppSettingsToggleJob3(this@FragmentAppSettingsViewModel, action.value)() }
+            is EnterLowStockIndicatorState -> ViewHider.launchInScope(this) { AppSettingsToggleJob(this@FragmentAppSettingsViewModel, action.value)() }
         }
     }
 }
