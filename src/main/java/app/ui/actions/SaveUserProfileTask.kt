@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import app.ui.util.launchTask
+import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.user_login.UserLogin
 import com.obrator.features.domain.model.data.user_profile.UserProfile
 import com.obrator.features.domain.model.data.user_profile.UserProfileContact
@@ -12,31 +13,31 @@ internal class SaveUserProfileTask(private val model: FragmentUserProfileViewMod
         // stops.
         val cachedLogin: UserLogin? = model.appSharedPrefUseCases.getUserLogin.execute().getOrNull()
         if (cachedLogin == null) {
-            model.launchTask(UserProfileTask(model))
+            UiHelpers.launchOnLifecycle(model, UserProfileTask(model, null))
             return
         }
 
         val base = model.profile
         // With no loaded profile, the update goes out with id -1.
         val accountId = base?.id ?: -1
-        val name = model.nameInput.getValue()?.text.orEmpty()
-        val phone = model.phoneInput.getValue()?.text.orEmpty()
-        val email = model.emailInput.getValue()?.text.orEmpty()
+        val name = model.nameInput.getValue()?.value.orEmpty()
+        val phone = model.phoneInput.getValue()?.value.orEmpty()
+        val email = model.emailInput.getValue()?.value.orEmpty()
         // Country has no input here; it carries over from the loaded profile, or is empty.
-        val country = base?.contact?.country.orEmpty()
+        val country = base?.contactData?.country.orEmpty()
 
         val payload = UserProfile(
             id = accountId,
             name = name,
-            contact = UserProfileContact(phoneNumber = phone, email = email, country = country)
+            contactData = UserProfileContact(phone = phone, email = email, country = country)
         )
 
         // Success launches UserProfileResetter2; failure passes the throwable to
         // UserProfileErrorHandler2.
-        model.userProfileUseCases.profileRepository.updateProfile(payload).fold(
-            onSuccess = { model.launchTask(UserProfileResetter2(model)) },
+        (model.userProfileUseCases.updateUserProfile.updateUserProfile(payload) as Result<Any?>).fold(
+            onSuccess = { UiHelpers.launchOnLifecycle(model, UserProfileResetter2(model, null)) },
             onFailure = { throwable ->
-                model.launchTask(UserProfileErrorHandler2(model, throwable))
+                UiHelpers.launchOnLifecycle(model, UserProfileErrorHandler2(model, throwable, null))
             }
         )
     }

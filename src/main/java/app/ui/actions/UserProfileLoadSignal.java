@@ -29,7 +29,7 @@ public final class UserProfileLoadSignal extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions2.checkResult(obj);
-        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
+        this.viewModel.actionLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class UserProfileResetter2 extends SuspendLambda implements Functio
         Preconditions2.checkResult(obj);
         FragmentUserProfileViewModel viewModel = this.viewModel;
         // Pairs with UserProfileLoadSignal, which sets this same loading flag to TRUE.
-        viewModel.mutableLoading.setValue(Boolean.FALSE);
+        viewModel.actionLoading.setValue(Boolean.FALSE);
         viewModel.mutableSnack.setValue(new ProfileSnackNotice(2131231069, 2132018119));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class UserProfileTask extends SuspendLambda implements Function1<Ob
         Preconditions2.throwOnFailure(object);
         FragmentUserProfileViewModel viewModel = this.viewModel;
         // Loading is cleared first, and the notice follows in the same synchronous run.
-        viewModel.mutableLoading.setValue(Boolean.FALSE);
+        viewModel.actionLoading.setValue(Boolean.FALSE);
         viewModel.mutableProfileNotice.setValue(new ProfileSnackNotice(2131231110, 2132017601));
         return Unit.INSTANCE;
     }

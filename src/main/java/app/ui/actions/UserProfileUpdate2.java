@@ -56,7 +56,7 @@ public final class UserProfileUpdate2 extends SuspendLambda implements Function1
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new UserProfileUpdate(fragmentUserProfileViewModel, this.newName, invalid, errorText, null));
         FragmentUserProfileViewModel fragmentUserProfileViewModel2 = this.viewModel;
-        UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel2, new UserNameValidation(fragmentUserProfileViewModel2, null));
+        UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel2, new UserProfileValidationEffect(fragmentUserProfileViewModel2, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import app.actions.EnterPhone
 import app.actions.ExitCustomPriceState
 import events.UpdateProfileEvent
 import app.store.model.TextField
+import app.vision.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
@@ -32,14 +34,14 @@ import util.ViewHider
  * this view model.
  */
 class FragmentUserProfileViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val userProfileUseCases: ReportRepository
+    @JvmField val appSharedPrefUseCases: AppPrefModule,
+    @JvmField val userProfileUseCases: ReportRepository
 ) : ViewModel() {
 
     /**
      * Starts null. UpdateProfileEvent does nothing while it is null.
      */
-    private var profile: UserProfile? = null
+    @JvmField var profile: UserProfile? = null
     /**
      * Load and save use separate jobs, so starting a save never cancels a load, and the reverse.
      */
@@ -47,7 +49,7 @@ class FragmentUserProfileViewModel(
     private var saveJob: Job? = null
 
     private val _loading = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> = _loading
+    @JvmField val loading: MutableLiveData<Boolean> = _loading
     private val _saving = MutableLiveData(false)
     val saving: MutableLiveData<Boolean> = _saving
 
@@ -67,15 +69,62 @@ class FragmentUserProfileViewModel(
      */
     private val _editable = MutableLiveData(true)
     val editable: MutableLiveData<Boolean> = _editable
-    private val _reset = MutableLiveData<ClearProfile>(ClearProfile)
-    val reset: MutableLiveData<ClearProfile> = _reset
+    private val _reset = MutableLiveData<Any>(ClearProfile.INSTANCE)
+    val reset: MutableLiveData<Any> = _reset
 
-    fun handleEvent(event: ViewHider) {
+    // The screen observes these (FragmentUserProfileEdit); the steps write them under the names below.
+    /** The profile is being fetched (the progress over the fields). */
+    @JvmField val fetchLoading = MutableLiveData(false)
+    /** The fields are shown (a profile was fetched). */
+    @JvmField val contentVisible = MutableLiveData(false)
+    /** The fetch failed (the retry layout). */
+    @JvmField val fetchFailed = MutableLiveData(false)
+    /** The update is being sent (the progress over the button). */
+    @JvmField val actionLoading: MutableLiveData<Boolean> = loading
+    /** All three fields are valid, so the update button is enabled. */
+    @JvmField val actionEnabled: MutableLiveData<Boolean> = editable
+    @JvmField val nameState: MutableLiveData<TextField> = nameField
+    @JvmField val emailState: MutableLiveData<TextField> = emailField
+    @JvmField val phoneState: MutableLiveData<TextField> = phoneField
+    /** What the screen is told: the fetched profile to show, clear, or a message (ProfileUiEvent). */
+    @JvmField val userProfile: MutableLiveData<Any> = reset
+
+    @JvmField val mutableRefreshing = fetchLoading
+    @JvmField val mutableDone = fetchLoading
+    @JvmField val mutableLoading = contentVisible
+    @JvmField val mutableError = fetchFailed
+    @JvmField val mutableErrorShown = fetchFailed
+    @JvmField val mutableSuccess = actionLoading
+    @JvmField val loadingState = actionLoading
+    @JvmField val mutableSaving = actionEnabled
+    @JvmField val mutableValid = actionEnabled
+    @JvmField val mutableName = nameState
+    @JvmField val nameLive = nameState
+    @JvmField val name = nameState
+    @JvmField val nameInput = nameState
+    @JvmField val mutableEmail = emailState
+    @JvmField val email = emailState
+    @JvmField val emailInput = emailState
+    @JvmField val mutablePhone = phoneState
+    @JvmField val phone = phoneState
+    @JvmField val phoneInput = phoneState
+    @JvmField val mutableEvent = userProfile
+    @JvmField val event = userProfile
+    @JvmField val mutableMessage = userProfile
+    @JvmField val mutableNotice = userProfile
+    @JvmField val mutableSnack = userProfile
+    @JvmField val mutableProfileNotice = userProfile
+    /** The fetched profile (LoadUserProfileTask). */
+    var uiProfile: UserProfile?
+        get() = profile
+        set(value) { profile = value }
+
+    fun dispatch(event: view.ViewHider) = handleEvent(event)
+
+    fun handleEvent(event: view.ViewHider) {
         when (event) {
             is ClearProfileEvent -> {
-                LaunchHelper.launchTask(this@FragmentUserProfileViewModel) {
-                    UserProfileResetJob(this@FragmentUserProfileViewModel).clear()
-                }
+                UiHelpers.launchOnLifecycle(this@FragmentUserProfileViewModel, UserProfileResetJob(this@FragmentUserProfileViewModel, null))
             }
             is UpdateProfileEvent -> {
                 if (profile != null) {
@@ -89,31 +138,23 @@ class FragmentUserProfileViewModel(
             }
             is ClearDateState -> {
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch {
-                    UserProfileLoad(this@FragmentUserProfileViewModel).save()
-                }
+                saveJob = viewModelScope.launch(
+                    block = UserProfileLoad(this@FragmentUserProfileViewModel, null) as suspend CoroutineScope.() -> Unit
+                )
             }
             is ExitCustomPriceState -> {
-                LaunchHelper.launchTask(this@FragmentUserProfileViewModel) {
-                    UserProfileReset(this@FragmentUserProfileViewModel).reset()
-                }
+                UiHelpers.launchOnLifecycle(this@FragmentUserProfileViewModel, UserProfileReset(this@FragmentUserProfileViewModel, null))
             }
             is EnterName -> {
                 // No job is kept for name, email or phone validation, so each entry starts its own
                 // validation and earlier ones are not cancelled here.
-                ViewHider.launch(this@FragmentUserProfileViewModel) {
-                    UserProfileUpdate2(event.value, this@FragmentUserProfileViewModel).validate()
-                }
+                UiHelpers.launchOnLifecycle(this@FragmentUserProfileViewModel, UserProfileUpdate2(event.value, this@FragmentUserProfileViewModel, null))
             }
             is EnterEmail -> {
-                ViewHider.launch(this@FragmentUserProfileViewModel) {
-                    EmailValidateAction(event.email, this@FragmentUserProfileViewModel).validate()
-                }
+                UiHelpers.launchOnLifecycle(this@FragmentUserProfileViewModel, EmailValidateAction(event.email, this@FragmentUserProfileViewModel, null))
             }
             is EnterPhone -> {
-                ViewHider.launch(this@FragmentUserProfileViewModel) {
-                    ValidatePhoneAndUpdate(event.value, this@FragmentUserProfileViewModel).validate()
-                }
+                UiHelpers.launchOnLifecycle(this@FragmentUserProfileViewModel, ValidatePhoneAndUpdate(event.value, this@FragmentUserProfileViewModel, null))
             }
         }
     }
