@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class TimezoneActionV4 extends app.vision.BottomSheetHelper {
+public final class TimezoneActionV4 extends bottomsheets.BottomSheetHelper {
 
     /**
      * Holds nothing; reuse INSTANCE rather than constructing another.

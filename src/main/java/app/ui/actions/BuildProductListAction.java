@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.coroutines.CoroutineLauncher;
-import app.paging.PagingState;
+import paging.PagingState;
 import app.ui.helper.BottomSheetHelper;
 import app.util.Preconditions2;
 import com.obrator.features.domain.model.data.product.ProductForList;
@@ -75,13 +75,13 @@ public final class BuildProductListAction extends SuspendLambda implements Funct
          // each formatted amount.
          String prefix = "";
          String query = this.query;
-         String costText = (query == null ? "" : query).concat(BottomSheetHelper.formatDecimal(new BigDecimal(product.cost)));
+         String costText = (query == null ? "" : query).concat(BottomSheetHelper.formatDecimal(new BigDecimal(product.buyPrice)));
          if(query != null) {
             prefix = query;
          }
 
-         String priceText = prefix.concat(BottomSheetHelper.formatDecimal(new BigDecimal(product.price)));
-         products.add(ProductForList.copy$default(product, priceText, costText, false, 103));
+         String priceText = prefix.concat(BottomSheetHelper.formatDecimal(new BigDecimal(product.sellPrice)));
+         products.add(product.copy(product.id, product.refId, product.name, costText, priceText, product.activeState, false));
       }
 
       // Launched only after every item is mapped, so LoadProductsBlock gets the complete list.

@@ -7,6 +7,6 @@ import util.CoroutineLauncher
 suspend fun LoadProductsBlock(productList: List<Any>, vm: FragmentProductsViewModel) {
     // Adding the products runs on IO, off the main thread.
     CoroutineLauncher.runOn(Dispatchers.IO) {
-        AddProductsToList(list = productList, fragment = vm)
+        (AddProductsToList(productList, vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun loadProducts(model: FragmentProductsViewModel) {
     // Null when the store has no currency or the lookup fails. The products are then processed
     // without a currency symbol.
     val country = model.appSharedPrefUseCases.selectedStore.get().getOrNull()?.currency?.let { code ->
-        model.countryKitUseCases.componentHelper.fetchByKey(code).getOrNull()
+        (model.countryKitUseCases.getCurrency.fetchByKey(code).getOrNull() as app.store.model.StoreCurrency?)
     }?.symbol
     var status: StatusFactor? = null
     var sellPrice: SellPriceFactor? = null
@@ -41,13 +41,13 @@ internal suspend fun loadProducts(model: FragmentProductsViewModel) {
         model.launchAction(ProductsViewModelLambda(model, 12))
         return
     }
-    model.productUseCases.dataBridge.getProducts(
+    model.productUseCases.getProducts.getProducts(
         GetProductsReqBody(
             storeId,
-            model.paging.offset,
-            model.paging.limit,
-            model.productFilter.sortBy,
-            model.productSort.sortFactor,
+            model.paging.page * model.paging.pageSize,
+            model.paging.pageSize,
+            model.productSort.value,
+            model.productFilter.sortFactor,
             status?.value?.value,
             sellPrice?.value,
             buyPrice?.value,
@@ -58,7 +58,7 @@ internal suspend fun loadProducts(model: FragmentProductsViewModel) {
         // The loaded rows are processed in their own coroutine, so this function returns right
         // after starting it.
         model.viewModelScope.launch {
-            ProductsLoadJob( data, model, country)()
+            model.productsLoadJob(data as List<*>, country)
         }
     }.onFailure { e ->
         model.launchAction(ProductsViewModelLambda(model, 11))

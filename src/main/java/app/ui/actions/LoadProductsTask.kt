@@ -9,7 +9,7 @@ internal class LoadProductsTask(private val viewModel: FragmentProductsViewModel
         // The reset with code 1 is launched first; the job then runs on the IO dispatcher.
         viewModel.launchAction(ProductsResetJob(viewModel, 1))
         withContext(Dispatchers.IO) {
-            ProductsDeleteJob(viewModel).invoke()
+            ProductsDeleteJob(viewModel).run()
         }
     }
 }

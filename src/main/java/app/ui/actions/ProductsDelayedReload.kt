@@ -14,7 +14,7 @@ class ProductsDelayedReload(private val viewModel: FragmentProductsViewModel, @S
         with(viewModel) {
 
             // The report is launched, not awaited, so it runs alongside the delay and reload.
-            viewModelScope.launch { ProductsLoadReport(viewModel)() }
+            viewModelScope.launch { ProductsViewModelLambda(viewModel, 9)() }
             delay(300)
             // Cancel before replacing so an earlier reload does not keep running beside the new
             // one.
@@ -22,7 +22,7 @@ class ProductsDelayedReload(private val viewModel: FragmentProductsViewModel, @S
             // Launch new job
             viewModel.reloadJob =
                 viewModelScope.launch {
-                    ProductsReload(viewModel)()
+                    reloadProducts(viewModel)
                 }
         }
     }

@@ -17,7 +17,7 @@ internal class ProductsDeleteJob(
         // give "4,7,".
         viewModel.products.forEach { pro ->
             if (pro is ProductCard) {
-                if (pro.product.selected) {
+                if (pro.product.selectedForDelete) {
                     deleteIds = "$deleteIds${pro.product.id},"
                     deleteRefIds = "$deleteRefIds${pro.product.refId},"
                 }
@@ -34,7 +34,7 @@ internal class ProductsDeleteJob(
             deleteRefIds.trim().removeSuffix(",")
         )
         val productsUseCases = viewModel.productUseCases
-        val delegate = productsUseCases.delegate
+        val delegate = productsUseCases.deleteProducts
         val result = delegate.deleteProducts(request)
         val failure = result.exceptionOrNull()
         if (failure == null) {

@@ -50,7 +50,7 @@ public final class ProductsListRefresher extends SuspendLambda implements Functi
                 ListItem listItem = (ListItem) it.next();
                 if (listItem instanceof ProductCard) {
                     ProductCard productCard = (ProductCard) listItem;
-                    ProductForList copy = ProductForList.copy(productCard.product, null, null, false, 63);
+                    ProductForList p = productCard.product, copy = p.copy(p.id, p.refId, p.name, p.buyPrice, p.sellPrice, p.activeState, false);
                     // The new card keeps its itemIndex. Other ListItem types are added as they
                     // are.
                     listItem = new ProductCard(productCard.itemIndex, copy);

@@ -12,10 +12,10 @@ class ProductsLoad2(private val viewModel: FragmentProductsViewModel) {
 
     suspend operator fun invoke() {
         viewModel.autoload = true
-        viewModel.launchAction(ProductsStateAction(viewModel, 2))
+        viewModel.launchAction(ProductsViewModelLambda(viewModel, 2))
 
         // Only the fetch moves to IO; the flag and state action run first on the caller's
         // dispatcher.
-        withContext(Dispatchers.IO) { ProductsFetch(viewModel)() }
+        withContext(Dispatchers.IO) { loadProducts(viewModel) }
     }
 }

@@ -4,9 +4,9 @@ import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FragmentProductsViewModel.productsLoadJob(useCases: List<*>, query: String) {
+internal suspend fun FragmentProductsViewModel.productsLoadJob(useCases: List<*>, query: String?) {
 	// The product list is built on the IO dispatcher, off the main thread.
 	withContext(Dispatchers.IO) {
-		BuildProductListAction((useCases), query)
+		(BuildProductListAction(useCases, this@productsLoadJob, query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
 	}
 }

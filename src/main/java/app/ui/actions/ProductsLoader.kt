@@ -18,9 +18,9 @@ class ProductsLoader(
         withContext(Dispatchers.IO) {
 
             //product list request scheduler
-           ProductsListRefresher(
-               viewModel
-           ).invoke()
+           (ProductsListRefresher(
+               viewModel, null
+           ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
 
     }

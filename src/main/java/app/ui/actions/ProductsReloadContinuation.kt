@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun reloadProducts(model: FragmentProductsViewModel) {
     // Resets paging to the first page, then loads on the IO dispatcher.
-    model.paging.offset = 0
+    model.paging.page = 0
     model.launchAction(ProductsViewModelLambda(model, 9))
     withContext(Dispatchers.IO) {
         loadProducts( model)

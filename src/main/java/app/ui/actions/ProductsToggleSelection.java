@@ -60,7 +60,7 @@ public final class ProductsToggleSelection extends SuspendLambda implements Func
                     // A card that was selected before the flip is being deselected, so the total
                     // drops by one; otherwise it rises by one. A missing total counts as 0, so
                     // deselecting with no total yields -1.
-                    if (productCard.product.selected) {
+                    if (productCard.product.selectedForDelete) {
                         LiveData liveData = fragmentProductsViewModel.total;
                         Integer num2 = (Integer) liveData.getValue();
                         if (num2 == null) {
@@ -78,7 +78,7 @@ public final class ProductsToggleSelection extends SuspendLambda implements Func
                     mutableLiveData.setValue(num);
                     // Builds a copy with selected inverted and keeps itemIndex, so the row keeps
                     // its position.
-                    listItem = new ProductCard(productCard.itemIndex, ProductForList.copy$default(productCard.product, null, null, !productCard.product.selected, 63));
+                    listItem = new ProductCard(productCard.itemIndex, productCard.product.copy(productCard.product.id, productCard.product.refId, productCard.product.name, productCard.product.buyPrice, productCard.product.sellPrice, productCard.product.activeState, !productCard.product.selectedForDelete));
                 }
             }
             arrayList2.add(listItem);

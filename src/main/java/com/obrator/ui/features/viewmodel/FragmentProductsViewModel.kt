@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModel
 import app.product.ProductDataSource
 import countrykit.CountryKitUseCases
 import com.obrator.features.domain.model.data.store.StoreQuick
-import coroutines.CoroutineLauncher
+import app.helpers.CoroutineLauncher
 
 /**
  * Handles the product list screen, with paged loading, selection, delete and reload.
@@ -64,8 +64,8 @@ class FragmentProductsViewModel(
      * The first page starts at item 0 and asks for 10 items.
      */
     @JvmField val paging = PagingState().apply {
-        offset = 0
-        limit = 10
+        page = 0
+        pageSize = 10
     }
 
     @JvmField val mutableHasMore = MutableLiveData(false)
@@ -74,7 +74,7 @@ class FragmentProductsViewModel(
     @JvmField val mutableTotal = MutableLiveData(0)
     @JvmField val total: MutableLiveData<Int> = mutableTotal
 
-    @JvmField val mutableState = MutableLiveData<Any>(ShopCloseEvent)
+    @JvmField val mutableState = MutableLiveData<Any>(ShopCloseEvent.INSTANCE)
     @JvmField val state: MutableLiveData<Any> = mutableState
 
     @JvmField var firstPage = true
@@ -90,8 +90,8 @@ class FragmentProductsViewModel(
 
     @JvmField var selectedStore: StoreQuick? = null
 
-    @JvmField var productFilter: ItemSize = SmallSize
-    @JvmField var productSort: SortFactor = NameSort
+    @JvmField var productFilter: ItemSize = SmallSize.instance
+    @JvmField var productSort: SortFactor = NameSort.instance
 
     @JvmField var autoload = false
     /**
@@ -99,14 +99,14 @@ class FragmentProductsViewModel(
      */
     @JvmField val selectedIds = linkedSetOf<Any>()
 
-    fun handleAction(action: BottomSheetHelper) {
+    fun handleAction(action: search.ProductSearchEvent) {
         when (action) {
             is EnterSortFilter -> {
                 productFilter = action.itemSort
                 productSort = action.sortFactor
                 // Clearing first replaces the previous selection instead of merging with it.
                 selectedIds.clear()
-                selectedIds.addAll(action.filterSet)
+                selectedIds.addAll(action.filterFactors as Set<Any>)
             }
 
             is OpenScannerEvent -> {
@@ -136,22 +136,21 @@ class FragmentProductsViewModel(
             is ReloadEvent -> {
                 // Resets the list, state and total together. No load is started here.
                 mutableProducts.clear()
-                mutableState.setValue(ShopCloseEvent)
+                mutableState.setValue(ShopCloseEvent.INSTANCE)
                 mutableTotal.setValue(0)
             }
 
             is ToggleSelectionEvent -> {
                 // Not stored in a job field, so later actions do not cancel it.
                 CoroutineLauncher.launch(
-                    BottomSheetHelper.scopeOf(this),
-                    ProductsToggleSelection(this, null)
-                )
+                    BottomSheetHelper.scopeOf(this)
+                ) { ProductsLoad2(this@FragmentProductsViewModel)() }
             }
 
             is SelectProductForDelete -> {
                 CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this),
-                    ProductsLoad2(this, action.productForList, null)
+                    ProductsToggleSelection(this, action.productForList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
 

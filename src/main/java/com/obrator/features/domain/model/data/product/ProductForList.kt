@@ -10,18 +10,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProductForList(
     @Json(name = "id")
-    val id: Int,
+    @JvmField val id: Int,
     @Json(name = "ref_id")
-    val refId: Long,
+    @JvmField val refId: Long,
     @Json(name = "title")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "buy_price")
-    val buyPrice: String,
+    @JvmField val buyPrice: String,
     @Json(name = "sell_price")
-    val sellPrice: String,
+    @JvmField val sellPrice: String,
     @Json(name = "status")
-    val activeState: Boolean,
+    @JvmField val activeState: Boolean,
     // local removable product flag key - api json key ignore
     @Json(ignore = true)
-    val selectedForDelete: Boolean = false,
+    @JvmField val selectedForDelete: Boolean = false,
 )
