@@ -90,7 +90,7 @@ class FragmentProductEditViewModel(
 
     private val isActive: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    private val productUnit: MutableLiveData<ClearProduct> = MutableLiveData(ClearProduct)
+    private val productUnit: MutableLiveData<ClearProduct> = MutableLiveData(ClearProduct.INSTANCE)
     val productUnitLiveData: MutableLiveData<ClearProduct> = productUnit
 
     private val liveTaxShow: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -219,9 +219,9 @@ class FragmentProductEditViewModel(
                 // the length message, and -1 means no message.
                 liveProductFlag.setValue(
                     TextField(
-                        inputText = productDispName,
-                        isError = isProductIsError,
-                        errorMessage = if (UiHelpers.hasInvalidChars(productDispName)){
+                        productDispName,
+                        isProductIsError,
+                        if (UiHelpers.hasInvalidChars(productDispName)){
                             2132017654
                         }else if (productDispName.length < 10 || productDispName.length > 200){
                             2132017570
@@ -243,19 +243,19 @@ class FragmentProductEditViewModel(
                 loadProduct()
             }
             is EnterHSN -> {
-                productSku = event.sku
+                productSku = event.value
             }
             is EnterBuyPrice -> {
                 price = event.value
             }
 
             is EnterLowStockThresholdQuantity -> {
-                stock = event.productImage
+                stock = event.value
                 launchScoped( invoke = { pricelivedata.setValue(false) } )
                 loadProduct()
             }
 
-            is EnterProductActivateState -> {
+            is EnterPublishState -> {
                 val sku = event.value
                 // An SKU is valid only at 4 to 11 characters inclusive: "ABC" fails, "ABCD"
                 // passes. As with names, invalid characters get their own message ahead of the
@@ -268,9 +268,9 @@ class FragmentProductEditViewModel(
                 }
                 liveVariantFlag.setValue(
                     TextField(
-                        inputText = sku,
-                        isError = isError,
-                        errorMessage = errorMessage,
+                        sku,
+                        isError,
+                        errorMessage,
                     )
                 )
                 launchScoped( invoke = { isProductCodeError.setValue(false) } )
@@ -278,12 +278,12 @@ class FragmentProductEditViewModel(
             }
 
             is EnterSellPrice -> {
-                productMRP = event.value
+                productMRP = event.price
                 launchScoped( invoke = { isProductCodeError.setValue(false) } )
             }
 
-            is EnterPublishState -> {
-                isPublished = event.isPublished
+            is EnterProductActivateState -> {
+                isPublished = event.enabled
             }
 
             is EnterTaxExclusiveState -> {

@@ -1,0 +1,20 @@
+package events
+
+import app.report2.ViewUtils
+
+/** Product edit requests FragmentProductEditViewModel.handleEvent tells apart. */
+object LoadProductEvent : ViewUtils()
+
+object SubmitProductForm : ViewUtils()
+
+class EnterFormEvent(@JvmField val index: Int) : ViewUtils()
+
+object ShowDiscountDialog : ViewUtils()
+
+object ShowStockSection : ViewUtils()
+
+object ShowCategoryPicker : ViewUtils()
+
+object HidePopupMenu : ViewUtils()
+
+class EnterPublishState(@JvmField val value: String) : ViewUtils()
