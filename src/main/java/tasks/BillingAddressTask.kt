@@ -10,7 +10,7 @@ class BillingAddressTask(
     private val viewModel: FragmentInventoryTransactionViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val old = viewModel._billingAddress.value ?: TextField()
         viewModel._billingAddress.value = TextField.withValue(old, value)

@@ -10,7 +10,7 @@ class BillingPhoneTask(
     private val viewModel: FragmentInventoryTransactionViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val old = viewModel._billingPhone.value ?: TextField()
         viewModel._billingPhone.value = TextField.withValue(old, value)

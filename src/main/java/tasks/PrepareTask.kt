@@ -10,7 +10,7 @@ class PrepareTask(
     @Suppress("unused") private val context: android.content.Context,
     private val viewModel: FragmentInventoryTransactionViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         app.ui.actions.InventoryTransactionJob(viewModel)
     }

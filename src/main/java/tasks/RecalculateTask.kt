@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class RecalculateTask(
     private val viewModel: FragmentInventoryTransactionViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         app.ui.actions.InventoryTransactionSubmitJob(viewModel)()
     }

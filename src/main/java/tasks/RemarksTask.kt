@@ -10,8 +10,9 @@ class RemarksTask(
     private val viewModel: FragmentInventoryTransactionViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel._remarksInput.value = value
+        viewModel.remarksFieldLive.value = TextField.withValue(viewModel.remarksFieldLive.value ?: TextField(), value)
     }
 }

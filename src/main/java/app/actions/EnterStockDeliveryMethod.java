@@ -4,15 +4,15 @@ import app.ui.actions.Preconditions2;
 
 import form.FormActionBase;
 
-import app.common.DeliveryMethod;
+import app.common.DeliveryOption;
 
 /**
  * Carries the chosen stock delivery method. Null is rejected at construction.
  */
 public final class EnterStockDeliveryMethod extends FormActionBase {
-    public final DeliveryMethod stockDeliveryMethod;
+    public final DeliveryOption stockDeliveryMethod;
 
-    public EnterStockDeliveryMethod(DeliveryMethod value) {
+    public EnterStockDeliveryMethod(DeliveryOption value) {
         Preconditions2.checkNotNullParameter(value, "value");
         this.stockDeliveryMethod = value;
     }

@@ -4,15 +4,15 @@ import app.ui.actions.Preconditions2;
 
 import form.FormActionBase;
 
-import app.common.PaymentMethod;
+import app.common.PaymentOption;
 
 /**
  * Carries the chosen stock payment method. Null is rejected at construction.
  */
 public final class EnterStockPaymentMethod extends FormActionBase {
-    public final PaymentMethod stockPaymentMethod;
+    public final PaymentOption stockPaymentMethod;
 
-    public EnterStockPaymentMethod(PaymentMethod value) {
+    public EnterStockPaymentMethod(PaymentOption value) {
         Preconditions2.checkNotNullParameter(value, "value");
         this.stockPaymentMethod = value;
     }

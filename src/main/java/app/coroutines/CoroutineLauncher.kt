@@ -14,5 +14,6 @@ open class CoroutineLauncher {
         @JvmStatic fun cancel(job: Job) = HelperFunctions.cancel(job)
         @JvmStatic suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
         @JvmStatic fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+        @JvmStatic fun formatTime(time: time.TimeOfDay): String = timeformat.TimeFormatter.format(time)
     }
 }

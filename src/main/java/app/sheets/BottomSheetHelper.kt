@@ -11,4 +11,5 @@ object BottomSheetHelper {
     @JvmStatic fun show(action: () -> Any?) = HelperFunctions.post(action)
     @JvmStatic fun showContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
     @JvmStatic fun setContent(dialog: BottomSheetDialog, view: View, cancelable: Boolean) = HelperFunctions.showSheet(dialog, view, cancelable)
+    @JvmStatic fun fromMillis(millis: Long): datetime.DateTime = dates.DateConverter.fromMillis(millis)
 }

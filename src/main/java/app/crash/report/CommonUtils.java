@@ -211,6 +211,11 @@ public abstract class CommonUtils {
     return formatDateTime(dateTime);
   }
 
+  /** Builds "ddMM-invoiceNumber" from a day and month, as invoiceIdFromTimestamp does. */
+  public static final String dayMonthInvoiceKey(int day, int month, String invoiceNumber) {
+    return (day < 10 ? "0" : "") + day + (month < 10 ? "0" : "") + month + "-" + invoiceNumber;
+  }
+
   /** Builds "ddMM-invoiceNumber" from the day and month of the given timestamp. */
   public static final String invoiceIdFromTimestamp(long timestamp, String invoiceNumber) {
     MyDate date = DateConverter.fromMillis(timestamp).date;

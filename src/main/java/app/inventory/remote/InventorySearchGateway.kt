@@ -13,4 +13,7 @@ class InventorySearchGateway(private val remoteSource: InventoryRepository, @Jvm
     suspend fun inventory(body: InventoryReqBody) = remoteSource.getInventory(body)
     suspend fun searchInventory(body: SearchInventoryReqBody) =
         remoteSource.searchInventories(body)
+
+    /** The item as the transaction form loads it (get-inventory-for-transaction). */
+    suspend fun inventoryForTransaction(body: InventoryReqBody) = remoteSource.getInventoryForTransaction(body)
 }

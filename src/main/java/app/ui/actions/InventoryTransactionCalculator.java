@@ -109,7 +109,7 @@ public final class InventoryTransactionCalculator extends SuspendLambda implemen
         BigDecimal bigDecimalAdd = Preconditions2.areEqual(transaction.taxExclusive, Boolean.TRUE) ? bigDecimalSubtract3.add(bigDecimalTax).add(bigDecimalParseAmount7) : bigDecimalSubtract3.add(bigDecimalParseAmount7);
         // When isSaving is set, the timestamp is the chosen date and time joined by one space.
         // Otherwise the current timestamp is used.
-        String currentTimestamp = fragmentInventoryTransactionViewModel.isSaving ? CallbackHelpers.concatThree(UiHelpers.formatDate(fragmentInventoryTransactionViewModel.date), " ", CoroutineLauncher.formatTime(fragmentInventoryTransactionViewModel.time)) : CallbackHelpers.currentTimestamp();
+        String currentTimestamp = fragmentInventoryTransactionViewModel.customDateTimeEnabled ? CallbackHelpers.concatThree(UiHelpers.formatDate(fragmentInventoryTransactionViewModel.customDate), " ", CoroutineLauncher.formatTime(fragmentInventoryTransactionViewModel.customTime)) : CallbackHelpers.currentTimestamp();
         // The sixteen values are passed by position and several are BigDecimal, so swapping two of
         // them would still compile.
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionStateLambda(fragmentInventoryTransactionViewModel, bigDecimalSubtract2, bigDecimalParseAmount, transaction, bigDecimalParseAmount2, bigDecimalParseAmount3, bigDecimalSubtract, bigDecimalParseAmount4, bigDecimalMultiply, bigDecimalParseAmount6, bigDecimalDivide, bigDecimalAdd, bigDecimalParseAmount7, bigDecimalTax, bigDecimalSubtract3, currentTimestamp));

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import app.preferences2.UiCallbackTask;
+import app.event.InvoiceGenerated;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
@@ -75,7 +75,12 @@ public final class InventoryTransactionErrorHandler2 extends F6.i_2 implements E
                 Uri uri = (Uri) p1;
                 FragmentInventoryTransactionViewModel viewModel = this.viewModel;
                 // The Uri is passed on as received, inside task 16.
-                viewModel.runAction(new UiCallbackTask(16, viewModel, uri));
+                // UiCallbackTask kind 16: the invoice file is ready.
+                viewModel.runAction(() -> {
+                    viewModel.photoLoading.setValue(Boolean.FALSE);
+                    viewModel.photoUri.setValue(new InvoiceGenerated(uri));
+                    return kotlin.Unit.INSTANCE;
+                });
                 break;
             }
 

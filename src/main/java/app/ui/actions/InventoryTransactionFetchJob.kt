@@ -9,7 +9,7 @@ class InventoryTransactionFetchJob(private val viewModel: FragmentInventoryTrans
     suspend fun run() {
         // The note changes only when the fetch succeeds and the symbol is not null. Otherwise it
         // keeps its earlier value.
-        viewModel.storeUseCases.currency.fetchByKey(itemKey).getOrNull()?.let { sc ->
+        (viewModel.countryKitUseCases.getCurrency.fetchByKey(itemKey).getOrNull() as app.store.model.StoreCurrency?)?.let { sc ->
             sc.symbol?.let { symbol ->
                 viewModel.apply {
                     note = symbol

@@ -13,7 +13,7 @@ class InventoryTransactionRefreshJob(private val viewModel: FragmentInventoryTra
         viewModel.runAction(NavigateAction(viewModel, 0))
         withContext(Dispatchers.IO) {
             // The save runs on the IO dispatcher.
-            SaveInventoryTransaction(viewModel).run()
+            SaveInventoryTransaction(viewModel)()
         }
     }
 }

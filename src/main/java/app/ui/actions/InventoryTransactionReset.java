@@ -125,7 +125,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.deliveryMethod.setValue(DeliveryOption.inHand);
                 // Placeholder customer with id -1 and empty name and contact. customerSelected was
                 // already set to false above.
-                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
+                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false));
                 CallbackHelpers.postDefault(model.customerMessage);
                 CallbackHelpers.postDefault(model.invoiceNameMessage);
                 CallbackHelpers.postDefault(model.invoicePhoneMessage);
@@ -189,7 +189,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.barcode.setValue("");
                 model.paymentMethod.setValue(PaymentOption.cash);
                 model.deliveryMethod.setValue(DeliveryOption.inHand);
-                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false, 16, null));
+                model.customer.setValue(new Customer(-1, "", new UserProfileContact("", "", ""), false, false));
                 CallbackHelpers.postDefault(model.customerMessage);
                 CallbackHelpers.postDefault(model.invoiceNameMessage);
                 CallbackHelpers.postDefault(model.invoicePhoneMessage);

@@ -13,7 +13,7 @@ class InventoryTransactionSubmitJob(
         // IO dispatcher.
         model.inventoryForTransaction?.also {
             withContext(Dispatchers.IO) {
-                InventoryTransactionCalculator(transaction = it, model = model)()
+                (InventoryTransactionCalculator(it, model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 
 import app.event.SetInvoiceInfoFromCustomer;
-import base.UiEvent;
+import form.FormActionBase;
 import concurrency.CoroutineLauncher;
 import app.actions.EnterBarcode;
 import app.actions.EnterCustomDate;
@@ -25,9 +25,9 @@ import time.TimeOfDay;
 public final class InventoryTransactionUpdater extends Lambda implements Function0 {
     public final int mode;
     public final FragmentInventoryTransactionViewModel viewModel;
-    public final UiEvent state;
+    public final FormActionBase state;
 
-    public InventoryTransactionUpdater(FragmentInventoryTransactionViewModel p_viewModel, UiEvent p_state, int i) {
+    public InventoryTransactionUpdater(FragmentInventoryTransactionViewModel p_viewModel, FormActionBase p_state, int i) {
         super(0);
         this.mode = i;
         this.viewModel = p_viewModel;

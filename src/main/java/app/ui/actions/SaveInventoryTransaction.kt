@@ -2,17 +2,18 @@ package app.ui.actions
 
 import app.invoice.InvoiceData
 import app.store.model.StoreCurrency
-import app.ui.coroutines.launchInScope
-import app.ui.events.ViewEvent
-import app.ui.helpers.BottomSheetHelper
-import app.ui.options.TransactionOption
-import app.ui.time.DateTimeRange
+import app.actions.CancelEvent
+import app.common.ViewHider
+import app.model.config.LongLimit
+import app.model.config.ShortLimit
+import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.inventory.AfterInventoryTransaction
+import time.PmMarker
 import com.obrator.features.domain.model.data.inventory.InventoryPaymentMethod
 import com.obrator.features.domain.model.data.inventory.InventoryTransactionReqBody
 import com.obrator.features.domain.model.data.inventory.InvoiceInformation
 import com.obrator.features.domain.model.data.store.GetStoreByRefReqBody
 import com.obrator.features.domain.model.data.store.Store
-import com.obrator.ui.features.utils.date_and_time.AM_PM
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
 import java.math.BigDecimal
 import java.util.Calendar
@@ -38,8 +39,8 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
         val txnPrice = if (vm.isBusy) vm.parseDecimal(vm.priceInput.value)
                         else {
                             when (vm.transactionType) {
-                                is TransactionOption.TransactionOptionBuyingPrice -> inv.buyPrice
-                                is TransactionOption.TransactionOptionSellingPrice -> inv.sellPrice
+                                is ShortLimit -> inv.buyPrice
+                                else -> inv.sellPrice
                             }
                         }
         val txnDiscount = vm.parseDecimal(vm.discount.value)
@@ -51,65 +52,65 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
         // The value parsed from dueAmount is subtracted here; 200 − 10 − 40 gives 150.
         val txnDueAmount = (txnStockAmount - txnDiscountAmount) - txnOtherCharges
         val txnExtraCharges = vm.parseDecimal(vm.otherCharges.value)
-        // Tax is charged on the discounted amount, and the rate is multiplied as held, with no
-        // division by 100 as for the discount. A null rate means no tax.
-        val txnTaxAmount = (txnStockAmount - txnDiscountAmount) * (inv.taxRate ?: BigDecimal.ZERO)
+        // Tax is charged on the discounted amount at the rate in percent, as
+        // InventoryTransactionCalculator reckons it. A null rate means no tax.
+        val txnTaxAmount = (txnStockAmount - txnDiscountAmount) * (inv.taxRate ?: BigDecimal.ZERO).divide(BigDecimal(100))
         // Tax is added only when taxExclusive is true; null counts as inclusive, so the total
         // leaves tax out.
         val txnTotalAmount = if (inv.taxExclusive == true) (txnDueAmount + txnTaxAmount + txnExtraCharges)
             else                            (txnDueAmount + txnExtraCharges)
         // A timestamp is built only while saving; otherwise it stays null. Calendar.set leaves the
         // milliseconds of the current instant in place.
-        val inventoryTransactionDateTime = vm.isSaving.takeIf { it }?.run { DateTimeRange(vm.transactionDate, vm.customerSelection) }?.let {
+        val inventoryTransactionDateTime = vm.isSaving.takeIf { it }?.run { Pair(vm.customDate, vm.customTime) }?.let {
             Calendar.getInstance().apply { timeZone = TimeZone.getDefault() }.apply {
-                val date = it.date
-                val clock = it.time
+                val date = it.first
+                val clock = it.second
                 // The picked hour is on a 12-hour clock; PM hours are shifted into the afternoon.
-                val hourOfDay = when (clock.amPm) {
-                    is AM_PM.AM -> clock.hour
-                    is AM_PM.PM -> clock.hour + 12
+                val hourOfDay = when (clock.period) {
+                    is PmMarker -> clock.hour + 12
+                    else -> clock.hour
                 }
                 set(date.year, date.month, date.day, hourOfDay, clock.minute, clock.second)
             }.timeInMillis
         }
         // Outside saving, today's date is used as the issue date.
-        val invoiceIssueDate = if (vm.isSaving) vm.transactionDate else BottomSheetHelper.fromMillis(System.currentTimeMillis()).date
+        val invoiceIssueDate = if (vm.isSaving) vm.customDate else ViewHider.currentDate()
         // Invoice information is sent only when none of the checked fields holds an empty text.
-        val invoiceInformation = if (vm.invoiceNumber.value?.value?.isEmpty() == true || vm.invoiceType.value?.value?.isEmpty() == true || vm.invoiceType.value?.value?.isEmpty() == true || vm.invoiceTime.value?.value?.isEmpty() == true) null
+        val invoiceInformation = if (vm.billingName.value?.value.isNullOrEmpty() || vm.billingPhone.value?.value.isNullOrEmpty() || vm.billingEmail.value?.value.isNullOrEmpty() || vm.billingAddress.value?.value.isNullOrEmpty()) null
                                 else InvoiceInformation(
-                                    vm.invoiceNumber.value?.value ?: "",
-                                    vm.invoiceType.value?.value ?: "",
-                                    vm.invoiceDate.value?.value ?: "",
-                                    vm.invoiceTime.value?.value ?: "",
-                                    (if (vm.isDueSameAsInvoice) vm.invoiceNumber else vm.dueInvoiceNumber).value?.value ?: "",
-                                    (if (vm.isDueSameAsInvoice) vm.invoiceType else vm.dueInvoiceType).value?.value ?: "",
-                                    (if (vm.isDueSameAsInvoice) vm.invoiceDate else vm.dueInvoiceDate).value?.value ?: "",
-                                    (if (vm.isDueSameAsInvoice) vm.invoiceTime else vm.dueInvoiceTime).value?.value ?: "",
+                                    vm.billingName.value?.value ?: "",
+                                    vm.billingPhone.value?.value ?: "",
+                                    vm.billingEmail.value?.value ?: "",
+                                    vm.billingAddress.value?.value ?: "",
+                                    (if (vm.isEditMode) vm.billingName else vm.shippingName).value?.value ?: "",
+                                    (if (vm.isEditMode) vm.billingPhone else vm.shippingPhone).value?.value ?: "",
+                                    (if (vm.isEditMode) vm.billingEmail else vm.shippingEmail).value?.value ?: "",
+                                    (if (vm.isEditMode) vm.billingAddress else vm.shippingAddress).value?.value ?: "",
                                 )
         // A missing store gives an empty name and a store id of -1.
-        val store = vm.localData.storeQuick.read().getOrNull()?.storeName ?: ""
-        val storeRefId = vm.localData.storeQuick.read().getOrNull()?.storeId ?: -1L
-        val tallyBookRefId = vm.localData.userLogin.read().getOrNull()?.accountReferenceId ?: -1L
+        val store = vm.appSharedPrefUseCases.storeQuick.read().getOrNull()?.currency ?: ""
+        val storeRefId = vm.appSharedPrefUseCases.storeQuick.read().getOrNull()?.refId ?: -1L
+        val tallyBookRefId = vm.appSharedPrefUseCases.userLogin.read().getOrNull()?.let { it.adminAccountRefId ?: it.accountReferenceId } ?: -1L
         // A failed lookup leaves this null, which makes the currency key empty and the invoice
         // fall back to a blank store.
-        val templateForEditRefId = vm.storeUseCases.storeRepository.getStoreByRef(GetStoreByRefReqBody(storeRefId)).getOrNull()
-        val storeCurrency = vm.currencyUseCases.currencyRepository.fetchByKey(templateForEditRefId?.currencyCode ?: "").getOrNull()
+        val templateForEditRefId = (vm.storeUseCases.getStoreByRef.getStoreByRef(GetStoreByRefReqBody(storeRefId)) as Result<*>).getOrNull() as Store?
+        val storeCurrency = vm.countryKitUseCases.getCurrency.fetchByKey(templateForEditRefId?.currency ?: "").getOrNull() as StoreCurrency?
 
         // The printed invoice always carries invoice fields, even when the request sends no
         // invoice information, and always lists the due fields as entered.
         val invoiceData = InvoiceData(
-            store = templateForEditRefId?.let {
+            templateForEditRefId?.let {
                 Store(
                     it.id,
                     0L,
                     0L,
-                    it.contact,
+                    it.contactInfo,
                     "",
-                    it.country,
-                    it.city,
+                    it.vatTaxNumber,
+                    it.personTaxNumber,
                     0L,
-                    it.phoneNumber,
-                    it.currencyCode,
+                    it.title,
+                    it.currency,
                 )
             } ?: Store(
                 0,
@@ -123,43 +124,43 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
                 "",
                 "",
             ),
-            forwardedTo = "",
-            forwardedName = "",
-            forwardedBy = "",
-            forwardedEmail = "",
-            invoiceInformation = InvoiceInformation(
-                vm.invoiceNumber.value?.value ?: "",
-                vm.invoiceType.value?.value ?: "",
-                vm.invoiceDate.value?.value ?: "",
-                vm.invoiceTime.value?.value ?: "",
-                vm.dueInvoiceNumber.value?.value ?: "",
-                vm.dueInvoiceType.value?.value ?: "",
-                vm.dueInvoiceDate.value?.value ?: "",
-                vm.dueInvoiceTime.value?.value ?: "",
+            "",
+            "",
+            "",
+            "",
+            InvoiceInformation(
+                vm.billingName.value?.value ?: "",
+                vm.billingPhone.value?.value ?: "",
+                vm.billingEmail.value?.value ?: "",
+                vm.billingAddress.value?.value ?: "",
+                vm.shippingName.value?.value ?: "",
+                vm.shippingPhone.value?.value ?: "",
+                vm.shippingEmail.value?.value ?: "",
+                vm.shippingAddress.value?.value ?: "",
             ),
-            productName = vm.inventoryForTransaction?.productName ?: "",
-            storeCurrency = storeCurrency ?: StoreCurrency("", "", "", "", ""),
-            unitOfMeasurement = vm.inventoryForTransaction?.unitOfMeasurement ?: "",
-            transactionCost = when (vm.transactionType) {
-                is TransactionOption.TransactionOptionBuyingPrice -> vm.inventoryForTransaction?.buyPrice?.toString() ?: ""
-                is TransactionOption.TransactionOptionSellingPrice -> vm.inventoryForTransaction?.sellPrice?.toString() ?: ""
+            vm.inventoryForTransaction?.name ?: "",
+            storeCurrency ?: StoreCurrency("", "", "", "", ""),
+            vm.inventoryForTransaction?.pUnitSymbol ?: "",
+            when (vm.transactionType) {
+                is ShortLimit -> vm.inventoryForTransaction?.buyPrice?.toString() ?: ""
+                else -> vm.inventoryForTransaction?.sellPrice?.toString() ?: ""
             },
-            orderedStock = vm.orderedQty.value?.value ?: "",
-            totalTransactionCost = txnStockAmount.toString(),
-            discountOnTotalCost = txnDiscount.toString(),
-            freeStockQty = txnFreeQty.toString(),
-            otherCharges = txnExtraCharges.toString(),
-            dueStockQty = txnDueQty.toString(),
-            dueStockAmount = txnOtherCharges.toString(),
-            taxRate = vm.inventoryForTransaction?.taxRate?.toString() ?: "0",
-            taxAmount = txnTaxAmount.toString(),
-            stockReceivedQty = txnFinalQty.toString(),
-            transactionTotalCost = txnTotalAmount.toString(),
+            vm.orderedQty.value?.value ?: "",
+            txnStockAmount.toString(),
+            txnDiscount.toString(),
+            txnFreeQty.toString(),
+            txnExtraCharges.toString(),
+            txnDueQty.toString(),
+            txnOtherCharges.toString(),
+            vm.inventoryForTransaction?.taxRate?.toString() ?: "0",
+            txnTaxAmount.toString(),
+            txnFinalQty.toString(),
+            txnTotalAmount.toString(),
         )
         // Zero or negative optional amounts are sent as null rather than as zero.
-        vm.inventoryUseCases.inventoryRepository.inventoryTransaction(InventoryTransactionReqBody(
-            inv.userTallyBookId,
-            inv.inventoryId,
+        vm.inventoryUseCases.recordInventoryTransaction.inventoryTransaction(InventoryTransactionReqBody(
+            inv.id,
+            inv.refId,
             storeRefId,
             tallyBookRefId,
             vm.transactionType.limit,
@@ -178,28 +179,28 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
             txnTotalAmount,
             invoiceInformation,
             vm.barcode.value.orEmpty().ifEmpty { null },
-            vm.description.value?.value.orEmpty().ifEmpty { null },
+            vm.remarksInput.value.orEmpty().ifEmpty { null },
             inventoryTransactionDateTime,
             invoiceIssueDate,
             store,
-            inv.status,
+            inv.pUnitRefId,
             InventoryPaymentMethod(
-                vm.paymentMethod.value?.code ?: 10,
-                vm.deliveryMethod.value?.code ?: 10
+                ((vm.paymentMethod.value?.ordinal ?: 0) + 1) * 10,
+                ((vm.deliveryMethod.value?.ordinal ?: 0) + 1) * 10
             )
         )).fold(
             onSuccess = { transaction ->
                 vm.isTaxEnabled = true
-                if (vm.isDiscountEnabled) {
+                if (vm.generateInvoice) {
                     // Printing uses invoiceData built before the request, so clearing state next
                     // does not change it.
-                    vm.launchInScope { vm.printInvoice(transaction, invoiceData) }
+                    UiHelpers.launchOnLifecycle(vm, InventoryInvoiceHtmlAction(vm, transaction as AfterInventoryTransaction, invoiceData, null))
                 }
-                vm.runAction(ClearStateAction)
-                vm.handleEvent(ViewEvent.CancelEvent)
-                vm.runAction(NavigateBackAction)
+                vm.runAction(InventoryTransactionReset(vm, 4))
+                vm.onFormAction(CancelEvent.INSTANCE)
+                vm.runAction(InventoryTransactionAction(vm, 1))
             },
-            onFailure = { error -> vm.runAction(ErrorAction(error)) }
+            onFailure = { error -> vm.runAction(InventoryTransactionErrorHandler(vm, error, 0)) }
         )
     }
 }

@@ -58,6 +58,9 @@ import events.ToggleFormVisibility
 import app.store.model.TextField
 import app.inventory.remote.InventoryRepository as InventoryUseCases
 import app.event.ClearInvoice
+import app.event.InvoiceEvent
+import app.store.model.StoreCurrency
+import state.InputState
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -159,8 +162,8 @@ class FragmentInventoryTransactionViewModel(
     /**
      * Stays at 0,0,0 until an EnterCustomDate event replaces it.
      */
-    var selectedDate: MyDate = MyDate(0, 0, 0)
-    var customerSelection: TimeOfDay = TimeOfDay()
+    @JvmField var customDate: MyDate = MyDate(0, 0, 0)
+    @JvmField var customTime: TimeOfDay = TimeOfDay()
 
     val _isSearchEnabled = MutableLiveData(false)
     val isSearchEnabled: LiveData<Boolean> = _isSearchEnabled
@@ -169,7 +172,7 @@ class FragmentInventoryTransactionViewModel(
     val isCustomerValid: LiveData<Boolean> = _isCustomerValid
 
     val _searchText = MutableLiveData("")
-    val searchText: LiveData<String> = _searchText
+    @JvmField val searchText = _searchText
 
     /**
      * Saving starts enabled, unlike the other flags, which start false.
@@ -197,7 +200,7 @@ class FragmentInventoryTransactionViewModel(
      * EnterCustomer event arrives.
      */
     val _customer = MutableLiveData(Customer(-1, "", UserProfileContact("", "", ""), false, false))
-    val customer: LiveData<Customer> = _customer
+    @JvmField val customer = _customer
 
     val _customerNote = MutableLiveData(TextField())
     val customerNote: LiveData<TextField> = _customerNote
@@ -233,10 +236,10 @@ class FragmentInventoryTransactionViewModel(
     val shippingPhone: LiveData<TextField> = _shippingPhone
 
     var isEditMode = true
-    var transactionType: LimitBase = ShortLimit.SHORT_LIMIT
+    @JvmField var transactionType: LimitBase = ShortLimit.SHORT_LIMIT
     val _isCustomPrice = MutableLiveData(false)
     val isCustomPrice: LiveData<Boolean> = _isCustomPrice
-    var selectedItemIndex = -1
+    @JvmField var selectedItemIndex = -1
     var selectedPaymentIndex = -1
     /**
      * These handles let a new search, refresh or prepare cancel the one still running. The latest
@@ -246,15 +249,15 @@ class FragmentInventoryTransactionViewModel(
     var itemsJob: Job? = null
     var prepareJob: Job? = null
     var inventoryForTransaction: InventoryForTransaction? = null
-    var isSaving = false
+    @JvmField var customDateTimeEnabled = false
     var applyCustomPricePerQuantity = false
     var generateInvoice = false
-    var note = ""
+    @JvmField var note = ""
     val _invoiceNumber = MutableLiveData("")
     val invoiceNumber: LiveData<String> = _invoiceNumber
     val _remarksInput = MutableLiveData("")
     val remarksInput: LiveData<String> = _remarksInput
-    var isBusy = false
+    @JvmField var isBusy = false
     /**
      * Starts as an all-empty summary, so observers never get null before the first recalculation
      * fills it.
@@ -278,16 +281,16 @@ class FragmentInventoryTransactionViewModel(
     val _isStockValid = MutableLiveData(false)
     val isStockValid: LiveData<Boolean> = _isStockValid
     val _barcode = MutableLiveData("")
-    val barcode: LiveData<String> = _barcode
+    @JvmField val barcode = _barcode
     val _invoiceShippingPhone = MutableLiveData("")
     val invoiceShippingPhone: LiveData<String> = _invoiceShippingPhone
     /**
      * Starts out holding ClearInvoice. LiveData hands its current value to each new active
      * observer, so a fresh observer gets ClearInvoice at once.
      */
-    val _invoiceAction = MutableLiveData<ClearInvoice>(ClearInvoice.INSTANCE)
-    val invoiceAction: LiveData<ClearInvoice> = _invoiceAction
-    var reference = ""
+    val _invoiceAction = MutableLiveData<InvoiceEvent>(ClearInvoice.INSTANCE)
+    val invoiceAction: LiveData<InvoiceEvent> = _invoiceAction
+    @JvmField var reference = ""
 
     // Parses the field's text, falling back to zero when it is missing or not a number.
     fun TextField?.toBigDecimalOrZero(): BigDecimal {
@@ -378,7 +381,7 @@ class FragmentInventoryTransactionViewModel(
                 viewModelScope.launch(block = DiscountPercentageTask(this, event.percentage, null))
             }
             is EnterApplyCustomPricePerQuantityState -> {
-                applyCustomPricePerQuantity = event.value
+                isBusy = event.value
             }
             is EnterCustomPricePerQuantity -> {
                 viewModelScope.launch(block = CustomPricePerQuantityTask(this, event.value, null))
@@ -392,17 +395,17 @@ class FragmentInventoryTransactionViewModel(
             is EnterCustomDate -> {
                 // Stored before the action is launched, so anything the action reads from this
                 // ViewModel already holds the new date.
-                selectedDate = event.customDate
+                customDate = event.customDate
                 runAction(EventAction(this, event, 4))
             }
             is EnterCustomTime -> {
                 // Same ordering as the date: the time is stored before its action is launched.
-                customerSelection = event.time
+                customTime = event.time
                 runAction(EventAction(this, event, 5))
             }
             is EnterApplyCustomDateAndTime -> {
                 // Set before the action is launched, so the action sees the new isSaving value.
-                isSaving = event.value
+                customDateTimeEnabled = event.value
                 runAction(TransactionAction(this, 3))
             }
             is SubmitEvent -> {
@@ -445,7 +448,7 @@ class FragmentInventoryTransactionViewModel(
                 viewModelScope.launch(block = ShippingNameTask(this, event.value, null))
             }
             is EnterInvoiceShippingPhone -> {
-                viewModelScope.launch(block = ShippingPhoneTask(this, event.value, null))
+                viewModelScope.launch(block = ShippingPhoneTask(this, event.invoiceShippingPhone, null))
             }
             is EnterInvoiceShippingEmail -> {
                 viewModelScope.launch(block = ShippingEmailTask(this, event.value, null))
@@ -474,8 +477,156 @@ class FragmentInventoryTransactionViewModel(
      * Wraps a plain callback in a coroutine on viewModelScope. It is not stored in any Job field,
      * so only clearing the ViewModel cancels it.
      */
-    fun runAction(action: () -> Unit) {
+    fun runAction(action: () -> Any?) {
         viewModelScope.launch(block = RunActionTask(action, null))
+    }
+
+    // Names the action classes read and write. Aliases share the form's LiveData; the order of the
+    // form fields is the one InventoryTransactionCalculator reads them in.
+    var selectedDate: MyDate
+        get() = customDate
+        set(value) { customDate = value }
+    var customerSelection: TimeOfDay
+        get() = customTime
+        set(value) { customTime = value }
+    var isSaving: Boolean
+        get() = customDateTimeEnabled
+        set(value) { customDateTimeEnabled = value }
+
+    /** Quantity, due quantity, free quantity, custom price, discount %, due amount, other charges, remarks. */
+    @JvmField val txnQtyField = _quantityInput
+    @JvmField val returnQtyField = MutableLiveData(TextField())
+    @JvmField val freeQtyField = MutableLiveData(TextField())
+    @JvmField val unitPriceField = _priceInput
+    @JvmField val discountField = _discountInput
+    @JvmField val extraChargeField = MutableLiveData(TextField())
+    @JvmField val otherChargeField = MutableLiveData(TextField())
+    @JvmField val remarksFieldLive = MutableLiveData(TextField())
+    @JvmField val priceFieldLive = txnQtyField
+    @JvmField val quantityFieldLive = returnQtyField
+    @JvmField val discountFieldLive = freeQtyField
+    @JvmField val chargesFieldLive = unitPriceField
+    @JvmField val batchFieldLive = discountField
+    @JvmField val expiryFieldLive = extraChargeField
+    @JvmField val supplierFieldLive = otherChargeField
+    @JvmField val productMessage = txnQtyField
+    @JvmField val quantityMessage = returnQtyField
+    @JvmField val priceMessage = freeQtyField
+    @JvmField val discountMessage = unitPriceField
+    @JvmField val totalMessage = discountField
+    @JvmField val customerMessage = extraChargeField
+    @JvmField val invoiceNameMessage = otherChargeField
+    @JvmField val invoicePhoneMessage = remarksFieldLive
+
+    /** Invoice billing and shipping name, phone, email, address. */
+    @JvmField val unitPriceFieldLive = _billingName
+    @JvmField val taxedPriceFieldLive = _billingPhone
+    @JvmField val stockFieldLive = _billingEmail
+    @JvmField val discountFieldLive2 = _billingAddress
+    @JvmField val taxRateFieldLive = _shippingName
+    @JvmField val finalFieldLive = _shippingPhone
+    @JvmField val totalFieldLive = _shippingEmail
+    @JvmField val otherFieldLive = _shippingAddress
+    @JvmField val invoiceAddressMessage = _billingName
+    @JvmField val invoiceTaxMessage = _billingPhone
+    @JvmField val paidAmountMessage = _billingEmail
+    @JvmField val remainingAmountMessage = _billingAddress
+    @JvmField val dueDateMessage = _shippingName
+    @JvmField val referenceMessage = _shippingPhone
+    @JvmField val noteMessage = _shippingEmail
+    @JvmField val attachmentMessage = _shippingAddress
+
+    /** Totals, stock line, save button, loading and one-off events. */
+    @JvmField val summaryLive = _summary
+    @JvmField val stockTextLive = MutableLiveData("")
+    @JvmField val saveEnabledLive = _isSaveEnabled
+    @JvmField val mutableLoading = _isLoading
+    @JvmField val mutableProcessing = _isLoading
+    @JvmField val photoLoading = _isLoading
+    @JvmField val photoUri = _invoiceAction
+    @JvmField val mutableSubmitting = _isLoading
+    @JvmField val quantityText = MutableLiveData("")
+    @JvmField val mutableEvent = _invoiceAction
+    @JvmField val mutableReset = MutableLiveData(false)
+    @JvmField val uiAction = MutableLiveData<Any?>(null)
+    @JvmField val inputState = MutableLiveData(InputState())
+
+    /** Entered values: barcode, payment and delivery method, customer, custom date and time. */
+    @JvmField val paymentMethod = _paymentOption
+    @JvmField val deliveryMethod = _deliveryOption
+    @JvmField val barcodeEntered = MutableLiveData(false)
+    @JvmField val customerSelected = MutableLiveData(false)
+    @JvmField val customDateText = MutableLiveData("")
+    @JvmField val customTimeText = MutableLiveData("")
+    @JvmField val customDateTimeValid = MutableLiveData(false)
+
+    /** Sections shown or hidden by the form's toggles. */
+    @JvmField val _detailsExpanded = MutableLiveData(false)
+    @JvmField val detailsExpanded: LiveData<Boolean> = _detailsExpanded
+    @JvmField val _paymentExpanded = MutableLiveData(false)
+    @JvmField val paymentExpanded: LiveData<Boolean> = _paymentExpanded
+    @JvmField val _dateTimeExpanded = MutableLiveData(false)
+    @JvmField val dateTimeExpanded: LiveData<Boolean> = _dateTimeExpanded
+    @JvmField val mutableShowCards = MutableLiveData(false)
+    @JvmField val showCards: LiveData<Boolean> = mutableShowCards
+    @JvmField val mutableShowList = MutableLiveData(false)
+    @JvmField val showList: LiveData<Boolean> = mutableShowList
+    @JvmField val mutableShowTotals = MutableLiveData(false)
+    @JvmField val showTotals: LiveData<Boolean> = mutableShowTotals
+    @JvmField val mutableShowDiscounts = MutableLiveData(false)
+    @JvmField val showDiscounts: LiveData<Boolean> = mutableShowDiscounts
+    @JvmField val mutableShowTax = MutableLiveData(false)
+    @JvmField val showTax: LiveData<Boolean> = mutableShowTax
+    @JvmField val mutableShowNotes = MutableLiveData(false)
+    @JvmField val showNotes: LiveData<Boolean> = mutableShowNotes
+    @JvmField val mutableShowPreview = MutableLiveData(false)
+    @JvmField val showPreview: LiveData<Boolean> = mutableShowPreview
+
+    /** Error flags the form reset clears. */
+    @JvmField val showProductError = MutableLiveData(false)
+    @JvmField val showQuantityError = MutableLiveData(false)
+    @JvmField val showPriceError = MutableLiveData(false)
+    @JvmField val showDiscountError = MutableLiveData(false)
+    @JvmField val showTotalError = MutableLiveData(false)
+    @JvmField val showSupplierError = MutableLiveData(false)
+    @JvmField val showBarcodeError = MutableLiveData(false)
+    @JvmField val showPaymentError = MutableLiveData(false)
+    @JvmField val showDeliveryError = MutableLiveData(false)
+    @JvmField val showCustomerError = MutableLiveData(false)
+    @JvmField val showInvoiceNameError = MutableLiveData(false)
+    @JvmField val showInvoicePhoneError = MutableLiveData(false)
+    @JvmField val showPaidAmountError = MutableLiveData(false)
+    @JvmField val showRemainingAmountError = MutableLiveData(false)
+    @JvmField val showNoteError = MutableLiveData(false)
+    @JvmField val showAttachmentError = MutableLiveData(false)
+
+    /** Plain flags of the form reset. */
+    @JvmField var editMode = false
+    @JvmField var editPosition = -1
+    @JvmField var editedItem: Any? = null
+    @JvmField var pendingQuery = ""
+    @JvmField var supplierRequired = false
+    @JvmField var invoiceEnabled = true
+    @JvmField var saving = false
+
+    /** Names SaveInventoryTransaction reads the form by. */
+    val orderedQty get() = txnQtyField
+    val dueQty get() = returnQtyField
+    val freeQty get() = freeQtyField
+    val discount get() = discountField
+    val dueAmount get() = extraChargeField
+    val otherCharges get() = otherChargeField
+    fun parseDecimal(field: TextField?): BigDecimal = field.toBigDecimalOrZero()
+    var isTaxEnabled = false
+
+    /** Name the form's callbacks use for onFormAction. */
+    fun dispatch(event: FormActionBase) = onFormAction(event)
+
+    companion object {
+        /** The field's number, or zero when it is empty or not a number. */
+        @JvmStatic
+        fun parseAmount(viewModel: FragmentInventoryTransactionViewModel, field: TextField?): BigDecimal =
+            with(viewModel) { field.toBigDecimalOrZero() }
     }
 
 }

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AfterInventoryTransaction(
-  @Json(name = "invoice_number")  val invoiceNumber: String,
-  @Json(name = "time")  val time: Long
+  @JvmField @Json(name = "invoice_number")  val invoiceNumber: String,
+  @JvmField @Json(name = "time")  val time: Long
 )

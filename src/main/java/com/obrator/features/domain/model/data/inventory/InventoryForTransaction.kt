@@ -26,21 +26,21 @@ data class InventoryForTransaction (
    //openingQty
     @Json (name = "opening_qty") val openingQty:BigDecimal,
    //liveQty
-    @Json (name = "live_qty") val liveQty: BigDecimal,
+    @JvmField @Json (name = "live_qty") val liveQty: BigDecimal,
    //product_name
     @Json (name = "name") val name: String,
    //product_unit_refID
     @Json (name = "p_unit_ref_id") val pUnitRefId: Long,
    //product_unit_symbol
-    @Json (name = "p_unit_symbol") val pUnitSymbol: String,
+    @JvmField @Json (name = "p_unit_symbol") val pUnitSymbol: String,
    //buyPrice
-    @Json (name = "buy_price") val buyPrice: BigDecimal,
+    @JvmField @Json (name = "buy_price") val buyPrice: BigDecimal,
    //sellPrice
-    @Json (name = "sell_price") val sellPrice: BigDecimal,
+    @JvmField @Json (name = "sell_price") val sellPrice: BigDecimal,
    //taxExclusive
-    @Json (name = "tax_exclusive") val taxExclusive: Boolean? = null,
+    @JvmField @Json (name = "tax_exclusive") val taxExclusive: Boolean? = null,
    //taxRate
-    @Json (name = "tax_rate") val taxRate: BigDecimal? = null,
+    @JvmField @Json (name = "tax_rate") val taxRate: BigDecimal? = null,
    //timestamp
     @Json (name = "timestamp") val timestamp: Long
    )

@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InvoiceInformation(
-    @Json(name = "bn") val billingName: String,
-    @Json(name = "bp") val billingPhone: String,
-    @Json(name = "be") val billingEmail: String,
-    @Json(name = "ba") val billingAddress: String,
-    @Json(name = "sn") val shippingName: String,
-    @Json(name = "sp") val shippingPhone: String,
-    @Json(name = "se") val shippingEmail: String,
-    @Json(name = "sa") val shippingAddress: String,
+    @JvmField @Json(name = "bn") val billingName: String,
+    @JvmField @Json(name = "bp") val billingPhone: String,
+    @JvmField @Json(name = "be") val billingEmail: String,
+    @JvmField @Json(name = "ba") val billingAddress: String,
+    @JvmField @Json(name = "sn") val shippingName: String,
+    @JvmField @Json(name = "sp") val shippingPhone: String,
+    @JvmField @Json(name = "se") val shippingEmail: String,
+    @JvmField @Json(name = "sa") val shippingAddress: String,
 )

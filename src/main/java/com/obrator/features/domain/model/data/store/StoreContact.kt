@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StoreContact(
-    @Json(name = "phone") val phone: String,
-    @Json(name = "email") val email: String,
-    @Json(name = "address") val address: String
+    @JvmField @Json(name = "phone") val phone: String,
+    @JvmField @Json(name = "email") val email: String,
+    @JvmField @Json(name = "address") val address: String
 )

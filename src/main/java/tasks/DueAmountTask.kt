@@ -1,0 +1,19 @@
+package tasks
+
+import app.store.model.TextField
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Stores the typed due amount in extraChargeField, then recalculates the totals. */
+class DueAmountTask(
+    private val viewModel: FragmentInventoryTransactionViewModel,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val old = viewModel.extraChargeField.value ?: TextField()
+        viewModel.extraChargeField.value = TextField.withValue(old, value)
+        viewModel.recalculate()
+    }
+}
