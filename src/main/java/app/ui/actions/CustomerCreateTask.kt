@@ -2,7 +2,6 @@ package app.ui.actions
 
 import app.common.AppSettings
 import app.model.config.LongDelay
-import app.preferences2.UiCallbackTask
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import com.obrator.features.domain.model.data.customer.CreateCustomerReqBody
@@ -28,20 +27,20 @@ internal suspend fun customerCreateTask(
     }
     // Any field not in the Success state is sent as an empty string instead of blocking the
     // request.
-    viewModel.customerUseCases.customerRepository.createCustomer(
+    viewModel.customerUseCases.createCustomer.createCustomer(
         CreateCustomerReqBody(
-            accountRefId = accountId,
-            name = (viewModel.nameValidation.value as TextField.Success?)?.value?.trim() ?: "",
+            userRefId = accountId,
+            name = (viewModel.nameValidation.value as TextField?)?.value?.trim() ?: "",
             contact = UserProfileContact(
-                email = (viewModel.emailValidation.value as TextField.Success?)?.value?.trim() ?: "",
-                phone = (viewModel.phoneValidation.value as TextField.Success?)?.value?.trim() ?: "",
-                countryCode = (viewModel.nameInput.value as StoreCountry?)?.isoCode ?: ""
+                email = (viewModel.emailValidation.value as TextField?)?.value?.trim() ?: "",
+                phone = (viewModel.phoneValidation.value as TextField?)?.value?.trim() ?: "",
+                country = (viewModel.nameInput.value as StoreCountry?)?.isoCode ?: ""
             ),
-            customerConsent = viewModel.isFormValid,
+            status = viewModel.isFormValid,
         )
     ).onSuccess {
         viewModel.launchAction(CustomerEditStateUpdate(viewModel, 1))
     }.onFailure { error ->
-        viewModel.launchAction(UiCallbackTask(7, viewModel, error))
+        viewModel.launchAction { customerEditFailure(viewModel, error) }
     }
 }

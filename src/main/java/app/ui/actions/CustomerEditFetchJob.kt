@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.callbacks.IntegrationCallback
+import app.store.model.StoreCountry
 import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
 
 /**
@@ -9,8 +9,8 @@ import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
 class CustomerEditFetchJob(private val viewModel: FragmentCustomerEditViewModel, private val customerId: String) {
     suspend fun run() {
         // A failed fetch is dropped: no callback runs and no error is raised.
-        viewModel.storeUseCases.country.fetchByKey(customerId).onSuccess { sc ->
-            viewModel.launchAction(IntegrationCallback(6, viewModel, sc))
+        viewModel.countryKitUseCases.findCountries.fetchByKey(customerId).onSuccess { sc ->
+            (sc as? List<*>)?.filterIsInstance<StoreCountry>()?.firstOrNull { it.isoCode.equals(customerId, true) }?.let { viewModel.launchAction { viewModel.mutableNameInput.value = it } }
         }
     }
 }

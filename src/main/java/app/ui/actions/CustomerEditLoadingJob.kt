@@ -13,7 +13,7 @@ class CustomerEditLoadingJob(private val viewModel: FragmentCustomerEditViewMode
         viewModel.mutableIsSaveEnabled.setValue(true)
         // The create task runs on the IO dispatcher, away from the caller's thread.
         withContext(Dispatchers.IO) {
-            CustomerCreateTask(viewModel).run()
+            customerCreateTask(viewModel)
         }
     }
 }

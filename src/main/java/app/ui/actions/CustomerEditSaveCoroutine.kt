@@ -9,9 +9,9 @@ class CustomerEditSaveCoroutine(private val viewModel: FragmentCustomerEditViewM
     suspend operator fun invoke() {
         // The loading flag is posted before the switch to IO, so it is already set while the
         // update runs.
-        viewModel._loadingLive.postValue(true)
+        viewModel.mutableIsSaveEnabled.postValue(true)
         withContext(Dispatchers.IO) {
-            CustomerUpdateContinuation(viewModel).invoke()
+            updateCustomer(viewModel)
         }
     }
 }

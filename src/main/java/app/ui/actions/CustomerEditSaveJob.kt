@@ -4,9 +4,9 @@ import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FragmentCustomerEditViewModel.customerEditSaveJob(country: String) {
+internal suspend fun FragmentCustomerEditViewModel.customerEditSaveJob(country: String) {
 	// The customer search for this country runs on the IO dispatcher.
 	withContext(Dispatchers.IO) {
-		CustomerSearchLoad(country)
+		CustomerSearchLoad(this@customerEditSaveJob, country)()
 	}
 }

@@ -1,6 +1,8 @@
 package app.ui.actions
 
+import app.store.model.StoreCountry
 import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ class CustomerSearchLoad(
 ) {
 
     suspend operator fun invoke() {
-        val filteredList = mutableListOf<CustomerContent>()
+        val filteredList = mutableListOf<StoreCountry>()
 
         filteredList.clear()
 
@@ -23,13 +25,13 @@ class CustomerSearchLoad(
         if (query.isNotEmpty()) {
             // Search when a query is given, otherwise load all customers
             filteredList.addAll(
-                    viewModel.customerUseCases.customerSearch.searchCustomers(query).getOrDefault(emptyList())
+                    (viewModel.countryKitUseCases.searchCountries.fetchByName(query).getOrNull() as? List<StoreCountry>).orEmpty()
                 )
             }
-        else filteredList.addAll(viewModel.customerUseCases.customerList.loadCustomers().getOrDefault(emptyList()))
+        else filteredList.addAll((viewModel.countryKitUseCases.getCountries.convertList().getOrNull() as? List<StoreCountry>).orEmpty())
         // A failed search or load gives an empty list, so the results step always runs on main.
         withContext(Dispatchers.Main) {
-            CustomerSearchResults(viewModel, filteredList)()
+            (CustomerEditSave2(viewModel, filteredList, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 
         }
     }

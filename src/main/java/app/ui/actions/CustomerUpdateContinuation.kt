@@ -1,6 +1,5 @@
 package app.ui.actions
 
-import app.preferences2.UiCallbackTask
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import com.obrator.features.domain.model.data.customer.UpdateCustomerReqBody
@@ -12,15 +11,15 @@ import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
  * is not a TextField. The country code is empty when no StoreCountry is chosen.
  */
 internal suspend fun updateCustomer(model: FragmentCustomerEditViewModel) {
-    val result = model.customerUseCases.customerRepository
-            .update(
+    val result = model.customerUseCases.updateCustomer
+            .updateCustomer(
                 UpdateCustomerReqBody(
                     model.pendingRequestCode,
                     (model.nameValidation.value as? TextField)?.value?.trim()?.toString() ?: "",
                     UserProfileContact(
-                        (model.emailValidation.value as? TextField)?.value?.trim()?.toString() ?: "",
-                        (model.phoneValidation.value as? TextField)?.value?.trim()?.toString() ?: "",
-                        (model.nameInput.value as? StoreCountry)?.isoCode ?: ""
+                        email = (model.emailValidation.value as? TextField)?.value?.trim()?.toString() ?: "",
+                        phone = (model.phoneValidation.value as? TextField)?.value?.trim()?.toString() ?: "",
+                        country = (model.nameInput.value as? StoreCountry)?.isoCode ?: ""
                     ),
                     model.isFormValid
                 )
@@ -28,6 +27,6 @@ internal suspend fun updateCustomer(model: FragmentCustomerEditViewModel) {
     result.onSuccess {
         model.launchAction(CustomerEditStateUpdate(model, 13))
     }.onFailure { e ->
-        model.launchAction(UiCallbackTask(7, model, e))
+        model.launchAction { customerEditFailure(model, e) }
     }
 }

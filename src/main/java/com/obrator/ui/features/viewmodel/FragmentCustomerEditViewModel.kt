@@ -4,9 +4,9 @@ import app.store.model.StoreCountry
 import app.store.model.TextField
 import app.ui.actions.ActionDispatch
 import app.ui.actions.CustomerEditLoadingJob
-import O5.CustomerEditSave
+import app.ui.actions.CustomerEditFetchJob
 import app.ui.actions.CustomerEditSaveCoroutine
-import O5.CustomerEditSaveJob
+import app.ui.actions.customerEditSaveJob
 import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
 import kotlinx.coroutines.Job as Job2
@@ -25,59 +25,59 @@ import app.actions.EnterCustomerCountry
 import app.actions.EnterCustomerEmail
 import app.actions.EnterCustomerId
 import app.actions.EnterCustomerName
-import app.actions.EnterCustomerNextStep
+import actions.EnterTransitionEffect as EnterCustomerNextStep
 import app.actions.EnterCustomerPhone
-import app.actions.EnterCustomerSave
+import events.CustomerEditEvent as EnterCustomerSave
 import m6.CoroutineLauncher
 import app.vision.UiHelpers
 
 class FragmentCustomerEditViewModel(
-	val customerUseCases: CustomerModule,
-	val countryKitUseCases: CountryKitUseCases,
-	val appSharedPrefUseCases: AppPrefModule): ViewModel()
+	@JvmField val customerUseCases: CustomerModule,
+	@JvmField val countryKitUseCases: CountryKitUseCases,
+	@JvmField val appSharedPrefUseCases: AppPrefModule): ViewModel()
 {
-	val mutableIsSaveEnabled = MutableLiveData(false)
-	val isSaveEnabled: LiveData<Boolean> = mutableIsSaveEnabled
+	@JvmField val mutableIsSaveEnabled = MutableLiveData(false)
+	@JvmField val isSaveEnabled: LiveData<Boolean> = mutableIsSaveEnabled
 
-	val mutableNameValidation = MutableLiveData(TextField())
-	val nameValidation: LiveData<TextField> = mutableNameValidation
-	val mutableNameInput = MutableLiveData(StoreCountry("","",""))
-	val nameInput: LiveData<StoreCountry> = mutableNameInput
+	@JvmField val mutableNameValidation = MutableLiveData(TextField())
+	@JvmField val nameValidation: LiveData<TextField> = mutableNameValidation
+	@JvmField val mutableNameInput = MutableLiveData(StoreCountry("","",""))
+	@JvmField val nameInput: LiveData<StoreCountry> = mutableNameInput
 
-	val mutableEmailValidation = MutableLiveData(TextField())
-	val emailValidation: LiveData<TextField> = mutableEmailValidation
-	val mutablePhoneValidation = MutableLiveData(TextField())
-	val phoneValidation: LiveData<TextField> = mutablePhoneValidation
+	@JvmField val mutableEmailValidation = MutableLiveData(TextField())
+	@JvmField val emailValidation: LiveData<TextField> = mutableEmailValidation
+	@JvmField val mutablePhoneValidation = MutableLiveData(TextField())
+	@JvmField val phoneValidation: LiveData<TextField> = mutablePhoneValidation
 
-	val mutableIsLoading = MutableLiveData(false)
-	val isLoading: LiveData<Boolean> = mutableIsLoading
-	val mutableSaveResult = MutableLiveData<Any?>()
-	val saveResult: LiveData<Any?> = mutableSaveResult
+	@JvmField val mutableIsLoading = MutableLiveData(false)
+	@JvmField val isLoading: LiveData<Boolean> = mutableIsLoading
+	@JvmField val mutableSaveResult = MutableLiveData<Any?>()
+	@JvmField val saveResult: LiveData<Any?> = mutableSaveResult
 
-	val mutableCountryList = MutableLiveData<List<StoreCountry>>(emptyList())
-	val countryList: LiveData<List<StoreCountry>> = mutableCountryList
+	@JvmField val mutableCountryList = MutableLiveData<List<StoreCountry>>(emptyList())
+	@JvmField val countryList: LiveData<List<StoreCountry>> = mutableCountryList
 
-	var saveJob: Job2? = null
-	var validationJob: Job2? = null
+	@JvmField var saveJob: Job2? = null
+	@JvmField var validationJob: Job2? = null
 
-	var isFormValid = true
-	var showErrors = true
+	@JvmField var isFormValid = true
+	@JvmField var showErrors = true
 	/**
 	 * Stays -1 until an EnterCustomerId event supplies an id.
 	 */
-	var pendingRequestCode = -1
+	@JvmField var pendingRequestCode = -1
 
 	/**
 	 * Events not handled here fall to the empty else branch and are ignored.
 	 */
-	fun onIntent(event: BottomSheetHelper) = when (event)
+	fun onIntent(event: Any) = when (event)
 	{
 		is EnterCountryByIsoCode -> {
 			// The running job is cancelled before a new one starts, so only one validationJob is
 			// tracked at a time. The title search and the discard below follow the same rule.
 			validationJob?.let { CoroutineLauncher.cancel(it) }
 			validationJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-				CustomerEditSave(this, event.value, null))
+				{ CustomerEditFetchJob(this@FragmentCustomerEditViewModel, event.value).run() })
 		}
 		is EnterCustomerId -> {
 			pendingRequestCode = event.customerId
@@ -85,7 +85,7 @@ class FragmentCustomerEditViewModel(
 		is EnterCountrySearchTitle -> {
 			validationJob?.let { CoroutineLauncher.cancel(it) }
 			validationJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-				CustomerEditSaveJob(this, event.value, null))
+				{ this@FragmentCustomerEditViewModel.customerEditSaveJob(event.value) })
 		}
 		is EnterCustomerNextStep -> {
 			launchAction(CustomerEditStateUpdate(this, 11))
@@ -100,12 +100,12 @@ class FragmentCustomerEditViewModel(
 			// Repeated save events keep only the newest save job in saveJob.
 			saveJob?.let { CoroutineLauncher.cancel(it) }
 			saveJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-				CustomerEditLoadingJob(this, null))
+				{ CustomerEditLoadingJob(this@FragmentCustomerEditViewModel).run() })
 		}
 		else {
 			saveJob?.let { CoroutineLauncher.cancel(it) }
 			saveJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-				CustomerEditSaveCoroutine(this, null))
+				{ CustomerEditSaveCoroutine(this@FragmentCustomerEditViewModel)() })
 		}
 		is EnterActivateState -> {
 			isFormValid = event.value
@@ -221,7 +221,7 @@ class FragmentCustomerEditViewModel(
 		is ConfirmDiscardAction -> {
 			validationJob?.let { CoroutineLauncher.cancel(it) }
 			validationJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-				CustomerEditSaveJob(this, "", null))
+				{ this@FragmentCustomerEditViewModel.customerEditSaveJob("") })
 		}
 		else -> {}
 	}
@@ -230,8 +230,8 @@ class FragmentCustomerEditViewModel(
 	 * Each call launches a separate coroutine that is not stored. These updates may overlap, and
 	 * this class cannot cancel them.
 	 */
-	fun launchAction(action: () -> Unit) {
+	fun launchAction(action: () -> Any?) {
 		CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this),
-			ActionDispatch(action, null))
+			{ ActionDispatch(action)() })
 	}
 }

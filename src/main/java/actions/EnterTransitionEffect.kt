@@ -1,0 +1,4 @@
+package actions
+
+/** The customer edit screen has opened: its earlier save message is cleared. */
+object EnterTransitionEffect
