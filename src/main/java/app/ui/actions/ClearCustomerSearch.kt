@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.ui.state.LoadingEvent
+import app.event.CustomerBackEvent
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +11,9 @@ class ClearCustomerSearch(
     suspend fun run() {
         // The loading state is set in the caller's context. The clear then runs on the IO
         // dispatcher.
-        viewModel.searchState.value = LoadingEvent
+        viewModel.mutableItems.value = CustomerBackEvent.INSTANCE
         withContext(Dispatchers.IO) {
-            ClearSearch(viewModel).run()
+            DeleteCustomersBlock(viewModel)
         }
     }
 }

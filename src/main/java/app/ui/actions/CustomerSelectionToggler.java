@@ -15,8 +15,8 @@ import app.lang.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
-import app.ui.customers.CustomerItem;
-import app.ui.customers.CustomerListItem;
+import customer.list.ui.CustomerCardItem;
+import customer.list.ui.ListItem;
 
 public final class CustomerSelectionToggler extends SuspendLambda implements Function2 {
     public final FragmentCustomersSearchViewModel viewModel;
@@ -46,10 +46,10 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
         // The size is only a capacity hint. 10 is used when the source size is unknown.
         int size = CollectionUtils.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(size);
-        for (CustomerListItem item : (ArrayList<CustomerListItem>) list) {
+        for (ListItem item : (ArrayList<ListItem>) list) {
             // Entries that are not CustomerItem are copied through unchanged.
-            if (item instanceof CustomerItem) {
-                CustomerItem customerItem = (CustomerItem) item;
+            if (item instanceof CustomerCardItem) {
+                CustomerCardItem customerItem = (CustomerCardItem) item;
                 Customer customer = customerItem.customer;
                 // Every item equal to the target is flipped, so duplicates each toggle and each
                 // shift the count.
@@ -74,7 +74,7 @@ public final class CustomerSelectionToggler extends SuspendLambda implements Fun
                         count = Integer.valueOf(num2.intValue() + 1);
                     }
                     mutableResultCount.setValue(count);
-                    item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customer, !customer.selected));
+                    item = new CustomerCardItem(customerItem.itemIndex, Customer.withSelected(customer, !customer.selected));
                 }
             }
             arrayList.add(item);

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.checkout.ui.CallbackHelpers;
-import app.event.EmptyItems;
+import app.event.CustomerRefreshEvent;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class CustomersSearchAction2 extends Lambda implements Function0 {
                 // The plain field is set before EmptyItems is posted, so observers that react to
                 // the post read false.
                 viewModel.searchActive = false;
-                viewModel.mutableItems.setValue(EmptyItems.INSTANCE);
+                viewModel.mutableItems.setValue(CustomerRefreshEvent.INSTANCE);
                 return;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class CustomersSearchAction2 extends Lambda implements Function0 {
                 Boolean active = false;
                 // Searching is turned off before the message is posted to mutableItems.
                 viewModel.mutableSearching.setValue(active);
-                CallbackHelpers.postMessage(2131231110, 2132017601, viewModel.mutableItems);
+                CallbackHelpers.postPairState(2131231110, 2132017601, viewModel.mutableItems);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 import customer.list.ui.CustomerCardItem;
-import customer.list.ui.CustomerListItem;
+import customer.list.ui.ListItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class CustomersSearchFilter extends SuspendLambda implements Functi
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            CustomerListItem listItem = (CustomerListItem) it.next();
+            ListItem listItem = (ListItem) it.next();
             // Only card items are rebuilt, with selected set to false. Other items are carried
             // over unchanged, and the order and itemIndex values are kept.
             if (listItem instanceof CustomerCardItem) {

@@ -6,10 +6,13 @@ import app.model.config.LongDelay
 import com.obrator.features.domain.model.data.customer.SearchCustomerReqBody
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class CustomersSearchJob(
-    private val model: FragmentCustomersSearchViewModel,
-) {
+    private val model: FragmentCustomersSearchViewModel, continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val u = model.appSharedPrefUseCases.userLoginPref.get().getOrNull()
 
@@ -29,15 +32,15 @@ class CustomersSearchJob(
             return
         }
         val searchCustomerReqBody = SearchCustomerReqBody(accountRefId, model.nameQuery)
-        model.customerUseCases.repository
+        model.customerUseCases.searchCustomers
             .searchCustomers(searchCustomerReqBody)
             .onSuccess { customers ->
-                if (customers.isNotEmpty()) {
+                if ((customers as List<*>).isNotEmpty()) {
                     model.searchActive = true
                 }
                 // The effect runs in H_2.b and is awaited before run() returns.
                 withContext(Dispatchers.IO) {
-                    CustomersSearchEffect(model, customers).run()
+                    (CustomersSearchEffect(model, customers, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }.onFailure { throwable ->
                 model.launch(CustomersSearchFailureHandler(model, throwable))

@@ -10,12 +10,12 @@ class DeleteCustomerRequest(
     suspend fun run() {
         DeleteCustomerReqBody(customerId = customerId).also {
             // Only the error is read, and any success value is discarded.
-            val error = viewModel.customerUseCases.deleteCustomer.execute(it).exceptionOrNull()
+            val error = viewModel.customerUseCases.deleteCustomer.deleteCustomer(it).exceptionOrNull()
             if (error == null) {
-                viewModel.handleWith(CustomersSearchAction(viewModel, 4))
+                viewModel.launch(CustomersSearchAction(viewModel, 4))
             } else {
                 // On failure, the error goes to the failure handler with 0 as its last argument.
-                viewModel.handleWith(CustomersSearchFailureHandler(error, viewModel, 0))
+                viewModel.launch(CustomersSearchFailureHandler(error, viewModel, 0))
             }
         }
     }

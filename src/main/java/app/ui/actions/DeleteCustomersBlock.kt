@@ -14,17 +14,17 @@ suspend fun DeleteCustomersBlock(vm: FragmentCustomersSearchViewModel) {
     }
     // With nothing selected, action 2 is shown and no request is sent.
     if (!toDelete.any()) {
-        vm.launch { CustomersSearchAction(vm, 2) }
+        vm.launch(CustomersSearchAction(vm, 2))
         return
     }
     var tarStr = ""
     // Ids are joined with a trailing comma, so ids 4 and 9 give "4,9,".
     toDelete.forEach { cust -> tarStr += "${cust},"  }
     val payload = DeleteCustomersReqBody(N6.l_2.F1(N6.k_2.D1(tarStr).toString()))
-    vm.customerUseCases.customerHandler.deleteCustomers(payload)
+    vm.customerUseCases.deleteCustomers.deleteCustomers(payload)
     .onSuccess {
-        vm.launch { CustomersSearchAction(vm, 3) }
+        vm.launch(CustomersSearchAction(vm, 3))
     }.onFailure {
-        vm.launch { CustomersSearchFailureHandler(it, vm, 1) }
+        vm.launch(CustomersSearchFailureHandler(it, vm, 1))
     }
 }

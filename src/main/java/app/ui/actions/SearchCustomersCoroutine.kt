@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun searchCustomersCoroutine(viewModel: FragmentCustomersSearchViewModel, page: Int) {
     // This value is set in the caller's context before the search moves to IO.
-    viewModel.mutableItems.value = CustomerBackEvent
+    viewModel.mutableItems.value = CustomerBackEvent.INSTANCE
     withContext(Dispatchers.IO) {
-        searchCustomersAction(viewModel, page)
+        DeleteCustomerRequest(viewModel, page).run()
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.vision.UiHelpers
-import app.ui.actions.BackgroundLaunchJob
+import app.ui.actions.backgroundLaunchJob
 import app.ui.actions.ClearCustomerSearch
 import app.ui.actions.CustomerSelectionToggler
 import app.ui.actions.CustomersSearchAction
@@ -25,8 +25,9 @@ import app.ui.actions.CustomersSearchAction2
 import app.ui.actions.CustomersSearchAction3
 import app.ui.actions.CustomersSearchCollector
 import app.ui.actions.CustomersSearchCoroutine
-import app.ui.actions.SearchCustomersCoroutine
+import app.ui.actions.searchCustomersCoroutine
 import app.event.CustomerRefreshEvent
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Search screen model. EnterOpenState and DeleteSingleCustomer share searchJob, while
@@ -39,35 +40,35 @@ class FragmentCustomersSearchViewModel(
 
     var searchJob: Job2? = null
     var loadJob: Job2? = null
-    var searchActive = false
-    val mutableItems = mutableListOf<Any>()
+    @JvmField var searchActive = false
+    @JvmField val results = ArrayList<Any>()
 
     /**
      * A read-only view of mutableItems, not a copy.
      */
-    val resultsView: List<Any> = mutableItems
+    @JvmField val resultsView: ArrayList<Any> = results
 
-    val mutableSearching = MutableLiveData(false)
+    @JvmField val mutableSearching = MutableLiveData(false)
     val searching: MutableLiveData<Boolean> = mutableSearching
 
-    val mutableItemSearched = MutableLiveData<Any>(CustomerRefreshEvent)
-    val pager: MutableLiveData<Any> = mutableItemSearched
+    @JvmField val mutableItems = MutableLiveData<Any>(CustomerRefreshEvent.INSTANCE)
+    val items: MutableLiveData<Any> = mutableItems
 
 
-    val mutableEmpty = MutableLiveData(false)
+    @JvmField val mutableEmpty = MutableLiveData(false)
     val empty = mutableEmpty
 
-    val mutableResultCount = MutableLiveData(0)
-    val resultCount = mutableResultCount
+    @JvmField val mutableResultCount = MutableLiveData(0)
+    @JvmField val resultCount = mutableResultCount
 
-    var nameQuery: String = ""
-    var codeQuery: String = ""
+    @JvmField var nameQuery: String = ""
+    @JvmField var codeQuery: String = ""
 
-    fun launch(block: () -> Unit) {
-        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this), BackgroundLaunchJob(block, null))
+    fun launch(block: () -> Any?) {
+        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { backgroundLaunchJob(block) }
     }
 
-    fun handleEvent(event: UiHelpers) {
+    fun handleEvent(event: Any) {
 
 
         // There is no else branch, so any event not listed is silently ignored.
@@ -79,7 +80,7 @@ class FragmentCustomersSearchViewModel(
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersSearchCollector(this, null)
+                    CustomersSearchCollector(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -93,7 +94,7 @@ class FragmentCustomersSearchViewModel(
                 // Neither job is tracked, so later events cannot cancel these.
                 CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersSearchCoroutine(this, null)
+                    { CustomersSearchCoroutine(this@FragmentCustomersSearchViewModel)() }
                 )
             }
 
@@ -103,7 +104,7 @@ class FragmentCustomersSearchViewModel(
                 // flight, and the reverse.
                 searchJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    ClearCustomerSearch(this, null)
+                    { ClearCustomerSearch(this@FragmentCustomersSearchViewModel).run() }
                 )
             }
 
@@ -122,14 +123,14 @@ class FragmentCustomersSearchViewModel(
                 searchJob?.let { CoroutineLauncher.cancelJob(it) }
                 searchJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    SearchCustomersCoroutine(this, customerIdX, null)
+                    { searchCustomersCoroutine(this@FragmentCustomersSearchViewModel, customerIdX) }
                 )
             }
 
             is SelectItem -> {
                 CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomerSelectionToggler(this, event.customer, null)
+                    CustomerSelectionToggler(this, event.customer, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
