@@ -1,7 +1,12 @@
 package events
 
+import app.vision.UiHelpers
+
 /** Customers search screen: run the search for the text entered so far. */
 object StartSearchEvent
 
-/** Customers search screen: its view was (re)created; the result count and empty flag reset. */
-object UpdateViewEvent
+/** Customers list and search screens: the view was (re)created; the counters reset. */
+object UpdateViewEvent : UiHelpers()
+
+/** Customers list screen: load the next page of customers. */
+object ReloadCustomersEvent : UiHelpers()

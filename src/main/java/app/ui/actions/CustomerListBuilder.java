@@ -3,7 +3,6 @@ package app.ui.actions;
 import O5.O9;
 import app.common.AppSettings;
 import app.ids.IdGenerator;
-import app.preferences2.UiCallbackTask;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 import customer.list.ui.BannerAdItem;
@@ -83,7 +82,7 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
             int adDividerId = ++IdGenerator.lastId;
             dataList.add(new CustomerCardDividerItem(adDividerId));
         }
-        fragmentCustomersViewModel.runAction(new UiCallbackTask(12, fragmentCustomersViewModel, dataList));
+        fragmentCustomersViewModel.launch(new CustomersListPublisher(fragmentCustomersViewModel, dataList));
         return u6.x_2.a;
     }
 }

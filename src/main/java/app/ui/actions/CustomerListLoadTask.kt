@@ -4,45 +4,47 @@ import com.obrator.features.domain.model.data.customer.GetCustomersReqBody
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 import app.common.AppSettings
 import app.model.config.LongDelay
+import customer.list.ui.SortItemType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun FragmentCustomersViewModel.CustomerListLoadTask() {
-    val loginResult = appSharedPrefUseCases.getUserLogin.execute()
+    val loginResult = appSharedPrefUseCases.getUserLogin()
     val login = loginResult.getOrNull()
     // LongDelay settings query by ownerId and all others by userId. No login skips the request.
     val currentId = when (login) {
         null -> null
         else -> when (AppSettings.userPreferences) {
-            is LongDelay -> login.ownerId
-            else -> login.userId
+            is LongDelay -> login.adminAccountRefId
+            else -> login.accountReferenceId
         }
     }
     if (currentId == null) {
         v6.k_2.o0(customers)
-        launchAction(CustomersViewAction.CustomersViewTaskInit(this))
+        launch(CustomersViewAction(this, 6))
         // Init and clear actions are launched 400 ms apart.
         delay(400L)
-        launchAction(CustomersViewAction.CustomersViewTaskClear(this))
+        launch(CustomersViewAction(this, 5))
         return
     }
-    val selectedIds = this.selectedIds
-    val result = customerModule.repository.getCustomers(
+    val selectedIds = this.set1.filterIsInstance<SortItemType>()
+    val result = customerUseCases.getCustomers.getCustomers(
         GetCustomersReqBody(
             currentId,
             pager.pageSize,
             pager.page,
+            filter.code,
             sort.value,
-            filter.value,
             // The selection with code 20 wins over the one with code 10
-            (try { selectedIds.filter { it.code == 20 }[0] } catch (e: Exception) { null })?.code
-                ?: (try { selectedIds.filter { it.code == 10 }[0] } catch (e: Exception) { null })?.code
+            (try { selectedIds.filter { it.option == 20 }[0] } catch (e: Exception) { null })?.option
+                ?: (try { selectedIds.filter { it.option == 10 }[0] } catch (e: Exception) { null })?.option
         )
     )
     val error = result.exceptionOrNull()
     if (error == null) {
-        val selected = result.getOrThrow()
+        val selected = result.getOrThrow() as List<*>
         // A short page marks the end. With pageSize 20 and 15 results, hasMore becomes false and
         // the page is not advanced.
         if (selected.size < pager.pageSize) {
@@ -52,13 +54,13 @@ suspend fun FragmentCustomersViewModel.CustomerListLoadTask() {
         }
         // Grouping runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            CustomersGroupBuilder(selected)
+            (CustomersGroupBuilder(this@CustomerListLoadTask, selected, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     } else {
         v6.k_2.o0(customers)
-        launchAction(CustomersViewAction.ShowError(this))
+        launch(CustomersViewAction(this, 4))
         // The error handler runs 400 ms after ShowError.
         delay(400)
-        launchAction(CustomersErrorHandler(this, error))
+        launch(CustomersErrorHandler(this, error))
     }
 }

@@ -11,8 +11,8 @@ import app.lang.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
-import app.ui.customers.CustomerItem;
-import app.ui.customers.CustomerListItem;
+import customer.list.ui.CustomerCardItem;
+import customer.list.ui.ListItem;
 
 public final class CustomersFilterRefresher extends SuspendLambda implements Function2 {
     public final FragmentCustomersViewModel viewModel;
@@ -36,12 +36,12 @@ public final class CustomersFilterRefresher extends SuspendLambda implements Fun
         ArrayList list = fragmentCustomersViewModel.customersView;
         // The size is only a capacity hint. 10 is used when the source size is unknown.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
-        for (CustomerListItem item : (ArrayList<CustomerListItem>) list) {
+        for (ListItem item : (ArrayList<ListItem>) list) {
             // Every CustomerItem is deselected, whatever its previous state. Other entries are
             // copied through unchanged.
-            if (item instanceof CustomerItem) {
-                CustomerItem customerItem = (CustomerItem) item;
-                item = new CustomerItem(customerItem.itemIndex, Customer.withSelected(customerItem.customer, false));
+            if (item instanceof CustomerCardItem) {
+                CustomerCardItem customerItem = (CustomerCardItem) item;
+                item = new CustomerCardItem(customerItem.itemIndex, Customer.withSelected(customerItem.customer, false));
             }
             arrayList.add(item);
         }

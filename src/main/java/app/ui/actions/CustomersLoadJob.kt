@@ -5,6 +5,8 @@ import app.common.AppSettings
 import app.model.config.LongDelay
 import com.obrator.features.domain.model.data.customer.GetCustomersReqBody
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
+import customer.list.ui.SortItemType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +20,7 @@ internal class CustomersLoadJob(
     private val viewModel: FragmentCustomersViewModel,
 ) {
     suspend fun run() {
-        val loginInfo = viewModel.appSharedPrefUseCases.delegate.loadLogin().getOrNull()
+        val loginInfo = viewModel.appSharedPrefUseCases.getUserLogin().getOrNull()
         val toUserRefId = if (loginInfo != null) {
             if (AppSettings.userPreferences is LongDelay) loginInfo.adminAccountRefId
             else loginInfo.accountReferenceId
@@ -29,24 +31,24 @@ internal class CustomersLoadJob(
             return
         }
         val searchModule = viewModel.customerUseCases
-        val authHandler = searchModule.delegate
-        val ids = viewModel.selectedIds
+        val authHandler = searchModule.getCustomers
+        val ids = viewModel.set1.filterIsInstance<SortItemType>()
         val pageSize = viewModel.pager.pageSize
         val pageIndex = 0
         val sortFactor = viewModel.filter.code
-        val direction = viewModel.sort.code
+        val direction = viewModel.sort.value
         // First selected item with code 20, otherwise the first one with code 10
         val firstStatusId = (try {
             // Indexing [0] on an empty filter result throws, and the catch turns that into null,
             // so the lookup falls through to code 10 and then to a null status.
-            ids.filter { it.code == 20 }[0]
+            ids.filter { it.option == 20 }[0]
         } catch (e: Exception) {
             null
-        })?.code ?: (try {
-            ids.filter { it.code == 10 }[0]
+        })?.option ?: (try {
+            ids.filter { it.option == 10 }[0]
         } catch (e: Exception) {
             null
-        })?.code
+        })?.option
         val cancellable = authHandler.getCustomers(
             GetCustomersReqBody(
                 toUserRefId,
@@ -59,18 +61,18 @@ internal class CustomersLoadJob(
         )
         val exception = cancellable.exceptionOrNull()
         if (exception == null) {
-            val customers = cancellable.getOrThrow()
+            val customers = cancellable.getOrThrow() as List<*>
             viewModel.hasLoaded = false
             // A full page means more rows may follow; a short page, including an empty one, ends
             // paging.
             viewModel.hasMore = customers.size == viewModel.pager.pageSize
             viewModel.pager.page = 0
-            if (customers.size == viewModel.pager.pageSize) viewModel.pager.refresh()
+            if (customers.size == viewModel.pager.pageSize) viewModel.pager.advance()
             // The list is built on IO in a new coroutine, so run() returns before the rows are
             // applied.
             viewModel.viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    CustomerListBuilder(viewModel, customers).run()
+                    (CustomerListBuilder(viewModel, customers, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
         } else {

@@ -17,11 +17,11 @@ class CustomersLoader(
         viewModel.customers.add(PlaceholderItem.PLACEHOLDER)
 
         //start ui loading
-        viewModel.launchAction(CustomersViewAction(viewModel,true ))
+        viewModel.launch(CustomersViewAction(viewModel, 2))
 
         withContext(Dispatchers.IO) {
             //load customer list
-            CustomerListLoadTask(viewModel).invoke()
+            viewModel.CustomerListLoadTask()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 
 internal suspend fun FragmentCustomersViewModel.customersRefreshContinuation() {
     // This job is not kept, so the cancel below never stops it.
-    CoroutineLauncher.launch(BottomSheetHelper.scope(this), LoadCustomersCoroutine(this))
+    CoroutineLauncher.launch(BottomSheetHelper.scope(this), LoadCustomersCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     CoroutineLauncher.delay(300)
 
     // After the 300 ms delay, the previous loadJob is cancelled, so only the newest load task
@@ -16,6 +16,6 @@ internal suspend fun FragmentCustomersViewModel.customersRefreshContinuation() {
     this.loadJob?.let(CoroutineLauncher::cancel)
     this.loadJob = CoroutineLauncher.launch(
         BottomSheetHelper.scope(this),
-        LoadCustomersTask(this)
+        { LoadCustomersTask(this@customersRefreshContinuation)() }
     )
 }

@@ -13,10 +13,10 @@ internal suspend fun deleteCustomerWithLoading(
 ) {
 
     // The back event is posted before the request, so it goes out even when the delete fails.
-    viewModel.mutableItems.post(CustomerBackEvent)
+    viewModel.mutableItems.value = CustomerBackEvent.INSTANCE
 
     withContext(Dispatchers.IO) {
-        val result = viewModel.customerUseCases.customerApi.delete(
+        val result = viewModel.customerUseCases.deleteCustomer.deleteCustomer(
             DeleteCustomerReqBody(customerId)
         )
 

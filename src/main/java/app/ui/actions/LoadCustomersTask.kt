@@ -9,7 +9,7 @@ internal class LoadCustomersTask(private val viewModel: FragmentCustomersViewMod
         // Launched before the load, which then runs on the IO dispatcher.
         viewModel.launch(CustomersViewAction(viewModel, 8))
         withContext(Dispatchers.IO) {
-            CustomersLoadJob(viewModel).invoke()
+            CustomersLoadJob(viewModel).run()
         }
     }
 }

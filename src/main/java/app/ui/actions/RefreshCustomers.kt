@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun refreshCustomers(viewModel: FragmentCustomersViewModel) {
 
-    viewModel.mutableItems.post(CustomerBackEvent)
+    viewModel.mutableItems.value = CustomerBackEvent.INSTANCE
 
     withContext(Dispatchers.IO) {
         val selectedCustomerIds = ArrayList<Int>()
@@ -36,7 +36,7 @@ internal suspend fun refreshCustomers(viewModel: FragmentCustomersViewModel) {
         for (id in selectedCustomerIds) ids += "$id,"
         ids = N6.l_2.F1(N6.k_2.D1(ids).toString())
 
-        val result = viewModel.customerUseCases.customerHandler.deleteCustomers(DeleteCustomersReqBody(ids))
+        val result = viewModel.customerUseCases.deleteCustomers.deleteCustomers(DeleteCustomersReqBody(ids))
         // Success runs action 4. Failure goes to the error handler with code 1.
         result.fold(
             onSuccess = { _ ->

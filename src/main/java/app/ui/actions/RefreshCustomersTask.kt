@@ -10,9 +10,9 @@ class RefreshCustomersTask(private val viewModel: FragmentCustomersViewModel) {
     suspend operator fun invoke() {
         // handleEvent is dispatched only after the refresher has finished on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            CustomersFilterRefresher(viewModel).invoke()
+            (CustomersFilterRefresher(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
 
-        viewModel.handleEvent(CustomersActionLambda(viewModel,2))
+        viewModel.launch(CustomersActionLambda(viewModel,2))
     }
 }

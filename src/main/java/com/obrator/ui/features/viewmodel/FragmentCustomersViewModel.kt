@@ -27,15 +27,16 @@ import customer.list.ui.ShortSortFactor
 import app.vision.UiHelpers
 import app.ui.actions.CustomerToggleHandler
 import app.ui.actions.CustomersLoader
-import app.ui.actions.CustomersRefreshContinuation
+import app.ui.actions.customersRefreshContinuation
 import app.ui.actions.CustomersStateUpdater
 import app.ui.actions.CustomersViewAction
-import app.ui.actions.DeleteCustomerWithLoading
+import app.ui.actions.deleteCustomerWithLoading
 import app.ui.actions.IoRefreshTask
 import app.ui.actions.LoadCustomersTask
-import app.ui.actions.RefreshCustomers
+import app.ui.actions.refreshCustomers
 import app.ui.actions.RefreshCustomersTask
 import app.event.CustomerRefreshEvent
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Customer list model. loadJob is shared by open and single delete; close-filter and reload each
@@ -46,23 +47,23 @@ class FragmentCustomersViewModel(
     val appSharedPrefUseCases: AppPrefModule,
 ) : ViewModel() {
 
-    var filter: ItemSize = SmallSize
+    var filter: ItemSize = SmallSize.INSTANCE
     /**
      * A val, so sorting always stays ShortSortFactor. EnterSortAndFilter changes only filter and
      * set1.
      */
-    val sort: ShortSortFactor = ShortSortFactor
+    val sort: ShortSortFactor = ShortSortFactor.lowValue
 
-    val mutableCustomers = mutableListOf<Any>()
+    @JvmField val customers = ArrayList<Any>()
     /**
      * A read-only view of mutableCustomers. Updates go through the mutable list.
      */
-    val customersView: List<Any> = mutableCustomers
-    var hasLoaded = false
+    @JvmField val customersView: ArrayList<Any> = customers
+    @JvmField var hasLoaded = false
 
     val set1 = mutableSetOf<Any>()
 
-    val mutableLoading = MutableLiveData(false)
+    @JvmField val mutableLoading = MutableLiveData(false)
     val loading = mutableLoading
 
     /**
@@ -71,29 +72,29 @@ class FragmentCustomersViewModel(
     val pager = PagingState().apply { pageSize = 10 }
 
 
-    var searchQuery: String = ""
+    @JvmField var searchQuery: String = ""
 
 
-    val mutableCount = MutableLiveData(0)
-    val count = mutableCount
+    @JvmField val mutableCount = MutableLiveData(0)
+    @JvmField val count = mutableCount
 
     var hasMore: Boolean = true
 
     var selectedStore: StoreQuick? = null
 
 
-    val mutableItems = MutableLiveData<Any>(CustomerRefreshEvent)
+    @JvmField val mutableItems = MutableLiveData<Any>(CustomerRefreshEvent.INSTANCE)
     val items: MutableLiveData<Any> = mutableItems
 
-    val mutableEmpty = MutableLiveData(false)
+    @JvmField val mutableEmpty = MutableLiveData(false)
     val empty: MutableLiveData<Boolean> = mutableEmpty
 
     var loadJob: Job2? = null
     var loadJob2: Job2? = null
     var loadJob3: Job2? = null
 
-    fun launch(block: () -> Unit) {
-        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this), IoRefreshTask(block, null))
+    fun launch(block: () -> Any?) {
+        CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { IoRefreshTask(block)() }
     }
 
     fun handleEvent(event: UiHelpers) {
@@ -104,7 +105,7 @@ class FragmentCustomersViewModel(
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    RefreshCustomers(this, null)
+                    { refreshCustomers(this@FragmentCustomersViewModel) }
                 )
             }
 
@@ -112,7 +113,7 @@ class FragmentCustomersViewModel(
                 // Not tracked, so repeated OpenFilterEvents can run side by side.
                 CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersRefreshContinuation(this, null)
+                    { this@FragmentCustomersViewModel.customersRefreshContinuation() }
                 )
             }
 
@@ -120,7 +121,7 @@ class FragmentCustomersViewModel(
                 filter = event.itemSort
                 // Clear, then add, replaces the filter set in place and keeps the same instance.
                 set1.clear()
-                set1.addAll(event.filterSet)
+                set1.addAll(event.filterSet as Set<Any>)
             }
 
             is UpdateViewEvent -> launch(CustomersViewAction(this, 7))
@@ -131,7 +132,7 @@ class FragmentCustomersViewModel(
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    DeleteCustomerWithLoading(this, customerId, null)
+                    { deleteCustomerWithLoading(this@FragmentCustomersViewModel, customerId) }
                 )
             }
 
@@ -144,7 +145,7 @@ class FragmentCustomersViewModel(
                 // Both jobs are launched without handles, so no later event cancels them.
                 CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    RefreshCustomersTask(this, null)
+                    { RefreshCustomersTask(this@FragmentCustomersViewModel)() }
                 )
             }
 
@@ -155,7 +156,7 @@ class FragmentCustomersViewModel(
             is SelectItem -> {
                 CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomerToggleHandler(this, event.customer, null)
+                    CustomerToggleHandler(this, event.customer, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -164,7 +165,7 @@ class FragmentCustomersViewModel(
                 loadJob2?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob2 = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    LoadCustomersTask(this, null)
+                    { LoadCustomersTask(this@FragmentCustomersViewModel)() }
                 )
             }
 
@@ -173,7 +174,7 @@ class FragmentCustomersViewModel(
                 loadJob3?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob3 = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersLoader(this, null)
+                    { CustomersLoader(this@FragmentCustomersViewModel)() }
                 )
             }
 
