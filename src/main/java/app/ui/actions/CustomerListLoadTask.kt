@@ -35,8 +35,8 @@ suspend fun FragmentCustomersViewModel.CustomerListLoadTask() {
             currentId,
             pager.pageSize,
             pager.page,
-            filter.code,
             sort.value,
+            filter.sortFactor,
             // The selection with code 20 wins over the one with code 10
             (try { selectedIds.filter { it.option == 20 }[0] } catch (e: Exception) { null })?.option
                 ?: (try { selectedIds.filter { it.option == 10 }[0] } catch (e: Exception) { null })?.option

@@ -35,8 +35,8 @@ internal class CustomersLoadJob(
         val ids = viewModel.set1.filterIsInstance<SortItemType>()
         val pageSize = viewModel.pager.pageSize
         val pageIndex = 0
-        val sortFactor = viewModel.filter.code
-        val direction = viewModel.sort.value
+        val sortFactor = viewModel.sort.value
+        val direction = viewModel.filter.sortFactor
         // First selected item with code 20, otherwise the first one with code 10
         val firstStatusId = (try {
             // Indexing [0] on an empty filter result throws, and the catch turns that into null,

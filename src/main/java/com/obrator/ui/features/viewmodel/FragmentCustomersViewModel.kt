@@ -47,7 +47,7 @@ class FragmentCustomersViewModel(
     val appSharedPrefUseCases: AppPrefModule,
 ) : ViewModel() {
 
-    var filter: ItemSize = SmallSize.INSTANCE
+    var filter: ItemSize = SmallSize.instance
     /**
      * A val, so sorting always stays ShortSortFactor. EnterSortAndFilter changes only filter and
      * set1.
