@@ -37,7 +37,7 @@ class FragmentCustomerEditViewModel(
 	@JvmField val appSharedPrefUseCases: AppPrefModule): ViewModel()
 {
 	@JvmField val mutableIsSaveEnabled = MutableLiveData(false)
-	@JvmField val isSaveEnabled: LiveData<Boolean> = mutableIsSaveEnabled
+	val isSaveEnabled: LiveData<Boolean> get() = mutableIsLoading
 
 	@JvmField val mutableNameValidation = MutableLiveData(TextField())
 	@JvmField val nameValidation: LiveData<TextField> = mutableNameValidation
@@ -50,7 +50,7 @@ class FragmentCustomerEditViewModel(
 	@JvmField val phoneValidation: LiveData<TextField> = mutablePhoneValidation
 
 	@JvmField val mutableIsLoading = MutableLiveData(false)
-	@JvmField val isLoading: LiveData<Boolean> = mutableIsLoading
+	@JvmField val isLoading: LiveData<Boolean> = mutableIsSaveEnabled
 	@JvmField val mutableSaveResult = MutableLiveData<Any?>()
 	@JvmField val saveResult: LiveData<Any?> = mutableSaveResult
 
