@@ -8,6 +8,7 @@ import android.text.Html
 import android.text.StaticLayout
 import android.text.TextPaint
 import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
+import app.inventory2.InventoryReport
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
 import com.obrator.features.domain.model.data.user_profile.UserProfile
 import java.io.File
@@ -114,4 +115,42 @@ object ReportFiles {
 
     private fun cell(text: String): String =
         text.trim().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+    /** The inventory report as an HTML table: a numbered row per product with the chosen columns. */
+    @JvmStatic
+    fun inventoryTable(
+        fields: com.obrator.ui.features.navigation.inventory_export_fragment.ReportField,
+        rows: List<InventoryReport>,
+    ): String = table(
+        listOf<Triple<Boolean, String, (InventoryReport) -> String?>>(
+            Triple(fields.name, "Name", { it.name }),
+            Triple(fields.availableQuantity, "Available Quantity", { it.availableQuantity }),
+            Triple(fields.openingQuantity, "Opening Quantity", { it.openingQuantity }),
+            Triple(fields.txnInAmount, "Txn IN Amount", { it.txnInAmount }),
+            Triple(fields.txnOutAmount, "Txn OUT Amount", { it.txnOutAmount }),
+            Triple(fields.txnAmountDifference, "Txn Amount Difference", { it.txnAmountDifference }),
+            Triple(fields.txnInQuantity, "Txn IN Quantity", { it.txnInQuantity }),
+            Triple(fields.txnOutQuantity, "Txn OUT Quantity", { it.txnOutQuantity }),
+            Triple(fields.stockIndication, "Indication", { it.indication }),
+            Triple(fields.txnInCount, "Total Txn IN", { it.txnInCount }),
+            Triple(fields.txnOutCount, "Total Txn OUT", { it.txnOutCount }),
+            Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
+        ),
+        rows,
+    )
+
+    /** An HTML table with a "No." column and the chosen columns, one numbered row per entry. */
+    @JvmStatic
+    fun <T> table(columns: List<Triple<Boolean, String, (T) -> String?>>, rows: List<T>): String {
+        val chosen = columns.filter { it.first }
+        val sb = StringBuilder("<table><thead><tr><th>No.</th>")
+        chosen.forEach { sb.append("<th>").append(cell(it.second)).append("</th>") }
+        sb.append("</tr></thead><tbody>")
+        rows.forEachIndexed { i, row ->
+            sb.append("<tr><td>").append(i + 1).append("</td>")
+            chosen.forEach { sb.append("<td>").append(cell(it.third(row) ?: "")).append("</td>") }
+            sb.append("</tr>")
+        }
+        return sb.append("</tbody></table>").toString()
+    }
 }

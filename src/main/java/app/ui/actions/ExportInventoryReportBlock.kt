@@ -4,18 +4,19 @@ import android.os.Environment
 import app.inventory2.ItemCardRow
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel
-import helpers.BottomSheetHelper
-import util.CoroutineLauncher
+import app.checkout.ui.CallbackHelpers
+import app.report.ReportFiles
+import app.vision.UiHelpers
 
-suspend fun ExportInventoryReportBlock(vm: FragmentInventoryReportViewModel) {
+internal suspend fun exportInventoryReportBlock(vm: FragmentInventoryReportViewModel) {
     // Without stored store settings no file is written; the else branch shows an alert instead.
     val stored = vm.appSharedPrefUseCases.appPrefSetStore.load().getOrNull()
     if (stored != null) {
         // Missing contact fields are printed as "NA", so the store block never receives null.
-        val phone = stored.contact?.phone ?: "NA"
-        val email = stored.contact?.email ?: "NA"
-        val address = stored.contact?.address ?: "NA"
-        val formattedTimestamp = currentTimestamp()
+        val phone = stored.storeContact?.phone ?: "NA"
+        val email = stored.storeContact?.email ?: "NA"
+        val address = stored.storeContact?.address ?: "NA"
+        val formattedTimestamp = CallbackHelpers.currentTimestamp()
         // Each flag decides whether one labelled line is written per item. The line order below
         // stays fixed whichever flags are set.
         val selectedFields = ReportField(
@@ -34,13 +35,13 @@ suspend fun ExportInventoryReportBlock(vm: FragmentInventoryReportViewModel) {
         )
         // Only ItemCardRow rows contribute, and any other row type in rowsState is skipped. An
         // empty result still gives a file with the header, store block and credit line.
-        val reportData = vm.rowsState.filterIsInstance<ItemCardRow>().map { it.report }
+        val reportData = vm.rowsState.filterIsInstance<ItemCardRow>().map { it.item }
         val fileContent = buildString {
             append("Report\n")
             append(".........................\n")
             append("Name: Inventory Report\n")
             append("Date/Time: ").append(formattedTimestamp).append("\n\n")
-            append(BottomSheetHelper.formatStoreInfo(
+            append(ReportFiles.contactBlock(
                 name = stored.title,
                 phone = phone,
                 email = email,
@@ -70,17 +71,11 @@ suspend fun ExportInventoryReportBlock(vm: FragmentInventoryReportViewModel) {
         // The report is saved to the shared public Documents directory, not to app-private
         // storage.
         val downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-        val fileName = FragmentInventoryReportViewModel.buildFileName(fragment = vm)
+        val fileName = FragmentInventoryReportViewModel.buildFileName(vm)
         // The outcome is reported through InventoryReportCallback, with code 7 on success and 8 on
         // error.
-        CoroutineLauncher.writeReport(
-            directory = downloadsFolder,
-            fileName = fileName,
-            content = fileContent,
-            onSuccess = InventoryReportCallback(vm, 7),
-            onError = InventoryReportCallback(vm, 8)
-        )
+        ReportFiles.write(downloadsFolder, fileName, fileContent, InventoryReportCallback(vm, 7), InventoryReportCallback(vm, 8))
     } else {
-        vm.launchOnLifecycle { InventoryReportAlert2(fragment = vm) }
+        UiHelpers.launchOnLifecycle(vm, InventoryReportAlert2(vm, null))
     }
 }

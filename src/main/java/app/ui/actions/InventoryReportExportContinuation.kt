@@ -2,8 +2,8 @@ package app.ui.actions
 
 import android.os.Environment
 import app.inventory2.ItemCardRow
-import app.report.ReportUtils
-import app.storage.CoroutineLauncher
+import app.checkout.ui.CallbackHelpers as ReportUtils
+import app.report.ReportFiles as CoroutineLauncher
 import app.vision.UiHelpers
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel
@@ -14,38 +14,38 @@ import org.json.JSONObject
  * Writes the shown inventory rows as JSON to the public Documents directory. With no quick store,
  * it posts InventoryReportAction and writes nothing.
  */
-private suspend fun FragmentInventoryReportViewModel.inventoryReportExportContinuation() {
-    val storeResult = appSharedPrefUseCases.getQuickStore().getOrNull() ?: run {
-        UiHelpers.launchOnLifecycle(this, InventoryReportAction(this))
+internal suspend fun FragmentInventoryReportViewModel.inventoryReportExportContinuation() {
+    val storeResult = appSharedPrefUseCases.quickStore.getQuickStore().getOrNull() ?: run {
+        UiHelpers.launchOnLifecycle(this, InventoryReportAction(this, null))
         return
     }
 
-    val storeName = storeResult.name
+    val storeName = storeResult.title
     // Missing contact details are written as "NA", so every store key is always present.
-    val storePhone = storeResult.contact?.phone ?: "NA"
-    val storeEmail = storeResult.contact?.email ?: "NA"
-    val storeAddress = storeResult.contact?.address ?: "NA"
-    val dateTime = ReportUtils.currentDateTime()
+    val storePhone = storeResult.storeContact?.phone ?: "NA"
+    val storeEmail = storeResult.storeContact?.email ?: "NA"
+    val storeAddress = storeResult.storeContact?.address ?: "NA"
+    val dateTime = ReportUtils.currentTimestamp()
 
     // The flags are passed by position, so this order must match ReportField's parameters.
     // Swapping two of them still compiles.
     val reportField = ReportField(
-        this.includeName,
-        this.includeAvailableQuantity,
-        this.includeOpeningQuantity,
-        this.includeTxnInAmount,
-        this.includeTxnOutAmount,
-        this.includeTxnAmountDifference,
-        this.includeTxnInQuantity,
-        this.includeTxnOutQuantity,
-        this.includeIndication,
-        this.includeTotalTxnIn,
-        this.includeTotalTxnOut,
-        this.includeDateTime
+        this.filterByStore,
+        this.filterByDate,
+        this.filterByCategory,
+        this.filterByStatus,
+        this.includeTax,
+        this.includeDiscount,
+        this.includeReturns,
+        this.includeVoids,
+        this.includeCancelled,
+        this.includeTransfers,
+        this.includeAdjustments,
+        this.includeZeroStock
     )
 
     // Only ItemCardRow rows are exported, in list order.
-    val reportList = this.rows.filterIsInstance<ItemCardRow>().map { it.data }
+    val reportList = this.rows.filterIsInstance<ItemCardRow>().map { it.item }
 
     val reportObject = JSONObject()
     val storeObject = JSONObject()
@@ -69,41 +69,41 @@ private suspend fun FragmentInventoryReportViewModel.inventoryReportExportContin
     val dataArray = JSONArray()
     for (row in reportList) {
         val rowObject = JSONObject()
-        if (reportField.showName) {
-            ReportUtils.putValue(row.name, rowObject, "Name")
+        if (reportField.name) {
+            ReportUtils.putEscaped(row.name, rowObject, "Name")
         }
-        if (reportField.showAvailableQuantity) {
-            ReportUtils.putValue(row.availableQuantity, rowObject, "Available Quantity")
+        if (reportField.availableQuantity) {
+            ReportUtils.putEscaped(row.availableQuantity, rowObject, "Available Quantity")
         }
-        if (reportField.showOpeningQuantity) {
-            ReportUtils.putValue(row.openingQuantity, rowObject, "Opening Quantity")
+        if (reportField.openingQuantity) {
+            ReportUtils.putEscaped(row.openingQuantity, rowObject, "Opening Quantity")
         }
-        if (reportField.showTxnInAmount) {
-            ReportUtils.putValue(row.txnInAmount, rowObject, "Txn IN Amount")
+        if (reportField.txnInAmount) {
+            ReportUtils.putEscaped(row.txnInAmount, rowObject, "Txn IN Amount")
         }
-        if (reportField.showTxnOutAmount) {
-            ReportUtils.putValue(row.txnOutAmount, rowObject, "Txn OUT Amount")
+        if (reportField.txnOutAmount) {
+            ReportUtils.putEscaped(row.txnOutAmount, rowObject, "Txn OUT Amount")
         }
-        if (reportField.showTxnAmountDifference) {
-            ReportUtils.putValue(row.txnAmountDifference, rowObject, "Txn Amount Difference")
+        if (reportField.txnAmountDifference) {
+            ReportUtils.putEscaped(row.txnAmountDifference, rowObject, "Txn Amount Difference")
         }
-        if (reportField.showTxnInQuantity) {
-            ReportUtils.putValue(row.txnInQuantity, rowObject, "Txn IN Quantity")
+        if (reportField.txnInQuantity) {
+            ReportUtils.putEscaped(row.txnInQuantity, rowObject, "Txn IN Quantity")
         }
-        if (reportField.showTxnOutQuantity) {
-            ReportUtils.putValue(row.txnOutQuantity, rowObject, "Txn OUT Quantity")
+        if (reportField.txnOutQuantity) {
+            ReportUtils.putEscaped(row.txnOutQuantity, rowObject, "Txn OUT Quantity")
         }
-        if (reportField.showIndication) {
-            ReportUtils.putValue(row.indication, rowObject, "Indication")
+        if (reportField.stockIndication) {
+            ReportUtils.putEscaped(row.indication, rowObject, "Indication")
         }
-        if (reportField.showTotalTxnIn) {
-            ReportUtils.putValue(row.totalTxnIn, rowObject, "Total Txn IN")
+        if (reportField.txnInCount) {
+            ReportUtils.putEscaped(row.txnInCount, rowObject, "Total Txn IN")
         }
-        if (reportField.showTotalTxnOut) {
-            ReportUtils.putValue(row.totalTxnOut, rowObject, "Total Txn OUT")
+        if (reportField.txnOutCount) {
+            ReportUtils.putEscaped(row.txnOutCount, rowObject, "Total Txn OUT")
         }
-        if (reportField.showDateTime) {
-            ReportUtils.putValue(row.dateTime, rowObject, "Date/Time")
+        if (reportField.dateAndTime) {
+            ReportUtils.putEscaped(row.dateAndTime, rowObject, "Date/Time")
         }
         dataArray.put(rowObject)
     }
@@ -116,11 +116,11 @@ private suspend fun FragmentInventoryReportViewModel.inventoryReportExportContin
         Environment.DIRECTORY_DOCUMENTS
     )
 
-    CoroutineLauncher.writeFile(
+    CoroutineLauncher.write(
         directory,
         FragmentInventoryReportViewModel.buildFileName(this),
         reportJSON,
-        InventoryReportExportCallback(this, 0),
-        InventoryReportExportCallback(this, 1)
+        InventoryReportCallback(this, 0),
+        InventoryReportCallback(this, 1)
     )
 }

@@ -2,7 +2,11 @@ package app.ui.actions
 
 import android.content.Context
 import android.os.Environment
+import app.checkout.ui.CallbackHelpers
 import app.inventory2.ItemCardRow
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel
 
@@ -19,58 +23,37 @@ internal suspend fun inventoryReportExportTask(
         // instead.
         storeQuickResponse != null -> {
             val contact =
-               storeQuickResponse.contact
+               storeQuickResponse.storeContact
             // Missing contact details become "NA", so each contact field always has a value.
             val phone = contact?.phone ?: "NA"
             val email = contact?.email ?: "NA"
             val address = contact?.address ?: "NA"
 
-            val date = currentTimestamp()
+            val date = CallbackHelpers.currentTimestamp()
             val subject = "Inventory-Report"
-            // Only ItemCardRow entries in rowsState add labels to the CSV; other row types are
+            // Only ItemCardRow entries in rowsState add rows to the table; other row types are
             // dropped.
-            val fields = ReportField(
-                include_store = viewModel.filterByStore,
-                include_date = viewModel.filterByDate,
-                include_item_category = viewModel.filterByCategory,
-                include_item_status = viewModel.filterByStatus,
-                include_tax = viewModel.includeTax,
-                include_discount  = viewModel.includeDiscount,
-                include_returns = viewModel.includeReturns,
-                include_void = viewModel.includeVoids,
-                include_cancellations = viewModel.includeCancelled,
-                include_transfers = viewModel.includeTransfers,
-                include_adjustments = viewModel.includeAdjustments,
-                include_zero_quantity = viewModel.includeZeroStock,
-            ).csv(viewModel.rowsState.filterIsInstance<ItemCardRow>().map { it.label })
-            val url = buildReportUrl(
-                name = storeQuickResponse.title,
-                phone = phone,
-                email = email,
-                address = address,
-                date = date,
-                category = subject,
-                fields = fields
+            val fields = ReportFiles.inventoryTable(
+                ReportField(
+                    viewModel.filterByStore, viewModel.filterByDate, viewModel.filterByCategory,
+                    viewModel.filterByStatus, viewModel.includeTax, viewModel.includeDiscount,
+                    viewModel.includeReturns, viewModel.includeVoids, viewModel.includeCancelled,
+                    viewModel.includeTransfers, viewModel.includeAdjustments, viewModel.includeZeroStock,
+                ),
+                viewModel.rowsState.filterIsInstance<ItemCardRow>().map { it.item }
             )
-            // The export action is launched before the file write starts, so it does not wait for
-            // saveFile.
-            viewModel.launchOnLifecycle(InventoryReportExportAction(
-                context,
-                viewModel,
-                url
-            ))
-
-            // saveFile reports through two callbacks: code 5 as hideProgress and code 6 as
-            // onAlready.
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).saveFile(
-                name = viewModel.buildFileName(),
-                data = url,
-                hideProgress = InventoryReportCallback(viewModel,5),
-                onAlready = InventoryReportCallback(viewModel,6)
+            val url = ReportFileBuilder.build(
+                storeQuickResponse.title, phone, email, address, date, subject, fields
+            )
+            // The report page is printed into a PDF under the view model's file name; callback
+            // codes 4 and 1 receive success and failure.
+            ReportFiles.writePdf(
+                context, viewModel.buildFileName(), url,
+                InventoryReportCallback(viewModel, 4), InventoryReportCallback(viewModel, 1)
             )
         }
         else -> {
-            viewModel.launchOnLifecycle(InventoryReportAlert(viewModel))
+            UiHelpers.launchOnLifecycle(viewModel, InventoryReportAlert(viewModel, null))
         }
     }
 }

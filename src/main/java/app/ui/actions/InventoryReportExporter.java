@@ -3,7 +3,7 @@ package app.ui.actions;
 import O5.O9;
 import android.net.Uri;
 import app.event.ReportGenerateSuccessEvent;
-import app.report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
 /**

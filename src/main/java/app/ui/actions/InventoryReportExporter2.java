@@ -58,7 +58,7 @@ public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
         // header followed by cards 1, 2 and 3.
         int index = 1;
         for (InventoryForReport report : (List<InventoryForReport>) reports) {
-            String name = report.name;
+            String name = report.getName();
             // An empty name is shown as "NA"; a null name throws here instead.
             if (name.length() == 0) {
                 name = "NA";
@@ -66,22 +66,22 @@ public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
 
             // Stock and quantity texts read value, space, unit symbol; amount texts read prefix,
             // space, value; the two count texts carry neither.
-            StringBuilder builder = com.google.protobuf.s2_2.v(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.liveStock)), " ");
-            String unit = report.productUnitSymbol;
+            StringBuilder builder = com.google.protobuf.s2_2.v(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getLiveStock())), " ");
+            String unit = report.getProductUnitSymbol();
             String liveText = builder.append(unit).toString();
-            String openingText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.openingStock)), " ", unit);
-            String inText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.inAmount));
+            String openingText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getOpeningStock())), " ", unit);
+            String inText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getInAmount()));
             StringBuilder builder1 = new StringBuilder();
             String prefix = this.prefix;
             String inTextWithPrefix = StringBuilders.appendJoined(builder1, prefix, " ", inText);
-            String outText = CallbackHelpers.concatThree(prefix, " ", BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.outAmount)));
-            String diffText = CallbackHelpers.concatThree(prefix, " ", BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.amountDifference)));
-            String inQtyText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.inQuantity)), " ", unit);
-            String outQtyText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.outQuantity)), " ", unit);
-            String inCountText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.txnInCount));
-            String outCountText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.txnOutCount));
-            String timeText = CommonUtils.formatPriceLabel(BottomSheetHelper.formatTimestamp(report.timestamp));
-            InventoryReport row = new InventoryReport(name, liveText, openingText, inTextWithPrefix, outText, diffText, inQtyText, outQtyText, inCountText, outCountText, timeText, report.indication);
+            String outText = CallbackHelpers.concatThree(prefix, " ", BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getOutAmount())));
+            String diffText = CallbackHelpers.concatThree(prefix, " ", BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getAmountDifference())));
+            String inQtyText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getInQuantity())), " ", unit);
+            String outQtyText = CallbackHelpers.concatThree(BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getOutQuantity())), " ", unit);
+            String inCountText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getTxnInCount()));
+            String outCountText = BottomSheetHelper.formatDecimal(FragmentInventoryReportViewModel.parseDecimal(viewModel, report.getTxnOutCount()));
+            String timeText = CommonUtils.formatPriceLabel(app.sheet.BottomSheetHelper.convertMillis(report.getTimestamp()));
+            InventoryReport row = new InventoryReport(name, liveText, openingText, inTextWithPrefix, outText, diffText, inQtyText, outQtyText, inCountText, outCountText, timeText, report.getIndication());
             rows.add(new ItemCardRow(index, row, field));
             index++;
         }

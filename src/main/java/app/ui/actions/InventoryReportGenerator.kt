@@ -4,61 +4,65 @@ import app.checkout.ui.CallbackHelpers
 import app.vision.UiHelpers
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel
+import android.os.Environment
 import app.inventory2.ItemCardRow
-import j0.d_2
+import app.report.ReportFiles
+import htmlpdf.ReportFileBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the store contact details, the filter choices and the item rows for the inventory
  * report.
  */
 class InventoryReportGenerator(
-    private val viewModel: FragmentInventoryReportViewModel
-){
+    private val viewModel: FragmentInventoryReportViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(){
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // If no store details are saved, the error setter is launched and nothing else here runs.
-        val storeQuick = viewModel.appSharedPrefUseCases.storeQuickUseCases.read().getOrNull()?: run{
+        val storeQuick = viewModel.appSharedPrefUseCases.storeQuick.read().getOrNull()?: run{
             //exit here if sotre is null
             UiHelpers.launchOnLifecycle(
                 viewModel,
-                InventoryReportErrorSetter(viewModel)
+                InventoryReportErrorSetter(viewModel, null)
             )
             return
         }
 
         // Contact is optional, so address, email and phone may each be null.
-        val address = storeQuick.contact?.address
-        val email = storeQuick.contact?.email
-        val phone = storeQuick.contact?.phone
+        val address = storeQuick.storeContact?.address
+        val email = storeQuick.storeContact?.email
+        val phone = storeQuick.storeContact?.phone
         val dateAndTime = CallbackHelpers.currentTimestamp()
 
         //get the generation parameters
 
         val reportField = ReportField(
-            selectedStores = viewModel.filterByStore,
-            selectedDates = viewModel.filterByDate,
-            selectedCategories = viewModel.filterByCategory,
-            selectedChallans = viewModel.filterByStatus,
-            selectedTax = viewModel.includeTax,
-            selectedDiscount = viewModel.includeDiscount,
-            selectedReturn = viewModel.includeReturns,
-            selectedVoid = viewModel.includeVoids,
-            selectedCancel = viewModel.includeCancelled,
-            selectedTransfer = viewModel.includeTransfers,
-            selectedAdjustment = viewModel.includeAdjustments,
-            selectedZero = viewModel.includeZeroStock
+            viewModel.filterByStore, viewModel.filterByDate, viewModel.filterByCategory,
+            viewModel.filterByStatus, viewModel.includeTax, viewModel.includeDiscount,
+            viewModel.includeReturns, viewModel.includeVoids, viewModel.includeCancelled,
+            viewModel.includeTransfers, viewModel.includeAdjustments, viewModel.includeZeroStock,
         )
 
         //get all row items
        val items = viewModel.rowsState.filterIsInstance<ItemCardRow>()
            .map {
            // Only ItemCardRow entries give items. Other row types in rowsState are skipped.
-           it.data
+           it.item
            }
 
-        //no report is produced; the export ends with an exception here
-        d_2("Inventory Report", "Inventory Report")
-        throw NullPointerException()
+        // The spreadsheet is the report page; codes 7 and 8 receive success and failure.
+        val html = ReportFileBuilder.build(
+            storeQuick.title, phone ?: "NA", email ?: "NA", address ?: "NA", dateAndTime,
+            "Inventory Report", ReportFiles.inventoryTable(reportField, items)
+        )
+        ReportFiles.write(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+            viewModel.buildFileName(), html,
+            InventoryReportCallback(viewModel, 7), InventoryReportCallback(viewModel, 8)
+        )
     }
 }

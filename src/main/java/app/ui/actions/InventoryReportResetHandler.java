@@ -34,7 +34,7 @@ public final class InventoryReportResetHandler extends i_2 implements l_2 {
         // Loading is already false when the done event is sent, so observers of the event see it
         // cleared.
         fragmentInventoryReportViewModel.loading.setValue(Boolean.FALSE);
-        fragmentInventoryReportViewModel.event.setValue(ReportExportDoneEvent.INSTANCE);
+        fragmentInventoryReportViewModel.reportState.setValue(ReportExportDoneEvent.INSTANCE);
         return x_2.a;
     }
 }

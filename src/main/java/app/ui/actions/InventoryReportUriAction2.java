@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.OneArgFunction;
 import lang.UnitValue;
-import report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 
 /**
  * Finishes an inventory report by clearing summaryLoading, then posts the file Uri with the

@@ -18,31 +18,33 @@ import app.actions.EnteredTxnOutAmountFieldState
 import app.actions.EnteredTxnOutCountFieldState
 import app.actions.EnteredTxnOutQuantityFieldState
 import app.actions.GeneratePdfReportRequest
-import app.actions.GenerateReportAction
+import events.InventoryTextExport
 import app.actions.LoadHistoryAction
 import app.actions.LoadProfileAction
 import app.actions.LoadSettingsAction
 import app.actions.LoadSummaryAction
-import app.actions.ReloadReportAction
+import events.InventoryHtmlExport
 import app.actions.ReportExportRequest
 import app.actions.ReportShareRequest
 import app.actions.ReportUiOnlyAction
 import app.actions.ResetReportFiltersAction
-import app.actions.SetExportFormat
+import events.SetInventoryExportFormat
 import fields.FieldStateBase
 import app.common.ItemSize
 import app.common.SmallSize
 import app.coroutines.CoroutineLauncher
 import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.CoroutineScope
 import countrykit.CountryKitUseCases
 import app.event.ReportExportStartEvent
 import app.inventory.remote.InventoryRepository
 import prefs.AppPrefModule
-import app.report.PdfFormat
-import app.report.ReportExportFormat
-import app.sorting.InventorySortFactor
+import app.report.format.PdfFormat
+import app.report.format.ReportExportFormat
+import sorting.InventorySortFactor
 import app.sorting.ReportSortFactor
 import app.tasks.ViewModelTasks
+import app.vision.UiHelpers
 import app.ui.actions.InventoryReportContinuation
 import app.ui.actions.InventoryReportDismissAction
 import app.ui.actions.InventoryReportEffect
@@ -62,9 +64,9 @@ import java.math.BigDecimal
  * onAction reloads the report at once.
  */
 class FragmentInventoryReportViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val inventoryUseCases: InventoryRepository,
-    private val countryKitUseCases: CountryKitUseCases,
+    val appSharedPrefUseCases: AppPrefModule,
+    val inventoryUseCases: InventoryRepository,
+    val countryKitUseCases: CountryKitUseCases,
     ) : ViewModel() {
 
     /**
@@ -73,77 +75,79 @@ class FragmentInventoryReportViewModel(
      */
     private var reportJob: LaunchedJob? = null
 
-    private var filterByStore = false
-    private var filterByDate = false
-    private var filterByCategory = false
-    private var filterByStatus = false
-    private var includeTax = false
-    private var includeDiscount = false
-    private var includeReturns = false
-    private var includeVoids = false
-    private var includeTransfers = false
-    private var includeAdjustments = false
-    private var includeCancelled = false
-    private var includeZeroStock = false
-    private var includeSummary = false
+    @JvmField var filterByStore = false
+    @JvmField var filterByDate = false
+    @JvmField var filterByCategory = false
+    @JvmField var filterByStatus = false
+    @JvmField var includeTax = false
+    @JvmField var includeDiscount = false
+    @JvmField var includeReturns = false
+    @JvmField var includeVoids = false
+    @JvmField var includeTransfers = false
+    @JvmField var includeAdjustments = false
+    @JvmField var includeCancelled = false
+    @JvmField var includeZeroStock = false
+    @JvmField var includeSummary = false
 
-    private var sortOrder: ItemSize = SmallSize.instance
-    private var sortKey: InventorySortFactor = ReportSortFactor.instance
-    private val selectedIds: MutableSet<Any> = mutableSetOf()
+    var sortOrder: ItemSize = SmallSize.instance
+    var sortKey: InventorySortFactor = ReportSortFactor.instance
+    val selectedIds: MutableSet<Any?> = mutableSetOf()
 
-    private val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     val loadingState = loading
-    private val exporting = MutableLiveData(false)
+    @JvmField val exporting = MutableLiveData(false)
     val exportingState = exporting
-    private val reportState = MutableLiveData<Any?>(ReportExportStartEvent.instance)
+    @JvmField val reportState = MutableLiveData<Any?>(ReportExportStartEvent.INSTANCE)
     val reportStateFlow = reportState
-    private var reportType: ReportExportFormat = PdfFormat.instance
-    private val summaryLoading = MutableLiveData(false)
+    @JvmField var reportType: ReportExportFormat = PdfFormat.instance
+    @JvmField val summaryLoading = MutableLiveData(false)
     val summaryLoadingState = summaryLoading
 
-    private val rows = ArrayList<Any>()
+    @JvmField val rows = ArrayList<Any>()
     val rowsState = rows
 
+    fun buildFileName() = buildFileName(this)
+
     /**
-     * Launched through ViewModelTasks and not kept in reportJob, so the reportJob branches never
-     * cancel it. Rapid toggles can therefore start overlapping loads.
+     * Re-checks whether any report field is chosen (the export button follows it). Not kept in
+     * reportJob, so the reportJob branches never cancel it.
      */
     fun loadReport() {
-        ViewModelTasks.launchTask(this, LoadInventoryReport(this, null))
+        UiHelpers.launchOnLifecycle(this, InventoryReportStateUpdate(this, null))
     }
 
     /**
      * Single entry point for UI actions.
      */
-    fun onAction(action: FieldStateBase) {
+    fun onAction(action: Any) {
         when (action) {
-            is DismissReportAction -> ViewModelTasks.launchTask(this, InventoryReportDismissAction(this, null))
+            is DismissReportAction -> UiHelpers.launchOnLifecycle(this, InventoryReportDismissAction(this, null))
             is ReportUiOnlyAction -> return
             is LoadHistoryAction -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoadAction(this, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoadAction(this, null) as suspend CoroutineScope.() -> Unit)
             }
             is ClearDatesAction -> rows.clear()
             is LoadProfileAction -> { /* no-op */ }
             is LoadSettingsAction -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoad(this, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoad(this, null) as suspend CoroutineScope.() -> Unit)
             }
             is GeneratePdfReportRequest -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportContinuation(this, action.context, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportContinuation(this, action.context, null) as suspend CoroutineScope.() -> Unit)
             }
-            is GenerateReportAction -> {
+            is InventoryTextExport -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportStateUpdate(this, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LoadInventoryReport(this, null) as suspend CoroutineScope.() -> Unit)
             }
             is LoadSummaryAction -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoader(this, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoader(this, null) as suspend CoroutineScope.() -> Unit)
             }
-            is ReloadReportAction -> {
+            is InventoryHtmlExport -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
-                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoader2(this, null))
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoader2(this, null) as suspend CoroutineScope.() -> Unit)
             }
             is EnteredNameFieldState2 -> {
                 // Each toggle stores its value and then calls loadReport. The flag is already set
@@ -204,8 +208,8 @@ class FragmentInventoryReportViewModel(
                 // The previous selection is dropped before the new set is copied in.
                 selectedIds.addAll(action.filterSet)
             }
-            is ReportExportRequest -> ViewModelTasks.launchTask(this, InventoryReportEffect(this, null))
-            is ReportShareRequest -> ViewModelTasks.launchTask(this, InventoryReportLoadingEffect(this, null))
+            is ReportExportRequest -> UiHelpers.launchOnLifecycle(this, InventoryReportEffect(this, null))
+            is ReportShareRequest -> UiHelpers.launchOnLifecycle(this, InventoryReportLoadingEffect(this, null))
             is ResetReportFiltersAction -> {
                 // Flags are cleared before the reset task is launched, so that task starts with
                 // them false. includeCancelled and includeSummary have no toggle in this when.
@@ -222,9 +226,9 @@ class FragmentInventoryReportViewModel(
                 filterByCategory = false
                 includeZeroStock = false
                 includeSummary = false
-                ViewModelTasks.launchTask(this, InventoryReportResetLambda(this, null))
+                UiHelpers.launchOnLifecycle(this, InventoryReportResetLambda(this, null))
             }
-            is SetExportFormat -> reportType = action.reportExportFormat
+            is SetInventoryExportFormat -> reportType = action.reportExportFormat
         }
     }
 
@@ -240,7 +244,7 @@ class FragmentInventoryReportViewModel(
          * Null or unparsable text returns ZERO instead of throwing. For example, "12.50" gives
          * 12.50 and "abc" gives 0.
          */
-        fun parseDecimal(model: FragmentInventoryReportViewModel, value: String?): BigDecimal {
+        @JvmStatic fun parseDecimal(model: FragmentInventoryReportViewModel, value: String?): BigDecimal {
             return try {
                 value?.let { BigDecimal(it) } ?: BigDecimal.ZERO
             } catch (e: Exception) {
@@ -248,7 +252,7 @@ class FragmentInventoryReportViewModel(
             }
         }
 
-        fun buildFileName(model: FragmentInventoryReportViewModel): String {
+        @JvmStatic fun buildFileName(model: FragmentInventoryReportViewModel): String {
             // No dot is added here, so the extension must carry its own. For example, millis
             // 123456 and extension ".pdf" give "Inventory-Report-123456.pdf". Exports made in the
             // same millisecond get the same name.
