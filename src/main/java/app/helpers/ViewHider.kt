@@ -11,4 +11,5 @@ object ViewHider {
         @JvmStatic fun isLengthWithinLimit(length: Int, range: IntRange): Boolean = HelperFunctions.withinLimit(length, range)
     @JvmStatic fun launchInBackground(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
     @JvmStatic fun launchOnScope(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = HelperFunctions.launchIn(viewModel, block)
+    @JvmStatic fun exportFile(context: android.content.Context, fileName: String, html: String, format: app.report.format.ReportExportFormat, onSuccess: (android.net.Uri) -> Any?, onError: () -> Any?) = app.view.ViewHider.showShare(context, fileName, html, format, onSuccess, onError)
 }

@@ -1,10 +1,12 @@
 package app.ui.actions
 
 import android.content.Context
-import app.crash.report.ReportTables
-import app.report.buildReportDocument
-import report.HeaderCard
-import app.ui.util.launchTask
+import app.crash.report.CommonUtils as ReportTables
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import report.ItemCard
 import app.checkout.ui.CallbackHelpers
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
@@ -15,62 +17,52 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  */
 internal class BuildTransactionsReportTask(
     private val viewModel: FragmentTransactionsRecordReportViewModel,
-    private val context: Context
-) {
-    suspend operator fun invoke() {
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Column visibility is read from the view model when the task runs and passed whole to the
         // table builder.
         val reportField = ReportField(
-            invoiceRecordsPeriodFieldVisibility = viewModel.invoiceRecordsPeriodFieldVisibility,
-            txnRecordsPeriodFieldVisibility = viewModel.txnRecordsPeriodFieldVisibility,
-            invoiceRecordsNoFieldVisibility = viewModel.invoiceRecordsNoFieldVisibility,
-            razorpayPaymentIdFieldVisibility = viewModel.razorpayPaymentIdFieldVisibility,
-            salesInvoiceNoFieldVisibility = viewModel.salesInvoiceNoFieldVisibility,
-            productNameFieldVisibility = viewModel.productNameFieldVisibility,
-            priceFieldVisibility = viewModel.priceFieldVisibility,
-            mrpFieldVisibility = viewModel.mrpFieldVisibility,
-            unitsSoldFieldVisibility = viewModel.unitsSoldFieldVisibility,
-            salesReturnQuantityFieldVisibility = viewModel.salesReturnQuantityFieldVisibility,
-            salesReturnGrossAmountFieldVisibility = viewModel.salesReturnGrossAmountFieldVisibility,
-            productUnitPriceFieldVisibility = viewModel.productUnitPriceFieldVisibility,
-            productQuantityFieldVisibility = viewModel.productQuantityFieldVisibility,
-            totalMrpFieldVisibility = viewModel.totalMrpFieldVisibility,
-            totalAmountFieldVisibility = viewModel.totalAmountFieldVisibility,
-            discountPercentageFieldVisibility = viewModel.discountPercentageFieldVisibility,
-            totalDiscountAmountFieldVisibility = viewModel.totalDiscountAmountFieldVisibility,
-            totalAmountReceivedFieldVisibility = viewModel.totalAmountReceivedFieldVisibility
+            viewModel.showDateFilter, viewModel.showTypeFilter, viewModel.showStatusFilter,
+            viewModel.showAmountFilter, viewModel.showProductFilter, viewModel.showCustomerFilter,
+            viewModel.includeCancelled, viewModel.includeRefunds, viewModel.includeDiscounts,
+            viewModel.includeTaxes, viewModel.includeVoids, viewModel.includeTips, viewModel.includeGifts,
+            viewModel.includeTransfers, viewModel.includeCredits, viewModel.includeDebits,
+            viewModel.includeCash, viewModel.includeCard
         )
 
-        // No report is built without a cached store; TransactionsReportErrorAction is launched
+        // No report is built without a cached store; TransactionsReportError is launched
         // instead.
         val store = viewModel.appSharedPrefUseCases.getStoreQuick.execute().getOrNull()
         if (store == null) {
-            viewModel.launchTask(TransactionsReportErrorAction(viewModel))
+            UiHelpers.launchOnLifecycle(viewModel, TransactionsReportError(viewModel, null))
             return
         }
 
-        val address = store.contact
+        val address = store.storeContact
         // The timestamp is taken once, at build time, so every page shows the same moment.
         val currentDateTime = CallbackHelpers.currentTimestamp()
 
-        // Only HeaderCard items count; other item types are skipped. Each header gives one
-        // invoice, in list order. An empty list still reaches the builder.
-        val selectedHeader = viewModel.reportItems.filterIsInstance<HeaderCard>()
-        val invoiceList = selectedHeader.map { it.invoice }
+        // Only ItemCard rows count; other item types are skipped. Each card gives one record,
+        // in list order. An empty list still reaches the builder.
+        val invoiceList = viewModel.visibleTransactions.filterIsInstance<ItemCard>().mapTo(ArrayList()) { it.item }
 
-        viewModel.launchTask(
+        UiHelpers.launchOnLifecycle(
+            viewModel,
             TransactionsExportTask(
                 context,
                 viewModel,
-                buildReportDocument(
-                    storeName = store.name,
-                    storePhoneNumber = address?.phone ?: "NA",
-                    storeEmail = address?.email ?: "NA",
-                    storeAddress = address?.address ?: "NA",
-                    currentDateTime = currentDateTime,
-                    reportName = "Inventory Transactions Records Report",
-                    reportTableBuilder = ReportTables.buildReportTable(reportField, invoiceList)
-                )
+                ReportFileBuilder.build(
+                    store.title,
+                    address?.phone ?: "NA",
+                    address?.email ?: "NA",
+                    address?.address ?: "NA",
+                    currentDateTime,
+                    "Inventory Transactions Records Report",
+                    ReportTables.buildReportTable(reportField, invoiceList)
+                ),
+                null
             )
         )
     }

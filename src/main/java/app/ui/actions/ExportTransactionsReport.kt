@@ -1,51 +1,42 @@
 package app.ui.actions
 
 import android.os.Environment
-import app.coroutines.runOnMain
-import app.report.html.HtmlHelper
-import app.report.transactions.TransactionsReportHelper
-import app.ui.records.TransactionRecordCard
-import app.util.files.FileHelper
-import app.util.time.CommonTimestamps
+import app.checkout.ui.CallbackHelpers as CommonTimestamps
+import app.crash.report.CommonUtils
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import report.ItemCard
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
 
 class ExportTransactionsReport(
     private val viewModel: FragmentTransactionsRecordReportViewModel,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The column choices are read from the view model once, before the store lookup, and this
         // one set is used for the whole export.
         val report = ReportField(
-            tid = viewModel.tid,
-            date = viewModel.date,
-            qrc = viewModel.qrc,
-            itemName = viewModel.itemName,
-            category = viewModel.category,
-            brand = viewModel.brand,
-            sku = viewModel.sku,
-            amount = viewModel.amount,
-            buyingPrice = viewModel.buyingPrice,
-            sellingPrice = viewModel.sellingPrice,
-            salesPrice = viewModel.salesPrice,
-            marketTrend = viewModel.marketTrend,
-            shopNumber = viewModel.shopNumber,
-            binNumber = viewModel.binNumber,
-            isExpense = viewModel.isExpense,
-            description = viewModel.description,
-            dNote = viewModel.dNote,
-            voucherNote = viewModel.voucherNote
+            viewModel.showDateFilter, viewModel.showTypeFilter, viewModel.showStatusFilter,
+            viewModel.showAmountFilter, viewModel.showProductFilter, viewModel.showCustomerFilter,
+            viewModel.includeCancelled, viewModel.includeRefunds, viewModel.includeDiscounts,
+            viewModel.includeTaxes, viewModel.includeVoids, viewModel.includeTips, viewModel.includeGifts,
+            viewModel.includeTransfers, viewModel.includeCredits, viewModel.includeDebits,
+            viewModel.includeCash, viewModel.includeCard
         )
 
-        val storeQuick = viewModel.userUseCases.getStoreQuick.execute().getOrNull()
+        val storeQuick = viewModel.appSharedPrefUseCases.storeQuick.execute().getOrNull()
         // Without a store, the no-store handler runs on the main thread and no file is written.
         if (storeQuick == null) {
-            runOnMain(viewModel) { TransactionsReportNoStore(viewModel).run() }
+            UiHelpers.launchOnLifecycle(viewModel, ClearLoadingAndShowSuccess(viewModel, null))
             return
         }
 
-        val storeName = storeQuick.name
-        val contact = storeQuick.contact
+        val storeName = storeQuick.title
+        val contact = storeQuick.storeContact
         // Missing contact fields appear as "NA" in the report header.
         val storeAddress = contact?.address ?: "NA"
         val storePhone = contact?.phone ?: "NA"
@@ -53,30 +44,22 @@ class ExportTransactionsReport(
 
         val checkTimestamp = CommonTimestamps.currentTimestamp()
 
-        val record = TransactionsReportHelper.buildTable(
+        val record = CommonUtils.buildReportTable(
             report,
-            viewModel.records.filterIsInstance<TransactionRecordCard>().map { it.item }
+            viewModel.visibleTransactions.filterIsInstance<ItemCard>().mapTo(ArrayList()) { it.item }
         )
-        val htmlText = HtmlHelper.appendWithCheck(
-            storeTitle = storeName,
-            storeAddress = storeAddress,
-            storePhone = storePhone,
-            storeEmail = storeEmail,
-            createTimestamp = checkTimestamp,
-            report = "Inventory Transactions Records Report",
-            tablesHtml = record.toString()
+        val htmlText = ReportFileBuilder.build(
+            storeName, storePhone, storeEmail, storeAddress, checkTimestamp,
+            "Inventory Transactions Records Report", record.toString()
         )
 
         // The report goes to the shared public Documents directory, not app-private storage.
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
 
-        // Both outcome cards are built before the write, and writeFile decides which one is used.
-        FileHelper.writeFile(
-            dir,
-            fileName = viewModel.buildReportName(),
-            content = htmlText,
-            onError = ReportCard(viewModel, 7),
-            onSuccess = ReportCard(viewModel, 8)
+        // Both outcome handlers are built before the write, and the write decides which one is used.
+        ReportFiles.write(
+            dir, viewModel.buildReportName(), htmlText,
+            TransactionsRecordReportHandler(viewModel, 7), TransactionsRecordReportHandler(viewModel, 8)
         )
     }
 }

@@ -4,8 +4,9 @@ import android.os.Environment
 import app.checkout.ui.CallbackHelpers
 import report.ItemCard
 import report.RecordReport
-import app.ui.report.BottomSheetHelper
-import app.util.CoroutineLauncher
+import app.report.ReportFiles
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.vision.UiHelpers
 import com.obrator.features.domain.model.data.store.StoreQuick
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
@@ -15,9 +16,9 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Builds a plain-text report from the visible transaction records and writes it to the public
  * Documents directory.
  */
-class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordReportViewModel) {
+class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordReportViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The field flags are read from the view model once, here; changes made to them after this
         // point do not affect this report.
         val reportField = ReportField(
@@ -42,10 +43,10 @@ class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordRep
         )
         // A failed load is treated the same as a missing store
         val storeQuick: StoreQuick? =
-            viewModel.appSharedPrefUseCases.prefStore.loadStoreQuick().getOrNull()
+            viewModel.appSharedPrefUseCases.storeQuick.loadStoreQuick().getOrNull()
         // Without store details no report is written, and the retry action is launched instead.
         if (storeQuick == null) {
-            UiHelpers.launchOnLifecycle(viewModel, TransactionsReportRetryAction(viewModel))
+            UiHelpers.launchOnLifecycle(viewModel, TransactionsReportRetryAction(viewModel, null))
             return
         }
 
@@ -68,9 +69,9 @@ class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordRep
         }
         val storeName = storeQuick.title
         // A missing contact, or a missing field within it, is printed as "NA".
-        val storePhoneNumber = storeQuick.contact?.phone ?: "NA"
-        val storeEmail = storeQuick.contact?.email ?: "NA"
-        val storeAddress = storeQuick.contact?.address ?: "NA"
+        val storePhoneNumber = storeQuick.storeContact?.phone ?: "NA"
+        val storeEmail = storeQuick.storeContact?.email ?: "NA"
+        val storeAddress = storeQuick.storeContact?.address ?: "NA"
         val builder = StringBuffer()
         builder.append("Report\n")
         builder.append(".........................\n")
@@ -78,7 +79,7 @@ class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordRep
         builder.append(dateAndTime)
         builder.append("\n\n")
         builder.append(
-            BottomSheetHelper.buildHeader(storeName, storePhoneNumber, storeEmail, storeAddress)
+            ReportFiles.contactBlock(storeName, storePhoneNumber, storeEmail, storeAddress)
         )
         builder.append("\nData\n.........................\n")
         // Each enabled field adds one "Label: value" line, and a blank line closes each record.
@@ -187,7 +188,7 @@ class ReportExportCoroutine(private val viewModel: FragmentTransactionsRecordRep
         // success and 6 for error.
         val successHandler = TransactionsRecordReportHandler(viewModel, 5)
         val errorHandler = TransactionsRecordReportHandler(viewModel, 6)
-        CoroutineLauncher.writeFile(
+        ReportFiles.write(
             directory,
             actualFilename,
             reportContent,

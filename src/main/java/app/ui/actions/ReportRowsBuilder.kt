@@ -2,11 +2,7 @@ package app.ui.actions
 
 import app.common.DeliveryOption
 import app.common.PaymentOption
-import app.extensions.formatNumber
-import app.extensions.toDateTime
-import app.formatting.dateInvoiceKey
-import app.formatting.formatPriceLabel
-import app.lifecycle.launchOnLifecycle
+import app.vision.UiHelpers
 import report.HeaderCard
 import report.ItemCard
 import report.RecordReport
@@ -24,24 +20,24 @@ class ReportRowsBuilder(
     private val reportField: ReportField,
     private val store: StoreQuick,
     private val reports: List<InventoryTxnRecordForReport>
-) {
+) : suspend () -> Unit {
     /**
      * The header row is added first, so record rows always follow it in the list.
      */
-    suspend fun run() {
+    override suspend fun invoke() {
         var index = 0
         viewModel.transactions.clear()
         viewModel.transactions.add(HeaderCard(++index, reportField))
 
         // Starts from the store's own currency, so records in that currency need no further fetch.
         // A failed fetch gives null rather than throwing.
-        var countryNeeded: StoreCurrency? = viewModel.storeUseCases.currency.fetchByKey(store.currency).getOrNull()
+        var countryNeeded: StoreCurrency? = viewModel.countryKitUseCases.getCurrency.fetchByKey(store.currency).getOrNull() as StoreCurrency?
         reports.forEach { item ->
             // Fetch again only when the record uses another currency than the last one
             if (countryNeeded?.countryCode != item.currencyId) {
                 // Compares the cached entry's countryCode with the record's currencyId. After a
                 // failed fetch the cache is null, so the next record fetches again.
-                countryNeeded = viewModel.storeUseCases.currency.fetchByKey(item.currencyId).getOrNull()
+                countryNeeded = viewModel.countryKitUseCases.getCurrency.fetchByKey(item.currencyId).getOrNull() as StoreCurrency?
             }
             // With no currency or no symbol, each amount still gets the separating space, so it
             // reads " " plus the number.
@@ -52,27 +48,27 @@ class ReportRowsBuilder(
             // others.
             viewModel.transactions.add(
                 ItemCard(
-                    id = index,
-                    item = RecordReport(
-                        itemName = item.name,
-                        pricePerQuantity = "$currency ${formatNumber(viewModel.parseBigDecimal(item.pricePerQuantity))}",
-                        txnQuantity = "${formatNumber(viewModel.parseBigDecimal(item.txnQuantity))} ${item.productUnitSymbol}",
-                        postTxnQuantity = "${formatNumber(viewModel.parseBigDecimal(item.postTxnQuantity))} ${item.productUnitSymbol}",
-                        dueQuantity = item.dueQuantity?.let { dq ->
+                    index,
+                    RecordReport(
+                        item.name,
+                        "$currency ${formatNumber(viewModel.parseBigDecimal(item.pricePerQuantity))}",
+                        "${formatNumber(viewModel.parseBigDecimal(item.txnQuantity))} ${item.productUnitSymbol}",
+                        "${formatNumber(viewModel.parseBigDecimal(item.postTxnQuantity))} ${item.productUnitSymbol}",
+                        item.dueQuantity?.let { dq ->
                             "${formatNumber(viewModel.parseBigDecimal(dq))} ${item.productUnitSymbol}"
                         } ?: "NA",
-                        dueAmount = item.dueAmount?.let { dt ->
+                        item.dueAmount?.let { dt ->
                             "$currency ${formatNumber(viewModel.parseBigDecimal(dt))}"
                         } ?: "NA",
-                        freeQuantity = item.freeQuantity?.let { fq ->
+                        item.freeQuantity?.let { fq ->
                             "${formatNumber(viewModel.parseBigDecimal(fq))} ${item.productUnitSymbol}"
                         } ?: "NA",
-                        otherCharges = item.otherCharges?.let { otc ->
+                        item.otherCharges?.let { otc ->
                             "$currency ${formatNumber(viewModel.parseBigDecimal(otc))}"
                         } ?: "NA",
-                        remarks = item.remarks ?: "NA",
-                        dateInvoiceNo = item.timestamp.dateInvoiceKey(item.invoiceNumber),
-                        dueClearedInfo = item.dueClear?.let {
+                        item.remarks ?: "NA",
+                        item.timestamp.dateInvoiceKey(item.invoiceNumber),
+                        item.dueClear?.let {
                             "Due amount: ${
                                 it.dueAmount?.toString()?.let { da ->
                                     "$currency ${formatNumber(viewModel.parseBigDecimal(da))}"
@@ -89,8 +85,8 @@ class ReportRowsBuilder(
                                     ?.formatPriceLabel() ?: "NA"
                             }"
                         } ?: "NA",
-                        barcode = item.barcode ?: "NA",
-                        paymentInfo = item.inventoryPaymentMethod?.let { pm ->
+                        item.barcode ?: "NA",
+                        item.inventoryPaymentMethod?.let { pm ->
                             // Stored codes mapped to their display options
                             val deliveryMethod =
                                 when (pm.deliveryMethod) {
@@ -100,7 +96,7 @@ class ReportRowsBuilder(
                                     20 -> DeliveryOption.thirdPartyCourier
                                     25 -> DeliveryOption.thirdPerson
                                     else -> DeliveryOption.inHand
-                                }.label
+                                }.name
                             val paymentMethod =
                                 when (pm.paymentMethod) {
                                     // Unlisted payment codes show as other, so a new stored code
@@ -121,15 +117,15 @@ class ReportRowsBuilder(
                                     75 -> PaymentOption.phonePe
                                     80 -> PaymentOption.payTm
                                     else -> PaymentOption.other
-                                }.label
+                                }.name
                             "Delivery method: $deliveryMethod\nPayment method: $paymentMethod"
                         } ?: "NA",
-                        finalAmount = "$currency ${formatNumber(viewModel.parseBigDecimal(item.finalAmount))}",
-                        discountPt = item.discountPt?.let { "$it%" } ?: "NA",
-                        vatRate = item.vatRate?.let { "$it%" } ?: "NA",
-                        timestamp = item.timestamp.toDateTime()
+                        "$currency ${formatNumber(viewModel.parseBigDecimal(item.finalAmount))}",
+                        item.discountPt?.let { "$it%" } ?: "NA",
+                        item.vatRate?.let { "$it%" } ?: "NA",
+                        item.timestamp.toDateTime()
                             .formatPriceLabel(),
-                        invoiceInfo = item.invoiceInfo?.let {
+                        item.invoiceInfo?.let {
                             // Billing comes first, then shipping, each block followed by a blank
                             // line, so the text always ends in "\n\n". A null field interpolates
                             // as the text "null", not "NA".
@@ -157,7 +153,7 @@ class ReportRowsBuilder(
                             }
                         } ?: "NA"
                     ),
-                    transactionsRecordReportField = reportField
+                    reportField
                 )
             )
             // Advanced only after the row is added, so each record takes the current index as its
@@ -165,8 +161,6 @@ class ReportRowsBuilder(
             index++
         }
         // Started only after every row is in the list.
-        launchOnLifecycle(viewModel) {
-            TransactionsRecordReportReset(viewModel).run()
-        }
+        UiHelpers.launchOnLifecycle(viewModel, TransactionsRecordReportReset(viewModel, null))
     }
 }

@@ -3,11 +3,14 @@ package app.ui.actions
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
 import report.ItemCard
-import app.lifecycle.launchOnLifecycle
-import app.report.ReportDocument
-import app.time.currentTimestamp
+import android.os.Environment
+import app.checkout.ui.CallbackHelpers
+import app.crash.report.CommonUtils
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
 
-suspend fun FragmentTransactionsRecordReportViewModel.TransactionReportBuildTask() {
+internal suspend fun FragmentTransactionsRecordReportViewModel.transactionReportBuildTask() {
 
     // The filter mirrors the view model's show and include flags in a fixed order.
     val filter = ReportField(
@@ -32,38 +35,40 @@ suspend fun FragmentTransactionsRecordReportViewModel.TransactionReportBuildTask
     )
 
 
-    val currentStoreResult = appSharedPrefUseCases.getCurrentStore.execute()
+    val currentStoreResult = appSharedPrefUseCases.storeQuick.execute()
 
     val currentStore = currentStoreResult.getOrNull()
 
     // The store contact is optional, so name, address and phone may each be null.
     if (currentStore != null) {
 
-        val contact = currentStore.contact
+        val contact = currentStore.storeContact
 
 
-        val name = contact?.name
+        val name = currentStore.title
         val address = contact?.address
         val phone = contact?.phone
-        val generatedAt = currentTimestamp()
+        val generatedAt = CallbackHelpers.currentTimestamp()
 
 
 
         val sortedRows = visibleTransactions
-            .filterIsInstance<ItemCard>().map { it.item }
+            .filterIsInstance<ItemCard>().mapTo(ArrayList()) { it.item }
 
 
-        ReportDocument(
-            "Inventory Transaction Records Report",
-            "Inventory Transaction Records Report",
+        // The spreadsheet is the report page; codes 7 and 8 receive success and failure.
+        val html = ReportFileBuilder.build(
+            name, phone ?: "NA", contact?.email ?: "NA", address ?: "NA", generatedAt,
+            "Inventory Transaction Records Report", CommonUtils.buildReportTable(filter, sortedRows)
         )
-
-        // The report cannot be produced; this path always fails.
-        throw NullPointerException()
+        ReportFiles.write(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+            buildReportName(), html,
+            TransactionsRecordReportHandler(this, 7), TransactionsRecordReportHandler(this, 8)
+        )
     } else {
         // Without a current store, no report is attempted and only the error action is launched.
-        val error = TransactionsReportError(this)
-        launchOnLifecycle(error)
+        UiHelpers.launchOnLifecycle(this, TransactionsReportError(this, null))
 
 
     }

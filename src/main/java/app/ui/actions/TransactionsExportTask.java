@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import android.content.Context;
-import app.export.ExportType;
+import app.report.format.PdfFormat;
 import app.helpers.ViewHider;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class TransactionsExportTask extends SuspendLambda implements Funct
         // The name is read from view model state when this body runs, not when the task is
         // constructed.
         String reportName = FragmentTransactionsRecordReportViewModel.buildReportName(viewModel);
-        ExportType exportType = ExportType.DEFAULT;
+        PdfFormat exportType = PdfFormat.DEFAULT;
         // Handler index 4 and TransactionsReportTask index 0 are the two callbacks. Index 0
         // launches TransactionsReportReset instead of posting a message, so swapping their
         // positions in exportFile changes the outcome.

@@ -30,16 +30,16 @@ public final class TransactionsRecordReportHandler extends Lambda implements Fun
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
         switch (this.type) {
             case 0:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsExportReady(viewModel, uri, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportExport(viewModel, uri, null));
                 return;
             case 4:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsSummaryReady(viewModel, uri, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportExporter(viewModel, uri, null));
                 return;
             case 5:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsDetailsReady(viewModel, uri, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportDownload(viewModel, uri, null));
                 return;
             default:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsRecordsReady(viewModel, uri, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportExport(viewModel, uri, null));
                 return;
         }
     }
@@ -52,13 +52,13 @@ public final class TransactionsRecordReportHandler extends Lambda implements Fun
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
         switch (this.type) {
             case 1:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsExportFailed(viewModel, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsRecordReport(viewModel, null));
                 return;
             case 6:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsDetailsFailed(viewModel, null));
+                UiHelpers.launchOnLifecycle(viewModel, new ClearLoadingAndShowError(viewModel, null));
                 return;
             default:
-                UiHelpers.launchOnLifecycle(viewModel, new TransactionsRecordsFailed(viewModel, null));
+                UiHelpers.launchOnLifecycle(viewModel, new TransactionsRecordReport(viewModel, null));
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class TransactionsReportClear extends SuspendLambda implements Func
         // The list is emptied before the event is posted, so the event goes out only after the
         // clear.
         viewModel.transactions.clear();
-        viewModel.uiEvent.setValue(ReportExportDoneEvent.INSTANCE);
+        viewModel.reportState.setValue(ReportExportDoneEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

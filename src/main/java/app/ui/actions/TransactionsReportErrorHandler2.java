@@ -39,9 +39,9 @@ public final class TransactionsReportErrorHandler2 extends SuspendLambda impleme
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
         // The three SelectTaskOnErrorTypeFailed variants 1-3 and handler variant 9 are passed
         // positionally, so their order decides which case each one receives.
-        SelectTaskOnErrorTypeFailed selectTaskOnErrorTypeFailed = new SelectTaskOnErrorTypeFailed(viewModel, 1);
-        SelectTaskOnErrorTypeFailed selectTaskOnErrorTypeFailed2 = new SelectTaskOnErrorTypeFailed(viewModel, 2);
-        SelectTaskOnErrorTypeFailed selectTaskOnErrorTypeFailed3 = new SelectTaskOnErrorTypeFailed(viewModel, 3);
+        TransactionsReportTask selectTaskOnErrorTypeFailed = new TransactionsReportTask(viewModel, 1);
+        TransactionsReportTask selectTaskOnErrorTypeFailed2 = new TransactionsReportTask(viewModel, 2);
+        TransactionsReportTask selectTaskOnErrorTypeFailed3 = new TransactionsReportTask(viewModel, 3);
         TransactionsRecordReportHandler transactionsRecordReportHandler = new TransactionsRecordReportHandler(viewModel, 9);
         CommonUtils.dispatchThrowable(throwable, selectTaskOnErrorTypeFailed, selectTaskOnErrorTypeFailed2, selectTaskOnErrorTypeFailed3, transactionsRecordReportHandler);
         return Unit.INSTANCE;

@@ -2,7 +2,10 @@ package app.ui.actions
 
 import android.os.Environment
 import app.checkout.ui.CallbackHelpers
-import app.coroutines.CoroutineLauncher
+import app.report.ReportFiles
+import app.vision.UiHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import report.ItemCard
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
@@ -10,9 +13,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TransactionsReportExportCoroutine(
-    private val viewModel: FragmentTransactionsRecordReportViewModel
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+    private val viewModel: FragmentTransactionsRecordReportViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The arguments are positional, so their order must match ReportField's parameter order.
         val fields = ReportField(
             viewModel.showDateFilter,
@@ -37,13 +41,13 @@ class TransactionsReportExportCoroutine(
 
         // Without a saved store no file is written. The loading state is cleared through
         // ClearLoadingAndShowSuccess and the method returns.
-        val quickStore = viewModel.appSharedPrefUseCases.appPrefSetStore.getStoreQuick().getOrNull()
+        val quickStore = viewModel.appSharedPrefUseCases.storeQuick.getStoreQuick().getOrNull()
             ?: run {
-                viewModel.launchOnLifecycle(ClearLoadingAndShowSuccess(viewModel))
+                UiHelpers.launchOnLifecycle(viewModel, ClearLoadingAndShowSuccess(viewModel, null))
                 return
             }
 
-        val quickStoreInfo = quickStore.contactInfo
+        val quickStoreInfo = quickStore.storeContact
         // Missing contact info, or a missing single field, is written as "NA".
         val phone = quickStoreInfo?.phone ?: "NA"
         val email = quickStoreInfo?.email ?: "NA"
@@ -147,13 +151,13 @@ class TransactionsReportExportCoroutine(
         // The report goes to the public Documents directory, under the name built by
         // buildReportName.
         val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-        // ReportExportCallback with 0 handles success and with 1 handles failure.
-        CoroutineLauncher.exportReport(
-            downloadDir = downloadDir,
-            fileName = FragmentTransactionsRecordReportViewModel.buildReportName(viewModel),
-            content = output,
-            onSuccess = ReportExportCallback(viewModel, 0),
-            onFailure = ReportExportCallback(viewModel, 1)
+        // TransactionsRecordReportHandler with 0 handles success and with 1 handles failure.
+        ReportFiles.write(
+            downloadDir,
+            FragmentTransactionsRecordReportViewModel.buildReportName(viewModel),
+            output,
+            TransactionsRecordReportHandler(viewModel, 0),
+            TransactionsRecordReportHandler(viewModel, 1)
         )
     }
 }

@@ -41,7 +41,7 @@ public final class TransactionsReportLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
         // The signal job is launched before the build job, so the signal starts first.
-        UiHelpers.launchOnLifecycle(this.viewModel, (Function2)new TransactionsReportLoadSignal(this.viewModel, null));
+        UiHelpers.launchOnLifecycle(this.viewModel, new TransactionsReportLoadSignal(this.viewModel, null));
         // This job is launched and not awaited, so the body returns before the report is built.
         ViewHider.launchScoped(this.viewModel, (Function2)new BuildTransactionsReportTask(this.viewModel, this.context, null));
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class TransactionsReportToastHandler extends i_2 implements l_2 {
         fragmentTransactionsRecordReportViewModel.loading.setValue(Boolean.FALSE);
         // Posted after loading clears. ProductsReportResetToastHandler shares 2132017595, while
         // the customers and products error toasts use 2132017592.
-        CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.message);
+        CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.reportState);
         return x_2.a;
     }
 }

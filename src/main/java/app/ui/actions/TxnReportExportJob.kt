@@ -5,8 +5,8 @@ import app.inventory.txn.CustomerSection
 import app.inventory.txn.DueSection
 import app.inventory.txn.RemarksSection
 import app.inventory.txn.TransactionTypeSection
-import app.view.ViewHider
 import app.vision.UiHelpers
+import com.obrator.features.domain.model.data.inventory.InventoryTxnRecordForReport
 import com.obrator.features.domain.model.data.inventory.TxnRecordForReportReqBody
 import com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel
@@ -15,10 +15,10 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Builds the transaction report request from the selected filters and passes the returned rows to
  * the UI. It returns early when no store is saved.
  */
-suspend fun TxnReportExportJob(model: FragmentTransactionsRecordReportViewModel) {
+internal suspend fun txnReportExportJob(model: FragmentTransactionsRecordReportViewModel) {
     val storeQuickInfo = model.appSharedPrefUseCases.appPrefSetStore.getStore().getOrNull()
         ?: run {
-            UiHelpers.launchOnLifecycle(model, TransactionsReportToastHandler(model))
+            UiHelpers.launchOnLifecycle(model, TransactionsReportToastHandler(model, null))
             return
         }
     model.apply {
@@ -30,30 +30,16 @@ suspend fun TxnReportExportJob(model: FragmentTransactionsRecordReportViewModel)
         val remarkSection = selectedFilters.filterIsInstance<RemarksSection>().firstOrNull()
         val customerSection = selectedFilters.filterIsInstance<CustomerSection>().firstOrNull()
         val reportField = ReportField(
-            date = showDateFilter,
-            type = showTypeFilter,
-            status = showStatusFilter,
-            amount = showAmountFilter,
-            product = showProductFilter,
-            customer = showCustomerFilter,
-            cancelled = includeCancelled,
-            refund = includeRefunds,
-            discount = includeDiscounts,
-            tax = includeTaxes,
-            void = includeVoids,
-            tip = includeTips,
-            gift = includeGifts,
-            transfer = includeTransfers,
-            credit = includeCredits,
-            debit = includeDebits,
-            cash = includeCash,
-            card = includeCard
+            showDateFilter, showTypeFilter, showStatusFilter, showAmountFilter, showProductFilter,
+            showCustomerFilter, includeCancelled, includeRefunds, includeDiscounts, includeTaxes,
+            includeVoids, includeTips, includeGifts, includeTransfers, includeCredits, includeDebits,
+            includeCash, includeCard
         )
         val reqBody = TxnRecordForReportReqBody(
             storeId = storeQuickInfo.refId,
             reportField = reportField,
-            sortBy = filterState.sortBy,
-            sortFactor = sortOrder.sortFactor,
+            sortBy = sortOrder.code,
+            sortFactor = filterState.sortFactor,
             filterTxnType = txnTypeSection?.txnType?.limit,
             filterCustomDateBegin = customDateFilter?.dateBegin,
             filterCustomDateEnd = customDateFilter?.dateEnd,
@@ -61,15 +47,15 @@ suspend fun TxnReportExportJob(model: FragmentTransactionsRecordReportViewModel)
             filterRemarks = remarkSection?.remarks?.code,
             filterCustomer = customerSection?.customer?.code
         )
-        inventoryUseCases.transactionGateway.txnReport(reqBody).onSuccess { transactions ->
+        inventoryUseCases.getTxnReport.txnReport(reqBody).map { it as List<InventoryTxnRecordForReport> }.onSuccess { transactions ->
             if (transactions.isNotEmpty())
                 // includeOther is set only when rows come back. An empty list still builds the
                 // report, just with no rows.
                 includeOther = true
             // The rows are built on the main thread, including for an empty result.
-            ViewHider.launchOnMain(model, ReportRowsBuilder(model, reportField, storeQuickInfo, transactions))
+            UiHelpers.launchOnLifecycle(model, ReportRowsBuilder(model, reportField, storeQuickInfo, transactions) as Function1<Any?, Any?>)
         }.onFailure { cause ->
-            UiHelpers.launchOnLifecycle(model, TransactionsReportErrorHandler(model, cause))
+            UiHelpers.launchOnLifecycle(model, TransactionsReportErrorHandler(model, cause, null))
         }
     }
 }

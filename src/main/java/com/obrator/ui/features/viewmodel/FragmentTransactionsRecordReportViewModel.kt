@@ -1,9 +1,8 @@
 package com.obrator.ui.features.viewmodel
 
-import actions.GeneratePdfReportCoroutine
-import actions.ModelLoadJob2
-import actions.ReportExportLoader
-import actions.SharePdfCoroutine
+import app.event.ReportExportStartEvent
+import app.ui.actions.TransactionsReportLambda
+import app.ui.actions.TransactionsReportLoader
 import app.ui.actions.TransactionsRecordResetAction
 import app.ui.actions.TransactionsReportFilterAction
 import app.ui.actions.TransactionsReportLoadAction
@@ -13,7 +12,6 @@ import app.ui.actions.TransactionsReportLoader2
 import app.ui.actions.TransactionsReportResetAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import countrykit.CountryKitUseCases
 import events.ClearReportAction
 import events.ClearTransactionsEvent
@@ -42,24 +40,24 @@ import app.actions.GeneratePdfReport
 import app.actions.LoadMoreAction
 import app.actions.RefreshListAction2
 import events.RefreshReport
-import events.ReloadReportAction
+import events.TxnHtmlExport
 import events.ResetReportFilters
 import app.actions.RetryLoadAction2
 import app.actions.SetExportFormat3
-import events.SharePdfReport
+import events.TxnTextExport
 import events.StartReportLoad
-import export.PdfFormat
-import export.ReportExportFormat
+import app.report.format.PdfFormat
+import app.report.format.ReportExportFormat
 import form.FormActionBase
 import app.inventory.remote.InventoryRepository
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
+import scopes.BottomSheetHelper
+import app.vision.UiHelpers
 import prefs.AppPrefModule
 import app.common.ItemSize
 import app.common.LargeSize
 import app.common.SmallSize
-import states.EmptyReport
-import tasks.LaunchHelper
 import app.inventory.txn.CustomDateFilter
 import app.inventory.txn.TxnGroup
 import app.inventory.txn.TxnGroupTen
@@ -72,9 +70,9 @@ import util.ViewHider
  * exporting and sharing run in action classes that are given this view model.
  */
 class FragmentTransactionsRecordReportViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val inventoryUseCases: InventoryRepository,
-    private val countryKitUseCases: CountryKitUseCases
+    val appSharedPrefUseCases: AppPrefModule,
+    val inventoryUseCases: InventoryRepository,
+    val countryKitUseCases: CountryKitUseCases
 ) : ViewModel() {
 
     /**
@@ -82,69 +80,69 @@ class FragmentTransactionsRecordReportViewModel(
      * of these cancels whichever of them is still running.
      */
     private var exportJob: Job? = null
-    private val _loading = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> = _loading
-    private val _exporting = MutableLiveData(false)
-    val exporting: MutableLiveData<Boolean> = _exporting
+    @JvmField val loadingState = MutableLiveData(false)
+    @JvmField val loading: MutableLiveData<Boolean> = loadingState
+    @JvmField val exportingState = MutableLiveData(false)
+    @JvmField val exporting: MutableLiveData<Boolean> = exportingState
 
-    private val _report = MutableLiveData<EmptyReport>(EmptyReport.EMPTY)
-    val report: MutableLiveData<EmptyReport> = _report
+    @JvmField val reportState = MutableLiveData<Any?>(ReportExportStartEvent.INSTANCE)
+    @JvmField val report: MutableLiveData<Any?> = reportState
     /**
      * Its label is appended to the report file name in buildReportName. It goes back to
      * PdfFormat.DEFAULT on ResetReportFilters.
      */
-    private var reportPeriod: ReportExportFormat = PdfFormat.DEFAULT
+    @JvmField var reportPeriod: ReportExportFormat = PdfFormat.DEFAULT
 
-    private val _sharing = MutableLiveData(false)
-    val sharing: MutableLiveData<Boolean> = _sharing
+    @JvmField val sharingState = MutableLiveData(false)
+    @JvmField val sharing: MutableLiveData<Boolean> = sharingState
 
     /**
      * ResetReportFilters sets LargeSize and TWENTIETH_GROUP, not these starting values.
      */
-    private var filterState: ItemSize = SmallSize.instance
+    var filterState: ItemSize = SmallSize.instance
 
-    private var sortOrder: TxnGroup = TxnGroupTen.TENTH_GROUP
+    var sortOrder: TxnGroup = TxnGroupTen.TENTH_GROUP
     /**
      * Starts with one date filter from today to today. ResetReportFilters restores exactly this
      * set.
      */
-    private val selectedFilters = mutableSetOf<TxnSection>(
+    val selectedFilters = mutableSetOf<Any?>(
         CustomDateFilter(ViewHider.today(),ViewHider.today())
     )
 
-    private val transactions = mutableListOf<Any>()
+    @JvmField val transactions = ArrayList<Any>()
     /**
      * Same list object as transactions, not a copy, so clearing or filling one shows in the other.
      */
     val visibleTransactions = transactions
 
-    private var showDateFilter: Boolean = false
-    private var showTypeFilter: Boolean = false
-    private var showStatusFilter: Boolean = false
+    @JvmField var showDateFilter: Boolean = false
+    @JvmField var showTypeFilter: Boolean = false
+    @JvmField var showStatusFilter: Boolean = false
 
 
-    private var showAmountFilter: Boolean = false
-    private var showProductFilter: Boolean = false
-    private var showCustomerFilter: Boolean = false
+    @JvmField var showAmountFilter: Boolean = false
+    @JvmField var showProductFilter: Boolean = false
+    @JvmField var showCustomerFilter: Boolean = false
 
 
-    private var includeCancelled = false
-    private var includeRefunds = false
-    private var includeDiscounts = false
-    private var includeTaxes = false
+    @JvmField var includeCancelled = false
+    @JvmField var includeRefunds = false
+    @JvmField var includeDiscounts = false
+    @JvmField var includeTaxes = false
 
 
-    private var includeVoids = false
-    private var includeTips = false
-    private var includeGifts = false
-    private var includeTransfers = false
+    @JvmField var includeVoids = false
+    @JvmField var includeTips = false
+    @JvmField var includeGifts = false
+    @JvmField var includeTransfers = false
 
 
-    private var includeCredits = false
-    private var includeDebits = false
-    private var includeCash = false
-    private var includeCard = false
-    private var includeOther = false
+    @JvmField var includeCredits = false
+    @JvmField var includeDebits = false
+    @JvmField var includeCash = false
+    @JvmField var includeCard = false
+    @JvmField var includeOther = false
 
 
 
@@ -156,7 +154,7 @@ class FragmentTransactionsRecordReportViewModel(
     /**
      * Events not matched below fall through the when and are ignored.
      */
-    fun handleEvent(event: FormActionBase) {
+    fun handleEvent(event: Any) {
         when (event) {
 
 
@@ -165,16 +163,8 @@ class FragmentTransactionsRecordReportViewModel(
                 reportPeriod = event.reportExportFormat
             }
 
-            is StartReportLoad -> {
-                LaunchHelper.launchTask(this) {
-                    TransactionsReportLoadAction(this@FragmentTransactionsRecordReportViewModel).load()
-                }
-            }
-            is RefreshReport -> {
-                LaunchHelper.launchTask(this) {
-                    TransactionsReportLoadJob(this@FragmentTransactionsRecordReportViewModel).load()
-                }
-            }
+            is StartReportLoad -> launchExport(TransactionsReportLoadAction(this, null))
+            is RefreshReport -> launchExport(TransactionsReportLoadJob(this, null))
 
             is EnterSortAndFilterState2 -> {
                 filterState = event.itemSort
@@ -210,9 +200,7 @@ class FragmentTransactionsRecordReportViewModel(
                 selectedFilters.clear();selectedFilters.add(CustomDateFilter(ViewHider.today(),ViewHider.today()))
                 reportPeriod = PdfFormat.DEFAULT
                 includeOther = false
-                LaunchHelper.launchTask(this) {
-                    TransactionsReportResetAction(this@FragmentTransactionsRecordReportViewModel).reset()
-                }
+                UiHelpers.launchOnLifecycle(this, TransactionsReportResetAction(this, null))
             }
             is ClearTransactionsEvent -> {
                 // Also empties visibleTransactions. No LiveData is updated here.
@@ -221,10 +209,7 @@ class FragmentTransactionsRecordReportViewModel(
             is RetryLoadAction2 -> {
                 // Runs when exporting is true or null; only an explicit false skips it.
                 if (exporting.value != false) {
-                    exportJob?.cancel()
-                    exportJob = viewModelScope.launch {
-                        TransactionsReportLoader2(this@FragmentTransactionsRecordReportViewModel).save()
-                    }
+                    launchExport(TransactionsReportLoader2(this, null))
                 }
             }
 
@@ -234,46 +219,16 @@ class FragmentTransactionsRecordReportViewModel(
             is ExportReportAction  -> {}
 
             is ClearReportAction -> {
-                LaunchHelper.launchTask(this) {
-                    TransactionsRecordResetAction(this@FragmentTransactionsRecordReportViewModel).clear()
-                }
+                UiHelpers.launchOnLifecycle(this, TransactionsRecordResetAction(this, null))
 
             }
 
-            is RefreshListAction2 -> {
-                exportJob?.cancel()
-                exportJob = viewModelScope.launch {
-                    ReportExportLoader(this@FragmentTransactionsRecordReportViewModel).refreshTxns()
-                }
-            }
-            is GeneratePdfReport -> {
-                exportJob?.cancel()
-                exportJob = viewModelScope.launch {
-                    GeneratePdfReportCoroutine(this@FragmentTransactionsRecordReportViewModel, event.context).sendPdf()
-                }
-            }
-
-            is SharePdfReport -> {
-                exportJob?.cancel()
-                exportJob = viewModelScope.launch {
-                    SharePdfCoroutine(this@FragmentTransactionsRecordReportViewModel).share()
-                }
-            }
-
-            is LoadMoreAction -> {
-                exportJob?.cancel()
-                exportJob = viewModelScope.launch {
-                    ModelLoadJob2(this@FragmentTransactionsRecordReportViewModel).load()
-                }
-            }
-
-
-            is ReloadReportAction -> {
-                exportJob?.cancel()
-                exportJob = viewModelScope.launch {
-                    TransactionsReportLoadAction3(this@FragmentTransactionsRecordReportViewModel).load()
-                }
-            }
+            // JSON, PDF, plain text, Excel and HTML exports, as DispatchLambda sends them.
+            is RefreshListAction2 -> launchExport(TransactionsReportLoadAction(this, null))
+            is GeneratePdfReport -> launchExport(TransactionsReportLoader(this, event.context, null))
+            is TxnTextExport -> launchExport(TransactionsReportLambda(this, null))
+            is LoadMoreAction -> launchExport(TransactionsReportLoadJob(this, null))
+            is TxnHtmlExport -> launchExport(TransactionsReportLoadAction3(this, null))
 
             is EnteredNameFieldState3 -> {
                 // Each toggle stores its flag and starts a filter reload. No job is kept for these
@@ -371,21 +326,27 @@ class FragmentTransactionsRecordReportViewModel(
     }
 
     fun reloadTransactions() {
-        LaunchHelper.launchTask(this) { TransactionsReportFilterAction(this@FragmentTransactionsRecordReportViewModel).reload() }
+        UiHelpers.launchOnLifecycle(this, TransactionsReportFilterAction(this, null))
     }
 
-    private fun buildReportName(): String {
+    /** Starts [step] in the one export slot, cancelling the step held before. */
+    private fun launchExport(step: Function2<Any?, Any?, Any?>) {
+        exportJob?.let(CoroutineLauncher::cancel)
+        exportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), step)
+    }
+
+    fun buildReportName(): String {
         // With currentTimeMillis 1700000000000 this gives "Txn-Records-Report-1700000000000"
         // followed by the format label. Two names match only if they are built in the same
         // millisecond with the same format.
-        return "Txn-Records-Report-${System.currentTimeMillis()}${reportPeriod.label}"
+        return "Txn-Records-Report-${System.currentTimeMillis()}${reportPeriod.extension}"
     }
 
     /**
      * Null or unparsable input gives ZERO. For example "12.50" gives 12.50, while "" and "abc"
      * give 0.
      */
-    private fun parseBigDecimal(value: String?): java.math.BigDecimal {
+    fun parseBigDecimal(value: String?): java.math.BigDecimal {
         return try {
             value?.toBigDecimal() ?: java.math.BigDecimal.ZERO
         } catch (_: Exception) {
@@ -393,4 +354,7 @@ class FragmentTransactionsRecordReportViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic fun buildReportName(model: FragmentTransactionsRecordReportViewModel) = model.buildReportName()
+    }
 }
