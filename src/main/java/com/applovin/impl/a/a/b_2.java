@@ -96,7 +96,7 @@ public final class b_2 implements View.OnClickListener {
                 com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) target, view);
                 return;
             case 2:
-                MaxNativeAdView.b((MaxNativeAd) target, view);
+                ((MaxNativeAd) target).performClick();
                 return;
             case 3: {
                 NetBankingDialog netBankingDialog = (NetBankingDialog) target;
@@ -219,7 +219,6 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 15: {
                 FragmentAccountBottomTab accountTab = (FragmentAccountBottomTab) target;
-                int clinit = FragmentAccountBottomTab.$r8$clinit;
                 // Each fragment case fails fast on a null fragment before its view model is
                 // touched.
                 NullChecks.checkParameterNotNull(accountTab, "this$0");
@@ -228,14 +227,12 @@ public final class b_2 implements View.OnClickListener {
             }
             case 16: {
                 FragmentAccountCreate accountCreate = (FragmentAccountCreate) target;
-                int clinit = FragmentAccountCreate.$r8$clinit;
                 NullChecks.checkParameterNotNull(accountCreate, "this$0");
                 accountCreate.getViewModel().sendEvent(AccountCreateEvent.CLICK);
                 return;
             }
             case 17: {
                 Fragment settings = (FragmentAppSettings) target;
-                int clinit = FragmentAppSettings.$r8$clinit;
                 NullChecks.checkParameterNotNull(settings, "this$0");
                 // Restart the hosting activity so the changed settings take effect.
                 settings.requireActivity().finish();
@@ -244,56 +241,48 @@ public final class b_2 implements View.OnClickListener {
             }
             case 18: {
                 FragmentCharts charts = (FragmentCharts) target;
-                int clinit = FragmentCharts.$r8$clinit;
                 NullChecks.checkParameterNotNull(charts, "this$0");
                 charts.getViewModel().handleEvent(ChartsEvent.CLICK);
                 return;
             }
             case 19: {
                 FragmentContactsImport contactsImport = (FragmentContactsImport) target;
-                int clinit = FragmentContactsImport.$r8$clinit;
                 NullChecks.checkParameterNotNull(contactsImport, "this$0");
                 contactsImport.getViewModel().handleEvent(ContactsImportEvent.CLICK);
                 return;
             }
             case 20: {
                 FragmentCustomerEdit customerEdit = (FragmentCustomerEdit) target;
-                int clinit = FragmentCustomerEdit.$r8$clinit;
                 NullChecks.checkParameterNotNull(customerEdit, "this$0");
                 customerEdit.getViewModel().onEvent(CustomerEditEvent.CLICK);
                 return;
             }
             case 21: {
                 FragmentInventoryTransactionRecords records = (FragmentInventoryTransactionRecords) target;
-                int clinit = FragmentInventoryTransactionRecords.$r8$clinit;
                 NullChecks.checkParameterNotNull(records, "this$0");
                 records.getViewModel().sendEvent(TransactionRecordsEvent.CLICK);
                 return;
             }
             case 22: {
                 FragmentProductBottomTab productTab = (FragmentProductBottomTab) target;
-                int clinit = FragmentProductBottomTab.$r8$clinit;
                 NullChecks.checkParameterNotNull(productTab, "this$0");
                 productTab.getViewModel().onEvent(ProductTabEvent.CLICK);
                 return;
             }
             case 23: {
                 FragmentProductUnits productUnits = (FragmentProductUnits) target;
-                int clinit = FragmentProductUnits.$r8$clinit;
                 NullChecks.checkParameterNotNull(productUnits, "this$0");
                 productUnits.getViewModel().onEvent(ProductUnitsEvent.CLICK);
                 return;
             }
             case 24: {
                 FragmentStaffCreateForm staffForm = (FragmentStaffCreateForm) target;
-                int clinit = FragmentStaffCreateForm.$r8$clinit;
                 NullChecks.checkParameterNotNull(staffForm, "this$0");
                 staffForm.getViewModel().onEvent(StaffFormEvent.CLICK);
                 return;
             }
             case 25: {
                 FragmentStaffList staffList = (FragmentStaffList) target;
-                int clinit = FragmentStaffList.$r8$clinit;
                 NullChecks.checkParameterNotNull(staffList, "this$0");
                 // Opens the staff action sheet rather than sending an event to the view model.
                 BottomSheetHelper.show(new StaffListAction(staffList, 0));
@@ -301,7 +290,6 @@ public final class b_2 implements View.OnClickListener {
             }
             case 26: {
                 FragmentStoreChooser storeChooser = (FragmentStoreChooser) target;
-                int clinit = FragmentStoreChooser.$r8$clinit;
                 NullChecks.checkParameterNotNull(storeChooser, "this$0");
                 // Navigates to a fixed destination with no arguments and no options.
                 NavHelper.findNavController(storeChooser).navigate(2131361919, null, null);
@@ -309,7 +297,6 @@ public final class b_2 implements View.OnClickListener {
             }
             case 27: {
                 FragmentStoreEdit storeEdit = (FragmentStoreEdit) target;
-                int clinit = FragmentStoreEdit.$r8$clinit;
                 NullChecks.checkParameterNotNull(storeEdit, "this$0");
                 storeEdit.getViewModel().sendEvent(StoreEditEvent.CLICK);
                 return;
@@ -318,7 +305,6 @@ public final class b_2 implements View.OnClickListener {
             // needs its own case or it will be cast to Invokable.
             default: {
                 kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target;
-                int clinit = QROverlayView.r;
                 NullChecks.checkParameterNotNull(action, "$action");
                 // Passes the opposite of the view's current selected state, so a selected view
                 // reports false and an unselected one reports true.
