@@ -1,9 +1,8 @@
-// Stand-in (Cashfree SDK internal under its R8 name, not served here): a one-value callback; a(value) hands the
-// value on (a prompt's answer, an image fetch result).
+// Stand-in (outside SDK, Cashfree PG): the cached-response callback under its R8 name (null = nothing cached).
 package com.cashfree.pg.base;
 
 import java.io.Serializable;
 
 public interface c_2 {
-    void a(Serializable value);
+    void a(Serializable serializable);
 }
