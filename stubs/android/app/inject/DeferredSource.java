@@ -1,0 +1,7 @@
+// Stand-in (Firebase components internal): a provider that may become available later and runs callbacks then
+// (Firebase's Deferred).
+package app.inject;
+
+public interface DeferredSource {
+    void addCallback(AvailabilityCallback callback);
+}
