@@ -2,6 +2,6 @@
 // (Firebase's Deferred).
 package app.inject;
 
-public interface DeferredSource {
+public interface DeferredSource extends app.di.Deferred {
     void addCallback(AvailabilityCallback callback);
 }
