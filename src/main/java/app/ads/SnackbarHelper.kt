@@ -44,4 +44,8 @@ object SnackbarHelper {
         snackBar.show()
     }
 
+    /** Same as showIconSnackbar (the name most callers use). */
+    @JvmStatic
+    fun show(icon: Int, info_tv: Int, parentView: View) = showIconSnackbar(icon, info_tv, parentView)
+
 }

@@ -580,7 +580,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 {
                     boolean booleanValue = (Boolean) input;
                     FragmentAccountDelete fragment = (FragmentAccountDelete) this.target;
-                    int initialValue = 0;
+                    int initialValue = FragmentAccountDelete.INITIAL_VALUE;
                     fragment.getViewModel().handleAction(new EnterDeleteConfirmCheckedState(booleanValue));
                     return u6.x_2.a;
                 }

@@ -35,6 +35,10 @@ class FragmentStaffList : Fragment() {
 
     val staffListViewModel: FragmentStaffListViewModel by activityViewModels()
 
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
