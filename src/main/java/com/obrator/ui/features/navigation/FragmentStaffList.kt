@@ -34,6 +34,7 @@ import java.lang.ref.WeakReference
 class FragmentStaffList : Fragment() {
 
     val staffListViewModel: FragmentStaffListViewModel by activityViewModels()
+    val viewModel: FragmentStaffListViewModel get() = staffListViewModel
 
     companion object {
         const val defaultValue = 0
