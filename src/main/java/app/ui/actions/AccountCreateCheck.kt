@@ -9,6 +9,6 @@ class AccountCreateCheck(private val viewModel: AccountCreateFragmentViewModel) 
 
     suspend operator fun invoke() {
         // The loader is passed as a block to the static check rather than called here.
-        AccountCreateFragmentViewModel.checkAccountDuplicate(viewModel) { AccountCreateLoader(viewModel)() }
+        AccountCreateFragmentViewModel.checkAccountDuplicate(viewModel) { AccountCreateLoader(viewModel, null).invoke(null) }
     }
 }

@@ -28,7 +28,7 @@ public final class AccountCreateLoader extends z6.i_2 implements E6.l_2 {
         Preconditions2.throwOnFailure(p1);
         AccountCreateFragmentViewModel viewModel1 = this.viewModel;
         // The submit is launched and not awaited, so this method returns unit before it finishes.
-        ViewHider.launchScoped(viewModel1, new AccountCreateSubmit(viewModel1, null));
+        ViewHider.launchScoped(viewModel1, new AccountCreateSubmitStep(viewModel1, null));
         return u6.x_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import androidx.lifecycle.viewModelScope
+import app.ids.IdGenerator
 import com.obrator.features.domain.model.data.account_operations.AccountCreateReqBody
 import com.obrator.features.domain.model.data.store.StoreContact
 import com.obrator.features.domain.model.data.user_login.LoginResponse
@@ -15,31 +16,32 @@ import kotlinx.coroutines.launch
 class AccountCreateSubmit(private val viewModel: AccountCreateFragmentViewModel) {
 
     suspend operator fun invoke() {
-        val accountDel = viewModel.accountOperationsUseCases.delegate // Access the UseCase directly
+        val accountDel = viewModel.accountOperationsUseCases.createAccount // Access the UseCase directly
 
         // Build Request Body
-        val mUid = IdGenerator.instance.uid.trim()
+        val mUid = IdGenerator.instance.emailId.trim()
         // Missing profile or form values fall back to an empty string, so the request body is
         // always built even when state is null.
         val mCountry = viewModel.userProfile.value?.isoCode?.trim() ?: ""
-        val mEmail = viewModel.formState.value?.email?.value?.trim() ?: ""
+        // The request's third field is the profile name; the form's email goes in the contact.
+        val mEmail = viewModel.formState.value?.name?.value?.trim() ?: ""
         val userProfileContact = UserProfileContact(
-            viewModel.formState.value?.fullName?.value?.trim() ?: "",
-            viewModel.formState.value?.phoneNumber?.value?.trim() ?: "",
+            viewModel.formState.value?.phone?.value?.trim() ?: "",
+            viewModel.formState.value?.email?.value?.trim() ?: "",
             viewModel.userProfile.value?.isoCode ?: ""
         )
-        val mProfile = viewModel.userProfileContactJsonAdapter.e(userProfileContact)
+        val mProfile = viewModel.userProfileContactJsonAdapter.toJson(userProfileContact)
 
-        val mBusinessName = viewModel.contactState.value?.businessName?.value?.trim() ?: ""
+        val mBusinessName = viewModel.contactState.value?.name?.value?.trim() ?: ""
         val storeContact = StoreContact(
-            businessEmail    = viewModel.contactState.value?.businessEmail?.value?.trim() ?: "",
-            businessPhoneNumber = viewModel.contactState.value?.businessPhoneNumber?.value?.trim() ?: "",
-            businessAddress  = viewModel.contactState.value?.businessAddress?.value?.trim() ?: ""
+            email    = viewModel.contactState.value?.email?.value?.trim() ?: "",
+            phone = viewModel.contactState.value?.phone?.value?.trim() ?: "",
+            address  = viewModel.contactState.value?.address?.value?.trim() ?: ""
         )
-        val mStore = viewModel.storeContactJsonAdapter.e(storeContact)
+        val mStore = viewModel.storeContactJsonAdapter.toJson(storeContact)
         val mPhone_ = viewModel.pendingInput.trim()
-        // The currency field is filled from the selected country's code and passed by name.
-        val mCurrency =  viewModel.mutableCountry.value?.countryCode?.trim() ?: ""
+        // The currency field is filled from the selected currency's code and passed by name.
+        val mCurrency =  viewModel.storeProfile.value?.code?.trim() ?: ""
         val accountCreateReqBody = AccountCreateReqBody(
             mUid,
             mCountry,
@@ -63,7 +65,7 @@ class AccountCreateSubmit(private val viewModel: AccountCreateFragmentViewModel)
             // Login is launched in viewModelScope and not awaited, so the event below can be
             // emitted before login finishes.
             viewModel.viewModelScope.launch {
-                AccountCreateLogin(viewModel, payload)()
+                createAccountCoroutine(viewModel, payload)
             }
             viewModel.emitEvent(AccountCreateLambda(4, viewModel))
         } else {

@@ -16,15 +16,15 @@ class AccountSearchCoroutine(
         matches.clear()
         // A failed lookup contributes no entries
         if (name.length != 0) {
-            val crypto = viewModel.countryKitUseCases.cryptoHandler.fetchByName(name)
-            matches.addAll(crypto.getOrDefault(emptyList()))
+            val crypto = viewModel.countryKitUseCases.searchCountries.fetchByName(name)
+            matches.addAll((crypto.getOrNull() as? Collection<*>).orEmpty().filterNotNull())
         } else {
-            val items = viewModel.countryKitUseCases.adapter.fetchData()
-            matches.addAll(items.getOrDefault(emptyList()))
+            val items = viewModel.countryKitUseCases.getCountries.convertList()
+            matches.addAll((items.getOrNull() as? Collection<*>).orEmpty().filterNotNull())
         }
         // The results are handed to the save step on the main thread.
         withContext(Dispatchers.Main) {
-            AccountCreateSaveLambda(viewModel, matches).invoke()
+            AccountCreateSaveLambda(viewModel, matches, null).invoke(this, null)
         }
     }
 }

@@ -29,10 +29,11 @@ import app.actions.TimezoneActionU
 import auth.AuthStore
 import countrykit.CountryKitUseCases
 import app.crash.report.CommonUtils
+import app.event.SetupEvent
 import app.event.SetupRefreshEvent
 import app.form.CustomerFormValues
 import app.form.CustomerValues
-import app.id.IdGenerator
+import app.ids.IdGenerator
 import prefs.AppPrefModule
 import app.store.model.StoreCountry
 import app.store.model.StoreCurrency
@@ -43,13 +44,14 @@ import app.ui.actions.AccountCreateFailureAction
 import app.ui.actions.AccountCreateLambda
 import app.ui.actions.AccountCreateLoadAction
 import app.ui.actions.AccountCreateResetAction
-import app.ui.actions.AccountLookupLaunchJob
+import app.ui.actions.accountLookupLaunchJob
 import app.ui.actions.CreateAccount
-import app.ui.actions.MultiActionLambda
-import app.ui.actions.RunOnIoCoroutine
+import app.ui.actions.AccountCreateApiErrorHandler
+import app.ui.actions.runOnIoCoroutine
 import app.vision.UiHelpers
 import com.obrator.R
 import com.obrator.features.domain.model.data.account_operations.AccountDuplicateCheckReqBody
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -75,52 +77,57 @@ class AccountCreateFragmentViewModel(
      * previous one.
      */
     var submitJob: Job? = null
-    val mutableIsChecking = MutableLiveData(false)
-    val isChecking: LiveData<Boolean> = mutableIsChecking
-    val mutableUsernameError = MutableLiveData(false)
-    val usernameError: LiveData<Boolean> = mutableUsernameError
-    val mutableEmailError = MutableLiveData(false)
-    val emailError: LiveData<Boolean> = mutableEmailError
-    val mutablePhoneError = MutableLiveData(false)
-    val phoneError: LiveData<Boolean> = mutablePhoneError
+    @JvmField val mutableIsChecking = MutableLiveData(false)
+    @JvmField val isChecking: LiveData<Boolean> = mutableIsChecking
+    @JvmField val mutableUsernameError = MutableLiveData(false)
+    @JvmField val usernameError: LiveData<Boolean> = mutableUsernameError
+    @JvmField val mutableEmailError = MutableLiveData(false)
+    @JvmField val emailError: LiveData<Boolean> = mutableEmailError
+    @JvmField val mutablePhoneError = MutableLiveData(false)
+    @JvmField val phoneError: LiveData<Boolean> = mutablePhoneError
     /**
      * Unlike the error flags, this starts as true.
      */
-    val mutableTermsAccepted = MutableLiveData(true)
-    val termsAccepted: LiveData<Boolean> = mutableTermsAccepted
-    val mutablePasswordError = MutableLiveData(false)
-    val passwordError: LiveData<Boolean> = mutablePasswordError
+    @JvmField val mutableTermsAccepted = MutableLiveData(true)
+    @JvmField val termsAccepted: LiveData<Boolean> = mutableTermsAccepted
+    @JvmField val mutablePasswordError = MutableLiveData(false)
+    @JvmField val passwordError: LiveData<Boolean> = mutablePasswordError
 
-    val mutableFormState =
+    @JvmField val mutableFormState =
         MutableLiveData(CustomerValues(TextField(), TextField(), TextField()))
-    val formState: LiveData<CustomerValues> = mutableFormState
+    @JvmField val formState: LiveData<CustomerValues> = mutableFormState
 
-    val mutableContactState =
+    @JvmField val mutableContactState =
         MutableLiveData(CustomerFormValues(TextField(), TextField(), TextField(), TextField()))
-    val contactState: LiveData<CustomerFormValues> = mutableContactState
+    @JvmField val contactState: LiveData<CustomerFormValues> = mutableContactState
 
     /**
      * Starts with blank fields until EnterStoreCountry replaces it.
      */
-    val mutableUserProfile = MutableLiveData(StoreCountry("", "", ""))
-    val userProfile: LiveData<StoreCountry> = mutableUserProfile
+    @JvmField val mutableUserProfile = MutableLiveData(StoreCountry("", "", ""))
+    @JvmField val userProfile: LiveData<StoreCountry> = mutableUserProfile
 
     /**
      * Starts with blank fields until EnterStoreCurrency2 replaces it.
      */
-    val mutableStoreProfile = MutableLiveData(StoreCurrency("", "", "", "", ""))
-    val storeProfile: LiveData<StoreCurrency> = mutableStoreProfile
+    @JvmField val mutableStoreProfile = MutableLiveData(StoreCurrency("", "", "", "", ""))
+    @JvmField val storeProfile: LiveData<StoreCurrency> = mutableStoreProfile
 
-    val mutableCountry = MutableLiveData(SetupRefreshEvent)
-    val country: LiveData<SetupRefreshEvent> = mutableCountry
-    val mutableSelectedCurrency = MutableLiveData(emptyList<StoreCurrency>())
-    val selectedCurrency: LiveData<List<StoreCurrency>> = mutableSelectedCurrency
-    val mutableSelectedLanguage = MutableLiveData(emptyList<StoreCurrency>())
-    val selectedLanguage: LiveData<List<StoreCurrency>> = mutableSelectedLanguage
-    val mutableIsVisible = MutableLiveData(false)
-    val isVisible: LiveData<Boolean> = mutableIsVisible
-    val mutableIsSaved = MutableLiveData(false)
-    val isSaved: LiveData<Boolean> = mutableIsSaved
+    @JvmField val mutableCountry = MutableLiveData<SetupEvent>(SetupRefreshEvent.INSTANCE)
+    @JvmField val country: LiveData<SetupEvent> = mutableCountry
+    @JvmField val mutableSelectedCurrency = MutableLiveData(emptyList<StoreCurrency>())
+    @JvmField val selectedCurrency: LiveData<List<StoreCurrency>> = mutableSelectedCurrency
+    @JvmField val mutableSelectedLanguage = MutableLiveData(emptyList<StoreCurrency>())
+    @JvmField val selectedLanguage: LiveData<List<StoreCurrency>> = mutableSelectedLanguage
+    @JvmField val mutableIsVisible = MutableLiveData(false)
+    @JvmField val isVisible: LiveData<Boolean> = mutableIsVisible
+    @JvmField val mutableIsSaved = MutableLiveData(false)
+    @JvmField val isSaved: LiveData<Boolean> = mutableIsSaved
+    /** The saving progress under the name the failure step clears it by. */
+    @JvmField val loading = mutableIsSaved
+    @JvmField val mutableToggleState = MutableLiveData(false)
+    @JvmField val toggleState: LiveData<Boolean> = mutableToggleState
+
     /**
      * Set by SetTimezone, and nothing is launched when it changes.
      */
@@ -129,9 +136,9 @@ class AccountCreateFragmentViewModel(
     // Runs onSuccess when the duplicate check succeeds, otherwise reports the failure.
     suspend fun checkAccountDuplicate(onSuccess: suspend () -> Unit) {
         // Whitespace around the current id is trimmed before it is sent.
-        val result = accountOperationsUseCases.duplicateCheck.checkDuplicate(
+        val result = accountOperationsUseCases.checkDuplicateAccount.checkDuplicateAccount(
             AccountDuplicateCheckReqBody(
-                IdGenerator.current.value.trim()
+                IdGenerator.instance.emailId.trim()
             )
         )
         // A null exception means the Result succeeded. On failure, onSuccess is never called.
@@ -143,29 +150,36 @@ class AccountCreateFragmentViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic fun handleError(viewModel: AccountCreateFragmentViewModel, error: Throwable) = viewModel.handleError(error)
+
+        suspend fun checkAccountDuplicate(viewModel: AccountCreateFragmentViewModel, onSuccess: suspend () -> Unit) =
+            viewModel.checkAccountDuplicate(onSuccess)
+    }
+
     fun handleError(error: Throwable) {
         CommonUtils.dispatchThrowable(
             error,
             AccountCreateLambda(5, this),
             AccountCreateLambda(6, this),
             AccountCreateLambda(7, this),
-            MultiActionLambda(this, 0),
+            AccountCreateApiErrorHandler(this),
         )
     }
 
     /**
      * Applies one form action and then always emits event 1, whatever branch ran.
      */
-    fun onAction(action: BottomSheetHelper) {
+    fun onAction(action: Any) {
         when (action) {
             is SetCountryFromTelephonyData ->
                 viewModelScope.launch(
-                    block = AccountLookupLaunchJob(this, action.countryIsoCode)
+                    block = { accountLookupLaunchJob(this@AccountCreateFragmentViewModel, action.countryIsoCode) }
                 )
 
             is SetTimezone -> {
                 // Only stored here. Nothing reacts to the new timezone at this point.
-                this.pendingInput = action.timezone
+                this.pendingInput = action.value
             }
 
             is DismissInputEvent -> emitEvent(AccountCreateLambda(14, this))
@@ -174,7 +188,7 @@ class AccountCreateFragmentViewModel(
                 // handler.
                 submitJob?.let { it.cancel() }
                 submitJob = viewModelScope.launch(
-                    block = AccountCreateLoadAction(this)
+                    block = AccountCreateLoadAction(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -294,7 +308,7 @@ class AccountCreateFragmentViewModel(
             }
 
             is EnterStoreAddress2 -> {
-                val value = action.value
+                val value = action.address
                 // Uses the same character check as names but needs 10..100 characters, so a
                 // 9-character address gets error_address.
                 val isError = !(UiHelpers.hasInvalidChars(value).not() && (value.length in 10..100))
@@ -316,7 +330,7 @@ class AccountCreateFragmentViewModel(
                 fieldCheckJob?.let { it.cancel() }
                 // Cancels the previous search first so only the latest query keeps running.
                 fieldCheckJob = viewModelScope.launch(
-                    block = CreateAccount(this, action.value)
+                    block = { CreateAccount(this@AccountCreateFragmentViewModel, action.value).run() }
                 )
             }
 
@@ -324,7 +338,7 @@ class AccountCreateFragmentViewModel(
                 fieldCheckJob?.let { it.cancel() }
                 // Same cancel-then-launch pattern as the currency search, on the same shared job.
                 fieldCheckJob = viewModelScope.launch(
-                    block = AccountCreateCoroutine(this, action.value)
+                    block = { AccountCreateCoroutine(this@AccountCreateFragmentViewModel, action.value)() }
                 )
             }
 
@@ -343,7 +357,7 @@ class AccountCreateFragmentViewModel(
                 // Re-runs the country search with an empty query, cancelling any search still in
                 // progress.
                 fieldCheckJob = viewModelScope.launch(
-                    block = AccountCreateCoroutine(this, "")
+                    block = { AccountCreateCoroutine(this@AccountCreateFragmentViewModel, "")() }
                 )
             }
 
@@ -351,7 +365,7 @@ class AccountCreateFragmentViewModel(
                 fieldCheckJob?.let { it.cancel() }
                 // Runs the currency search block with an empty query on the shared job.
                 fieldCheckJob = viewModelScope.launch(
-                    block = CreateAccount(this, "")
+                    block = { CreateAccount(this@AccountCreateFragmentViewModel, "").run() }
                 )
             }
 
@@ -364,7 +378,7 @@ class AccountCreateFragmentViewModel(
             is DismissEvent -> {
                 // Not tracked, so later actions never cancel this reset.
                 viewModelScope.launch(
-                    block = AccountCreateResetAction(this)
+                    block = AccountCreateResetAction(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
@@ -376,9 +390,9 @@ class AccountCreateFragmentViewModel(
      * Each call starts its own coroutine in viewModelScope, which is cancelled when the view model
      * is cleared. Callers do not wait for it.
      */
-    fun emitEvent(action: () -> Unit) {
+    fun emitEvent(action: () -> Any?) {
         viewModelScope.launch(
-            block = RunOnIoCoroutine(action)
+            block = { runOnIoCoroutine { action() } }
         )
     }
 }
