@@ -37,7 +37,7 @@ public final class PostStoreEditResult extends z6.i_2 implements E6.l_2 {
         NullChecks.throwOnFailure(obj);
         // $input must be an EnterStorePhone; any other FieldStateBase throws ClassCastException
         // here.
-        this.this$0.cityValidationState.setValue(new TextField(((EnterStorePhone) this.$input).address, this.$forced, this.$validationState));
+        this.this$0.cityValidationState.setValue(new TextField(((EnterStorePhone) this.$input).phone, this.$forced, this.$validationState));
         return u6.x_2.a;
     }
 }

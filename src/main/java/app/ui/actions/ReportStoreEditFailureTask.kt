@@ -11,7 +11,7 @@ internal class ReportStoreEditFailureTask(
         // Failure path of ShowStoreEditDialogTask: the same reset, then the error action, then
         // emitAfterDelay(false).
         viewModel.nameValidationState.setValue(false)
-        viewModel.launchTask(StoreEditErrorAction(viewModel, throwable))
+        app.vision.UiHelpers.launchOnLifecycle(viewModel, StoreEditErrorAction(viewModel, throwable, null))
         viewModel.emitAfterDelay(false)
     }
 }

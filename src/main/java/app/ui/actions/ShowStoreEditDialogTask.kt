@@ -11,8 +11,8 @@ internal class ShowStoreEditDialogTask(private val viewModel: FragmentStoreEditV
         viewModel.nameValidationState.setValue(false)
         viewModel.countryState.setValue(
             StoreSnackNotice(
-                message = R.drawable.check,
-                title = R.string.success
+                R.drawable.check,
+                R.string.success
             )
         )
         viewModel.emitAfterDelay(true)

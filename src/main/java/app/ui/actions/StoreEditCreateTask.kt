@@ -6,20 +6,20 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
 import app.vision.UiHelpers
 import java.util.TimeZone
 
-class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel) : suspend () -> Unit {
-    override suspend fun invoke() {
+class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Without a logged-in user, the edit state is reset and no store is created.
-        val userId = viewModel.appSharedPrefUseCases.userLogin.get().getOrNull()?.userId ?: run {
-            UiHelpers.launchOnLifecycle(viewModel, StoreEditResetTask(viewModel))
+        val userId = viewModel.appSharedPrefUseCases.getUserLogin().getOrNull()?.accountReferenceId ?: run {
+            app.vision.launchOnLifecycle(viewModel) { StoreEditResetTask(viewModel)() }
             return
         }
-        val contactName = viewModel.nameValidation.value?.text ?: ""
-        val address = viewModel.cityValidation.value?.text ?: ""
-        val zip = viewModel.postalCodeValidation.value?.text ?: ""
-        val state = viewModel.stateValidation.value?.text ?: ""
+        val contactName = viewModel.addressValidationState.value?.value ?: ""
+        val address = viewModel.cityValidationState.value?.value ?: ""
+        val zip = viewModel.postalCodeValidationState.value?.value ?: ""
+        val state = viewModel.stateValidationState.value?.value ?: ""
         // The country is taken from the state field. An empty value is sent as null.
         val country = state.ifEmpty { null }
-        val phone = viewModel.phoneValidation.value?.text ?: ""
+        val phone = viewModel.countryValidationState.value?.value ?: ""
         // An empty phone is sent as null rather than as an empty string.
         val phoneNumber = phone.ifEmpty { null }
         // No contact is sent when all contact fields are empty
@@ -28,13 +28,13 @@ class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel) : s
         } else {
             StoreContact(address, contactName, zip)
         }
-        val storeRepository = viewModel.storeUseCases.storeRepository
-        val storeName = viewModel.storeNameValidation.value?.text ?: ""
+        val storeRepository = viewModel.storeUseCases.createStore
+        val storeName = viewModel.phoneValidationState.value?.value ?: ""
         // The device's default time zone id is sent with the store.
         val timeZone = TimeZone.getDefault()
         // With no country selected, the currency code is sent as an empty string.
-        val currency = viewModel.countryState.value?.currencyCode ?: ""
-        storeRepository.createStore(StoreCreateReqBody(
+        val currency = viewModel.formState.value?.code ?: ""
+        (storeRepository.createStore(StoreCreateReqBody(
                 storeName,
                 userId,
                 info,
@@ -42,12 +42,12 @@ class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel) : s
                 phoneNumber,
                 country,
                 currency
-            )).fold(
+            )) as Result<*>).fold(
                 onSuccess = {
-                    UiHelpers.launchOnLifecycle(viewModel, ShowStoreEditDialogTask(viewModel, null))
+                    app.vision.launchOnLifecycle(viewModel) { ShowStoreEditDialogTask(viewModel)() }
                 },
                 onFailure = { error ->
-                    UiHelpers.launchOnLifecycle(viewModel, StoreCreateErrorTask(viewModel, error, null))
+                    app.vision.launchOnLifecycle(viewModel) { ReportStoreEditFailureTask(viewModel, error)() }
                 }
             )
 

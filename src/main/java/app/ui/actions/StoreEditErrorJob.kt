@@ -11,10 +11,10 @@ class StoreEditErrorJob(
         viewModel.nameValidationState.setValue(false)
         UiHelpers.launchOnLifecycle(
             viewModel,
-            StoreEditErrorAction(viewModel, error)
+            StoreEditErrorAction(viewModel, error, null)
         )
         // Validation is cleared and the error action launched before emitting with no store
         // chosen.
-        viewModel.emitAfterDelay(isStoreChosen = false)
+        viewModel.emitAfterDelay(false)
     }
 }

@@ -5,6 +5,6 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
 
 suspend fun storeEditFetchJob(viewModel: FragmentStoreEditViewModel, key: String) {
     // A failed lookup is ignored; only a success launches the show job.
-    viewModel.countryKitUseCases.currencyLookup.fetchByKey(key)
-        .onSuccess { store -> UiHelpers.launchOnLifecycle(viewModel) { storeEditShowJob(viewModel, store) } }
+    viewModel.countryKitUseCases.getCurrency.fetchByKey(key)
+        .onSuccess { store -> UiHelpers.launchOnLifecycle(viewModel, StoreEditSaveAction2(viewModel, store as app.store.model.StoreCurrency, null)) }
 }

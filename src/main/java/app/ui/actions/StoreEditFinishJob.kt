@@ -13,8 +13,8 @@ class StoreEditFinishJob(
         model.nameValidationState.value = false
 
         model.countryState.value = StoreSnackNotice(
-            drawable = 2131231069,
-            message = 2132017982,
+            2131231069,
+            2132017982,
         )
 
         model.emitAfterDelay(false)

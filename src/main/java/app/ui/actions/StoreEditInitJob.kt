@@ -10,6 +10,6 @@ class StoreEditInitJob(private val viewModel: FragmentStoreEditViewModel) {
         viewModel.countryState.setValue(countrySnack)
         // Runs after both states are set and marks a store as chosen; the error job passes false
         // here.
-        viewModel.emitAfterDelay(isStoreChosen = true)
+        viewModel.emitAfterDelay(true)
     }
 }

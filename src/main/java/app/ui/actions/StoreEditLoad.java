@@ -38,7 +38,7 @@ public final class StoreEditLoad extends SuspendLambda implements Function2<Obje
         Preconditions2.throwOnFailure(obj);
         FragmentStoreEditViewModel fragmentStoreEditViewModel = this.viewModel;
         UiHelpers.launchOnLifecycle(fragmentStoreEditViewModel, new StoreEditLoadingEffect(fragmentStoreEditViewModel, null));
-        ViewHider.launchJob(this.viewModel, new StoreEditLoad2(this.viewModel, (Continuation) null));
+        ViewHider.launchJob(this.viewModel, new SaveStoreEditTask(this.viewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

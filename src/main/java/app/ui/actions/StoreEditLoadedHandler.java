@@ -38,7 +38,7 @@ public final class StoreEditLoadedHandler extends i_2 implements l_2 {
         FragmentStoreEditViewModel fragmentStoreEditViewModel = this.viewModel;
         // The store event is sent before loading clears and content shows, so observers receive
         // SetStoreToUi first.
-        fragmentStoreEditViewModel.uiEvent.setValue(new SetStoreToUi(this.store));
+        fragmentStoreEditViewModel.countryState.setValue(new SetStoreToUi(this.store));
         fragmentStoreEditViewModel.loading.setValue(Boolean.FALSE);
         fragmentStoreEditViewModel.contentVisible.setValue(Boolean.TRUE);
         return x_2.a;

@@ -38,7 +38,7 @@ public final class StoreEditReset extends SuspendLambda implements Function1 {
         // Selection, add mode and the store being edited are reset together, so nothing from an
         // earlier edit stays selected.
         viewModel.selectedIndex = -1;
-        viewModel.addingStore = true;
+        viewModel.isNewStore = true;
         viewModel.storeForEdit = null;
         // Each field validation state gets its default posted before the flags below are set.
         CallbackHelpers.postDefault(viewModel.phoneValidationState);

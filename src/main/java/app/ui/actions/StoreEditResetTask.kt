@@ -6,8 +6,8 @@ import app.event.StoreSnackNotice
 class StoreEditResetTask(private val viewModel: FragmentStoreEditViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         // The saving flag is cleared before the notice is posted.
-        viewModel.isSaving.setValue(false); viewModel.noticeState.setValue(StoreSnackNotice(2131231110, 2132017601))
-        FragmentStoreEditViewModel.emitAfterDelay(viewModel, false)
+        viewModel.isSavingState.setValue(false); viewModel.countryState.setValue(StoreSnackNotice(2131231110, 2132017601))
+        viewModel.emitAfterDelay(false)
 
     }
 

@@ -16,8 +16,8 @@ class StoreEditSaveJob(
                 if (store.refId == quickStore.refId) {
                     val storeQuick =
                         StoreQuick(
-                            name = name,
-                            contact = contact,
+                            title = name,
+                            storeContact = contact,
                             refId = store.refId,
                             currency = store.currency,
                         )

@@ -38,7 +38,7 @@ public final class StoreEditValueUpdate extends SuspendLambda implements Functio
         RuntimeChecks.throwOnFailure(result);
         // The cast throws ClassCastException if value is any FieldStateBase other than
         // EnterStoreCurrency.
-        viewModel.formState.setValue(((EnterStoreCurrency) value).value);
+        viewModel.formState.setValue(((EnterStoreCurrency) value).currency);
         return Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ import app.actions.InitEvent
 import app.actions.LoadStoreEvent
 import events.RegisterStorePosition
 import events.SaveStoreEvent
-import events.SetCurrencySpinner
-import events.UpdateForm
-import events.UpdateGST
-import events.UpdatePersonalTaxNo
+import app.actions.EnterStoreCurrency as SetCurrencySpinner
+import app.actions.EnterStoreAddress as UpdateForm
+import app.actions.EnterGST as UpdateGST
+import app.actions.EnterPersonalTaxNumber as UpdatePersonalTaxNo
 import events.UpdateStoreCurrency
-import events.UpdateStoreEmail
+import app.actions.EnterStoreEmail as UpdateStoreEmail
 import events.UpdateStoreList
-import events.UpdateStoreName
-import events.UpdateStorePhone
+import app.actions.EnterStoreName as UpdateStoreName
+import app.actions.EnterStorePhone as UpdateStorePhone
 import app.store.model.StoreCurrency
 import app.store.model.TextField
 import kotlinx.coroutines.Job
@@ -44,20 +44,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
 import app.store.StoreModule
-import storeedit.StoreEditFormEvent
+import fields.FieldStateBase as StoreEditFormEvent
 import uistate.CountryStateNone
 import app.event.SetSlideCompleteState
-import util.hasInvalidChars
-import util.launchOnLifecycle
+import app.vision.UiHelpers.hasInvalidChars
+import app.vision.UiHelpers.launchOnLifecycle
 import java.util.regex.Pattern
 
 class FragmentStoreEditViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
-    private val storeUseCases: StoreModule,
-    private val countryKitUseCases: CountryKitUseCases,
+    val appSharedPrefUseCases: AppPrefModule,
+    val storeUseCases: StoreModule,
+    val countryKitUseCases: CountryKitUseCases,
 ) : ViewModel() {
 
-    var storeForEdit: StoreForEdit? = null
+    @JvmField var storeForEdit: StoreForEdit? = null
 
     private var saveJob: Job? = null
     private var loadJob: Job? = null
@@ -65,61 +65,66 @@ class FragmentStoreEditViewModel(
      * This starts true and only EditStoreEvent changes it. Nothing here sets it back, so every
      * later save in this view model takes the StoreEditLoad branch.
      */
-    private var isNewStore = true
+    @JvmField var isNewStore = true
     /**
      * This stays -1 until a RegisterStorePosition event supplies a position.
      */
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     /**
      * All five fields start empty, so the country code check in updateSaveState fails until the
      * form state holds a non-empty code.
      */
-    private val _formState = MutableLiveData(StoreCurrency("", "", "", "", ""))
-    val formStateView: LiveData<StoreCurrency> = _formState
+    @JvmField val formState = MutableLiveData(StoreCurrency("", "", "", "", ""))
+    val formStateView: LiveData<StoreCurrency> = formState
 
-    private val _nameState = MutableLiveData(false)
-    val nameValidation: LiveData<Boolean> = _nameState
+    @JvmField val nameValidationState = MutableLiveData(false)
+    val nameValidation: LiveData<Boolean> = nameValidationState
 
-    private val _emailState = MutableLiveData(false)
-    val emailValidation: LiveData<Boolean> = _emailState
+    @JvmField val emailValidationState = MutableLiveData(false)
+    val emailValidation: LiveData<Boolean> = emailValidationState
 
-    private val _phoneState = MutableLiveData(TextField())
-    val phoneValidation: LiveData<TextField> = _phoneState
+    @JvmField val phoneValidationState = MutableLiveData(TextField())
+    val phoneValidation: LiveData<TextField> = phoneValidationState
 
-    private val _addressState = MutableLiveData(TextField())
-    val addressValidation: LiveData<TextField> = _addressState
+    @JvmField val addressValidationState = MutableLiveData(TextField())
+    val addressValidation: LiveData<TextField> = addressValidationState
 
-    private val _cityState = MutableLiveData(TextField())
-    val cityValidation: LiveData<TextField> = _cityState
+    @JvmField val cityValidationState = MutableLiveData(TextField())
+    val cityValidation: LiveData<TextField> = cityValidationState
 
-    private val _postalCodeState = MutableLiveData(TextField())
-    val postalCodeValidation: LiveData<TextField> = _postalCodeState
+    @JvmField val postalCodeValidationState = MutableLiveData(TextField())
+    val postalCodeValidation: LiveData<TextField> = postalCodeValidationState
 
-    private val _stateState = MutableLiveData(TextField())
-    val stateValidation: LiveData<TextField> = _stateState
+    @JvmField val stateValidationState = MutableLiveData(TextField())
+    val stateValidation: LiveData<TextField> = stateValidationState
 
-    private val _countryState = MutableLiveData(TextField())
-    val countryValidation: LiveData<TextField> = _countryState
+    @JvmField val countryValidationState = MutableLiveData(TextField())
+    val countryValidation: LiveData<TextField> = countryValidationState
 
-    private val _isSaving = MutableLiveData(false)
-    val isSaving: LiveData<Boolean> = _isSaving
+    @JvmField val isSavingState = MutableLiveData(false)
+    val isSaving: LiveData<Boolean> = isSavingState
 
-    private val _isSaveButtonEnabled = MutableLiveData(false)
-    val isSaveEnabled: MutableLiveData<Boolean> = _isSaveButtonEnabled
+    @JvmField val isSaveEnabledState = MutableLiveData(false)
+    val isSaveEnabled: MutableLiveData<Boolean> = isSaveEnabledState
 
-    private val _isEditable = MutableLiveData(true)
-    val isEditable: MutableLiveData<Boolean> = _isEditable
+    @JvmField val isEditableState = MutableLiveData(true)
+    val isEditable: MutableLiveData<Boolean> = isEditableState
 
-    private val _countryStateView = MutableLiveData<Any>(CountryStateNone)
-    val countryStateView: LiveData<Any> = _countryStateView
+    @JvmField val countryState = MutableLiveData<Any>(CountryStateNone)
+    val countryStateView: LiveData<Any> = countryState
+
+    /** The loaded store screen: loading, the form shown, or the load failed. */
+    @JvmField val loading = MutableLiveData(false)
+    @JvmField val contentVisible = MutableLiveData(true)
+    @JvmField val errorVisible = MutableLiveData(false)
 
     // Publishes the slide state once the short delay has passed
     suspend fun emitAfterDelay(value: Boolean) {
         delay(100)  // Wait 100 ms
         // Setting value directly needs this coroutine to resume on the main thread, because
         // LiveData rejects setValue calls from other threads.
-        _countryStateView.value = SetSlideCompleteState(value)
+        countryState.value = SetSlideCompleteState(value)
     }
 
     // Collects the validity of every field and hands it to the save-state task
@@ -138,14 +143,14 @@ class FragmentStoreEditViewModel(
         val isCountryCodeValid = (formStateView.value?.countryCode ?: "").length > 0
 
         val taskState = StoreEditValidityTask(
-            isCountryCodeValid = isCountryCodeValid,
-            viewModel = this,
-            isPhoneValid = phoneValid,
-            isAddressValid = addressValid,
-            isCityValid = cityValid,
-            isPostalCodeValid = postalCodeValid,
-            isStateValid = stateValid,
-            isCountryValid = countryValid
+            this,
+            isCountryCodeValid,
+            phoneValid,
+            addressValid,
+            cityValid,
+            postalCodeValid,
+            stateValid,
+            countryValid, null
         )
         launchOnLifecycle(
             this,
@@ -160,7 +165,7 @@ class FragmentStoreEditViewModel(
             is ClearEvent -> {
                 launchOnLifecycle(
                     this,
-                    StoreEditReset(viewModel = this)
+                    StoreEditReset(this, null)
                 )
             }
 
@@ -169,7 +174,7 @@ class FragmentStoreEditViewModel(
 
                 loadJob?.cancel()
                 loadJob = viewModelScope.launch(
-                    block = StoreEditLoader2(viewModel = this)
+                    block = StoreEditLoader2(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
 
@@ -183,7 +188,7 @@ class FragmentStoreEditViewModel(
 
                 launchOnLifecycle(
                     this,
-                    StoreEditSignalLambda(viewModel = this)
+                    StoreEditSignalLambda(this, null)
                 )
             }
 
@@ -195,13 +200,13 @@ class FragmentStoreEditViewModel(
                     // whether the store is new or existing.
                     saveJob?.cancel()
                     saveJob = viewModelScope.launch(
-                        block = StoreEditLoader(viewModel = this)
+                        block = StoreEditLoader(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 } else {
 
                     saveJob?.cancel()
                     saveJob = viewModelScope.launch(
-                        block = StoreEditLoad(viewModel = this)
+                        block = StoreEditLoad(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 }
             }
@@ -214,7 +219,7 @@ class FragmentStoreEditViewModel(
             is InitEvent -> {
                 launchOnLifecycle(
                     this,
-                    StoreEditResetLambda(viewModel = this)
+                    StoreEditResetLambda(this, null)
                 )
             }
 
@@ -235,10 +240,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditResultAction(
-                        viewModel = this,
-                        event = event,
-                        error = errorMsg != -1,
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        errorMsg != -1,
+                        errorMsg, null
                     )
                 )
                 // This runs after every field update, so save validity is recomputed from the
@@ -261,10 +266,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditSave(
-                        viewModel = this,
-                        event = event,
-                        error = errorMsg != -1,
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        errorMsg != -1,
+                        errorMsg, null
                     )
                 )
                 updateSaveState()
@@ -294,10 +299,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     PostStoreEditResult(
-                        viewModel = this,
-                        event = event,
-                        error = hasError,
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        hasError,
+                        errorMsg, null
                     )
                 )
 
@@ -326,10 +331,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditUpdate(
-                        viewModel = this,
-                        event = event,
-                        error = !emailPattern.matcher(email).matches(),
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        !emailPattern.matcher(email).matches(),
+                        errorMsg, null
                     )
                 )
                 updateSaveState()
@@ -339,8 +344,8 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditValueUpdate(
-                        viewModel = this,
-                        event = event
+                        this,
+                        event, null
                     )
                 )
                 updateSaveState()
@@ -352,16 +357,16 @@ class FragmentStoreEditViewModel(
                 // updateSaveState.
                 viewModelScope.launch(
                     block = StoreEditSaveEffect(
-                        viewModel = this,
-                        countryCode = event.countryCode
-                    )
+                        this,
+                        event.countryCode, null
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
 
             is UpdateGST -> {
 
 
-                val gst = event.gst
+                val gst = event.value
 
                 val errorMsg = when {
                     hasInvalidChars(gst) -> R.string.failed_error
@@ -374,10 +379,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditSaveConfirmAction(
-                        viewModel = this,
-                        event = event,
-                        error = errorMsg != -1,
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        errorMsg != -1,
+                        errorMsg, null
                     )
                 )
                 updateSaveState()
@@ -386,7 +391,7 @@ class FragmentStoreEditViewModel(
             is UpdatePersonalTaxNo -> {
 
 
-                val personalTaxNumber = event.personalTaxNumber
+                val personalTaxNumber = event.value
 
                 val errorMsg = when {
                     hasInvalidChars(personalTaxNumber) -> R.string.failed_error
@@ -399,10 +404,10 @@ class FragmentStoreEditViewModel(
                 launchOnLifecycle(
                     this,
                     StoreEditSaveAction(
-                        viewModel = this,
-                        event = event,
-                        error = errorMsg != -1,
-                        errorMsg = errorMsg
+                        this,
+                        event,
+                        errorMsg != -1,
+                        errorMsg, null
                     )
                 )
                 updateSaveState()
