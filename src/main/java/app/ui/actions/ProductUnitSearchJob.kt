@@ -1,6 +1,5 @@
 package app.ui.actions
 
-import app.preferences2.UiCallbackTask
 import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
 import com.obrator.features.domain.model.data.product_unit.ProductUnit
 import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel
@@ -86,8 +85,7 @@ class ProductUnitSearchJob(
                         )
                     )
                     viewModel.runAction(
-                        action = UiCallbackTask(
-                            21,
+                        action = ProductUnitReadListSteps.Failure(
                             error,
                             viewModel
                         )
@@ -108,8 +106,7 @@ class ProductUnitSearchJob(
             }
 
             viewModel.runAction(
-                action = UiCallbackTask(
-                    20,
+                action = ProductUnitReadListSteps.Publish(
                     viewModel,
                     filteredUnits
                 )
