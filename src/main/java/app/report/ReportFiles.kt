@@ -1,0 +1,156 @@
+package app.report
+
+import android.content.Context
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.os.Environment
+import android.text.Html
+import android.text.StaticLayout
+import android.text.TextPaint
+import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
+import app.inventory2.InventoryReport
+import com.obrator.ui.features.navigation.products_export_fragment.ReportField
+import com.obrator.features.domain.model.data.user_profile.UserProfile
+import java.io.File
+import prefs.AppPrefModule
+import profile.ReportRepository
+
+/**
+ * What the report exports share: the owner's profile for the report header, and writing the
+ * finished report into a file.
+ */
+object ReportFiles {
+
+    /** The signed-in user's profile, or null without a login or when the fetch fails. */
+    @JvmStatic
+    suspend fun loadProfile(prefs: AppPrefModule, profiles: ReportRepository): UserProfile? {
+        val login = prefs.userLoginGet.get().getOrNull() ?: return null
+        val reply = profiles.getUserProfile.fetchUserProfile(GetUserProfileReqBody(login.accountReferenceId))
+        return (reply as? Result<*>)?.getOrNull() as? UserProfile
+    }
+
+    /**
+     * Writes [content] into [dir]/[fileName]; [onSuccess] gets the file's Uri, [onError] the
+     * exception when the file cannot be written.
+     */
+    @JvmStatic
+    fun write(dir: File, fileName: String, content: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
+        val file = try {
+            dir.mkdirs()
+            File(dir, fileName).also { it.writeText(content) }
+        } catch (e: Exception) {
+            onError(e)
+            return
+        }
+        onSuccess(Uri.fromFile(file))
+    }
+
+    /** The store block of a plain-text report: a title line, then name, phone, email and address. */
+    @JvmStatic
+    fun contactBlock(name: String, phone: String, email: String, address: String): String =
+        "Store\n.........................\nName: $name\nPhone: $phone\nEmail: $email\nAddress: $address\n"
+
+    /**
+     * Prints the report page [html] into a PDF file [fileName] in the public Documents directory:
+     * the page's text laid out on A4 pages. [onSuccess] gets the file's Uri, [onError] the failure.
+     */
+    @JvmStatic
+    fun writePdf(context: Context, fileName: String, html: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
+        val file = try {
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+            dir.mkdirs()
+            val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+            val paint = TextPaint().apply { textSize = 10f }
+            val width = 595 - 2 * 36
+            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width).build()
+            val document = PdfDocument()
+            var line = 0
+            var pageNumber = 1
+            do {
+                val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, pageNumber++).create())
+                val top = layout.getLineTop(line)
+                var last = line
+                while (last < layout.lineCount && layout.getLineBottom(last) - top <= 842 - 2 * 36) last++
+                page.canvas.translate(36f, 36f - top)
+                page.canvas.clipRect(0, top, width, layout.getLineTop(last))
+                layout.draw(page.canvas)
+                document.finishPage(page)
+                line = if (last > line) last else line + 1
+            } while (line < layout.lineCount)
+            File(dir, fileName).also { out -> out.outputStream().use { document.writeTo(it) }; document.close() }
+        } catch (e: Exception) {
+            onError(e)
+            return
+        }
+        onSuccess(Uri.fromFile(file))
+    }
+
+    /**
+     * The products report as an HTML table: a numbered row per product with the columns the
+     * report's field toggles chose, in the order the other exports use.
+     */
+    @JvmStatic
+    fun productsTable(fields: ReportField, products: List<ProductReport>): String {
+        val columns = listOf<Pair<String, (ProductReport) -> String?>>(
+            "Name" to { it.name }, "Buy Price" to { it.buyPrice }, "Sell Price" to { it.sellPrice },
+            "MRP" to { it.mrp }, "Discount %" to { it.discountPt }, "Product Unit" to { it.productUnit },
+            "Low Stock Threshold" to { it.lowStockThreshold }, "HSN" to { it.hsn },
+            "GST/VAT Rate" to { it.vatRate }, "Status" to { it.status }, "Date/Time" to { it.dateAndTime },
+        )
+        val shown = listOf(
+            fields.name, fields.buyPrice, fields.sellPrice, fields.mrp, fields.discountPt, fields.productUnit,
+            fields.lowStockThreshold, fields.hsn, fields.vatRate, fields.activeState, fields.dateAndTime,
+        )
+        val chosen = columns.filterIndexed { i, _ -> shown[i] }
+        val sb = StringBuilder("<table><thead><tr><th>No.</th>")
+        chosen.forEach { sb.append("<th>").append(cell(it.first)).append("</th>") }
+        sb.append("</tr></thead><tbody>")
+        products.forEachIndexed { i, product ->
+            sb.append("<tr><td>").append(i + 1).append("</td>")
+            chosen.forEach { sb.append("<td>").append(cell(it.second(product) ?: "")).append("</td>") }
+            sb.append("</tr>")
+        }
+        return sb.append("</tbody></table>").toString()
+    }
+
+    private fun cell(text: String): String =
+        text.trim().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+    /** The inventory report as an HTML table: a numbered row per product with the chosen columns. */
+    @JvmStatic
+    fun inventoryTable(
+        fields: com.obrator.ui.features.navigation.inventory_export_fragment.ReportField,
+        rows: List<InventoryReport>,
+    ): String = table(
+        listOf<Triple<Boolean, String, (InventoryReport) -> String?>>(
+            Triple(fields.name, "Name", { it.name }),
+            Triple(fields.availableQuantity, "Available Quantity", { it.availableQuantity }),
+            Triple(fields.openingQuantity, "Opening Quantity", { it.openingQuantity }),
+            Triple(fields.txnInAmount, "Txn IN Amount", { it.txnInAmount }),
+            Triple(fields.txnOutAmount, "Txn OUT Amount", { it.txnOutAmount }),
+            Triple(fields.txnAmountDifference, "Txn Amount Difference", { it.txnAmountDifference }),
+            Triple(fields.txnInQuantity, "Txn IN Quantity", { it.txnInQuantity }),
+            Triple(fields.txnOutQuantity, "Txn OUT Quantity", { it.txnOutQuantity }),
+            Triple(fields.stockIndication, "Indication", { it.indication }),
+            Triple(fields.txnInCount, "Total Txn IN", { it.txnInCount }),
+            Triple(fields.txnOutCount, "Total Txn OUT", { it.txnOutCount }),
+            Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
+        ),
+        rows,
+    )
+
+    /** An HTML table with a "No." column and the chosen columns, one numbered row per entry. */
+    @JvmStatic
+    fun <T> table(columns: List<Triple<Boolean, String, (T) -> String?>>, rows: List<T>): String {
+        val chosen = columns.filter { it.first }
+        val sb = StringBuilder("<table><thead><tr><th>No.</th>")
+        chosen.forEach { sb.append("<th>").append(cell(it.second)).append("</th>") }
+        sb.append("</tr></thead><tbody>")
+        rows.forEachIndexed { i, row ->
+            sb.append("<tr><td>").append(i + 1).append("</td>")
+            chosen.forEach { sb.append("<td>").append(cell(it.third(row) ?: "")).append("</td>") }
+            sb.append("</tr>")
+        }
+        return sb.append("</tbody></table>").toString()
+    }
+}
