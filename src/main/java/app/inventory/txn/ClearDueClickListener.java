@@ -40,7 +40,7 @@ public final class ClearDueClickListener implements View.OnClickListener {
                     InventoryTransactionRecord inventoryTransactionRecord = inventoryTransactionView.item;
                     // Request fields in order: record id, product ref id, the transaction type's
                     // limit, then the due value as a string.
-                    function1.invoke(new DueClearRequestBody(inventoryTransactionRecord.id, inventoryTransactionRecord.productRefId, inventoryTransactionRecord.transactionType.limit, inventoryTransactionRecord.dueAmount == null ? "0" : inventoryTransactionRecord.dueAmount));
+                    function1.invoke(new DueClearRequestBody(inventoryTransactionRecord.id, inventoryTransactionRecord.pRefId, inventoryTransactionRecord.transactionType.limit, inventoryTransactionRecord.dueAmount == null ? "0" : inventoryTransactionRecord.dueAmount));
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class ClearDueClickListener implements View.OnClickListener {
                 // dueQuantity or "0".
                 if (inventoryTransactionView.dueQuantity != null) {
                     InventoryTransactionRecord inventoryTransactionRecord2 = inventoryTransactionView.item;
-                    function1.invoke(new DueClearRequestBody(inventoryTransactionRecord2.id, inventoryTransactionRecord2.productRefId, inventoryTransactionRecord2.transactionType.limit, inventoryTransactionRecord2.dueQuantity == null ? "0" : inventoryTransactionRecord2.dueQuantity));
+                    function1.invoke(new DueClearRequestBody(inventoryTransactionRecord2.id, inventoryTransactionRecord2.pRefId, inventoryTransactionRecord2.transactionType.limit, inventoryTransactionRecord2.dueQuantity == null ? "0" : inventoryTransactionRecord2.dueQuantity));
                     return;
                 }
                 return;

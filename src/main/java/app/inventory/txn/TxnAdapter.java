@@ -157,7 +157,7 @@ public final class TxnAdapter extends RecyclerView.Adapter {
             } else {
                 txnViewHolder.dueAmountCard.setVisibility(8);
             }
-            txnViewHolder.productName.setText(inventoryTransactionRecord.productName);
+            txnViewHolder.productName.setText(inventoryTransactionRecord.pName);
             // Example: currency "USD" and amount 40 show "USD 40".
             txnViewHolder.amount.setText(str2 + " " + inventoryTransactionView.amount);
             txnViewHolder.quantity.setText(StringBuilders.concatFour(new StringBuilder(), inventoryTransactionView.quantity, " ", str));

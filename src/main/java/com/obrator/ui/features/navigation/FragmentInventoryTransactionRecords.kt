@@ -1,7 +1,7 @@
 package com.obrator.ui.features.navigation
 
-import actions.ProductRefAction
-import actions.SortAction
+import app.actions.SetCursorAction as ProductRefAction
+import app.actions.LoadRecordsAction as SortAction
 import app.inventory.txn.TxnAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callbacks.BackPressedCallback
 import callbacks.CustomerReportObserver
 import app.ui.callbacks.RefreshStateListener
+import app.ui.callbacks.DueClearListener
+import app.bridge.CheckoutHost
+import app.checkout.ui.ObserverWrapper
 import app.ui.callbacks.ThemeApplier
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -38,7 +41,12 @@ class FragmentInventoryTransactionRecords : Fragment() {
      * activityViewModels scopes the view model to the host activity, so its state outlives this
      * fragment and is shared with other fragments of that activity.
      */
-    private val viewModel: FragmentInventoryTransactionRecordsViewModel by activityViewModels()
+    val viewModel: FragmentInventoryTransactionRecordsViewModel by activityViewModels()
+
+    companion object {
+        /** Read by the due-clear listener before it sends its event. */
+        @JvmField val defaultInt = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,12 +84,12 @@ class FragmentInventoryTransactionRecords : Fragment() {
         // The toolbar back arrow pops the back stack from inside ad.handleBackPress, so the pop
         // happens when the ad manager runs that lambda.
         val toolbarManager = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            state = BackTitleHelpState,
-            callback = {
-                ad.handleBackPress { parentFragmentManager.popBackStack() }
-            },
-            onHelpClick = { }
+            requireActivity() as AppCompatActivity,
+            BackTitleHelpState.INSTANCE, null,
+            {
+                ad.show(requireActivity() as CheckoutHost) { parentFragmentManager.popBackStack() }
+            }, null,
+            { }, null, 84
         )
         toolbarManager.setTitle(context.getString(R.string.txn_records_title))
 
@@ -109,9 +117,9 @@ class FragmentInventoryTransactionRecords : Fragment() {
         // Starts with no rows. This adapter is handed to CustomerReportObserver, which receives
         // the UI state.
         val adapter = TxnAdapter(
-            items = mutableListOf(),
-            onReceiveClick = { },
-            onPayClick = { }
+            arrayListOf<Any>(),
+            DueClearListener(this, 0),
+            DueClearListener(this, 1)
         )
 
         recyclerView.adapter = adapter
@@ -122,11 +130,11 @@ class FragmentInventoryTransactionRecords : Fragment() {
 
         // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so coming
         // back from the back stack registers fresh ones instead of adding more.
-        viewModel.loadingState.observe(viewLifecycleOwner, RefreshStateListener(btnRefresh))
+        viewModel.loadingState.observe(viewLifecycleOwner, ObserverWrapper(19, RefreshStateListener(btnRefresh, 3)))
 
         viewModel.uiStateFlow.observe(viewLifecycleOwner, CustomerReportObserver(shareDialog, context, this@FragmentInventoryTransactionRecords, adapter, fabAddCustomer, view))
 
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ThemeApplier(recyclerView, context, fabAddCustomer, loadingIndicator, toolbarManager))
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, ObserverWrapper(19, ThemeApplier(recyclerView, context, fabAddCustomer, loadingIndicator, toolbarManager, 0)))
 
         // Sent after every observer is attached, so the first state emitted reaches all of them.
         viewModel.onEvent(SortAction)
