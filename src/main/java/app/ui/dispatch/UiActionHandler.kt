@@ -57,22 +57,22 @@ import app.event.ProductUnitEvent
 import app.event.ProductsSearchEvent
 import app.event.ProfileSnackNotice
 import app.event.ProfileUiEvent
-import app.event.RefreshInventoryList
+import app.event.SheetOpenEvent as RefreshInventoryList
 import app.event.RefreshProductUnits
 import app.event.RefreshProductsList
 import app.event.ResetProductUnit
 import app.event.SaveInvoice
 import app.event.SetInvoiceInfoFromCustomer
-import app.event.SetToolbarTitle
+import events.SetStoreTitleEvent as SetToolbarTitle
 import app.event.SetUserProfileToUi
-import app.event.ShowBottomTabSnackMessage
+import app.event.MessageEvent as ShowBottomTabSnackMessage
 import app.event.ShowProductUnitOptions
 import app.event.SnackMessageIconEvent
 import app.event.StaffFormDone
 import app.event.StaffFormEvent
 import app.event.StaffFormSnack
-import app.event.ToolbarActionEvent
-import app.event.ToolbarNoopEvent
+import kotlin.Any as ToolbarActionEvent
+import app.event.SheetCloseEvent as ToolbarNoopEvent
 
 import app.fields.TextFieldState
 import app.forms.ProductUnitForm
@@ -167,9 +167,9 @@ class UiActionHandler(
                         is SetToolbarTitle -> toolbarController.setTitle(action.title)
                         is ToolbarNoopEvent -> Unit
                         is RefreshInventoryList -> {
-                            inventoryAdapter.submit(fragmentInventoryBottomTab.viewModel.items)
+                            inventoryAdapter.submit(fragmentInventoryBottomTab.getViewModel().items)
                         }
-                        is ShowBottomTabSnackMessage -> SnackbarHelper.show(2131231110, action.message, root)
+                        is ShowBottomTabSnackMessage -> SnackbarHelper.showIconSnackbar(2131231110, action.messageResId, root)
                         else -> Unit
                     }
                 }
@@ -187,9 +187,9 @@ class UiActionHandler(
                         is RefreshInventoryList -> {
                             inventoryAdapter.submit(fragmentInventorySearch.viewModel.items)
                         }
-                        is ShowBottomTabSnackMessage -> SnackbarHelper.show(
+                        is ShowBottomTabSnackMessage -> SnackbarHelper.showIconSnackbar(
                             2131231110,
-                            action.message,
+                            action.messageResId,
                             root
                         )
                         else -> Unit

@@ -29,7 +29,7 @@ import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.UiActionHandler
 import app.actions.ResetFormAction
 import app.actions.ResetPriceAction
-import inventory.InventoryAdapter
+import app.inventory.InventoryListAdapter as InventoryAdapter
 import java.lang.ref.WeakReference
 import app.checkout.ui.ObserverWrapper
 import refresh.CustomerRowHolder

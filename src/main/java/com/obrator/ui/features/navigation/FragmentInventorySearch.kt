@@ -23,7 +23,7 @@ import app.ui.callbacks.BackgroundColorLambda
 import app.ui.callbacks.InventorySearchAction2
 import app.ui.callbacks.RefreshStateListener
 import app.ui.callbacks.SearchResultLambda
-import app.ui.adapters.CustomerRowHolder
+import app.inventory.InventoryListAdapter as CustomerRowHolder
 import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.UiActionHandler
 import app.checkout.ui.ObserverWrapper
