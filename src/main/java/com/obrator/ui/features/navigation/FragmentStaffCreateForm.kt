@@ -24,6 +24,12 @@ import app.ads.ToolbarStateController
 import forms.ComponentInitializer
 import hints.InfoHint
 import app.common.AppSettings
+import app.actions.EnteredCustomerMgmtRoleState
+import app.actions.EnteredGenerateReportRoleState
+import app.actions.EnteredInventoryMgmtRoleState
+import app.actions.EnteredProductMgmtRoleState
+import app.actions.EnteredViewDashboardRoleState
+import app.actions.OpenSearchEvent
 import app.ui2.ViewHolder
 import java.lang.ref.WeakReference
 
@@ -116,6 +122,7 @@ class FragmentStaffCreateForm : Fragment() {
             context.getString(2132017205),
             context.getString(2132017206),
             onSwitch = {
+                staffViewModel.handleAction(EnteredCustomerMgmtRoleState(it))
             })
 
         val productMgmt: ViewHolder = ViewHolder(
@@ -123,6 +130,7 @@ class FragmentStaffCreateForm : Fragment() {
             context.getString(2132017211),
             context.getString(2132017212),
             onSwitch = {
+                staffViewModel.handleAction(EnteredProductMgmtRoleState(it))
             })
 
         val inventoryMgmt: ViewHolder = ViewHolder(
@@ -130,6 +138,7 @@ class FragmentStaffCreateForm : Fragment() {
             context.getString(2132017209),
             context.getString(2132017210),
             onSwitch = {
+                staffViewModel.handleAction(EnteredInventoryMgmtRoleState(it))
             })
 
 
@@ -138,6 +147,7 @@ class FragmentStaffCreateForm : Fragment() {
             context.getString(2132017207),
             context.getString(2132017208),
             onSwitch = {
+                staffViewModel.handleAction(EnteredGenerateReportRoleState(it))
             })
 
 
@@ -146,6 +156,7 @@ class FragmentStaffCreateForm : Fragment() {
             context.getString(2132017213),
             context.getString(2132017214),
             onSwitch = {
+                staffViewModel.handleAction(EnteredViewDashboardRoleState(it))
             })
 
         val progressIndicator = view.findViewById<CircularProgressIndicator>(R.id.progress_circular)
@@ -154,7 +165,7 @@ class FragmentStaffCreateForm : Fragment() {
         // The label is set here, so any text in the layout is replaced.
         proceedButton.setText(2132018042)
         proceedButton.setOnClickListener {
-
+            staffViewModel.handleAction(OpenSearchEvent.INSTANCE)
         }
 
         // Each role switch mirrors its own LiveData. Observers are bound to viewLifecycleOwner, so
