@@ -28,7 +28,7 @@ public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
     @Override
     public final Object k(Object obj) {
         O9.g0(obj);
-        String pattern = "\\Q$'\"\\E";
+        String pattern = "[^\\Q$'\"\\E]*";
         // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus Pattern.UNICODE_CASE (64).
         Pattern compiledPattern = Pattern.compile(pattern, 66);
 
@@ -39,7 +39,7 @@ public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
             hasError = !(length <= 30 && 5 <= length);
         }
 
-        Pattern compiledPattern2 = Pattern.compile("\\Q$'\"\\E", 66);
+        Pattern compiledPattern2 = Pattern.compile("[^\\Q$'\"\\E]*", 66);
 
         // -1 means no message. 2132017654 is used when the pattern fails, and 2132017574 when only
         // the length check fails. The bounds are inclusive: 5 and 30 pass, 4 and 31 fail.
