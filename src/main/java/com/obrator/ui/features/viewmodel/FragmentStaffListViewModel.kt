@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.ChangeAccountStatus
 import app.actions.ChangeRoles
-import events.ClearStaffListEvent
-import events.LoadStaffEvent
+import actions.StaffListDispose as ClearStaffListEvent
+import actions.StaffListInit as LoadStaffEvent
 import app.actions.OpenStaffAccountRolesCard
 import app.actions.OpenStaffMoreOptions
-import app.actions.RefreshEvent
+import actions.RefreshStaffList as RefreshEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
