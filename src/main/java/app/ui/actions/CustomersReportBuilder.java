@@ -1,10 +1,9 @@
 package app.ui.actions;
 
-import app.bottomsheet.BottomSheetHelper;
 import app.report3.CustomerCard;
 import app.report3.CustomerCardHeader;
 import app.report3.CustomerReport;
-import app.report3.CustomerReportSettings;
+import app.report3.CustomerFieldFlags;
 import app.crash.report.CommonUtils;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.customer.CustomerForReport;
@@ -42,8 +41,8 @@ public final class CustomersReportBuilder extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
-        CustomerReportSettings customerReportSettings = new CustomerReportSettings(fragmentCustomersReportViewModel.includeInactive, fragmentCustomersReportViewModel.includeZero, fragmentCustomersReportViewModel.includeDeleted, fragmentCustomersReportViewModel.onlyActive, fragmentCustomersReportViewModel.onlyWithOrders);
-        ArrayList arrayList = fragmentCustomersReportViewModel.reportRows;
+        CustomerFieldFlags customerReportSettings = new CustomerFieldFlags(fragmentCustomersReportViewModel.includeInactive, fragmentCustomersReportViewModel.includeZero, fragmentCustomersReportViewModel.includeDeleted, fragmentCustomersReportViewModel.onlyActive, fragmentCustomersReportViewModel.onlyWithOrders);
+        List arrayList = fragmentCustomersReportViewModel.mutableRows;
         // The shared row list is cleared first, so a rebuild never appends to rows left from an
         // earlier run.
         arrayList.clear();
@@ -53,20 +52,20 @@ public final class CustomersReportBuilder extends SuspendLambda implements Funct
         int i = 1;
         while (it.hasNext()) {
             CustomerForReport customerForReport = (CustomerForReport) it.next();
-            String string = N6.k_2.D1(customerForReport.name).toString();
-            String string2 = N6.k_2.D1(customerForReport.contactInfo.phone).toString();
+            String string = N6.k_2.D1(customerForReport.getName()).toString();
+            String string2 = N6.k_2.D1(customerForReport.getContactInfo().getPhone()).toString();
             // An empty phone or email is shown as NA. The length check is applied to the D1
             // result, not to the raw field.
             if (string2.length() == 0) {
                 string2 = "NA";
             }
-            String string3 = N6.k_2.D1(customerForReport.contactInfo.email).toString();
+            String string3 = N6.k_2.D1(customerForReport.getContactInfo().getEmail()).toString();
             if (string3.length() == 0) {
                 string3 = "NA";
             }
             // A true status maps to Active and false to Inactive. The header and every card share
             // the same settings object.
-            arrayList.add(new CustomerCard(i, new CustomerReport(string, string2, string3, customerForReport.status ? "Active" : "Inactive", CommonUtils.formatPriceLabel(BottomSheetHelper.toDate(customerForReport.timestamp))), customerReportSettings));
+            arrayList.add(new CustomerCard(i, new CustomerReport(string, string2, string3, customerForReport.getStatus() ? "Active" : "Inactive", CommonUtils.formatPriceLabel(app.sheet.BottomSheetHelper.convertMillis(customerForReport.getTimestamp()))), customerReportSettings));
             i++;
         }
         // The follow-up lambda is launched only after all rows are in place.

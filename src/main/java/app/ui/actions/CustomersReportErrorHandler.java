@@ -36,7 +36,7 @@ public final class CustomersReportErrorHandler extends SuspendLambda implements 
         // unchanged to CustomersReportErrorHandler2.
         fragmentCustomersReportViewModel.mutableLoading.setValue(Boolean.FALSE);
         customersReportErrorHandler2 = new CustomersReportErrorHandler2(fragmentCustomersReportViewModel, this.error, null);
-        ViewModelLaunchers.launch(fragmentCustomersReportViewModel, customersReportErrorHandler2);
+        app.vision.UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, customersReportErrorHandler2);
         return Unit.INSTANCE;
     }
 }

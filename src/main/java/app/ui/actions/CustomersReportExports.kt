@@ -7,14 +7,13 @@ import app.event.ReportGenerateSuccessEvent
 import app.report.ReportFiles
 import app.report3.CustomerCard
 import app.report3.CustomerFieldFlags
-import app.vision.UiHelpers
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Steps of the customers report that the Java steps name but no file held: the CSV and Excel
- * exports and the results of the plain-text export. They work like their siblings (the JSON,
+ * Steps of the customers report that the Java steps name but no file held: the CSV export and
+ * the results of the plain-text export. They work like their siblings (the JSON,
  * text and HTML exports and CustomersReportExporter / CustomersReportDone).
  */
 
@@ -55,23 +54,6 @@ class CustomerReportExport2(
     }
 
     private fun csvCell(text: String) = "\"" + text.trim().replace("\"", "\"\"") + "\""
-}
-
-/** Excel export: the report table as a spreadsheet page. */
-class CustomersReportJob(
-    private val viewModel: FragmentCustomersReportViewModel,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val table = UiHelpers.buildHtmlTable(viewModel.fieldFlags(), viewModel.reportCustomers())
-        ReportFiles.write(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-            FragmentCustomersReportViewModel.buildReportFileName(viewModel),
-            "<html><head><meta charset=\"utf-8\"></head><body>" + table + "</body></html>",
-            CustomersReportCallback(viewModel, 0),
-            CustomersReportCallback(viewModel, 1),
-        )
-    }
 }
 
 /** The text export was written: the report screen shows the file. */

@@ -38,7 +38,7 @@ public final class CustomersReportLoad extends SuspendLambda implements Function
         Preconditions2.throwOnFailure(obj);
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
         UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, new CustomersReportLoadingEffect(fragmentCustomersReportViewModel, null));
-        ViewHider.launchJob(this.viewModel, new CustomersReportJob(this.viewModel, (Continuation) null));
+        ViewHider.launchJob(this.viewModel, new LoadCustomersReportTask(this.viewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.actions.GeneratePDFReport
 import events.LoadActionEvent
 import app.actions.LoadHistoryState
 import events.CustomersTextExport
-import app.actions.ResetCustomDateState
+import events.LoadSummaryEvent
 import events.CustomersHtmlExport
 import events.ResetFiltersEvent
 import events.ResetReportEvent
@@ -84,7 +84,7 @@ class FragmentCustomersReportViewModel(
     @JvmField val mutableReport = MutableLiveData<Any>(ReportExportStartEvent.INSTANCE)
     val report = mutableReport
 
-    val mutableRows = mutableListOf<Any>()
+    @JvmField val mutableRows = mutableListOf<Any>()
     val rows: List<Any> = mutableRows
 
     var summaryJob: Job2? = null
@@ -171,7 +171,7 @@ class FragmentCustomersReportViewModel(
                     CustomersReportLoad2(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
-            is ResetCustomDateState -> {
+            is LoadSummaryEvent -> {
                 // The summary has its own job, so a report reload does not cancel it.
                 summaryJob?.let { CoroutineLauncher.cancelJob(it) }
                 summaryJob = CoroutineLauncher.launchIn(
