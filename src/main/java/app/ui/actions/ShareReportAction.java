@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.ReportGenerateSuccessEvent;
-import app.report.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 import app.util.Preconditions2;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 
