@@ -11,7 +11,7 @@ import app.actions.SignInFailed;
 import app.actions.StaffListAction;
 import app.actions.StoreChooserAction;
 import auth.GoogleAuth;
-import app.billing.PlansLoadedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 import app.common.AppSettings;
 import app.coroutines.CoroutineLauncher;
 import app.model.config.DelayBase;
@@ -45,7 +45,7 @@ import java.util.List;
  * One class serves several listener types. Each method casts target to its own type, so target
  * must match the role the instance is registered for. Only onClick and onImpression look at kind.
  */
-public final class CallbackDispatcher implements PlansLoadedListener,
+public final class CallbackDispatcher implements PurchasesResponseListener,
         androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
         ClickListener,
@@ -65,9 +65,9 @@ public final class CallbackDispatcher implements PlansLoadedListener,
      * unread. On code 0, a null list sends PlanChooserUpdate. An empty list sends
      * PlanChooserResetter. A non-empty list starts PlanPurchaseAckJob in the view model's scope.
      */
-    public final void onPlansLoaded(A1.e_2 result, List data) {
+    public final void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult result, List data) {
         FragmentPlanChooserViewModel vm = (FragmentPlanChooserViewModel) this.target;
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             if (data != null) {
                 if (!((Collection) data).isEmpty()) {
                     CoroutineLauncher.launch(

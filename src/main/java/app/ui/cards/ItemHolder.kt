@@ -194,7 +194,7 @@ class ItemHolder {
         // shorter-lived one. rootView and data stay null here and reach buildWorker as null unless
         // assigned later.
         viewType = 0
-        secondaryView = h.e_2(19)
+        secondaryView = androidx.work.WorkerParameters.RuntimeExtras()
         this.context = context.applicationContext
         cardView = taskRunner
         checkBox = foreground
@@ -296,7 +296,7 @@ class ItemHolder {
         worker.b = progressView as String?
         @Suppress("UNCHECKED_CAST")
         worker.c = data as List<Nothing>?
-        worker.d = secondaryView as h.e_2?
+        worker.d = secondaryView as androidx.work.WorkerParameters.RuntimeExtras?
         worker.f = rootView as ListenableWorker?
         worker.i = titleView as androidx.work.b_2?
         val database = countView as WorkDatabase
