@@ -257,7 +257,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
                 new CacheWriteTask(config, filePath, data, timestamp, 2));
         PdfJobConfig config2 = (PdfJobConfig) payload1;
         ((ExecutorService) config2.executor).execute(
-                new com.applovin.impl.a.a.b.a.d_2(config2, 15));
+                new com.applovin.impl.a_2.a.b.a.d_2(config2, 15));
         // Both tasks above are only queued on the executor, so the listener may run before they
         // finish.
         ImageFetchListener listener = (ImageFetchListener) payload4;

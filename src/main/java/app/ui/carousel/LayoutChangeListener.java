@@ -33,7 +33,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
          // Any bound change, including a pure move without resize, triggers this. Posting defers
          // the work until after the current layout pass.
          if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-            view.post(new com.applovin.impl.a.a.b.a.d_2(manager, 19));
+            view.post(new com.applovin.impl.a_2.a.b.a.d_2(manager, 19));
          }
          break;
       case 1:
@@ -41,7 +41,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
          CarouselLayoutManager otherManager = (CarouselLayoutManager)target;
          otherManager.getClass();
          if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-            view.post(new com.applovin.impl.a.a.b.a.d_2(otherManager, 19));
+            view.post(new com.applovin.impl.a_2.a.b.a.d_2(otherManager, 19));
          }
          break;
       // Every other variant value treats target as a PreviewView.

@@ -319,7 +319,7 @@ class FragmentCharts : Fragment() {
         // loadingState and emptyState both act on generateBtn, so whichever value arrives last
         // decides its state.
         chartsViewModel.emptyState.observe(viewLifecycleOwner, ButtonEnabledAction(generateBtn))
-        generateBtn.setOnClickListener(com.applovin.impl.a.a.b_2(this, 18))
+        generateBtn.setOnClickListener(com.applovin.impl.a_2.a.b_2(this, 18))
         chartsViewModel.errorState.observe(viewLifecycleOwner, configurationComponent)
         // This observer receives every themed view and holder, so a view added to the layout only
         // follows theme changes if it is also passed here. LiveData delivers its current value

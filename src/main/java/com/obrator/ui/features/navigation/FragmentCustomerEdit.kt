@@ -179,7 +179,7 @@ class FragmentCustomerEdit : Fragment() {
         activateCustomerField.setSwitchChecked(true)
         val saveBtn: MaterialButton = view.findViewById(R.id.submit_btn)
         saveBtn.text = context.getString(if(customerId == -1) R.string.save else R.string.update)
-        saveBtn.setOnClickListener(com.applovin.impl.a.a.b_2(this, 20))
+        saveBtn.setOnClickListener(com.applovin.impl.a_2.a.b_2(this, 20))
         val linkFaqTextField = ComponentHolder(
             view.findViewById<View>(R.id.info),
             R.drawable.info,

@@ -1,4 +1,4 @@
-package com.applovin.impl.a.a;
+package com.applovin.impl.a_2.a;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -93,7 +93,7 @@ public final class b_2 implements View.OnClickListener {
                 a_2.f((a_2) target, view);
                 return;
             case 1:
-                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) target, view);
+                com.applovin.impl.a_2.a.b.a.c_2.a((com.applovin.impl.a_2.a.b.a.c_2) target, view);
                 return;
             case 2:
                 MaxNativeAdView.b((MaxNativeAd) target, view);

@@ -1,4 +1,4 @@
-package com.applovin.impl.a.a.b.a;
+package com.applovin.impl.a_2.a.b.a;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -90,7 +90,7 @@ public class a_2 extends Activity {
                     public void a(MaxCreativeDebuggerDisplayedAdActivity activity) {
                         // The ad is looked up by the row's index when the new screen is created,
                         // not when the row is clicked.
-                        activity.a((com.applovin.impl.a.a.a.a_2) a_2.a(a_2.this).tW().get(item.xe()), a_2.a(a_2.this).getSdk());
+                        activity.a((com.applovin.impl.a_2.a.a.a_2) a_2.a(a_2.this).tW().get(item.xe()), a_2.a(a_2.this).getSdk());
                     }
 
                     @Override // com.applovin.impl.sdk.utils.b_2.a_2

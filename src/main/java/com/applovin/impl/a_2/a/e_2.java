@@ -1,4 +1,4 @@
-package com.applovin.impl.a.a;
+package com.applovin.impl.a_2.a;
 
 import android.app.Activity;
 import android.content.Context;
