@@ -11,21 +11,21 @@ internal suspend fun deleteProduct(
 ) {
     // The start action is queued before the request. After it, exactly one of reset or error
     // action follows, never both.
-    UiHelpers.launchOnLifecycle(viewModel, ProductDeleteStart(viewModel))
+    UiHelpers.launchOnLifecycle(viewModel, ProductSearchFlagEffect(viewModel, null))
 
-    val result = viewModel.productUseCases.productBridge.deleteProduct(
+    val result = viewModel.productUseCases.deleteProduct.deleteProduct(
         DeleteProductReqBody(
             product.id, product.refId
         )
-    )
+    ) as Result<*>
 
     val error = result.exceptionOrNull()
     if (error == null) {
-        UiHelpers.launchOnLifecycle(viewModel, ProductSearchReset(viewModel))
+        UiHelpers.launchOnLifecycle(viewModel, ProductSearchReset(viewModel, null))
     } else {
         UiHelpers.launchOnLifecycle(
             viewModel,
-            ProductSearchErrorAction(viewModel, error)
+            ProductSearchErrorAction(viewModel, error, null)
         )
     }
 }

@@ -13,7 +13,7 @@ class ProductSearchDeleteJob(private val viewModel: FragmentProductSearchViewMod
         // each followed by a comma.
         for (item in viewModel.productResultsView) {
             if (item is app.productlist.ProductCard) {
-                if (item.product.selected) {
+                if (item.product.selectedForDelete) {
                     joinedIds += "${item.product.id},"
                     joinedRefIds += "${item.product.refId},"
                 }
@@ -22,9 +22,9 @@ class ProductSearchDeleteJob(private val viewModel: FragmentProductSearchViewMod
 
         // With nothing selected, no delete request is sent and a message effect runs instead.
         if (joinedIds.isEmpty() || joinedRefIds.isEmpty()) {
-            app.vision.UiHelpers.launchOnLifecycle(viewModel) {
-                ProductSearchMessageEffect(viewModel)()
-            }
+            app.vision.UiHelpers.launchOnLifecycle(viewModel,
+                ProductSearchMessageEffect(viewModel, null)
+            )
             return
         }
 
@@ -32,20 +32,20 @@ class ProductSearchDeleteJob(private val viewModel: FragmentProductSearchViewMod
         joinedIds = joinedIds.trim().trimEnd(',')
         joinedRefIds = joinedRefIds.trim().trimEnd(',')
 
-        val result = viewModel.productUseCases.handler.deleteProducts(
-            DeleteProductsReqBody(productIds = joinedIds, refIds = joinedRefIds)
+        val result = viewModel.productUseCases.deleteProducts.deleteProducts(
+            DeleteProductsReqBody(ids = joinedIds, refIds = joinedRefIds)
         )
 
         result.fold(
             onSuccess = { msg ->
-                app.vision.UiHelpers.launchOnLifecycle(viewModel) { 
-                    ProductSearchResetLambda(viewModel)()
-                }
+                app.vision.UiHelpers.launchOnLifecycle(viewModel,
+                    ProductSearchResetLambda(viewModel, null)
+                )
             },
             onFailure = { err ->
-                app.vision.UiHelpers.launchOnLifecycle(viewModel) { 
-                    ProductSearchErrorLambda(viewModel, err)()
-                }
+                app.vision.UiHelpers.launchOnLifecycle(viewModel,
+                    ProductSearchErrorLambda(viewModel, err, null)
+                )
             }
         )
     }

@@ -40,7 +40,7 @@ public final class ProductSearchErrorAction extends SuspendLambda implements Fun
         Preconditions2.throwOnFailure(obj);
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
         // Loading goes to FALSE before the failure step is launched.
-        fragmentProductSearchViewModel.mutableLoading.setValue(Boolean.FALSE);
+        fragmentProductSearchViewModel.isLoadingLive.setValue(Boolean.FALSE);
         UiHelpers.launchOnLifecycle(fragmentProductSearchViewModel, new ProductSearchFailure(fragmentProductSearchViewModel, this.throwable, null));
         return Unit.INSTANCE;
     }

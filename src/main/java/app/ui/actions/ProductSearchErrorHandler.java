@@ -35,13 +35,13 @@ public final class ProductSearchErrorHandler extends Lambda implements Function1
         // Each block is passed in rising order.
         switch (productSearchErrorHandler.type) {
             case 0:
-                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 3), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 4), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 5), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 6), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 7));
+                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchMessage(productSearchErrorHandler.viewModel, 3), new ProductSearchMessage(productSearchErrorHandler.viewModel, 4), new ProductSearchMessage(productSearchErrorHandler.viewModel, 5), new ProductSearchMessage(productSearchErrorHandler.viewModel, 6), new ProductSearchMessage(productSearchErrorHandler.viewModel, 7));
                 return;
             case 1:
-                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 11), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 12), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 13), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 14), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 15));
+                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchMessage(productSearchErrorHandler.viewModel, 11), new ProductSearchMessage(productSearchErrorHandler.viewModel, 12), new ProductSearchMessage(productSearchErrorHandler.viewModel, 13), new ProductSearchMessage(productSearchErrorHandler.viewModel, 14), new ProductSearchMessage(productSearchErrorHandler.viewModel, 15));
                 return;
             default:
-                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 19), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 20), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 21), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 22), new ProductSearchErrorLambda(productSearchErrorHandler.viewModel, 23));
+                UiHelpers.selectByType(response.getErrorCode(), new ProductSearchMessage(productSearchErrorHandler.viewModel, 19), new ProductSearchMessage(productSearchErrorHandler.viewModel, 20), new ProductSearchMessage(productSearchErrorHandler.viewModel, 21), new ProductSearchMessage(productSearchErrorHandler.viewModel, 22), new ProductSearchMessage(productSearchErrorHandler.viewModel, 23));
                 return;
         }
     }

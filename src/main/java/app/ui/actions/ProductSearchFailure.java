@@ -31,7 +31,7 @@ public final class ProductSearchFailure extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Variants 0 to 2 and handler type 0 go to dispatchThrowable. Through that handler, error
         // responses reach ProductSearchErrorLambda variants 3 to 7.
-        CommonUtils.dispatchThrowable(this.error, new ProductSearchErrorLambda(this.viewModel, 0), new ProductSearchErrorLambda(this.viewModel, 1), new ProductSearchErrorLambda(this.viewModel, 2), new ProductSearchErrorHandler(this.viewModel, 0));
+        CommonUtils.dispatchThrowable(this.error, new ProductSearchMessage(this.viewModel, 0), new ProductSearchMessage(this.viewModel, 1), new ProductSearchMessage(this.viewModel, 2), new ProductSearchErrorHandler(this.viewModel, 0));
         return Unit.INSTANCE;
     }
 }

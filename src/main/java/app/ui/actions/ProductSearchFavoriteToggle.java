@@ -49,7 +49,7 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
                     androidx.lifecycle.MutableLiveData pageLive = this.viewModel.pageLive;
                     Integer num;
                     androidx.lifecycle.LiveData pageView = this.viewModel.pageView;
-                    if (card.product.favorite) {
+                    if (card.product.selectedForDelete) {
                         Object d = pageView.getValue();
                         // A missing count is treated as 0, so removing a favorite with no count
                         // yet posts -1, and adding one posts 1.
@@ -64,7 +64,7 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
 
                     // The card keeps its itemIndex; only its product is replaced by a copy with
                     // the flag inverted.
-                    ProductForList updatedProduct = ProductForList.copy(card.product, null, null, !card.product.favorite, 63);
+                    ProductForList updatedProduct = card.product.copy(card.product.id, card.product.refId, card.product.name, card.product.buyPrice, card.product.sellPrice, card.product.activeState, !card.product.selectedForDelete);
                     item = new ProductCard(card.itemIndex, updatedProduct);
                 }
             }

@@ -11,12 +11,12 @@ class ProductSearchJob(
 
     suspend operator fun invoke() {
         // The flag effect goes through UiHelpers first; the delete job then runs on IO.
-        UiHelpers.launchOnLifecycle(model) {
-            ProductSearchFlagEffect(model = model)()
-        }
+        UiHelpers.launchOnLifecycle(model,
+            ProductSearchFlagEffect(model, null)
+        )
 
         withContext(Dispatchers.IO) {
-            ProductSearchDeleteJob(model = model)()
+            ProductSearchDeleteJob(model)()
         }
     }
 }

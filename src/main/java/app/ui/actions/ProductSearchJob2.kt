@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun productSearchJob2(viewModel: FragmentProductSearchViewModel) {
     // The search runs on the IO dispatcher, off the main thread.
-    withContext(Dispatchers.IO) { productSearchJob(viewModel) }
+    withContext(Dispatchers.IO) { ProductSearchJob(viewModel)() }
 }

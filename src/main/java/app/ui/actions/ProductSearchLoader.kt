@@ -7,18 +7,19 @@ import kotlinx.coroutines.withContext
 import app.vision.UiHelpers
 
 class ProductSearchLoader (
-    private val viewModel: FragmentProductSearchViewModel
-    ) {
+    private val viewModel: FragmentProductSearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope
     ) {
-        val storeQuick = viewModel.appSharedPrefUseCases.storeQuickUseCases.read().getOrNull()
+        val storeQuick = viewModel.appSharedPrefUseCases.getQuickStore().getOrNull()
         val storeId = storeQuick?.refId
 
         // currencySymbol stays null when there is no store, no currency key or no matching
         // country. The results job receives it as is.
-        val currencySymbol = viewModel.appSharedPrefUseCases.storeQuickUseCases.read().getOrNull()?.currency?.let { key ->
-            viewModel.countryKitUseCases.countryByKeyUseCase.fetchByKey(key).getOrNull()?.symbol
+        val currencySymbol = viewModel.appSharedPrefUseCases.getQuickStore().getOrNull()?.currency?.let { key ->
+            (viewModel.countryKitUseCases.getCurrency.fetchByKey(key).getOrNull() as app.store.model.StoreCurrency?)?.symbol
         }
 
         // Without a store id, no search request is sent.
@@ -27,10 +28,10 @@ class ProductSearchLoader (
         }
         val reqBody = SearchProductReqBody(
             storeId = storeId,
-            productName = viewModel.searchQuery
+            searchText = viewModel.searchQuery
         )
 
-        val result = viewModel.productUseCases.searchProductUseCase.searchProduct(reqBody)
+        val result = viewModel.productUseCases.searchProducts.searchProduct(reqBody) as Result<List<*>>
 
         result.fold(
             onSuccess = { list->
@@ -44,12 +45,12 @@ class ProductSearchLoader (
                 withContext(Dispatchers.IO){
                     // Result processing runs on the IO dispatcher, and this call waits for it to
                     // finish.
-                    ProductSearchResultsJob(
-                        viewModel = viewModel,
-                        products = list,
-                        currencySymbol = currencySymbol
-                    )
-                        .invoke()
+                    (ProductSearchResultsJob(
+                        viewModel,
+                        list,
+                        currencySymbol, null
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        .invoke(this)
                 }
             },
             onFailure = { throwable ->
@@ -58,7 +59,7 @@ class ProductSearchLoader (
                 viewModel,
                 ProductSearchErrorJob(
                     viewModel,
-                    throwable
+                    throwable, null
                 )
             )
             }

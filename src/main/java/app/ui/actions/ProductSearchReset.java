@@ -30,11 +30,11 @@ public final class ProductSearchReset extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
-        fragmentProductSearchViewModel.isLoading.setValue(Boolean.FALSE);
-        CallbackHelpers.postPairStateAlt(2131231069, 2132017985, fragmentProductSearchViewModel.errorState);
+        fragmentProductSearchViewModel.isLoadingLive.setValue(Boolean.FALSE);
+        CallbackHelpers.postPairStateAlt(2131231069, 2132017985, fragmentProductSearchViewModel.resultLive);
         // ResetSearch goes through the normal onEvent path, and only after errorState has been
         // posted.
-        fragmentProductSearchViewModel.onEvent(ResetSearch.INSTANCE);
+        fragmentProductSearchViewModel.handleEvent(events.ClearSearch.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
             }
             // Each amount is made into a BigDecimal straight from its paise field before
             // BottomSheetHelper.formatAmount turns it into text.
-            BigDecimal price = new BigDecimal(product.priceInPaise);
+            BigDecimal price = new BigDecimal(product.sellPrice);
             priceBuilder.append(BottomSheetHelper.formatAmount(price));
             String priceText = priceBuilder.toString();
             
@@ -81,11 +81,11 @@ public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
             }
             retailPriceBuilder.append(prefix);
             
-            BigDecimal retailPrice = new BigDecimal(product.retailPriceInPaise);
+            BigDecimal retailPrice = new BigDecimal(product.buyPrice);
             retailPriceBuilder.append(BottomSheetHelper.formatAmount(retailPrice));
             // The retail text is passed ahead of the price text, and false and 103 are the same
             // for every product.
-            formattedProducts.add(ProductForList.copy(product, retailPriceBuilder.toString(), priceText, false, 103));
+            formattedProducts.add(product.copy(product.id, product.refId, product.name, retailPriceBuilder.toString(), priceText, product.activeState, false));
         } else {
           break;
         }

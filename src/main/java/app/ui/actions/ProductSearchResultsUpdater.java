@@ -51,7 +51,7 @@ public final class ProductSearchResultsUpdater extends SuspendLambda implements 
         FragmentProductSearchViewModel viewModel = this.viewModel;
 
         // Iterate through current search results and rebuild product cards
-        ArrayList<ListItem> currentResults = viewModel.productResultsView;
+        ArrayList<ListItem> currentResults = (ArrayList) viewModel.productResultsView;
         // Initial capacity is the size of the current results, for example 25 results give
         // capacity 25. A non-collection falls back to 10.
         ArrayList<ListItem> updatedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentResults, 10));
@@ -63,13 +63,13 @@ public final class ProductSearchResultsUpdater extends SuspendLambda implements 
             // list. Cards keep their itemIndex.
             if (item instanceof ProductCard productCard) {
                 // Copy the product with its boolean flag set to false
-                updatedItem = new ProductCard(productCard.itemIndex, ProductForList.copyWith(productCard.product, null, null, false, 63));
+                updatedItem = new ProductCard(productCard.itemIndex, productCard.product.copy(productCard.product.id, productCard.product.refId, productCard.product.name, productCard.product.buyPrice, productCard.product.sellPrice, productCard.product.activeState, false));
             }
             updatedResults.add(updatedItem);
         }
 
         // Replace the current search results with the updated list
-        ArrayList<ListItem> productResults = viewModel.productResults;
+        ArrayList<ListItem> productResults = (ArrayList) viewModel.productResults;
         // updatedResults is fully built before the clear, so this replacement still works if
         // productResults and productResultsView are the same list.
         productResults.clear();
