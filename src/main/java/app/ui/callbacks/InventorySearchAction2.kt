@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.InterstitialAdManager
+import app.bridge.CheckoutHost
 import com.obrator.ui.features.navigation.FragmentInventorySearch
 import helpers.BottomSheetHelper
 import navigation.NavHelper
@@ -18,10 +19,10 @@ class InventorySearchAction2(
         // index passes an index-0 action to BottomSheetHelper.execute.
         when(index) {
             0 -> {
-                var adManagerHost: AppCompatActivity?
+                var adManagerHost: CheckoutHost?
 
                 if (search.viewModel.showInterstitialAd) {
-                    adManagerHost = search.requireActivity() as AppCompatActivity
+                    adManagerHost = search.requireActivity() as CheckoutHost
                 } else {
                     adManagerHost = null
                 }

@@ -28,6 +28,7 @@ import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.UiActionHandler
 import app.checkout.ui.ObserverWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel
 
 class FragmentInventorySearch : Fragment() {
@@ -66,17 +67,17 @@ class FragmentInventorySearch : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Because the view model keeps state between visits, prices are reset first on every new
         // view.
-        viewModel.handleEvent(EVENT = ResetPriceAction)
+        viewModel.handleEvent(ResetPriceAction.INSTANCE)
 
         val context: Context = view.context
         val safeContext = java.lang.ref.WeakReference(context).get() ?: view.context
         val rewardedAdManager = InterstitialAdManager("ca-app-pub-0000000000000000/0000000002")
 
         val controller = ToolbarStateController(
-            activity = (requireActivity() as AppCompatActivity),
-            backTitleState = SearchState,
-            actionPanel = InventorySearchAction2(this, rewardedAdManager, 1),
-            onSearchClick = SearchResultLambda(this, 4),
+            (requireActivity() as AppCompatActivity),
+            SearchState.INSTANCE, null,
+            InventorySearchAction2(this, rewardedAdManager, 1), null, null,
+            SearchResultLambda(this, 4), 0x34
             )
 
         // The callback is tied to viewLifecycleOwner. It is removed with the view, so a re-created
@@ -87,7 +88,7 @@ class FragmentInventorySearch : Fragment() {
 
         // Every new view starts with an empty search text. It is sent after the toolbar's search
         // handler is in place.
-        viewModel.handleEvent(EVENT = EnterSearchText(""))
+        viewModel.handleEvent(EnterSearchText(""))
 
 
         val mainContainer = view.findViewById<FrameLayout>(R.id.parent_fl)
@@ -100,7 +101,7 @@ class FragmentInventorySearch : Fragment() {
         val swipeToRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val rvCustomerRows = view.findViewById<RecyclerView>(R.id.recyclerview)
         val adapter = CustomerRowHolder(
-            mutableListOf(),
+            mutableListOf<Any>(),
             SearchResultLambda(this, 0),
             SearchResultLambda(this, 1),
             DispatchLambda(7, this, safeContext))

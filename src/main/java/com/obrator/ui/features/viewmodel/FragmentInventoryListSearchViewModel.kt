@@ -57,6 +57,10 @@ class FragmentInventoryListSearchViewModel(
     val index: MutableLiveData<Int> = mutableIndex
 
 
+    /** The interstitial on leaving the search shows only while ads are on (AppSettings.adsEnabled is the ad-free flag). */
+    val showInterstitialAd: Boolean
+        get() = !app.common.AppSettings.adsEnabled
+
     fun handleEvent(event: DueAmountEvent) {
         when (event) {
             is EnterSearchText -> {
