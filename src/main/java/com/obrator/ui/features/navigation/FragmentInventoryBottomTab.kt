@@ -95,7 +95,7 @@ class FragmentInventoryBottomTab : BackHandlingFragment()     {
 
         // The price reset runs before any observer is attached. The form reset runs only after all
         // observers are registered.
-        getViewModel().onEvent(ResetPriceAction)
+        getViewModel().onEvent(ResetPriceAction.INSTANCE)
 
 
             // Weakly referenced view context, falling back to the view's own context
@@ -103,9 +103,9 @@ class FragmentInventoryBottomTab : BackHandlingFragment()     {
             val actvtyCxtTst2 = actvtyCxtTst ?: view.context
 
                                 // The add action is a no-op callback on this tab.
-                                val selectionToolbarController = ToolbarStateController(requireActivity() as AppCompatActivity, ShopSearchState, onShopSearch = InventoryTabNavigation(this, 0), onShopTextChange = InventoryTabNavigation(this, 1), onAddClick = UnitCallback,)
+                                val selectionToolbarController = ToolbarStateController(requireActivity() as AppCompatActivity, ShopSearchState.INSTANCE, InventoryTabNavigation(this, 0), null, InventoryTabNavigation(this, 1), UnitCallback.callback0, null, 0x48)
 
-            val filtereditems = arrayListOf<InventoryItem>()
+            val filtereditems = arrayListOf<Any>()
 
             val cnstrctnPreview2: FrameLayout = view.findViewById(R.id.parent_fl)
 
@@ -137,23 +137,23 @@ class FragmentInventoryBottomTab : BackHandlingFragment()     {
 
         val inventoryListHelper = t_2(this, 2)
 
-        rv_inventory.j(inventoryListHelper)
+        rv_inventory.addOnScrollListener(inventoryListHelper)
 
             // Item updates drive only the swipe-refresh indicator. Adapter contents are handled by
             // the empty-state observer below.
-            getViewModel().items.observe(viewLifecycleOwner, ObserverWrapper(19, RefreshStateListener(
+            getViewModel().loadingState.observe(viewLifecycleOwner, ObserverWrapper(19, RefreshStateListener(
                 sw_refresh, 2)))
 
 
 
             // Empty-state changes update the toolbar and the adapter together with this fragment's
             // view.
-            getViewModel().empty.observe(viewLifecycleOwner, ObserverWrapper(19, UiActionHandler(selectionToolbarController, inventoryAdapter, this@FragmentInventoryBottomTab, view, 4)))
+            getViewModel().uiStateFlow.observe(viewLifecycleOwner, ObserverWrapper(19, UiActionHandler(selectionToolbarController, inventoryAdapter, this@FragmentInventoryBottomTab, view, 4)))
 
 
             AppSettings.themeLiveData.observe(viewLifecycleOwner, ObserverWrapper(19, UiActionHandler(selectionToolbarController, fab_sort, actvtyCxtTst2, cnstrctnPreview2, 5)))
         // Sent last, so every observer above receives whatever state this event produces.
-        getViewModel().onEvent(ResetFormAction)
+        getViewModel().onEvent(ResetFormAction.INSTANCE)
 
     }
 
