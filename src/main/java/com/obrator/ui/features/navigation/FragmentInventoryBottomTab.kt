@@ -157,4 +157,8 @@ class FragmentInventoryBottomTab : BackHandlingFragment()     {
 
     }
 
+    companion object {
+        /** Read by the row handlers before they act. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -140,5 +140,6 @@ class FragmentInventorySearch : Fragment() {
     companion object {
 
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -61,6 +61,14 @@ class FragmentInventoryListSearchViewModel(
     val showInterstitialAd: Boolean
         get() = !app.common.AppSettings.adsEnabled
 
+    /** The explore sheet reads the explored item and its message under these names. */
+    @JvmField val primaryState = mutableSelected
+    @JvmField val secondaryState = mutableIndex
+
+    /** Names the row handlers use for handleEvent. */
+    fun onEvent(event: DueAmountEvent) = handleEvent(event)
+    fun dispatch(event: DueAmountEvent) = handleEvent(event)
+
     fun handleEvent(event: DueAmountEvent) {
         when (event) {
             is EnterSearchText -> {

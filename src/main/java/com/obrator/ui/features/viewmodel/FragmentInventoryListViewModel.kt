@@ -125,6 +125,13 @@ class FragmentInventoryListViewModel(
         CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), LaunchActionTask(action, null))
     }
 
+    /** The explore sheet reads the explored item and its message under these names. */
+    @JvmField val primaryState = errorState
+    @JvmField val secondaryState = selectedIndex
+
+    /** Name the row handlers use for onEvent. */
+    fun dispatch(event: DueAmountEvent) = onEvent(event)
+
     /** Names the action classes use for launchAction. */
     fun sideUpdate(block: () -> Any?) = launchAction(block)
     fun runAction(block: () -> Any?) = launchAction(block)
