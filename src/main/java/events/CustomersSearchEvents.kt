@@ -2,10 +2,10 @@ package events
 
 import app.vision.UiHelpers
 
-/** Customers search screen: run the search for the text entered so far. */
-object StartSearchEvent
+/** Customers search screen: the view was (re)created; the search state resets. */
+object DefaultViewAction
 
-/** Customers list and search screens: the view was (re)created; the counters reset. */
+/** Customers list screen: the view was (re)created; the list display refreshes. */
 object UpdateViewEvent : UiHelpers()
 
 /** Customers list screen: load the next page of customers. */

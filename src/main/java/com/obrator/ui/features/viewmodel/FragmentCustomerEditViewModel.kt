@@ -70,7 +70,11 @@ class FragmentCustomerEditViewModel(
 	/**
 	 * Events not handled here fall to the empty else branch and are ignored.
 	 */
-	fun onIntent(event: Any) = when (event)
+	fun onAction(event: Any) = onIntent(event)
+
+	fun onEvent(event: Any) = onIntent(event)
+
+	fun onIntent(event: Any): Unit = when (event)
 	{
 		is EnterCountryByIsoCode -> {
 			// The running job is cancelled before a new one starts, so only one validationJob is

@@ -71,6 +71,8 @@ class FragmentCustomersImportViewModel(
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { dispatchedBlockJob(block) }
     }
 
+    fun dispatch(action: CoroutineLauncher) = handleAction(action)
+
     fun handleAction(action: CoroutineLauncher) {
         when (action) {
 

@@ -10,8 +10,8 @@ import app.actions.EnterOpenState
 import app.actions.EnterSearchText2
 import app.actions.OpenActionBottomSheet2
 import app.actions.SelectItem
-import events.StartSearchEvent
-import events.UpdateViewEvent
+import app.actions.SubmitSearch as StartSearchEvent
+import events.DefaultViewAction as UpdateViewEvent
 import helpers.BottomSheetHelper
 import kotlinx.coroutines.Job as Job2
 import launcher.CoroutineLauncher
@@ -67,6 +67,8 @@ class FragmentCustomersSearchViewModel(
     fun launch(block: () -> Any?) {
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { backgroundLaunchJob(block) }
     }
+
+    fun dispatch(event: Any) = handleEvent(event)
 
     fun handleEvent(event: Any) {
 

@@ -97,6 +97,8 @@ class FragmentCustomersViewModel(
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { IoRefreshTask(block)() }
     }
 
+    fun onEvent(event: UiHelpers) = handleEvent(event)
+
     fun handleEvent(event: UiHelpers) {
         when (event) {
 

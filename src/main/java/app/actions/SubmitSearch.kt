@@ -1,0 +1,4 @@
+package app.actions
+
+/** Customers search screen: run the search for the text entered so far. */
+object SubmitSearch
