@@ -41,7 +41,7 @@ class FragmentAccountDeleteViewModel(
     @JvmField val mutableIsConfirmed = MutableLiveData(false)
     val isConfirmed: LiveData<Boolean> = mutableIsConfirmed
 
-    fun handleAction(action: ViewHider) {
+    fun handleAction(action: Any) {
         when (action) {
             is CloseScreenAction -> {
                 // Cancels an unfinished check so repeated close actions never leave two running.
