@@ -6,7 +6,7 @@ import util.CoroutineLauncher
 
 suspend fun LoadPlanChooserBlock(vm: FragmentPlanChooserViewModel) {
     // The continuation runs on Main before the plan fetch starts on IO.
-    CoroutineLauncher.runOn(Dispatchers.Main) { PlanChooserContinuation(fragment = vm) }
+    CoroutineLauncher.runOn(Dispatchers.Main) { (PlanChooserContinuation(vm, null) as suspend () -> Unit).invoke() }
     CoroutineLauncher.runOn(Dispatchers.IO) {
         LoadActivePlanBlock(vm)
     }

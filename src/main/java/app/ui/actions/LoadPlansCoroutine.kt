@@ -6,7 +6,7 @@ suspend fun loadPlansCoroutine(viewModel: FragmentPlanChooserViewModel) {
     // Clears the stored plan choice before launching the reset action.
     viewModel.appSharedPrefUseCases.chosenPlanStore.set(null)
 
-    viewModel.launchCoroutine(
-        PlanChooserResetAction2(viewModel),
+    viewModel.launchScoped(
+        PlanChooserResetAction2(viewModel, null) as suspend () -> Unit,
     )
 }

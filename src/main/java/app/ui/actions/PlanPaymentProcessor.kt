@@ -27,8 +27,8 @@ class PlanPaymentProcessor(
         viewModel.launchScoped(
             PlanChooserOrderJob(
                 viewModel,
-                orderResponse
-            )
+                orderResponse, null
+            ) as suspend () -> Unit
         )
     }
 }

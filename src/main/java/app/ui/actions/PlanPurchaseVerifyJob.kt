@@ -32,9 +32,7 @@ class PlanPurchaseVerifyJob(
         } else {
             // Any response other than OK resets the chooser first and then posts one status
             // message.
-            viewModel.launchScoped {
-                PlanChooserResetA(viewModel).invoke(this)
-            }
+            viewModel.launchScoped(PlanChooserResetA(viewModel, null) as suspend () -> Unit)
 
             val statusLive = viewModel.statusLive
             // String resource shown for each failed response code
