@@ -32,7 +32,7 @@ public final class PlanChooserErrorAction3 extends SuspendBlock implements OneAr
       PlanChooserMessageAction firstAction = new PlanChooserMessageAction(viewModel, 15);
       PlanChooserMessageAction secondAction = new PlanChooserMessageAction(viewModel, 16);
       PlanChooserMessageAction thirdAction = new PlanChooserMessageAction(viewModel, 17);
-      CommonActionsKt3 fallbackAction = new CommonActionsKt3(viewModel, 2);
+      PlanChooserErrorHandler fallbackAction = new PlanChooserErrorHandler(viewModel, 2);
       CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, fallbackAction);
       return UnitValue.INSTANCE;
    }
