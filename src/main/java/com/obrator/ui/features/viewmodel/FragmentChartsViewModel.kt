@@ -147,48 +147,48 @@ class FragmentChartsViewModel(
 		// index in that range is used exactly once.
 		when (event)
 		{
-			is EnterTxnInAmountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 9)).also {
+			is EnterTxnInAmountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 0)).also {
 				// loadCharts runs even when the limit was hit and only the toast was posted,
 				// because also acts on the Unit result of runWithRetryCounter.
 				loadCharts()
 			}
-			is EnterTxnInCountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 13)).also {
+			is EnterTxnInCountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 9)).also {
 				loadCharts()
 			}
-			is EnterTxnInDueAmountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 14)).also {
+			is EnterTxnInDueAmountState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 2)).also {
 				loadCharts()
 			}
-			is EnterTxnInDueQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 15)).also {
+			is EnterTxnInDueQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 8)).also {
 				loadCharts()
 			}
-			is EnterTxnInFreeQuantityState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 16)).also {
+			is EnterTxnInFreeQuantityState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 11)).also {
 				loadCharts()
 			}
-			is EnterTxnInOtherChargesState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 17)).also {
+			is EnterTxnInOtherChargesState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 4)).also {
 				loadCharts()
 			}
-			is EnterTxnInQuantityState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 18)).also {
+			is EnterTxnInQuantityState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 6)).also {
 				loadCharts()
 			}
-			is EnterTxnOutAmountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 19)).also {
+			is EnterTxnOutAmountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 1)).also {
 				loadCharts()
 			}
-			is EnterTxnOutCountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 20)).also {
+			is EnterTxnOutCountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 13)).also {
 				loadCharts()
 			}
-			is EnterTxnOutDueAmountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 0)).also {
+			is EnterTxnOutDueAmountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 3)).also {
 				loadCharts()
 			}
-			is EnterTxnOutDueQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 1)).also {
+			is EnterTxnOutDueQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 10)).also {
 				loadCharts()
 			}
-			is EnterTxnOutFreeQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 2)).also {
+			is EnterTxnOutFreeQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 12)).also {
 				loadCharts()
 			}
-			is EnterTxnOutOtherChargesState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 3)).also {
+			is EnterTxnOutOtherChargesState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 5)).also {
 				loadCharts()
 			}
-			is EnterTxnOutQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 4)).also {
+			is EnterTxnOutQuantityState -> runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 7)).also {
 				loadCharts()
 			}
 
@@ -204,29 +204,29 @@ class FragmentChartsViewModel(
 				selectedProduct = event.value
 			}
 			is EnterTotalTxnCountState -> if (isChartReady &&
-				selectedProduct.refId != -1L) runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 6)).also {
+				selectedProduct.refId != -1L) runWithRetryCounter(event.enabled, ChartsValueUpdater(this, event, 14)).also {
 				loadCharts()
 			} else emitEmptyState()
 			is EnterDueAmountTxnInCountState ->  if (isChartReady &&
-				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 7)).also {
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 15)).also {
 				loadCharts()
 			} else emitEmptyState()
 			is EnterDueAmountTxnOutCountState -> if (isChartReady &&
-				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 8)).also {
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 16)).also {
 				loadCharts()
 			} else emitEmptyState()
-			is EnterDueAmountTotalTxnCountState -> if (selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 10)).also {
+			is EnterDueAmountTotalTxnCountState -> if (selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 17)).also {
 				loadCharts()
 			} else emitEmptyState()
 			is EnterDueQuantityTxnInCountState -> if (isChartReady &&
-				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 11)).also {
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 18)).also {
 				loadCharts()
 			} else emitEmptyState()
 			is EnterDueQuantityTxnOutCountState2 -> if (isChartReady &&
-				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 12)).also {
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 19)).also {
 				loadCharts()
 			} else emitEmptyState()
-			is EnterDueQuantityTxnOutCountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 5)).also {
+			is EnterDueQuantityTxnOutCountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 20)).also {
 				loadCharts()
 			}
 			is EnterGroupByState -> {
