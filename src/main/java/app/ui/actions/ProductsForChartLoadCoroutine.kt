@@ -16,7 +16,7 @@ class ProductsForChartLoadCoroutine(private val viewModel: ProductsForChartViewM
                 storeId = storeRef
             )
         ).onSuccess { products ->
-            ViewHider.launchInViewModel(viewModel, BuildProductChartItems(viewModel, products as List<*>, null) as suspend CoroutineScope.() -> Unit)
+            app.vision.UiHelpers.launchOnLifecycle(viewModel, BuildProductChartItems(viewModel, products as List<*>, null))
         }.onFailure { error ->
             app.vision.UiHelpers.launchOnLifecycle(viewModel, HideProductsLoading(viewModel, null))
             app.vision.UiHelpers.launchOnLifecycle(viewModel, ProductsChartErrorAction(error, viewModel, null))
