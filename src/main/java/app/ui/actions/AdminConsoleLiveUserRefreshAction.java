@@ -29,7 +29,7 @@ public final class AdminConsoleLiveUserRefreshAction extends SuspendBlock implem
    @Override
    public final Object invokeSuspend(final Object result) {
       // The label's time comes from CallbackHelpers.currentTimestamp() when this block runs.
-      this.viewModel.mutableUserCount.setValue(new LiveUserCount( this.count.liveUserCount, StringBuilders.concat("Last refreshed at: ", CallbackHelpers.currentTimestamp())));
+      this.viewModel.mutableUserCount.setValue(new LiveUserCount( this.count.getLiveUserCount(), StringBuilders.concat("Last refreshed at: ", CallbackHelpers.currentTimestamp())));
       return UnitValue.INSTANCE;
    }
 }

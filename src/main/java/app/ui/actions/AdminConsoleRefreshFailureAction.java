@@ -31,7 +31,7 @@ public final class AdminConsoleRefreshFailureAction extends SuspendBlock impleme
       LiveUserCount count = (LiveUserCount)viewModel.userCount.getValue();
       String liveUserCount;
       // With no previous count, or with a count whose value is null, the text "ERROR" is shown.
-      if (count == null || (liveUserCount = count.liveUserCount) == null) {
+      if (count == null || (liveUserCount = count.getLiveUserCount()) == null) {
          liveUserCount = "ERROR";
       }
       // The time in the label is the moment the failure is handled.

@@ -82,9 +82,8 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
         // This single instance is shared by the account state observer and the theme observer
         // below.
         val toolbarState = ToolbarStateController(
-            activity = activity,
-            targetState = ShopOnlyState,
-            onNavigate = AccountTabNavigator(this, 26)
+            activity, ShopOnlyState.INSTANCE,
+            AccountTabNavigator(this, 26), null, null, null, null, 0
         )
         val parentLl = view.findViewById<LinearLayoutCompat>(R.id.parent_ll)
         val accEmailCv = view.findViewById<MaterialCardView>(R.id.acc_id_email_cv)

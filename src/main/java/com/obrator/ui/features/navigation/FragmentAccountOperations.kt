@@ -14,7 +14,7 @@ import app.ui.callbacks.AccountOperationsAction
 import com.google.protobuf.s2_2
 import com.obrator.R
 import app.ui.dispatch2.ActionHandler
-import observers.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import sections.SectionUpdater
 import app.common.AppSettings
 import java.lang.ref.WeakReference
@@ -55,8 +55,8 @@ class FragmentAccountOperations : Fragment() {
             "context.getString(R.stri\u2026account_operations_title)",
             ToolbarStateController(
                 requireActivity() as AppCompatActivity,
-                BackTitleState,
-                onNavigationClick = AccountOperationsAction(this, 3)
+                BackTitleState.INSTANCE, null,
+                AccountOperationsAction(this, 3), null, null, null, 0
             )
         )
 

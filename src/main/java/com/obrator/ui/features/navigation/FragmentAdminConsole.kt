@@ -18,7 +18,7 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentAdminConsoleViewModel
 import app.ui.dispatch.UiActionHandler
 import app.ui.dispatch2.MultiCaseCallback
-import observers.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import app.common.AppSettings
 import java.lang.ref.WeakReference
 
@@ -51,8 +51,8 @@ class FragmentAdminConsole : Fragment() {
         // The cast throws ClassCastException unless the host is an AppCompatActivity.
         val toolbar = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleState,
-            onNavigationClick = AdminConsoleLambda(this, 2)
+            BackTitleState.INSTANCE, null,
+            AdminConsoleLambda(this, 2), null, null, null, 0
         )
         s2_2.y(ctx, R.string.ui_menu_admin_console_title, "context.getString(R.stri\u2026menu_admin_console_title)", toolbar)
 

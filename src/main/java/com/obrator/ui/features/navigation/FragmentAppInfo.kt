@@ -14,7 +14,7 @@ import app.ui.callbacks.ThemeApplyLambda
 import com.google.android.material.textview.MaterialTextView
 import com.google.protobuf.s2_2
 import com.obrator.R
-import observers.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import app.common.AppSettings
 import java.lang.ref.WeakReference
 
@@ -38,8 +38,8 @@ class FragmentAppInfo : Fragment() {
 
         val toolbar = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleState,
-            onNavigationClick = AppInfoLambda(this, 1)
+            BackTitleState.INSTANCE, null,
+            AppInfoLambda(this, 1), null, null, null, 0
         )
         s2_2.y(ctx, R.string.acc_menu_about_us_title, "context.getString(R.stri\u2026.acc_menu_about_us_title)", toolbar)
 

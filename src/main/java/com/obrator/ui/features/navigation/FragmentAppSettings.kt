@@ -82,9 +82,8 @@ class FragmentAppSettings : Fragment() {
         // requireActivity() throws if the fragment is not attached, and the cast throws if the
         // host is not an AppCompatActivity.
         val toolbarController = ToolbarStateController(
-            checkoutHost = host,
-            user = BackTitleState,
-            callbacks = AppSettingsActions(this, 7)
+            host, BackTitleState.INSTANCE, null,
+            AppSettingsActions(this, 7), null, null, null, 0
         )
         toolbarController.setTitle(appContext.getString(R.string.main_menu_app_settings_title))
 

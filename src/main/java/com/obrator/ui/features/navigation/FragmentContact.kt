@@ -22,7 +22,7 @@ import app.ui.callbacks.ThemeApplyLambda
 import components.ComponentHolder
 import inputs.InputFieldHolder
 import kotlinx.coroutines.launch
-import observer.ObserverAdapter
+import app.livedata.LambdaObserver as ObserverAdapter
 import app.common.AppSettings
 import app.ads.BackTitleState
 import app.ads.ToolbarStateController
@@ -69,9 +69,8 @@ class FragmentContact : Fragment() {
         val host = requireActivity() as AppCompatActivity
 
         val toolbarController = ToolbarStateController(
-            host = host,
-            toolbarTextState = BackTitleState,
-            onBackClick = ContactAction(this, 1)
+            host, BackTitleState.INSTANCE, null,
+            ContactAction(this, 1), null, null, null, 0
         ).also { controller ->
             controller.setTitle(context.getString(R.string.contact_us))
         }

@@ -45,11 +45,10 @@ class FragmentInvoiceTemplateList : Fragment() {
 
         // --- TOOLBAR ---
         val toolbarManager = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            state = BackTitleState,
-            callback = {
+            requireActivity() as AppCompatActivity, BackTitleState.INSTANCE, null,
+            {
                 parentFragmentManager.popBackStack()
-            }
+            }, null, null, null, 0
         )
         toolbarManager.setTitle(context.getString(R.string.acc_menu_invoice_templates_title))
 

@@ -56,11 +56,10 @@ class FragmentPaymentIssueContact : Fragment() {
 
         // --- TOOLBAR ---
         val toolbarManager = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            state = BackTitleState,
-            callback = {
+            requireActivity() as AppCompatActivity, BackTitleState.INSTANCE, null,
+            {
                 parentFragmentManager.popBackStack()
-            }
+            }, null, null, null, 0
         )
         toolbarManager.setTitle(context.getString(R.string.contact_us))
 

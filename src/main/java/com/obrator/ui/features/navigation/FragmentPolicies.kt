@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.PolicyLinkClickListener
 import app.ui.callbacks.ThemeColorApplier
+import app.livedata.LambdaObserver
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
@@ -40,11 +41,10 @@ class FragmentPolicies : Fragment() {
 
         // --- TOOLBAR ---
         val toolbarManager = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            state = BackTitleState,
-            callback = {
+            requireActivity() as AppCompatActivity, BackTitleState.INSTANCE, null,
+            {
                 parentFragmentManager.popBackStack()
-            }
+            }, null, null, null, 0
         )
 
         toolbarManager.setTitle(context.getString(R.string.acc_menu_policies_title))
@@ -85,7 +85,7 @@ class FragmentPolicies : Fragment() {
         // --- OBSERVERS ---
 
         // Theme Reactive UI
-        AppSettings.themeLiveData.observe(viewLifecycleOwner,
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(0,
             ThemeColorApplier(
                 toolbarManager,
                 root,
@@ -96,6 +96,6 @@ class FragmentPolicies : Fragment() {
                 refundCard,
                 tvRefundTitle,
                 ivRefundIcon
-            ))
+            )))
     }
 }

@@ -82,8 +82,8 @@ class FragmentUserProfileEdit : Fragment() {
 
         val toolbarController = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleHelpState,
-            onBack = BackPressAction(this, 1)
+            BackTitleHelpState.INSTANCE, null,
+            BackPressAction(this, 1), null, null, null, 0
         )
         toolbarController.setTitle(context.getString(R.string.update_user_profile))
 

@@ -3,6 +3,7 @@ package com.obrator.ui.features.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.vision.UiHelpers
 import app.adminconsole.AdminConsoleModule
 import com.obrator.features.domain.model.data.admin_console.LiveUserCount
 import kotlinx.coroutines.Job
@@ -14,7 +15,10 @@ class FragmentAdminConsoleViewModel(
     val adminConsoleUseCases: AdminConsoleModule
 ) : ViewModel() {
     var loadJob: Job? = null
-    val mutableUserCount =
+    @JvmField val mutableUserCount =
         MutableLiveData(LiveUserCount("--", ""))
-    val userCount: LiveData<LiveUserCount> = mutableUserCount
+    @JvmField val userCount: LiveData<LiveUserCount> = mutableUserCount
+
+    /** Runs a step on the main thread (the fetch's result steps). */
+    fun launchAction(block: (Any?) -> Any?) = UiHelpers.launchOnLifecycle(this, block)
 }
