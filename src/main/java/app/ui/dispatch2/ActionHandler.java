@@ -80,6 +80,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                 bottomBar.setBackgroundColor(context.getColor(palette.surface));
                 return Unit.INSTANCE;
             }
+            case 3: {
+                // Account operations: the screen and its entry take the new theme.
+                ((sections.SectionUpdater) first).applyThemeColors();
+                ((View) second).setBackgroundColor(((Context) third).getColor(AppSettings.theme.backgroundColor));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }
