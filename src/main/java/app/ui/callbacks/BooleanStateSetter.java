@@ -4,17 +4,17 @@ import app.core.UnitValue;
 import app.function.OneArgCallback;
 import app.lambda.LambdaBase;
 import app.ui.actions.NullChecks;
-import app.ui2.BottomSheetItemHolder;
+import app.ui2.ViewHolder;
 
 /**
  * Copies a Boolean onto a sheet item's switch. Variants 0 to 2 check the value first and pass it
  * on as is. Variants 3 and above compare it with TRUE, so null shows as unchecked.
  */
 public final class BooleanStateSetter extends LambdaBase implements OneArgCallback {
-    public final BottomSheetItemHolder holder;
+    public final ViewHolder holder;
     public final int variant;
 
-    public BooleanStateSetter(BottomSheetItemHolder bottomSheetItemHolder, int variant) {
+    public BooleanStateSetter(ViewHolder bottomSheetItemHolder, int variant) {
         super(1);
         this.variant = variant;
         this.holder = bottomSheetItemHolder;
@@ -22,7 +22,7 @@ public final class BooleanStateSetter extends LambdaBase implements OneArgCallba
 
     public final void apply(Boolean value) {
         int variant = this.variant;
-        BottomSheetItemHolder holder = this.holder;
+        ViewHolder holder = this.holder;
         switch (variant) {
             case 0:
                 // Only variants 0 to 2 run this check on the value, under the name "it".

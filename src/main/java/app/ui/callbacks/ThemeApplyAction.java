@@ -22,7 +22,7 @@ import app.lambda.LambdaBase;
 import app.profiler.ThemedComponent;
 import app.report2.DualColorHolder;
 import components.ComponentHolder;
-import app.ui2.BottomSheetItemHolder;
+import app.ui2.ViewHolder;
 import app.ui2.ImageTints;
 import app.vision.UiHelpers;
 import app.widgets.ProgressIndicatorBase;
@@ -64,7 +64,7 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
      * In kind 0, the six selectable holders go to slot1 through slot6 and the three sheet items to
      * slot7 through slot9. The three cards go to slot10, slotView and slot12.
      */
-    public ThemeApplyAction(ToolbarStateController toolbarStateController, LinearLayoutCompat linearLayoutCompat, Context context, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, SelectableItemHolder selectableItemHolder, SelectableItemHolder selectableItemHolder2, SelectableItemHolder selectableItemHolder3, SelectableItemHolder selectableItemHolder4, SelectableItemHolder selectableItemHolder5, SelectableItemHolder selectableItemHolder6, MaterialButton materialButton, BottomSheetItemHolder bottomSheetItemHolder, BottomSheetItemHolder bottomSheetItemHolder2, BottomSheetItemHolder bottomSheetItemHolder3, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
+    public ThemeApplyAction(ToolbarStateController toolbarStateController, LinearLayoutCompat linearLayoutCompat, Context context, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, SelectableItemHolder selectableItemHolder, SelectableItemHolder selectableItemHolder2, SelectableItemHolder selectableItemHolder3, SelectableItemHolder selectableItemHolder4, SelectableItemHolder selectableItemHolder5, SelectableItemHolder selectableItemHolder6, MaterialButton materialButton, ViewHolder bottomSheetItemHolder, ViewHolder bottomSheetItemHolder2, ViewHolder bottomSheetItemHolder3, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
         super(1);
         this.kind = 0;
         this.toolbarState = toolbarStateController;
@@ -133,9 +133,9 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
                 ((SelectableItemHolder) slot5).applyColors();
                 ((SelectableItemHolder) slot6).applyColors();
                 UiHelpers.tintButton(button);
-                ((BottomSheetItemHolder) slot7).updateColors();
-                ((BottomSheetItemHolder) slot8).updateColors();
-                ((BottomSheetItemHolder) slot9).updateColors();
+                ((ViewHolder) slot7).updateColors();
+                ((ViewHolder) slot8).updateColors();
+                ((ViewHolder) slot9).updateColors();
                 ((MaterialCardView) slot10).setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
                 ((MaterialCardView) slotView).setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
                 ((MaterialCardView) slot12).setCardBackgroundColor(context.getColor(AppSettings.theme.surface));

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
-import com.applovin.impl.ui.dispatch.b_2
+import com.applovin.impl.a.a.b_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -28,6 +28,7 @@ import app.ui.callbacks.BooleanStateSetter
 import app.ui.callbacks.SelectionUpdater
 import app.ui.callbacks.ThemeApplyAction
 import app.ui2.ViewHolder
+import app.livedata.LambdaObserver
 
 import java.lang.ref.WeakReference
 
@@ -72,7 +73,7 @@ class FragmentAppSettings : Fragment() {
 
         // Sent on every view creation, including a return from the back stack, and before any
         // observer below is attached.
-        viewModel.onAction(EnterSaveState)
+        viewModel.onAction(EnterSaveState.instance)
 
         // Falls back to the view's context when the reference is already cleared
         val appContext = WeakReference(view.context).get() ?: view.context
@@ -102,37 +103,40 @@ class FragmentAppSettings : Fragment() {
             view.findViewById<MaterialCardView>(R.id.device_theme),
             R.string.app_theme_device,
             R.string.app_theme_device_info,
-            action = AppSettingsActions(this, 3)
+            true, null, AppSettingsActions(this, 3), 0
         )
         // Light and dark take no info string; only the device-default theme and language entries
         // pass one.
         val lightTheme = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.day_theme),
             R.string.app_theme_light,
-            action = AppSettingsActions(this, 1)
+            null,
+            true, null, AppSettingsActions(this, 1), 0
         )
         val darkTheme = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.dark_theme),
             R.string.app_theme_dark,
-            action = AppSettingsActions(this, 0)
+            null,
+            true, null, AppSettingsActions(this, 0), 0
         )
         val langDevice = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.device_default_lang),
             R.string.app_language_device,
             R.string.app_language_device_info,
-            action = AppSettingsActions(this, 2)
+            true, null, AppSettingsActions(this, 2), 0
         )
         val langEngUs = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.english_lang),
             R.string.app_language_eng_us,
-            action = AppSettingsActions(this, 4)
+            null,
+            true, null, AppSettingsActions(this, 4), 0
         )
 
         val langPtBr = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.portuguese_lang),
             R.string.app_language_pt_br_portugues,
             R.string.app_language_pt_br_info,
-            action = AppSettingsActions(this, 5)
+            true, null, AppSettingsActions(this, 5), 0
         )
 
         val btnSave = view.findViewById<MaterialButton>(R.id.restart_btn)
@@ -142,20 +146,19 @@ class FragmentAppSettings : Fragment() {
         val lowStockIndicator = ViewHolder(
             view.findViewById(R.id.low_stock_indicator_switch),
             appContext.getString(R.string.low_stock_indicator),
-           action = AppSettingsToggle(this, 2)
+            null, AppSettingsToggle(this, 2), 0x10
         )
 
         val emptyStockIndicator = ViewHolder(
             view.findViewById(R.id.empty_stock_indicator_switch),
             appContext.getString(R.string.empty_stock_indicator),
-
-            action = AppSettingsToggle(this, 1)
+            null, AppSettingsToggle(this, 1), 0x10
         )
 
         val appSound = ViewHolder(
             view.findViewById(R.id.sound_switch),
             appContext.getString(R.string.app_sound),
-            action = AppSettingsToggle(this, 0)
+            null, AppSettingsToggle(this, 0), 0x10
         )
 
         // LiveData observers
@@ -176,13 +179,13 @@ class FragmentAppSettings : Fragment() {
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and a recreated view registers new ones rather than adding to the old.
-        viewModel.unitsState.observe(viewLifecycleOwner, BooleanStateSetter(appSound, 0))
-        viewModel.notificationsState.observe(viewLifecycleOwner, BooleanStateSetter(lowStockIndicator, 1))
-        viewModel.currencyState.observe(viewLifecycleOwner, BooleanStateSetter(emptyStockIndicator, 2))
+        viewModel.unitsState.observe(viewLifecycleOwner, LambdaObserver(0, BooleanStateSetter(appSound, 0)))
+        viewModel.notificationsState.observe(viewLifecycleOwner, LambdaObserver(0, BooleanStateSetter(lowStockIndicator, 1)))
+        viewModel.currencyState.observe(viewLifecycleOwner, LambdaObserver(0, BooleanStateSetter(emptyStockIndicator, 2)))
 
         // Each view that recolours on a theme change must be passed here. The theme source is
         // global, but this observer and its view references are dropped with the view lifecycle.
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ThemeApplyAction(
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(0, ThemeApplyAction(
             toolbarController,
             appSettingsContainer,
             appContext,
@@ -203,7 +206,7 @@ class FragmentAppSettings : Fragment() {
             lowStockCard,
             emptyStockCard,
             soundCard
-        ))
+        )))
     }
 
 }
