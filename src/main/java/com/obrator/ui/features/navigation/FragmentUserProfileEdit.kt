@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel
 import app.ads.BackTitleHelpState
-import components.EmailInputType
-import components.PhoneInputType
+import inputs.EmailText as EmailInputType
+import inputs.PhoneText as PhoneInputType
 import app.ads.ToolbarStateController
 import events.UserProfileEvent
 import app.profiler.ComponentHolder
@@ -34,7 +34,7 @@ import ui.ProfileFieldWatcher
 import app.ui.callbacks.ProgressVisibilityAction
 import app.ui.callbacks.TextInputErrorObserver
 import app.ui.callbacks.ThemeColorUpdater
-import widgets.InfoBanner
+import components.ComponentHolder as InfoBanner
 import java.lang.ref.WeakReference
 
 /**
@@ -115,15 +115,15 @@ class FragmentUserProfileEdit : Fragment() {
         // The cast throws ClassCastException if the host activity is not an AppCompatActivity. The
         // same holds for the toolbar controller above.
         val userName = ComponentHolder(requireActivity() as AppCompatActivity, view.findViewById(R.id.name),
-            false, R.string.full_name_label, null)
+            false, R.string.full_name_label, null, 0, 0, 0x190)
         userName.addTextWatcher(ProfileFieldWatcher(this, 0))
 
         val email = ComponentHolder(requireActivity() as AppCompatActivity, view.findViewById(R.id.email),
-            true, R.string.email_label, EmailInputType)
+            true, R.string.email_label, EmailInputType, 0, 0, 0x180)
         email.addTextWatcher(ProfileFieldWatcher(this, 1))
 
         val phone = ComponentHolder(requireActivity() as AppCompatActivity, view.findViewById(R.id.phone),
-            true, R.string.phone_label, PhoneInputType)
+            true, R.string.phone_label, PhoneInputType, 0, 0, 0x180)
         phone.addTextWatcher(ProfileFieldWatcher(this, 2))
 
         val phoneNumberInfo: MaterialTextView = view.findViewById(R.id.phone_number_info_tv)
@@ -194,4 +194,8 @@ class FragmentUserProfileEdit : Fragment() {
 
     }
 
+    companion object {
+        /** Read by ProfileClickListener. */
+        const val initialValue = 0
+    }
 }
