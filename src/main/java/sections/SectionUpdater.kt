@@ -20,7 +20,9 @@ class SectionUpdater @JvmOverloads constructor(
     titleRes: Int,
     showStatus: Boolean = false,
     statusTextRes: Int? = null,
-    navigationListener: (() -> Any?)? = null
+    navigationListener: (() -> Any?)? = null,
+    /** Whether the entry's chevron gives way to the status badge (the subscription entry). */
+    removeStatusChevron: Boolean = false
 ) {
     /** The whole entry; the account tab hides the admin entry through it. */
     @JvmField val itemLayout: View = menuLayoutRoot

@@ -36,6 +36,9 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel
 import java.lang.ref.WeakReference
 import sections.SectionUpdater
+import app.livedata.LambdaObserver
+import app.common.reportsRestricted
+import app.common.unitsRestricted
 
 class FragmentAccountBottomTab : BackHandlingFragment() {
     companion object {
@@ -47,7 +50,7 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
      * view. The clear actions sent in onViewCreated act on that shared state each time the view is
      * recreated.
      */
-    private val viewModel: FragmentAccountBottomViewModel by activityViewModels()
+    val viewModel: FragmentAccountBottomViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +77,7 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
         val context: Context = WeakReference<Context>(view.context).get()  ?: view.context
         // Sent before any view lookup or observer registration, so the sections below are built
         // after the plan state in the view model has been cleared.
-        viewModel.handleAction(ClearPlanAction)
+        viewModel.handleAction(ClearPlanAction.INSTANCE)
 
         // Throws IllegalStateException if the fragment is not attached, and ClassCastException if
         // the host is not an AppCompatActivity.
@@ -224,7 +227,7 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
             menuLayoutRoot = helpMenu,
             iconRes = R.drawable.ic_help_center,
             titleRes = R.string.help_center,
-            navigationListener = UnitCallback
+            navigationListener = UnitCallback.callback0
         )
         val aboutUsMenu = view.findViewById<FrameLayout>(R.id.about_us_menu)
         val aboutUsNavListener = AccountTabNavigator(this, 2)
@@ -276,13 +279,13 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
         // BEHAVIOR LAYER — Observers & Handlers
         //-----------------------------------------------------------------------
         viewModel.isRefreshing.observe(viewLifecycleOwner,
-            LoadingVisibilityBinder(logoutBtn, logoutProgress, 0)
+            LambdaObserver(0, LoadingVisibilityBinder(logoutBtn, logoutProgress, 0))
         )
         // Receives the title views from inside the two frames, not the outer title views. Binding
         // to viewLifecycleOwner removes the observer when the view is destroyed, so LiveData does
         // not keep these views alive after onDestroyView.
         viewModel.accountState.observe(viewLifecycleOwner,
-            StateDispatcher(emailTitle, accountIdTitle, this@FragmentAccountBottomTab, toolbarState, view, 1)
+            LambdaObserver(0, StateDispatcher(emailTitle, accountIdTitle, this@FragmentAccountBottomTab, toolbarState, view, 1))
         )
         // themeLiveData lives in AppSettings and outlives this fragment. Binding it to
         // viewLifecycleOwner limits the observer to this view's lifetime. On start, LiveData
@@ -290,17 +293,17 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
         // change.
         AppSettings
             .themeLiveData
-            .observe(viewLifecycleOwner, ColorThemeApplier(parentLl,context,storesSection
+            .observe(viewLifecycleOwner, LambdaObserver(0, ColorThemeApplier(parentLl,context,storesSection
                 , accOpsSection, subscriptionSection, userProfileSection, productUnitsSection, appSettingsSection
                 , reportsSection, graphsSection, invoiceTemplatesSection, rateUsSection, contactUsSection, helpSection
                 , aboutUsSection, policiesSection, staffSection, shareSection, adminSection, toolbarState, accEmailCv
                 , accountIdTitleTv, accountIdTitle, accountIdIconCv, accountIdIconIv, accountEmailTitleTv, emailTitle
-                , emailIconCv, emailIconIv, logoutBtn, logoutProgress)
+                , emailIconCv, emailIconIv, logoutBtn, logoutProgress))
             )
         // Sent after the observers are attached. The observers are bound to viewLifecycleOwner,
         // which is not started yet here, so they get the latest value of each LiveData once the
         // view starts.
-        viewModel.handleAction(ClearCartAction)
-        viewModel.handleAction(ClearFilterAction)
+        viewModel.handleAction(ClearCartAction.INSTANCE)
+        viewModel.handleAction(ClearFilterAction.INSTANCE)
     }
 }
