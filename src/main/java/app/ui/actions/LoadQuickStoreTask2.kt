@@ -1,12 +1,12 @@
 package app.ui.actions
 
-import app.preferences2.UiCallbackTask
+import app.event.SetShopNameEvent
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
 
-class LoadQuickStoreTask2(private val viewModel: FragmentProductsViewModel) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.productUseCases.storeQuick.get().getOrNull()?.let { store ->
-            viewModel.launchAction(UiCallbackTask(18, viewModel, store))
+class LoadQuickStoreTask2(private val viewModel: FragmentProductsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.appSharedPrefUseCases.getQuickStore().getOrNull()?.let { store ->
+            viewModel.launchAction { viewModel.mutableState.setValue(SetShopNameEvent(store.title)) }
             // The callback runs for every loaded store. The reset job runs only when the store
             // differs from the current selection.
             if (store != viewModel.selectedStore) {
