@@ -94,7 +94,7 @@ class FragmentStoreChooser : Fragment() {
                 // away with the view.
                 override fun handleOnBackPressed() {
                     // Shows the interstitial before leaving the chooser
-                    interstitialInstance.show(requireActivity())
+                    interstitialInstance.show(requireActivity() as app.bridge.CheckoutHost) {}
                     isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
@@ -102,10 +102,8 @@ class FragmentStoreChooser : Fragment() {
 
 
         val toolbarViewModel = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            statusBarStrategy = BackTitleHelpState,
-            onBackRequest = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            onTitleChanged = { }
+            requireActivity() as AppCompatActivity, BackTitleHelpState.INSTANCE, null,
+            { requireActivity().onBackPressedDispatcher.onBackPressed() }, null, null, null, 0
         )
 
         toolbarViewModel.setTitle(context.getString(R.string.choose_store))
@@ -170,7 +168,7 @@ class FragmentStoreChooser : Fragment() {
 
         // Each emitted store list is handed to the adapter as it is.
         storeChooserViewModel.storeListState.observe(viewLifecycleOwner, Observer { stores ->
-            store_adapter.updateItems(stores)
+            store_adapter.submitList(stores)
         }
 
         )
@@ -180,7 +178,7 @@ class FragmentStoreChooser : Fragment() {
 
             if (themeMapper != null) {
 
-                toolbarViewModel.setBackgroundTint(color = themeMapper.darkDefault)
+                toolbarViewModel.applyStateColors()
             }
         })
 
