@@ -1,0 +1,61 @@
+package com.obrator
+
+import app.provider.AppComponent
+import app.store.model.TextField
+import app.ui.actions.CreateProductUnitJob
+import com.obrator.features.data_access.source.nao.ProductUnitNao
+import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.features.domain.utils.network_response.Success
+import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import prefs.AppPrefModule
+import productunit.ProductRepository
+import stubs.server.StubServer
+
+/**
+ * Job 17 / issue 6: saving the unit form with no unit chosen runs CreateProductUnitJob, which sends
+ * the typed symbol and full name for the signed-in account through ProductUnitNao.create; the
+ * server then lists the new unit for that account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductUnitCreateTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun savingTheUnitFormCreatesTheUnitOnTheServer() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        prefs.userLoginSave.save(UserLogin("owner@example.com", 41L, 1, null, null, null))
+        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        viewModel.mutableDialogState.setValue(TextField("kg", false, -1))
+        viewModel.mutableFormState.setValue(TextField("Kilogram", false, -1))
+
+        CreateProductUnitJob(viewModel, null).invoke(this)
+
+        val listed = (component.productUnitNao.get() as ProductUnitNao).get(GetProductUnitsReqBody(41L))
+        assertTrue(listed.toString(), listed is Success)
+        val unit = (listed as Success).body.data.single()
+        assertEquals("kg", unit.symbol)
+        assertEquals("Kilogram", unit.fullName)
+    }
+}
