@@ -1,0 +1,97 @@
+package com.obrator
+
+import android.os.Looper
+import app.actions.EnterCustomerCountry
+import app.actions.EnterCustomerEmail
+import app.actions.EnterCustomerName
+import app.actions.EnterCustomerPhone
+import app.provider.AppComponent
+import app.store.model.StoreCountry
+import com.obrator.features.domain.model.data.customer.Customer
+import com.obrator.features.domain.model.data.customer.GetCustomersReqBody
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
+import countrykit.CountryKitUseCases
+import customer.CustomerModule
+import events.CustomerEditEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.AppPrefModule
+import stubs.server.StubServer
+
+/**
+ * Job 26 (add a customer) through the customer edit view model as the component builds it: the
+ * field checks put each error under its own field, and a save with a stored login reaches the
+ * server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerEditViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun fieldChecksAndSaveReachTheServer() {
+        val app = RuntimeEnvironment.getApplication() as ObratorApp
+        val component = app.generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val customers = component.customerProvider.get() as CustomerModule
+        val vm = FragmentCustomerEditViewModel(customers, component.countryKitUseCasesProvider.get() as CountryKitUseCases, prefs)
+        runBlocking { prefs.userLoginSave.save(UserLogin("owner@shop.com", 7L, 1, null, 7L, null)) }
+
+        vm.onIntent(EnterCustomerName("Ann"))
+        assertTrue(vm.nameValidation.value!!.error)
+        assertEquals(2132017574, vm.nameValidation.value!!.errorDescriptionResId)
+
+        vm.onIntent(EnterCustomerEmail("not-an-email"))
+        assertTrue(vm.emailValidation.value!!.error)
+        assertFalse(vm.phoneValidation.value!!.error)
+
+        vm.onIntent(EnterCustomerName("Annie Hall"))
+        vm.onIntent(EnterCustomerPhone("12345 678"))
+        vm.onIntent(EnterCustomerEmail("annie@mail.com"))
+        vm.onIntent(EnterCustomerCountry(StoreCountry("India", "IN", "+91")))
+        assertFalse(vm.nameValidation.value!!.error)
+        assertFalse(vm.phoneValidation.value!!.error)
+        assertFalse(vm.emailValidation.value!!.error)
+        waitFor { vm.isSaveEnabled.value == true }
+        assertEquals(true, vm.isSaveEnabled.value)
+
+        vm.onIntent(CustomerEditEvent.CLICK)
+        var saved: List<*> = emptyList<Any>()
+        waitFor {
+            saved = runBlocking { customers.getCustomers.getCustomers(GetCustomersReqBody(7L, 10, 0, 10, 10, null)) }.getOrNull() as? List<*> ?: emptyList<Any>()
+            saved.isNotEmpty()
+        }
+        val customer = saved.single() as Customer
+        assertEquals("Annie Hall", customer.name)
+        assertEquals("12345 678", customer.contactInfo.phone)
+        assertEquals("annie@mail.com", customer.contactInfo.email)
+    }
+}
