@@ -71,9 +71,9 @@ class FragmentCustomersImportViewModel(
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { dispatchedBlockJob(block) }
     }
 
-    fun dispatch(action: CoroutineLauncher) = handleAction(action)
+    fun dispatch(action: Any) = handleAction(action)
 
-    fun handleAction(action: CoroutineLauncher) {
+    fun handleAction(action: Any) {
         when (action) {
 
             is InitiateContactsFetch -> {
