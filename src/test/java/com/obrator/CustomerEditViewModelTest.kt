@@ -1,15 +1,19 @@
 package com.obrator
 
 import android.os.Looper
+import app.actions.EnterCreateUpdateState
 import app.actions.EnterCustomerCountry
+import app.actions.EnterCustomerId
 import app.actions.EnterCustomerEmail
 import app.actions.EnterCustomerName
 import app.actions.EnterCustomerPhone
 import app.provider.AppComponent
 import app.store.model.StoreCountry
+import com.obrator.features.domain.model.data.customer.CreateCustomerReqBody
 import com.obrator.features.domain.model.data.customer.Customer
 import com.obrator.features.domain.model.data.customer.GetCustomersReqBody
 import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.features.domain.model.data.user_profile.UserProfileContact
 import com.obrator.ui.features.viewmodel.FragmentCustomerEditViewModel
 import countrykit.CountryKitUseCases
 import customer.CustomerModule
@@ -93,5 +97,32 @@ class CustomerEditViewModelTest {
         assertEquals("Annie Hall", customer.name)
         assertEquals("12345 678", customer.contactInfo.phone)
         assertEquals("annie@mail.com", customer.contactInfo.email)
+    }
+
+    @Test
+    fun updateKeepsPhoneAndEmailInTheirFields() {
+        val app = RuntimeEnvironment.getApplication() as ObratorApp
+        val component = app.generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val customers = component.customerProvider.get() as CustomerModule
+        runBlocking {
+            prefs.userLoginSave.save(UserLogin("owner@shop.com", 7L, 1, null, 7L, null))
+            customers.createCustomer.createCustomer(CreateCustomerReqBody(7L, "Annie Hall", UserProfileContact("12345", "annie@mail.com", "IN"), true))
+        }
+        fun stored() = runBlocking { customers.getCustomers.getCustomers(GetCustomersReqBody(7L, 10, 0, 10, 10, null)) }.getOrNull() as List<*>
+        val before = stored().single() as Customer
+        val vm = FragmentCustomerEditViewModel(customers, component.countryKitUseCasesProvider.get() as CountryKitUseCases, prefs)
+
+        vm.onIntent(EnterCreateUpdateState())
+        vm.onIntent(EnterCustomerId(before.id))
+        vm.onIntent(EnterCustomerName("Annie Hall"))
+        vm.onIntent(EnterCustomerPhone("99999 11111"))
+        vm.onIntent(EnterCustomerEmail("annie.hall@mail.com"))
+        vm.onIntent(EnterCustomerCountry(StoreCountry("India", "IN", "+91")))
+        vm.onIntent(CustomerEditEvent.CLICK)
+        waitFor { (stored().single() as Customer).contactInfo.phone != "12345" }
+        val after = stored().single() as Customer
+        assertEquals("99999 11111", after.contactInfo.phone)
+        assertEquals("annie.hall@mail.com", after.contactInfo.email)
     }
 }
