@@ -5,20 +5,20 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
 import app.actions.ClearPlanAction
 import app.actions.InitiateContactsFetch
-import app.actions.StaffMessageConsumed
-import app.ads.IndexedClickListener
+import actions.RefreshStaffList as StaffMessageConsumed
+import app.ads.ActionClickListener as IndexedClickListener
 import app.ads.SnackbarHelper
 import app.ads.ToolbarStateController
 import app.chart.items.MultiTypeAdapter
-import app.clicks.ActionClickListener
+import app.ads.ActionClickListener
 import app.common.AppSettings
 import app.common.CompletionCallback
-import app.country.CountryPicker
+import app.profiler.ComponentHolder as CountryPicker
 import app.event.BannerEvent2
-import app.event.BannerEvent2Load
+import app.event.BannerCloseEvent as BannerEvent2Load
 import app.event.BannerOpenEvent
 import app.event.BannerRetryEvent
 import app.event.BannerSnackMessageEvent
@@ -31,31 +31,29 @@ import app.event.SetAccountInfo
 import app.event.SetShopName
 import app.event.SetupBackEvent
 import app.event.SetupDismissEvent
-import app.event.SetupIdleEvent
+import app.event.SetupRefreshEvent as SetupIdleEvent
 import app.event.SetupOpenEvent
 import app.event.SetupRetryEvent
 import app.event.ShopEvent
 import app.event.ShopEvent2
-import app.event.ShopIdleEvent
+import app.event.ShopCloseEvent as ShopIdleEvent
+import app.event.SetupEvent
 import app.event.ShopOpenEvent
 import app.event.ShopRefreshEvent
 import app.event.ShopRetryEvent
 import app.event.ShopSnackMessageEvent
-import app.event.ShopSnackMessageEvent2
+import app.event.ShopSnackMessageEvent as ShopSnackMessageEvent2
 import app.event.ShopSnackNotice
-import app.event.ShopTitleEvent
+import app.event.SetShopNameEvent as ShopTitleEvent
 import app.event.StaffEvent
 import app.event.StaffLoadEvent
 import app.event.StaffRefreshEvent
 import app.event.StaffSnackMessageEvent
-import app.store.model.StoreCountry
-import app.navigation.NavigationUtil
-import app.permissions.PermissionRequester
+import app.event.SetCountryFromTelephonyEvent as StoreCountry
+import androidx.navigation.fragment.NavHostFragment
 import app.productlist.SortFilterPanel
-import app.prompts.ContextCallback
-import app.requests.FragmentCallback
 import app.sheets.BottomSheetHelper
-import app.staff.StaffStatus
+import app.model.config.DefaultRetryConfig as StaffStatus
 import app.ui.callbacks.AccountTabNavigator
 import app.ui.callbacks.ProductTabClickCallback
 import app.ui.callbacks.ProductTabLambda
@@ -63,8 +61,8 @@ import app.ui.callbacks.ReportSortAction
 import app.ui.callbacks.StaffSelectAction
 import app.ui.cards.ItemHolder
 import components.ComponentHolder
-import app.ui.roles.AccountRolesModifyCard
-import app.ui.staff.SheetActionCallback
+import customer.list.ui.SortFilterView as AccountRolesModifyCard
+import app.ui.dispatch2.ActionHandler as SheetActionCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -140,7 +138,7 @@ class StateDispatcher(
                 }
                 is ResetShop -> {}
                 is SetShopName -> {
-                    (argAccountId as FragmentAccountBottomTab).viewModel.dispatch(ClearPlanAction)
+                    (argAccountId as FragmentAccountBottomTab).viewModel.dispatch(ClearPlanAction.INSTANCE)
                     val lv_loadingLabel = argSortTitleRes as ToolbarStateController
                     lv_loadingLabel.setTitle(event.shopName)
                 }
@@ -151,21 +149,21 @@ class StateDispatcher(
                         event.messageRes,
                         argSortCallback as View
                     )
-                    (argAccountId as FragmentAccountBottomTab).viewModel.dispatch(ClearPlanAction)
+                    (argAccountId as FragmentAccountBottomTab).viewModel.dispatch(ClearPlanAction.INSTANCE)
                 }
                 is RefreshShop -> {
                     val lv_loadingLabel = argSortTitleRes as ToolbarStateController
-                    lv_loadingLabel.reset()
+                    lv_loadingLabel.hideAll()
                     (lv_loadingLabel).apply {
                         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The overlay's children
                         // are removed and the overlay hidden only while it is visible.
-                        if (this.overlayView.visibility == 0) {
-                            this.overlayContainer.removeAllViews()
-                            this.overlayView.visibility = 8
+                        if (this.adContainer.visibility == 0) {
+                            this.adFrame.removeAllViews()
+                            this.adContainer.visibility = 8
                         }
                     }
                     val tab = argAccountId as FragmentAccountBottomTab
-                    tab.viewModel.dispatch(ClearPlanAction)
+                    tab.viewModel.dispatch(ClearPlanAction.INSTANCE)
                     // Sign the Google account out before navigating away
                     val activity = tab.activity
                     // activity is null once the fragment is detached. In that case no sign-out
@@ -188,7 +186,7 @@ class StateDispatcher(
         2 -> {
             val holder = argBackgroundColor as ComponentHolder
             val frag   = argStrokeColor as FragmentAccountCreate
-            when (val event = util as ShopEvent2?) {
+            when (val event = util as SetupEvent?) {
                 is SetupDismissEvent -> {
                     val item = argSortTitleRes as ItemHolder
                     // A view type of 4 anchors the dialog on the progress view. Every other type
@@ -197,10 +195,10 @@ class StateDispatcher(
                         4    -> item.progressView as View
                         else -> item.rootView as View
                     }
-                    frag.showDialog(rootView)
+                    FragmentAccountCreate.showSheet(frag, rootView)
                 }
                 is StoreCountry ->
-                    (holder.picker as CountryPicker).select(event.country.code)
+                    (holder.secondary as CountryPicker).setText(event.country.name)
                 is ErrorMessageEvent ->
                     SnackbarHelper.show(
                         2131231110,
@@ -208,21 +206,21 @@ class StateDispatcher(
                         argAccountId as View
                     )
                 is SetupRetryEvent -> {
-                    val dialog: Dialog? = frag.loadingDialog
+                    val dialog: Dialog? = frag.bottomSheet
                     // The dialog is dismissed only when it exists and is showing, so repeated
                     // retry events are harmless.
-                    if (dialog != null && dialog.isShowing) frag.loadingDialog?.dismiss()
+                    if (dialog != null && dialog.isShowing) frag.bottomSheet?.dismiss()
                 }
                 is SetupOpenEvent -> Bundle()
                     .apply { putBoolean("should_redirect_to_home", true) }
-                    .also { NavigationUtil.findController(frag).navigate(2131362542, it, null) }
+                    .also { NavHostFragment.findNavController(frag).navigate(2131362542, it, null) }
                 is SetupBackEvent -> {
                     val card = argSortCallback as android.support.v4.media.b_2
                     val dataContainer = when (card.a) {
                         4    -> card.c as View
                         else -> card.b as View
                     }
-                    frag.showDialog(dataContainer)
+                    FragmentAccountCreate.showSheet(frag, dataContainer)
                     Unit
                 }
                 is SetupIdleEvent -> Unit
@@ -241,21 +239,17 @@ class StateDispatcher(
                     // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the fetch is
                     // deferred to the request flow, and with it the fetch starts at once.
                     if (context.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
-                        val request = PermissionRequester(fragment).request("android.permission.READ_CONTACTS")
-                        // These callbacks cover the explanation and settings paths of the request.
-                        // The fragment callback passed to launch receives the result.
-                        request.explainCallback = ContextCallback(context, 7)
-                        request.settingsCallback = ContextCallback(context, 8)
-                        request.launch(FragmentCallback(fragment, 19))
+                        // The fragment's permission launcher fetches the contacts once granted.
+                        fragment.contactsPermission.launch("android.permission.READ_CONTACTS")
                     } else {
-                        fragment.viewModel.dispatch(InitiateContactsFetch(context))
+                        fragment.viewModel.handleAction(InitiateContactsFetch(context))
                     }
                 }
                 is BannerEvent2Load -> {
                     val adapter = argAccountId as MultiTypeAdapter
                     // The adapter gets the current contacts from the view model, not data carried
                     // by the event.
-                    adapter.submit((argStrokeColor as FragmentContactsImport).viewModel.contacts)
+                    adapter.submitList((argStrokeColor as FragmentContactsImport).viewModel.items)
                 }
                 is BannerSnackMessageEvent -> {
                     SnackbarHelper.show(
@@ -276,24 +270,24 @@ class StateDispatcher(
         // product tab
         4 -> {
             val tab = argBackgroundColor as FragmentProductBottomTab
-            when (val event = util as ShopSnackMessageEvent?) {
+            when (val event = util as ShopEvent2?) {
                 is ShopOpenEvent -> {
-                    val activity = tab.requireActivity() as AppCompatActivity
+                    val activity = tab.requireActivity() as CheckoutHost
                     val sortFilterPanel = SortFilterPanel(
                         activity,
                         tab.viewLifecycleOwner,
                         argStrokeColor as Context,
-                        tab.viewModel.sortOption,
-                        tab.viewModel.filter,
-                        tab.viewModel.selectedFilters,
+                        tab.viewModel.productFilter,
+                        tab.viewModel.productSort,
+                        tab.viewModel.selectedIds,
                         ReportSortAction(tab, 4)
                     )
                     // The panel is built even when there is no bottom sheet to show it in. In that
                     // case it is simply dropped.
-                    sortFilterPanel.build()
-                    val bottomSheet = tab.bottomSheet
+                    sortFilterPanel.refresh()
+                    val bottomSheet = tab.bottomSheetDialog
                     if (bottomSheet != null) {
-                        BottomSheetHelper.setContent(bottomSheet, sortFilterPanel.view, true)
+                        BottomSheetHelper.setContent(bottomSheet, sortFilterPanel.root, true)
                     }
                 }
                 is ShopRetryEvent -> {
@@ -342,10 +336,10 @@ class StateDispatcher(
                     productTabClickCallback.invoke(sheet)
                 }
                 is ShopTitleEvent ->
-                    (argAccountId as ToolbarStateController).setTitle(event.title)
+                    (argAccountId as ToolbarStateController).setTitle(event.shopName)
                 is ShopIdleEvent -> {}
                 is ShopRefreshEvent ->
-                    (argSortTitleRes as MultiTypeAdapter).submit(tab.viewModel.products)
+                    (argSortTitleRes as MultiTypeAdapter).submitList(tab.viewModel.products)
                 is ShopSnackMessageEvent2 ->
                     SnackbarHelper.show(
                         event.icon,
@@ -365,12 +359,12 @@ class StateDispatcher(
                     val fragment = argSortTitleRes as  FragmentStaffList
                     // The adapter receives the view model's current staff list, not data carried
                     // by the event.
-                    adapter.submit(fragment.viewModel.staffMembers)
+                    adapter.submitList(fragment.viewModel.staffList)
                 }
 
                 is OpenAccountRolesModifyCardEvent -> {
                     val sheet = argStrokeColor as BottomSheetDialog
-                    val roles = event.staff.roles
+                    val roles = event.staff.accountRoles
                     // The callback captures the sheet, the fragment and the event, so the roles
                     // card can act on the staff member that opened it.
                     val callback = SheetActionCallback(sheet, argSortTitleRes as FragmentStaffList, event, 9)
@@ -379,7 +373,7 @@ class StateDispatcher(
                         argBackgroundColor as Context,
                         callback
                     )
-                    val root = accountRolesModifyCard.view
+                    val root = accountRolesModifyCard.rootView
                     // The roles card replaces whatever content the sheet held.
                     BottomSheetHelper.setContent(sheet, root, true)
                 }
@@ -390,7 +384,7 @@ class StateDispatcher(
                     val anchorView = argSortCallback as View
                     // StaffMessageConsumed is dispatched only after the snackbar has been shown.
                     SnackbarHelper.show(icon, messageRes, anchorView)
-                    (argSortTitleRes as FragmentStaffList).viewModel.dispatch(StaffMessageConsumed)
+                    (argSortTitleRes as FragmentStaffList).viewModel.onEvent(StaffMessageConsumed)
                 }
                 is OpenStaffMoreOptionsCardEvent -> {
                     val context = argBackgroundColor as Context
@@ -419,7 +413,7 @@ class StateDispatcher(
                     modifyRolesCard.setStrokeColor(context.getColor(AppSettings.current.strokeColor))
                     modifyRolesLabel.setTextColor(context.getColor(AppSettings.current.textColor))
                     // The status action label depends on the staff member's current status
-                    if (staff.status == StaffStatus.ACTIVE.code) {
+                    if (staff.status == StaffStatus.DEFAULT.code) {
                         statusLabel.setText(2132018048)
                     } else {
                         statusLabel.setText(2132018025)

@@ -71,7 +71,6 @@ import app.event.SnackMessageIconEvent
 import app.event.StaffFormDone
 import app.event.StaffFormEvent
 import app.event.StaffFormSnack
-import kotlin.Any as ToolbarActionEvent
 import app.event.SheetCloseEvent as ToolbarNoopEvent
 
 import app.fields.TextFieldState
@@ -135,6 +134,9 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+
+/** The inventory screens post plain objects of several unrelated classes. */
+private typealias ToolbarActionEvent = Any
 
 /**
  * Single-argument callback shared by several screens; [caseId] selects which handler runs
@@ -238,7 +240,7 @@ class UiActionHandler(
                 // even if that call throws. An empty list goes as the last argument.
                 val entry = value as NavBackStackEntry
                 (primary as Ref.BooleanRef).element = true
-                (secondary as NavController).addEntryToBackStack(
+                (secondary as StackHost).addEntry(
                     tertiary as NavDestination,
                     quaternary as Bundle?,
                     entry,
