@@ -17,72 +17,71 @@ import androidx.navigation.NavDestination
 
 import app.actions.EnterGroupByState
 import app.actions.RefreshEvent
-import app.actions.StaffFormReset
+import app.actions.ApplyRoleEvent as StaffFormReset
 
-import app.callbacks.PermissionDialogCallback
+import app.ui.callbacks.ValueTen
 import app.chart.items.MultiTypeAdapter
 import app.checkout.ui.CheckoutFormBinding
-import app.checkout.ui.InvoiceActionClickListener
+import app.checkout.ui.ActionClickListener as InvoiceActionClickListener
 import app.common.AppSettings
 import app.common.AppTheme
 import app.common.RevokeAccessListener
 import app.countries.CountriesList
 import app.dialogs.ConfirmDialog
 
-import app.event.AccountDeleteEvent
-import app.ui.actions.AccountDeleteFailure
-import app.event.AccountDeleteIdle
-import app.event.AccountDeleteSnack
-import app.event.AccountDeleteSuccess
-import app.event.ChartProductsEvent
-import app.event.ChartProductsIdle
-import app.event.ChartProductsMessage
-import app.event.ChartProductsRefresh
+import app.event.CommonEvent as AccountDeleteEvent
+import app.event.CommonReset as AccountDeleteFailure
+import app.event.DeleteCompleted as AccountDeleteIdle
+import app.event.CommonSnackNotice as AccountDeleteSnack
+import app.event.AccountDeleteDone as AccountDeleteSuccess
+import app.event.DialogEvent as ChartProductsEvent
+import app.event.DialogSnackMessageEvent as ChartProductsMessage
+import app.event.DialogConfirmEvent as ChartProductsRefresh
 import app.event.ClearInvoice
 import app.event.ClearProfile
-import app.event.CustomersEmpty
-import app.event.CustomersEvent
-import app.event.CustomersRefresh
-import app.event.CustomersSnack
+import app.event.CustomerBackEvent as CustomersEmpty
+import app.event.CustomerEvent as CustomersEvent
+import app.event.CustomerDismissEvent as CustomersRefresh
+import app.event.CustomerSnackMessageEvent as CustomersSnack
 import app.event.InvoiceEvent
 import app.event.InvoiceGenerated
 import app.event.InvoiceSnackNotice
-import app.event.OpenCountriesList
-import app.event.OpenProductUnitCreateForm
+import app.event.ReportClearEvent as OpenCountriesList
+import app.event.ProductUnitReset as OpenProductUnitCreateForm
 import app.event.OpenProductUnitEditForm
-import app.event.ProductClearEvent
-import app.event.ProductSearchSnack
-import app.event.ProductSelectEvent
-import app.event.ProductUnitEvent
-import app.event.ProductsSearchEvent
+import app.event.ShopCloseEvent as ProductClearEvent
+import app.event.ShopSnackMessageEvent as ProductSearchSnack
+import app.event.SetShopNameEvent as ProductSelectEvent
+import app.event.SnackbarEvent as ProductUnitEvent
+import app.event.ShopEvent2 as ProductsSearchEvent
 import app.event.ProfileSnackNotice
 import app.event.ProfileUiEvent
 import app.event.SheetOpenEvent as RefreshInventoryList
-import app.event.RefreshProductUnits
-import app.event.RefreshProductsList
-import app.event.ResetProductUnit
-import app.event.SaveInvoice
+import app.event.ResetProductUnit as RefreshProductUnits
+import app.event.ShopOpenEvent as RefreshProductsList
+import app.event.ClearProductUnit as ResetProductUnit
+import app.event.ResetInvoice as SaveInvoice
 import app.event.SetInvoiceInfoFromCustomer
 import events.SetStoreTitleEvent as SetToolbarTitle
 import app.event.SetUserProfileToUi
 import app.event.MessageEvent as ShowBottomTabSnackMessage
-import app.event.ShowProductUnitOptions
+import app.event.OpenActionBottomSheet as ShowProductUnitOptions
 import app.event.SnackMessageIconEvent
-import app.event.StaffFormDone
-import app.event.StaffFormEvent
-import app.event.StaffFormSnack
+import app.event.ReportCancelEvent as StaffFormDone
+import app.event.ReportEvent as StaffFormEvent
+import app.event.ReportSnackMessageEvent as StaffFormSnack
 import app.event.SheetCloseEvent as ToolbarNoopEvent
 
-import app.fields.TextFieldState
+import app.profiler.ComponentHolder as TextFieldState
 import app.forms.ProductUnitForm
 import app.inventory.InventoryListAdapter
 import app.sheets.BottomSheetHelper
-import app.support.ScreenHelper
-import app.support.SheetUtils
+import app.crash.report.ComponentHolder as ScreenHelper
+import app.ui.dialogs.DialogUtils as SheetUtils
 
-import app.ui.actions.AccountDeleteCallback
-import app.ui.actions.ChartGroupPeriod
-import app.ui.actions.InvoiceCloseAction
+import app.ui.callbacks.AccountDeleteAction as AccountDeleteCallback
+import app.ui.callbacks.ValueHolder as ChartGroupPeriod
+import app.ui.callbacks.InventoryActionRunner as InvoiceCloseAction
 import app.ui.callbacks.InvoiceShareAction
 import app.ui.callbacks.ProductUnitsActions
 import app.ui.callbacks.ProductUnitsInputHandler
@@ -90,19 +89,19 @@ import app.ui.callbacks.ProductUnitsSelectionActions
 import app.ui.actions.SearchEmpty
 import app.ui.actions.SearchLoaded
 import app.ui.actions.SearchLoading
-import app.ads.SearchState
+import app.ui.actions.SearchState
 
 import app.ui.cards.ItemHolder
-import app.ui.holders.ViewPair
+import app.report2.DualColorHolder as ViewPair
 import app.ui.state.ButtonState
 import app.ui.state.ClearState
 import app.ui.state.ResetState
 import app.ui.state.SaveState
 import app.ui.util.ImageTint
-import app.ui.util.PermissionResultCallback
-import app.ui.util.ToggleView
-import app.ui.widgets.ActionClickListener
-import app.ui.widgets.MessageBanner
+import app.ui.callbacks.ValueTwenty
+import com.google.android.material.floatingactionbutton.FloatingActionButton as ToggleView
+import app.ads.ActionClickListener
+import app.ads.SearchPanelHolder as MessageBanner
 import app.ads.SnackbarHelper
 import app.ads.ToolbarStateController
 
@@ -210,7 +209,7 @@ class UiActionHandler(
         when (caseId) {
             2 -> {
                 (primary as ToolbarStateController).applyStateColors()
-                (secondary as ItemHolder).applyTheme()
+                (secondary as ItemHolder).applyThemeColors()
                 (tertiary as LinearLayoutCompat).setBackgroundColor(
                     (quaternary as Context).getColor(AppTheme.colors.background)
                 )
@@ -260,20 +259,20 @@ class UiActionHandler(
                         is AccountDeleteFailure -> {
                             // A failure refreshes the view model first, then calls e(false) on the
                             // first view of the pair.
-                            fragment.viewModel.onAction(RefreshEvent)
-                            (bindingHolder.first as SlideToActView).e(false)
+                            fragment.viewModel.handleAction(RefreshEvent.INSTANCE)
+                            (bindingHolder.first as SlideToActView).resetSlider()
                         }
                         is AccountDeleteSuccess -> {
-                            toolbarCtrl.hideLoading()
-                            val overlay = toolbarCtrl.overlay
+                            toolbarCtrl.hideAll()
+                            val overlay = toolbarCtrl.adContainer
                             // The overlay is torn down only when it is visible. Clearing the
                             // container and hiding it together leaves no stale children behind a
                             // gone overlay.
                             if (overlay.visibility == View.VISIBLE) {
-                                toolbarCtrl.overlayContainer.removeAllViews()
+                                toolbarCtrl.adFrame.removeAllViews()
                                 overlay.visibility = View.GONE
                             }
-                            fragment.viewModel.onAction(RefreshEvent)
+                            fragment.viewModel.handleAction(RefreshEvent.INSTANCE)
                             val activity = fragment.activity
                             // A detached fragment has no activity. In that case access is never
                             // revoked and AccountDeleteCallback never runs.
@@ -290,9 +289,9 @@ class UiActionHandler(
                             }
                         }
                         is AccountDeleteSnack -> {
-                            fragment.viewModel.onAction(RefreshEvent)
+                            fragment.viewModel.handleAction(RefreshEvent.INSTANCE)
                             SnackbarHelper.show(
-                                2131231110, event.message, root
+                                2131231110, event.messageRes, root
                             )
                         }
                         is AccountDeleteIdle -> Unit
@@ -315,17 +314,17 @@ class UiActionHandler(
                 // ChartGroupPeriod. A new period needs its own string here or this will not
                 // compile.
                 val res2 = when (sel) {
-                    is ChartGroupPeriod.Ten -> 2132017640
-                    is ChartGroupPeriod.Twenty -> 2132017641
-                    is ChartGroupPeriod.Thirty -> 2132017642
+                    is ValueTen -> 2132017640
+                    is ValueTwenty -> 2132017641
+                    else -> 2132017642
                 }
                 // Order matters here: the field text is updated first, then the view model is told
                 // about the new grouping, and the sheet closes last.
                 field.setText(context.getString(res2))
                 val charts = tertiary as FragmentCharts
-                charts.viewModel.onAction(EnterGroupByState(sel))
+                charts.chartsViewModel.onEvent(EnterGroupByState(sel))
                 val sheet2 = quaternary as BottomSheetDialog
-                SheetUtils.dismiss(sheet2)
+                SheetUtils.dismissIfShowing(sheet2)
             }
             // Cases 4 and 6 share handleInventoryEvent, which branches on caseId again to pick
             // which fragment type the tertiary value is cast to.
@@ -397,7 +396,7 @@ class UiActionHandler(
 
                             // With no bottom sheet on the fragment, the inflated view and its
                             // listeners are simply dropped.
-                            fragment.bottomSheet?.let { dialog ->
+                            fragment.bottomSheetDialog?.let { dialog ->
                                 BottomSheetHelper.showContent(dialog, view, true)
                             }
                         }
@@ -408,18 +407,9 @@ class UiActionHandler(
                             // PermissionResultCallback, and the explain and denied cases go to
                             // PermissionDialogCallback.
                             if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                                val request = ScreenHelper(fragment).requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-                                request.onExplain = PermissionDialogCallback(context, 17)
-                                request.onDenied = PermissionDialogCallback(context, 18)
-                                request.request(
-                                    PermissionResultCallback(
-                                        23,
-                                        fragment,
-                                        context
-                                    )
-                                )
+                                fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 23)
                             } else {
-                                fragment.viewModel.saveInvoice(context)
+                                fragment.transactionViewModel.prepare(context)
                             }
                         }
 
@@ -428,16 +418,16 @@ class UiActionHandler(
                             // overwrite all three form fields.
                             val customer: Customer = action.customer
                             val name: String = customer.name
-                            val contact: UserProfileContact = customer.contact
+                            val contact: UserProfileContact = customer.contactInfo
                             val phone: String = contact.phone
                             val email: String = contact.email
-                            form.customerName.setValue(name)
-                            form.customerPhone.setValue(phone)
-                            form.customerEmail.setValue(email)
+                            form.billingNameHolder.setText(name)
+                            form.billingPhoneHolder.setText(phone)
+                            form.billingEmailHolder.setText(email)
                         }
                         is InvoiceSnackNotice -> SnackbarHelper.show(
-                            action.iconRes,
-                            action.message,
+                            action.icon,
+                            action.messageRes,
                             root
                         )
                         is ClearInvoice -> Unit
@@ -503,11 +493,11 @@ class UiActionHandler(
                                 lifecycleOwner,
                                 ctx,
                                 title,
-                                productUnit.name,
-                                productUnit.shortName,
-                                host.viewModel.unitNameState,
-                                host.viewModel.unitShortNameState,
-                                host.viewModel.saveState,
+                                productUnit.fullName,
+                                productUnit.symbol,
+                                host.viewModel.formState,
+                                host.viewModel.dialogState,
+                                host.viewModel.saving,
                                 ProductUnitsActions(host, 1),
                                 ProductUnitsActions(host, 2),
                                 ProductUnitsSelectionActions(host, event, 2)
@@ -515,7 +505,7 @@ class UiActionHandler(
 
                             // If the fragment has no bottom sheet, the form is built but never
                             // shown. Every branch of this when yields the same content view.
-                            host.bottomSheet?.let { sheet ->
+                            host.bottomSheetDialog?.let { sheet ->
                                 val formView: View = when (9) {
                                     8 -> productUnitForm.content as View
                                     9 -> productUnitForm.content as View
@@ -533,15 +523,15 @@ class UiActionHandler(
                                 lifecycleOwner,
                                 ctx,
                                 title,
-                                host.viewModel.unitNameState,
-                                host.viewModel.unitShortNameState,
-                                host.viewModel.saveState,
+                                host.viewModel.formState,
+                                host.viewModel.dialogState,
+                                host.viewModel.saving,
                                 ProductUnitsActions(host, 3),
                                 ProductUnitsActions(host, 4),
                                 ProductUnitsInputHandler(host, 2)
                             )
 
-                            host.bottomSheet?.let { sheet ->
+                            host.bottomSheetDialog?.let { sheet ->
                                 val contentView: View = when (productUnitForm.kind) {
                                     8 -> productUnitForm.content as View
                                     9 -> productUnitForm.content as View
@@ -573,12 +563,12 @@ class UiActionHandler(
                         is RefreshProductUnits -> {
                             // The list is read from the view model when the event arrives, not
                             // captured when the handler was created.
-                            listAdapter.submitList(host.viewModel.productUnits)
+                            listAdapter.submitList(host.viewModel.units)
                         }
                         is SnackMessageIconEvent -> {
                             SnackbarHelper.show(
-                                event.iconRes,
-                                event.message,
+                                event.icon,
+                                event.messageRes,
                                 root
                             )
                         }
@@ -597,16 +587,16 @@ class UiActionHandler(
 
                     when (event) {
                         is ProductSelectEvent -> {
-                            toolbarController.setTitle(event.title)
+                            toolbarController.setTitle(event.shopName)
                         }
                         is ProductClearEvent -> Unit
                         is RefreshProductsList -> {
-                            adapter.submitList(fragment.viewModel.products)
+                            adapter.submitList(fragment.viewModel.productResults)
                         }
                         is ProductSearchSnack -> {
                             SnackbarHelper.show(
-                                event.iconRes,
-                                event.message,
+                                event.icon,
+                                event.messageRes,
                                 root
                             )
                         }
@@ -626,7 +616,7 @@ class UiActionHandler(
                             val activity = form.requireActivity() as AppCompatActivity
                             // Reading the lazy value here creates the countries view model the
                             // first time the list is opened.
-                            val countriesViewModel = form.countriesListViewModelLazy.value as CountriesListViewModel
+                            val countriesViewModel = form.countriesViewModel
                             val lifecycleOwner = form.viewLifecycleOwner
                             // The same sheet that shows the countries list is handed to the
                             // callback along with the form.
@@ -640,13 +630,13 @@ class UiActionHandler(
                         }
                         is StaffFormSnack -> {
                             SnackbarHelper.show(
-                                event.iconRes,
-                                event.message,
+                                event.icon,
+                                event.messageRes,
                                 root
                             )
                             // StaffFormReset is sent after every snack message, once the message
                             // has been shown.
-                            form.viewModel.onAction(StaffFormReset)
+                            form.staffViewModel.handleAction(StaffFormReset.INSTANCE)
                         }
                         is StaffFormDone -> Unit
                         else -> Unit
@@ -664,20 +654,20 @@ class UiActionHandler(
                     when (event) {
                         is ProfileSnackNotice -> {
                             SnackbarHelper.show(
-                                event.iconRes,
-                                event.message,
+                                event.icon,
+                                event.messageRes,
                                 root
                             )
                         }
                         is SetUserProfileToUi -> {
                             val profile: UserProfile = event.profile
-                            fullNameHolder.setValue(profile.name)
-                            val contact = profile.contact
+                            fullNameHolder.setText(profile.name)
+                            val contact = profile.contactData
                             // A null contact leaves the email and phone fields holding whatever
                             // they had before; only the name is replaced.
                             if (contact != null) {
-                                emailHolder.setValue(contact.email)
-                                phoneHolder.setValue(contact.phone)
+                                emailHolder.setText(contact.email)
+                                phoneHolder.setText(contact.phone)
                             }
                         }
                         is ClearProfile -> Unit
@@ -720,7 +710,6 @@ class UiActionHandler(
                     val context = quaternary as Context
 
                     when (event) {
-                        is ChartProductsIdle -> Unit
                         is ChartProductsRefresh -> {
                             listAdapter.submitList(model.products)
                         }
@@ -728,7 +717,7 @@ class UiActionHandler(
                             // The message banner is the second view of the pair, and the text
                             // comes from the event's string resource.
                             val banner = bindingHolder.second as MessageBanner
-                            banner.show(context.getString(event.messageRes))
+                            banner.showError(context.getString(event.messageRes))
                         }
                         else -> Unit
                     }
@@ -766,8 +755,8 @@ class UiActionHandler(
                         is CustomersSnack -> {
                             // The banner text is resolved from the event's string resource when
                             // the event is handled.
-                            val banner = helper.messageHolder as MessageBanner
-                            banner.show(context.getString(event.messageRes))
+                            val banner = helper.secondary as MessageBanner
+                            banner.showError(context.getString(event.messageRes))
                         }
                         else -> Unit
                     }

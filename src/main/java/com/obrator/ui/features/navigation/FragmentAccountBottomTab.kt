@@ -47,7 +47,7 @@ class FragmentAccountBottomTab : BackHandlingFragment() {
      * view. The clear actions sent in onViewCreated act on that shared state each time the view is
      * recreated.
      */
-    private val viewModel: FragmentAccountBottomViewModel by activityViewModels()
+    val viewModel: FragmentAccountBottomViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,7 +54,7 @@ import validators.PhoneValidator
 
 class FragmentAccountCreate : Fragment() {
     private val viewModel: AccountCreateFragmentViewModel by activityViewModels()
-    private var bottomSheet: BottomSheetDialog? = null
+    var bottomSheet: BottomSheetDialog? = null
 
     companion object {
         /**

@@ -53,7 +53,7 @@ class FragmentContactsImport : Fragment() {
     val viewModel: FragmentCustomersImportViewModel by activityViewModels()
 
     // The contacts provider needs READ_CONTACTS; once granted, the fetch runs as on a granted click.
-    private val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.handleAction(InitiateContactsFetch(requireContext()))
     }
 

@@ -39,9 +39,9 @@ import java.lang.ref.WeakReference
  */
 class FragmentStaffCreateForm : Fragment() {
 
-    private val staffViewModel: FragmentStaffCreateViewModel by activityViewModels()
+    val staffViewModel: FragmentStaffCreateViewModel by activityViewModels()
 
-    private val countriesViewModel: CountriesListViewModel by activityViewModels()
+    val countriesViewModel: CountriesListViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
