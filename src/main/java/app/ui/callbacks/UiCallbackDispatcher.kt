@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,31 +36,31 @@ import app.inventory.txn.SortFilterController
 import app.productlist.SortFilterPanel
 import app.common.AppSettings
 import app.event.CustomerEvent
-import app.event.CustomerMessageEvent
-import app.event.CustomerIdleEvent
-import app.event.CustomerLoadingEvent
+import app.event.SetShopNameActionEvent as CustomerMessageEvent
+import app.event.CustomerRefreshEvent as CustomerIdleEvent
+import app.event.CustomerBackEvent as CustomerLoadingEvent
 import app.event.OpenCustomerActionOptionsSheetEvent
 import app.event.CustomerSnackMessageEvent
-import app.event.CustomerListUpdatedEvent
+import app.event.CustomerDismissEvent as CustomerListUpdatedEvent
 import app.event.ReportExportEvent
 import app.event.ReportGenerateSuccessEvent
-import app.event.ReportOptionsEvent
-import app.event.ReportLoadedEvent
+import app.event.ReportExportRetryEvent as ReportOptionsEvent
+import app.event.ReportExportDoneEvent as ReportLoadedEvent
 import app.event.ReportExportSnackMessageEvent
-import app.event.ReportSortFilterEvent
-import app.event.ReportIdleEvent
-import app.event.ChartEvent
-import app.event.ChartGroupByEvent
-import app.event.ChartProductPickerEvent
-import app.event.ChartSnackEvent
-import app.event.ChartIdleEvent
-import app.event.TxnRecordsEvent
-import app.event.TxnRecordsDismissEvent
-import app.event.TxnRecordsProgressEvent
-import app.event.TxnRecordsSortFilterEvent
-import app.event.TxnRecordsIdleEvent
-import app.event.TxnRecordsListUpdatedEvent
-import app.event.TxnRecordsSnackEvent
+import app.event.ReportExportCancelEvent as ReportSortFilterEvent
+import app.event.ReportExportStartEvent as ReportIdleEvent
+import app.event.AlertEvent as ChartEvent
+import app.event.ChartsLoadEvent as ChartGroupByEvent
+import app.event.ChartsStateEvent as ChartProductPickerEvent
+import app.event.AlertSnackNotice as ChartSnackEvent
+import app.event.ClearAlert as ChartIdleEvent
+import app.event.SnackEvent as TxnRecordsEvent
+import app.event.DismissSnack as TxnRecordsDismissEvent
+import app.event.ShowSnackLoading as TxnRecordsProgressEvent
+import app.event.SnackAcknowledged as TxnRecordsSortFilterEvent
+import app.event.HideSnack as TxnRecordsIdleEvent
+import app.event.ClearSnack as TxnRecordsListUpdatedEvent
+import app.event.SnackNotice as TxnRecordsSnackEvent
 import app.ads.ToolbarStateController
 import app.ads.SearchPanelHolder
 import app.ads.SnackbarHelper
@@ -67,7 +69,7 @@ import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.BottomSheetClickAction
 import app.ui.dispatch2.ActionHandler
 import app.ui.dispatch2.HolderAction
-import app.ui.components.ComponentHolder
+import components.ComponentHolder
 import app.ui.dashboard.SortFilterView
 import app.report3.ReportAdapter
 import app.report2.DualColorHolder
@@ -199,7 +201,7 @@ class UiCallbackDispatcher private constructor(
                     val holder = fifth as FragmentCustomerBottomTab
                     when (event) {
                         is CustomerMessageEvent -> {
-                            banner.showMessage(event.message)
+                            banner.setTitle(event.shopName)
                         }
                         is CustomerIdleEvent -> { }
                         is CustomerLoadingEvent -> {
@@ -224,14 +226,14 @@ class UiCallbackDispatcher private constructor(
                         is CustomerSnackMessageEvent -> {
                             // In this method this is the only branch that hides the progress bar
                             // again after a loading event showed it.
-                            SnackbarHelper.show(event.iconRes, event.message, rootView)
+                            SnackbarHelper.show(event.icon, event.messageRes, rootView)
                             if (progressIndicator.visibility == View.VISIBLE)
                                 progressIndicator.visibility = View.GONE
                         }
                         is CustomerListUpdatedEvent -> {
                             // The list is read from the fragment's view model at this moment, not
                             // from the event; the event only signals that the list changed.
-                            adapter.updateItems(holder.viewModel.customerList)
+                            adapter.submitList(holder.viewModel.customers)
                         }
                     }
                 }
@@ -245,7 +247,7 @@ class UiCallbackDispatcher private constructor(
                     val holder = fifth as FragmentCustomersSearch
                     when (event) {
                         is CustomerMessageEvent -> {
-                            banner.showMessage(event.message)
+                            banner.setTitle(event.shopName)
                         }
                         is CustomerIdleEvent -> { }
                         is CustomerLoadingEvent -> {
@@ -263,12 +265,12 @@ class UiCallbackDispatcher private constructor(
                             )
                         }
                         is CustomerSnackMessageEvent -> {
-                            SnackbarHelper.show(event.iconRes, event.message, rootView)
+                            SnackbarHelper.show(event.icon, event.messageRes, rootView)
                             if (progressIndicator.visibility == View.VISIBLE)
                                 progressIndicator.visibility = View.GONE
                         }
                         is CustomerListUpdatedEvent -> {
-                            adapter.updateItems(holder.viewModel.customerList)
+                            adapter.submitList(ViewModelProvider(holder.requireActivity())[FragmentCustomersSearchViewModel::class.java].results)
                         }
                     }
                 }
@@ -347,10 +349,10 @@ class UiCallbackDispatcher private constructor(
                             // from the view model.
                             progressLayout.visibility = View.GONE
                             contentLayout.visibility = View.VISIBLE
-                            reportAdapter.updateItems(report.viewModel.reportItems)
+                            reportAdapter.replaceItems(report.viewModel.rows)
                         }
                         is ReportExportSnackMessageEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                         is ReportSortFilterEvent -> {
                             val viewLifecycleOwner = report.viewLifecycleOwner
@@ -418,10 +420,10 @@ class UiCallbackDispatcher private constructor(
                         is ReportLoadedEvent -> {
                             progressLayout.visibility = View.GONE
                             contentLayout.visibility = View.VISIBLE
-                            reportAdapter.updateItems(report.viewModel.reportItems)
+                            reportAdapter.replaceItems(report.viewModel.rows)
                         }
                         is ReportExportSnackMessageEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                         is ReportSortFilterEvent -> {
                             val viewLifecycleOwner = report.viewLifecycleOwner
@@ -486,10 +488,10 @@ class UiCallbackDispatcher private constructor(
                         is ReportLoadedEvent -> {
                             progressLayout.visibility = View.GONE
                             contentLayout.visibility = View.VISIBLE
-                            reportAdapter.updateItems(report.viewModel.reportItems)
+                            reportAdapter.replaceItems(report.viewModel.rows)
                         }
                         is ReportExportSnackMessageEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                         is ReportSortFilterEvent -> {
                             // Only the products report panel takes the hosting activity.
@@ -561,10 +563,10 @@ class UiCallbackDispatcher private constructor(
                         is ReportLoadedEvent -> {
                             progressLayout.visibility = View.GONE
                             contentLayout.visibility = View.VISIBLE
-                            reportAdapter.updateItems(report.viewModel.reportItems)
+                            reportAdapter.replaceItems(report.vm.transactions)
                         }
                         is ReportExportSnackMessageEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                         is ReportSortFilterEvent -> {
                             // Only this sort/filter branch catches exceptions. If building or
@@ -600,23 +602,23 @@ class UiCallbackDispatcher private constructor(
     fun refresh() {
         when (kind) {
             1 -> {
-                (first as ComponentHolder).refreshColors()
+                (first as ComponentHolder).applyColors()
                 UiHelpers.tintButton(second as MaterialButton)
                 (third as SelectionToolbar).applyColors()
                 val indicator = fourth as LinearProgressIndicator
                 // Indicator and track are set separately so that both follow the current theme.
                 indicator.setIndicatorColor(context.getColor(AppSettings.theme.accentColor))
                 indicator.setTrackColor(context.getColor(AppSettings.theme.surfaceColor))
-                (fifth as ToolbarStateController).applyColors()
+                (fifth as ToolbarStateController).applyStateColors()
             }
             else -> {
-                (first as ToolbarStateController).applyColors()
+                (first as ToolbarStateController).applyStateColors()
                 (second as LinearLayoutCompat).setBackgroundColor(context.getColor(AppSettings.theme.backgroundColor))
                 // Besides recolouring, this branch reloads purchases from the view model, so each
                 // refresh also rebinds the list.
                 val reportAdapter = third as ReportAdapter
                 val history = fourth as FragmentPurchaseHistory
-                reportAdapter.updateItems(history.viewModel.purchases)
+                reportAdapter.replaceItems(history.viewModel.purchases)
                 (fifth as RecyclerView)
                     .setBackgroundColor(context.getColor(AppSettings.theme.backgroundColor))
             }
@@ -686,7 +688,7 @@ class UiCallbackDispatcher private constructor(
                             // requireActivity throws IllegalStateException if the fragment has
                             // detached by the time this event is handled.
                             val activity = charts.requireActivity() as AppCompatActivity
-                            val vm = charts.productsForChartViewModel
+                            val vm = charts.productsViewModel
                             val lifecycleOwner = charts.viewLifecycleOwner
 
                             val selectAction = ActionHandler(productSelection, charts, sheet, 4)
@@ -702,7 +704,7 @@ class UiCallbackDispatcher private constructor(
                                 view,
                                 2132018091,
                                 searchAction,
-                                ChartStringCallback.DEFAULT
+                                ChartStringCallback.INSTANCE
                             )
                             chartProductList.searchPanel = searchPanel
                             // The layout manager is set before the adapter is attached.
@@ -712,7 +714,7 @@ class UiCallbackDispatcher private constructor(
                             (chartProductList.searchPanel as SearchPanelHolder).recyclerView.adapter = adapter
 
                             // Hide the search bar
-                            val searchBar = (chartProductList.searchPanel as SearchPanelHolder).rootView
+                            val searchBar = (chartProductList.searchPanel as SearchPanelHolder).root
                                 .findViewById<LinearLayoutCompat>(2131363110)
                             // The panel is still built because its RecyclerView hosts the product
                             // list; only its search bar is hidden.
@@ -738,7 +740,7 @@ class UiCallbackDispatcher private constructor(
                             BottomSheetHelper.showContent(sheet, chartProductList.view as View, true)
                         }
                         is ChartSnackEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                         is ChartIdleEvent -> { }
                     }
@@ -837,7 +839,7 @@ class UiCallbackDispatcher private constructor(
                             fab.visibility = View.VISIBLE
                         }
                         is TxnRecordsSnackEvent -> {
-                            SnackbarHelper.show(2131231110, event.message, rootView)
+                            SnackbarHelper.show(2131231110, event.messageRes, rootView)
                         }
                     }
                 }

@@ -45,7 +45,7 @@ class FragmentCustomerBottomTab : Fragment() {
      * Shared with other fragments of the activity. The screen-opened and filter events below reach
      * that shared instance on every view creation.
      */
-    private val viewModel: FragmentCustomersViewModel by activityViewModels()
+    val viewModel: FragmentCustomersViewModel by activityViewModels()
     private var rootView: View? = null
 
     private var bottomSheetDialog: BottomSheetDialog? = null
