@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // CachedNames is kotlinx.serialization-internal (@PublishedApi)
+
 package app.util
 
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.internal.CachedNames
 
-import serializers.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 
 import java.util.HashSet
 
@@ -28,13 +31,13 @@ object CollectionUtils {
     @JvmStatic
     fun Descriptor.toSet(): Set<Any> {
         return if (this is CachedNames) {
-            names()
+            serialNames
         } else {
             // Sized to the element count so filling never resizes; duplicate names collapse into
             // one entry.
-            val set = HashSet<Any>(elementCount())
-            repeat(elementCount()) {
-                set.add(elementName(it))
+            val set = HashSet<Any>(elementsCount)
+            repeat(elementsCount) {
+                set.add(getElementName(it))
             }
             set
         }
