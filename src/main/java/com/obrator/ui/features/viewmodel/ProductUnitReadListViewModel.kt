@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.AppPrefModule
 import productunit.ProductRepository
-import sheets.BottomSheetHelper
+import app.ui.sheets.BottomSheetHelper
 
 class ProductUnitReadListViewModel(
     val appSharedPrefUseCases: AppPrefModule,
