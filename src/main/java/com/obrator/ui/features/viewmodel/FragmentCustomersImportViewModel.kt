@@ -71,7 +71,9 @@ class FragmentCustomersImportViewModel(
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { dispatchedBlockJob(block) }
     }
 
-    fun handleAction(action: CoroutineLauncher) {
+    fun dispatch(action: Any) = handleAction(action)
+
+    fun handleAction(action: Any) {
         when (action) {
 
             is InitiateContactsFetch -> {
