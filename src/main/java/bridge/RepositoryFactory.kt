@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import com.android.billingclient.api.ProxyBillingActivity
-import com.google.android.gms.internal.play_billing.zzb
+import com.google.android.gms.internal.play_billing.zze as zzb // the served billing's helper (response code from an intent, warning log)
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.AppBarLayout
@@ -13,9 +13,9 @@ import com.obrator.features.domain.model.data.product_unit.UpdateProductUnitReqB
 import com.obrator.features.domain.model.data.staff.GetStaffReqBody
 import com.obrator.features.domain.model.data.store.GetStoreReqBody
 import app.bridge.H_2
-import remote.ProductUnitRemoteSource
+import app.preferences.ProductUnitApi as ProductUnitRemoteSource
 import app.preferences.ResultFetcher
-import remote.StaffRemoteSource
+import app.preferences.StaffApi as StaffRemoteSource
 import app.preferences.StoreRemoteSource
 import java.util.HashMap
 import java.util.WeakHashMap
@@ -49,7 +49,7 @@ class RepositoryFactory(
         executor.execute(t.i_2(this, databaseBackedResources, executor, 3))
     }
 
-    override fun b(menu: l.o_2?, closing: Boolean) {
+    override fun b(menu: l.o_2, closing: Boolean) {
         ((delegate as H_2).s(menu))
     }
 
@@ -58,7 +58,7 @@ class RepositoryFactory(
         val result = (value as e.a_2)
         var responseCode: Int
         val intent = result.b
-        responseCode = zzb.zzc(intent, "ProxyBillingActivity")
+        responseCode = zzb.zza(intent, "ProxyBillingActivity")
         val receiver: ResultReceiver? = activity.e
         if (receiver != null) {
             val extras = intent?.getExtras()
@@ -77,10 +77,10 @@ class RepositoryFactory(
         activity.finish()
     }
 
-    override fun d(menu: l.o_2?): Boolean {
+    override fun d(menu: l.o_2): Boolean {
         val window = (delegate as H_2).l
         val windowCallback: Window.Callback? = window.callback
-        windowCallback?.onMenuOpened(108, menu)
+        windowCallback?.onMenuOpened(108, menu as android.view.Menu)
         // Returns true even when the window has no callback.
         return true
     }
@@ -105,11 +105,11 @@ class RepositoryFactory(
 
     suspend fun getStaff(body: GetStaffReqBody): Result<Any?> = (delegate as StaffRemoteSource).getStaff(body)
 
-    suspend fun getStore(body: GetStoreReqBody): Result<Any?> = (delegate as StoreRemoteSource).getStore(body)
+    suspend fun getStore(body: GetStoreReqBody): Any = (delegate as StoreRemoteSource).getStore(body)
 
-    fun completeDeferred(status: A1.e_2, value: String) {
-        val deferred = delegate as P6.n_2
-        (deferred as P6.o_2).H(A1.g_2(status, value))
+    fun completeDeferred(status: com.android.billingclient.api.BillingResult, value: String) {
+        val deferred = delegate as kotlinx.coroutines.CompletableDeferred<Any?>
+        deferred.complete(com.android.billingclient.api.ConsumeResult(status, value))
     }
 
     fun hideView(view: View) {

@@ -34,4 +34,11 @@ abstract class b_2 {
     abstract fun b(schema: h0_2): Int
 }
 
-abstract class m_2
+abstract class m_2 {
+    companion object {
+        // copyFrom(bytes, offset, size) (RepositoryFactory's keyset value)
+        @JvmStatic fun d(offset: Int, bytes: ByteArray, size: Int): m_2 = object : m_2() {
+            val bytes = bytes.copyOfRange(offset, offset + size)
+        }
+    }
+}
