@@ -2,8 +2,9 @@ package components;
 
 import app.ads.SingletonTwo;
 
-import callbacks.FieldAction;
-import callbacks.HeaderAction;
+import app.bridge.CheckoutHost;
+import app.ui.callbacks.InventoryActionRunner;
+import app.ui.callbacks.InventoryTransactionHandler;
 import app.livedata.LambdaObserver;
 import callbacks.RetryAction;
 import callbacks.SectionAction;
@@ -153,16 +154,16 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
     }
 
     public ComponentHolder(
-            h.o_2 activityHost,
+            CheckoutHost activityHost,
             androidx.lifecycle.LifecycleOwner lifecycleOwner,
             View rootView,
-            HeaderAction headerAction,
+            InventoryActionRunner headerAction,
             androidx.lifecycle.MutableLiveData completionStateLiveData,
             androidx.lifecycle.MutableLiveData expandedStateLiveData,
             androidx.lifecycle.MutableLiveData dueQuantityLiveData,
-            FieldAction dueQuantityAction,
+            InventoryTransactionHandler dueQuantityAction,
             androidx.lifecycle.MutableLiveData dueAmountLiveData,
-            FieldAction dueAmountAction) {
+            InventoryTransactionHandler dueAmountAction) {
         this.kind = 17;
         O9.n(completionStateLiveData, "completionStateLiveData");
         O9.n(expandedStateLiveData, "expandedStateLiveData");
@@ -191,12 +192,12 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
     }
 
     public ComponentHolder(
-            h.o_2 activityHost,
+            CheckoutHost activityHost,
             androidx.lifecycle.LifecycleOwner lifecycleOwner,
             View rootView,
-            HeaderAction headerAction,
+            InventoryActionRunner headerAction,
             androidx.lifecycle.MutableLiveData otherChargesLiveData,
-            FieldAction otherChargesAction,
+            InventoryTransactionHandler otherChargesAction,
             androidx.lifecycle.MutableLiveData expandLiveData,
             androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 18;

@@ -1,6 +1,6 @@
 package app.profiler;
 
-import activity.BaseActivity;
+import app.bridge.CheckoutHost;
 
 import agent.AgentHandle;
 
@@ -31,7 +31,7 @@ import emi.EmiOptionHost;
 import emi.EmiOptionListener;
 
 import functions.Action;
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import helpers.BottomSheetHelper;
 
@@ -70,11 +70,11 @@ import relay.RelayOutput;
 
 import sections.CheckCallback;
 import app.ui.callbacks.FunctionObserver;
-import sections.HeaderAction;
+import app.ui.callbacks.InventoryActionRunner;
 import sections.ProductCheckListener;
-import sections.ScanAction;
+import app.ui.callbacks.TransactionPickerAction;
 import sections.SelectProductAction;
-import sections.ValueCallback;
+import app.ui.callbacks.InventoryTransactionHandler;
 
 import styling.CheckBoxStyle;
 
@@ -219,7 +219,7 @@ public final class ComponentHolder implements AgentHandle {
      * imeOptions to 6, 256 sets lines to 1. With 480 (256+128+64+32), bits 128 and 256 apply and 4
      * and 16 do not. Search mode is always off here.
      */
-    public ComponentHolder(BaseActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, int imeOptions, int lines, int defaults) {
+    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, int imeOptions, int lines, int defaults) {
         this(activity, view, (defaults & 4) != 0 ? false : hideIcon, labelRes, (defaults & 16) != 0 ? PlainText.INSTANCE : textType, false, null, (defaults & 128) != 0 ? 6 : imeOptions, (defaults & 256) != 0 ? 1 : lines);
     }
 
@@ -227,7 +227,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 12 text input: first log tag, second context, third label, fourth layout, fifth edit
      * text. setErrorEnabled, setError, appendInputText and addTextWatcher expect this kind.
      */
-    public ComponentHolder(BaseActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
+    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
         this.kind = 12;
         NullChecks.checkParameter(activity, "appCompatActivity");
         NullChecks.checkParameter(textType, "textType");
@@ -281,7 +281,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 15 custom price section: first header, second content layout, third info view, fourth a
      * nested kind 12 price field, fifth checkbox.
      */
-    public ComponentHolder(BaseActivity activity, androidx.lifecycle.LifecycleOwner owner, View view, HeaderAction headerAction, androidx.lifecycle.MutableLiveData customPriceTextField, ValueCallback onPriceChange, ValueCallback onCheckedChange, androidx.lifecycle.MutableLiveData expandLiveData, androidx.lifecycle.MutableLiveData completionLiveData) {
+    public ComponentHolder(CheckoutHost activity, androidx.lifecycle.LifecycleOwner owner, View view, InventoryActionRunner headerAction, androidx.lifecycle.MutableLiveData customPriceTextField, InventoryTransactionHandler onPriceChange, InventoryTransactionHandler onCheckedChange, androidx.lifecycle.MutableLiveData expandLiveData, androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 15;
         NullChecks.checkParameter(customPriceTextField, "customPriceTextField");
         NullChecks.checkParameter(expandLiveData, "expandLiveData");
@@ -318,7 +318,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 14 barcode section: first header, second barcode card, third barcode text, fourth scan
      * button, fifth content layout.
      */
-    public ComponentHolder(View view, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.MutableLiveData barcodeLiveData, androidx.lifecycle.MutableLiveData expandedLiveData, androidx.lifecycle.MutableLiveData completionLiveData, HeaderAction headerAction, ScanAction onScan) {
+    public ComponentHolder(View view, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.MutableLiveData barcodeLiveData, androidx.lifecycle.MutableLiveData expandedLiveData, androidx.lifecycle.MutableLiveData completionLiveData, InventoryActionRunner headerAction, TransactionPickerAction onScan) {
         this.kind = 14;
         NullChecks.checkParameter(barcodeLiveData, "barcodeLiveData");
         NullChecks.checkParameter(expandedLiveData, "expandedLiveData");
@@ -659,7 +659,7 @@ public final class ComponentHolder implements AgentHandle {
         ((MaterialTextView) this.fourth).setText(text);
     }
 
-    public final void addTextWatcher(ValueHandler onTextChange) {
+    public final void addTextWatcher(Function1 onTextChange) {
         NullChecks.checkParameter(onTextChange, "onTextChange");
         ((TextInputEditText) this.fifth).addTextChangedListener(new TextChangeWatcher(1, onTextChange));
     }

@@ -2,6 +2,10 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import io.github.g00fy2.quickie.QRResult;
+import io.github.g00fy2.quickie.config.ScannerConfig;
+
 import app.actions.EnterBarcode;
 import app.ads.SnackbarHelper;
 import app.sortfilter.callback.FilterChangeListener;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
  * Receives the result object passed to c and the permission outcome from onFilterChanged for the
  * inventory transaction fragment.
  */
-public final class InventoryTransactionCallback implements e.b_2, FilterChangeListener {
+public final class InventoryTransactionCallback implements ActivityResultCallback<QRResult>, FilterChangeListener {
     public final FragmentInventoryTransaction fragment;
 
     public InventoryTransactionCallback(FragmentInventoryTransaction fragment) {
@@ -23,33 +27,33 @@ public final class InventoryTransactionCallback implements e.b_2, FilterChangeLi
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(QRResult result) {
         String text;
         int defaultCode = FragmentInventoryTransaction.defaultCode;
         FragmentInventoryTransaction fragmentInventoryTransaction = this.fragment;
         // On this error result the stack trace is printed and a warning is shown. The snackbar
         // appears only while the fragment has a view, since getView is null outside its view
         // lifecycle.
-        if (result instanceof j6.c_2) {
-            ((j6.c_2) result).a.printStackTrace();
+        if (result instanceof QRResult.QRError) {
+            ((QRResult.QRError) result).getException().printStackTrace();
             View view = fragmentInventoryTransaction.getView();
             if (view != null) {
                 SnackbarHelper.showIconSnackbar(R.drawable.warning_mark, R.string.error_scan_exception, view);
             }
             return;
         }
-        if (result instanceof j6.e_2) {
-            text = ((j6.e_2) result).a.d();
+        if (result instanceof QRResult.QRSuccess) {
+            text = ((QRResult.QRSuccess) result).getContent().getRawValue();
             // A null text becomes an empty string, so EnterBarcode never receives null.
             EnterBarcode enterBarcode = new EnterBarcode(text == null ? "" : text);
             fragmentInventoryTransaction.getTransactionViewModel().dispatch(enterBarcode);
             return;
         }
         // This result type is ignored with no message.
-        if (result instanceof j6.d_2) {
+        if (result instanceof QRResult.QRMissingPermission) {
             return;
         }
-        if (result instanceof j6.f_2) {
+        if (result instanceof QRResult.QRUserCanceled) {
             View view = fragmentInventoryTransaction.getView();
             if (view != null) {
                 SnackbarHelper.showIconSnackbar(R.drawable.warning_mark, R.string.scan_barcode_failed, view);
@@ -63,8 +67,8 @@ public final class InventoryTransactionCallback implements e.b_2, FilterChangeLi
         // The launcher starts only when permission is granted. A denial does nothing, and neither
         // list is read.
         if (granted) {
-            k6.d_2 config = V3.d_2.j(ConfigBuilderAction.primary);
-            fragmentInventoryTransaction.barcodeLauncher.a(config);
+            ScannerConfig config = ScannerConfig.Companion.build(ScanSetup.INSTANCE);
+            fragmentInventoryTransaction.barcodeLauncher.launch(config);
         }
     }
 }

@@ -11,17 +11,16 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.badges.InventoryBadgeFlow;
-import app.cards.ProductCardLayout;
+import K3.EmailComposer;
+import app.image.MultiTypeHolder;
 import app.checkout.ui.CheckoutFormBinding;
 import app.checkout.ui.InventorySectionBinder;
-import app.checkout.ui.SummarySectionBinder;
+import app.checkout.ui.SummaryViewHolder;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import app.logs.ActivityLog;
+import crashlytics.CrashlyticsWorker;
 import app.profiler.ComponentHolder;
-import app.rows.InventoryRowOne;
-import app.status.StatusPanel;
+import app.ads.ToolbarStateController;
 import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
 import u6.x_2;
@@ -36,51 +35,51 @@ public final class ProductCardBinder extends i_2 implements l_2 {
     public final ImageView iconView;
     public final MaterialTextView titleText;
     public final MaterialButton actionButton;
-    public final ComponentHolder headerHolder;
+    public final components.ComponentHolder headerHolder;
     public final MaterialTextView subtitleText;
     public final MaterialCardView summaryCard;
     public final MaterialTextView summaryLabel;
     public final MaterialTextView summaryValue;
-    public final InventoryRowOne firstRow;
+    public final ComponentHolder firstRow;
     public final MaterialDivider firstDivider;
-    public final ComponentHolder secondHolder;
+    public final components.ComponentHolder secondHolder;
     public final MaterialDivider secondDivider;
     public final InventorySectionBinder firstSection;
     public final MaterialDivider thirdDivider;
     public final InventorySectionBinder secondSection;
     public final MaterialDivider fourthDivider;
-    public final InventoryRowOne secondRow;
+    public final ComponentHolder secondRow;
     public final MaterialDivider fifthDivider;
-    public final InventoryBadgeFlow badgeFlow;
+    public final EmailComposer badgeFlow;
     public final MaterialDivider sixthDivider;
-    public final InventoryRowOne thirdRow;
+    public final ComponentHolder thirdRow;
     public final MaterialDivider seventhDivider;
-    public final ProductCardLayout cardLayout;
+    public final MultiTypeHolder cardLayout;
     public final MaterialDivider eighthDivider;
-    public final ActivityLog firstLog;
+    public final CrashlyticsWorker firstLog;
     public final MaterialDivider ninthDivider;
     public final CheckoutFormBinding checkoutForm;
     public final MaterialDivider tenthDivider;
-    public final SummarySectionBinder summarySection;
+    public final SummaryViewHolder summarySection;
     public final MaterialDivider eleventhDivider;
-    public final ActivityLog secondLog;
+    public final CrashlyticsWorker secondLog;
     public final MaterialDivider twelfthDivider;
-    public final ComponentHolder thirdHolder;
+    public final components.ComponentHolder thirdHolder;
     public final MaterialDivider thirteenthDivider;
     public final MaterialButton bottomButton;
     public final CircularProgressIndicator bottomIndicator;
-    public final StatusPanel statusPanel;
-    public final ActivityLog thirdLog;
+    public final ToolbarStateController statusPanel;
+    public final CrashlyticsWorker thirdLog;
     public final MaterialCardView bottomCard;
 
     /**
      * All views are passed in and none are created here. This binder only recolors them.
      */
-    public ProductCardBinder(CircularProgressIndicator progressIndicator, Context context, ImageView iconView, MaterialTextView titleText, MaterialButton actionButton, ComponentHolder headerHolder, MaterialTextView subtitleText, MaterialCardView summaryCard, MaterialTextView summaryLabel,
-                             MaterialTextView summaryValue, InventoryRowOne firstRow, MaterialDivider firstDivider, ComponentHolder secondHolder, MaterialDivider secondDivider, InventorySectionBinder firstSection, MaterialDivider thirdDivider, InventorySectionBinder secondSection, MaterialDivider fourthDivider, InventoryRowOne secondRow,
-                             MaterialDivider fifthDivider, InventoryBadgeFlow badgeFlow, MaterialDivider sixthDivider, InventoryRowOne thirdRow, MaterialDivider seventhDivider, ProductCardLayout cardLayout, MaterialDivider eighthDivider, ActivityLog firstLog, MaterialDivider ninthDivider, CheckoutFormBinding checkoutForm, MaterialDivider tenthDivider,
-                             SummarySectionBinder summarySection, MaterialDivider eleventhDivider, ActivityLog secondLog, MaterialDivider twelfthDivider, ComponentHolder thirdHolder, MaterialDivider thirteenthDivider, MaterialButton bottomButton, CircularProgressIndicator bottomIndicator, StatusPanel statusPanel,
-                             ActivityLog thirdLog, MaterialCardView bottomCard) {
+    public ProductCardBinder(CircularProgressIndicator progressIndicator, Context context, ImageView iconView, MaterialTextView titleText, MaterialButton actionButton, components.ComponentHolder headerHolder, MaterialTextView subtitleText, MaterialCardView summaryCard, MaterialTextView summaryLabel,
+                             MaterialTextView summaryValue, ComponentHolder firstRow, MaterialDivider firstDivider, components.ComponentHolder secondHolder, MaterialDivider secondDivider, InventorySectionBinder firstSection, MaterialDivider thirdDivider, InventorySectionBinder secondSection, MaterialDivider fourthDivider, ComponentHolder secondRow,
+                             MaterialDivider fifthDivider, EmailComposer badgeFlow, MaterialDivider sixthDivider, ComponentHolder thirdRow, MaterialDivider seventhDivider, MultiTypeHolder cardLayout, MaterialDivider eighthDivider, CrashlyticsWorker firstLog, MaterialDivider ninthDivider, CheckoutFormBinding checkoutForm, MaterialDivider tenthDivider,
+                             SummaryViewHolder summarySection, MaterialDivider eleventhDivider, CrashlyticsWorker secondLog, MaterialDivider twelfthDivider, components.ComponentHolder thirdHolder, MaterialDivider thirteenthDivider, MaterialButton bottomButton, CircularProgressIndicator bottomIndicator, ToolbarStateController statusPanel,
+                             CrashlyticsWorker thirdLog, MaterialCardView bottomCard) {
         super(1);
         this.progressIndicator = progressIndicator;
         this.context = context;
@@ -161,7 +160,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // variant does not change the result here.
         InventorySectionBinder firstSection = this.firstSection;
         int firstVariant = firstSection.variant;
-        InventoryRowOne firstQuantityField = firstSection.quantityField;
+        ComponentHolder firstQuantityField = firstSection.quantityField;
         SectionHeader firstSectionHeader = firstSection.sectionHeader;
         ComponentHolder firstInfoView = firstSection.infoView;
         switch (firstVariant) {
@@ -180,7 +179,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // Same handling as the first section: info view, then header, then quantity field.
         InventorySectionBinder secondSection = this.secondSection;
         int secondVariant = secondSection.variant;
-        InventoryRowOne secondQuantityField = secondSection.quantityField;
+        ComponentHolder secondQuantityField = secondSection.quantityField;
         SectionHeader secondSectionHeader = secondSection.sectionHeader;
         ComponentHolder secondInfoView = secondSection.infoView;
         switch (secondVariant) {
@@ -202,12 +201,12 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         this.sixthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.thirdRow.applyThemeColors();
         this.seventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        // The layout's header and rows are cast to SectionHeader and InventoryRowOne. Any other
+        // The layout's header and rows are cast to SectionHeader and ComponentHolder. Any other
         // type there throws ClassCastException.
-        ProductCardLayout cardLayout = this.cardLayout;
+        MultiTypeHolder cardLayout = this.cardLayout;
         ((SectionHeader) cardLayout.header).applyColors();
-        ((InventoryRowOne) cardLayout.firstRow).applyThemeColors();
-        ((InventoryRowOne) cardLayout.secondRow).applyThemeColors();
+        ((ComponentHolder) cardLayout.firstRow).applyThemeColors();
+        ((ComponentHolder) cardLayout.secondRow).applyThemeColors();
         this.eighthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.firstLog.bindView();
         this.ninthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
@@ -248,26 +247,26 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         checkoutFormBinding.shippingEmail.applyThemeColors();
         checkoutFormBinding.shippingAddress.applyThemeColors();
         this.tenthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        SummarySectionBinder summary = this.summarySection;
+        SummaryViewHolder summary = this.summarySection;
         MaterialCardView summarySectionCard = summary.card;
         // The summary section resolves colors through each view's own context.
         summarySectionCard.setCardBackgroundColor(summarySectionCard.getContext().getColor(AppSettings.theme.border));
         MaterialTextView summaryTitle = summary.titleText;
         summaryTitle.setTextColor(summaryTitle.getContext().getColor(AppSettings.theme.textMuted));
         // Each call takes a label and then its value. Rows 11 and 12 are tinted before 9 and 10.
-        SummarySectionBinder.tintRow(summary.label1, summary.value1);
-        SummarySectionBinder.tintRow(summary.label2, summary.value2);
-        SummarySectionBinder.tintRow(summary.label3, summary.value3);
-        SummarySectionBinder.tintRow(summary.label4, summary.value4);
-        SummarySectionBinder.tintRow(summary.label5, summary.value5);
-        SummarySectionBinder.tintRow(summary.label6, summary.value6);
-        SummarySectionBinder.tintRow(summary.label7, summary.value7);
-        SummarySectionBinder.tintRow(summary.label8, summary.value8);
-        SummarySectionBinder.tintRow(summary.label11, summary.value11);
-        SummarySectionBinder.tintRow(summary.label12, summary.value12);
-        SummarySectionBinder.tintRow(summary.label9, summary.value9);
-        SummarySectionBinder.tintRow(summary.label10, summary.value10);
-        SummarySectionBinder.tintRow(summary.label13, summary.value13);
+        SummaryViewHolder.tintRow(summary.label1, summary.value1);
+        SummaryViewHolder.tintRow(summary.label2, summary.value2);
+        SummaryViewHolder.tintRow(summary.label3, summary.value3);
+        SummaryViewHolder.tintRow(summary.label4, summary.value4);
+        SummaryViewHolder.tintRow(summary.label5, summary.value5);
+        SummaryViewHolder.tintRow(summary.label6, summary.value6);
+        SummaryViewHolder.tintRow(summary.label7, summary.value7);
+        SummaryViewHolder.tintRow(summary.label8, summary.value8);
+        SummaryViewHolder.tintRow(summary.label11, summary.value11);
+        SummaryViewHolder.tintRow(summary.label12, summary.value12);
+        SummaryViewHolder.tintRow(summary.label9, summary.value9);
+        SummaryViewHolder.tintRow(summary.label10, summary.value10);
+        SummaryViewHolder.tintRow(summary.label13, summary.value13);
         // Section dividers use textPrimary. The row dividers between them use border.
         MaterialDivider sectionDivider1 = summary.sectionDivider1;
         sectionDivider1.setDividerColor(sectionDivider1.getContext().getColor(AppSettings.theme.textPrimary));

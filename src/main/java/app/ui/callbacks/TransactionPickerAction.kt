@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 import helpers.BottomSheetHelper
-import scanner.ScanOptionsBuilder
+import io.github.g00fy2.quickie.config.ScannerConfig as ScanOptionsBuilder
 import time.TimeOfDay
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -68,7 +68,7 @@ class TransactionPickerAction(
                 }
             }
             1 -> {
-                val activity = transaction.requireActivity() as AppCompatActivity
+                val activity = transaction.requireActivity() as CheckoutHost
                 // Throws ClassCastException if the value is not a FragmentCustomersViewModel.
                 val customersViewModel = transaction.customersViewModel.value as FragmentCustomersViewModel
 
@@ -82,7 +82,7 @@ class TransactionPickerAction(
 
                 // With no bottom sheet dialog, the customer list is built but nothing is shown.
                 transaction.bottomSheetDialog?.let {
-                    BottomSheetHelper.showContent(it, customersList.view as View, true)
+                    BottomSheetHelper.showContent(it, customersList.primary as View, true)
                 }
             }
             2 -> {
@@ -120,7 +120,7 @@ class TransactionPickerAction(
 
                 // A selectedTime equal to a fresh TimeOfDay picks listener case 0, any other value
                 // case 1; the dialog starts at the current time either way.
-                if (transaction.transactionViewModel.selectedTime == TimeOfDay()) {
+                if (transaction.transactionViewModel.customTime == TimeOfDay()) {
                     dialog = TimePickerDialog(
                         context,
                         TimePickedListener(transaction, 0),

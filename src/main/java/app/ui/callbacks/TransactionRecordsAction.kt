@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
 import app.ads.InterstitialAdManager
 import com.obrator.ui.features.navigation.FragmentInventoryTransactionRecords
 import helpers.BottomSheetHelper
@@ -18,10 +18,10 @@ class TransactionRecordsAction(
         // index passes an index-0 action to BottomSheetHelper.execute.
         when(index) {
             0 -> {
-                var adManagerHost: AppCompatActivity?
+                var adManagerHost: CheckoutHost?
 
                 if (records.viewModel.showInterstitialAd) {
-                    adManagerHost = records.requireActivity() as AppCompatActivity
+                    adManagerHost = records.requireActivity() as CheckoutHost
                 } else {
                     adManagerHost = null
                 }

@@ -4,15 +4,14 @@ import app.checkout.ui.CheckoutFormBinding
 import app.checkout.ui.InventorySectionBinder
 import app.checkout.ui.SummaryViewHolder
 import D.ViewHider
-import D3.CardSectionBinder
-import F6.KClassFactory
+import crashlytics.CrashlyticsWorker as CardSectionBinder
 import K3.EmailComposer
 import app.common.AppSettings
-import O0.UiEventObserver
+import app.ui.dispatch.UiActionHandler as UiEventObserver
 import app.model.config.LongLimit
 import app.model.config.ShortLimit
 import app.image.MultiTypeHolder
-import Q0.ObserverAdapter
+import app.checkout.ui.ObserverWrapper as ObserverAdapter
 import app.profiler.ComponentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.applovin.impl.mediation.debugger.ui.a.g_2
+import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -36,29 +35,28 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.protobuf.s2_2
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
-import f.ResultContract
+import io.github.g00fy2.quickie.ScanCustomCode
 import app.actions.BackEvent
 import app.actions.CancelEvent
 import app.actions.EnterTransactionType
 import app.actions.SetInventoryId
 import app.actions.SubmitEvent
-import app.ads.CheckoutUiActionRunner
-import app.ads.DefaultRunnerConfig
+import app.ads.BackTitleState
+import app.ads.ToolbarStateController
+import app.bridge.CheckoutHost
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdCardHolder
-import app.ads.QuantityInputType
-import app.ui.callbacks.AdNavigationAction
-import app.ui.callbacks.BackPressedHandler
-import app.ui.callbacks.BarcodeResultCallback
+import inputs.DecimalText
+import components.ComponentHolder as SectionHolder
+import app.ui.callbacks.InventoryTransactionAction as AdNavigationAction
+import app.ui.callbacks.BackPressedLambda as BackPressedHandler
+import app.ui.callbacks.InventoryTransactionCallback as BarcodeResultCallback
 import app.ui.callbacks.ButtonEnabledAction
-import app.ui.callbacks.ContextCallback
-import app.ui.callbacks.CreationExtrasProducer
-import app.ui.callbacks.FragmentCallback
-import app.ui.callbacks.FragmentClickListener
-import app.ui.callbacks.FragmentViewModelProducer
-import app.ui.callbacks.ScreenStateObserver
-import app.ui.callbacks.SectionCallback
-import app.ui.callbacks.SectionsStateObserver
+import app.ui.callbacks.TransactionPickerAction as ContextCallback
+import app.ui.callbacks.InventoryTransactionHandler as FragmentCallback
+import app.ui.callbacks.InventoryNavigationClickListener as FragmentClickListener
+import app.ui.callbacks.UiCallbackDispatcher as ScreenStateObserver
+import app.ui.callbacks.InventoryActionRunner as SectionCallback
 import app.ui.callbacks.TextInputErrorObserver
 import app.ui.callbacks.TextSetter
 import app.ui.callbacks.VisibilityToggle
@@ -67,21 +65,11 @@ import java.lang.ref.WeakReference
 
 class FragmentInventoryTransaction : Fragment() {
 
-    val transactionViewModel by ViewHider.createViewModelLazy(
-        this,
-        KClassFactory.getOrCreate(FragmentInventoryTransactionViewModel::class.java),
-        FragmentViewModelProducer(this, 15),
-        CreationExtrasProducer(this, 22),
-        FragmentViewModelProducer(this, 16)
-    )
+    // Both view models come from the activity's factory (the fragment has no injecting base).
+    val transactionViewModel: FragmentInventoryTransactionViewModel by activityViewModels()
+    val viewModel get() = transactionViewModel
 
-    private val customersViewModel by ViewHider.createViewModelLazy(
-        this,
-        KClassFactory.getOrCreate(FragmentCustomersViewModel::class.java),
-        FragmentViewModelProducer(this, 17),
-        CreationExtrasProducer(this, 23),
-        FragmentViewModelProducer(this, 18)
-    )
+    val customersViewModel: Lazy<FragmentCustomersViewModel> = activityViewModels()
 
     var bottomSheetDialog: BottomSheetDialog? = null
 
@@ -89,7 +77,7 @@ class FragmentInventoryTransaction : Fragment() {
      * registerForActivityResult must be called before the fragment is created, so it runs as a
      * property initializer rather than in onViewCreated.
      */
-    val barcodeLauncher = registerForActivityResult(ResultContract(2), BarcodeResultCallback(this))
+    val barcodeLauncher = registerForActivityResult(ScanCustomCode(), BarcodeResultCallback(this))
 
     companion object {
         const val defaultCode = 0
@@ -109,7 +97,7 @@ class FragmentInventoryTransaction : Fragment() {
         super.onDestroyView()
         // The view can be destroyed while the fragment instance stays alive, so this pairs with
         // the SubmitEvent sent for each view created.
-        transactionViewModel.handleEvent(BackEvent)
+        transactionViewModel.dispatch(BackEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,14 +105,14 @@ class FragmentInventoryTransaction : Fragment() {
 
         // Sent before the arguments are checked, so it goes out even when the error notice is
         // shown instead of the form.
-        transactionViewModel.handleEvent(SubmitEvent)
+        transactionViewModel.dispatch(SubmitEvent.INSTANCE)
 
         // Bundle.getInt returns 0 for a missing key, so only 10 (ShortLimit) and 20 (LongLimit)
         // give a type. Any other value, a missing key or a null arguments bundle gives null and
         // shows the error notice.
         val transactionType = when (arguments?.getInt("txn_type")) {
-            10 -> ShortLimit
-            20 -> LongLimit
+            10 -> ShortLimit.SHORT_LIMIT
+            20 -> LongLimit.LONG_LIMIT
             else -> null
         }
         // Bundle.getInt returns 0 for a missing "id" key, so this is null only when the fragment
@@ -140,14 +128,14 @@ class FragmentInventoryTransaction : Fragment() {
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, BackPressedHandler(this, interstitialAdManager, 4))
 
-        val checkoutUiActionRunner = CheckoutUiActionRunner(
+        val checkoutUiActionRunner = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            DefaultRunnerConfig,
-            onAction = AdNavigationAction(this, interstitialAdManager, 1)
+            BackTitleState.INSTANCE, null,
+            AdNavigationAction(this, interstitialAdManager, 1), null, null, null, 0x74
         )
 
         bottomSheetDialog = BottomSheetDialog(validContext).apply {
-            setOnDismissListener(g_2(this@FragmentInventoryTransaction, 13))
+            setOnDismissListener { CleaerFocusOnCancel(this@FragmentInventoryTransaction) }
         }
 
         val contentLayout: ConstraintLayout                 = view.findViewById(2131362252)
@@ -184,17 +172,17 @@ class FragmentInventoryTransaction : Fragment() {
             // The type is entered before the inventory id and CancelEvent. The title lookup below
             // reads transactionType back from the view model, so it must run after
             // EnterTransactionType.
-            transactionViewModel.handleEvent(
+            transactionViewModel.dispatch(
                 EnterTransactionType(transactionType)
             )
-            transactionViewModel.handleEvent(SetInventoryId(passedInventoryId))
-            transactionViewModel.handleEvent(CancelEvent)
+            transactionViewModel.dispatch(SetInventoryId(passedInventoryId))
+            transactionViewModel.dispatch(CancelEvent.INSTANCE)
 
             // This when has no else branch, so it compiles only while ShortLimit and LongLimit
             // cover every value of transactionType. A new variant must be added here.
             val titleRes = when (transactionViewModel.transactionType) {
                 is ShortLimit -> 2132017632
-                is LongLimit -> 2132017633
+                else -> 2132017633
             }
 
             s2_2.y(
@@ -206,7 +194,7 @@ class FragmentInventoryTransaction : Fragment() {
 
         // This observer gets the same spinner, notice and content views the branch above sets.
         // Whichever runs last decides their visibility.
-        transactionViewModel.screenState.observe(
+        transactionViewModel.isLoading.observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 22,
@@ -216,7 +204,7 @@ class FragmentInventoryTransaction : Fragment() {
         )
 
         val inventoryItemContainer: View                    = view.findViewById(2131362620)
-        val productHolder                                   = ProductCardBinder(inventoryItemContainer, 2131231006, 2132017303)
+        val productHolder                                   = SectionHolder(inventoryItemContainer, 2131231006, 2132017303)
         val productNameTextView: MaterialTextView           = view.findViewById(2131363001)
         val availableQtyCard: MaterialCardView              = view.findViewById(2131362085)
         val availableStockTitleTextView: MaterialTextView   = view.findViewById(2131362088)
@@ -243,7 +231,7 @@ class FragmentInventoryTransaction : Fragment() {
                     2131558666, null, false
                 )
                 NativeAdCardHolder(adView).apply {
-                    prepare()
+                    applyTheme()
                     // The container is cleared first so it holds only this ad view when the ad
                     // starts loading.
                     nativeContainer.removeAllViews()
@@ -266,31 +254,31 @@ class FragmentInventoryTransaction : Fragment() {
 
         // While a submit is in progress, the generate-invoice container and the submit spinner
         // switch visibility through this toggle.
-        transactionViewModel.submitInProgress.observe(
+        transactionViewModel.mutableSubmitting.observe(
             viewLifecycleOwner,
             ObserverAdapter(22, VisibilityToggle(generateButtonContainer, submitProgressIndicator))
         )
-        transactionViewModel.submitEnabled.observe(
+        transactionViewModel.saveEnabledLive.observe(
             viewLifecycleOwner, ObserverAdapter(22, ButtonEnabledAction(submitButton, 5))
         )
-        transactionViewModel.productName.observe(
+        transactionViewModel.searchText.observe(
             viewLifecycleOwner, ObserverAdapter(22, TextSetter(productNameTextView, 0))
         )
-        transactionViewModel.availableQuantity.observe(
+        transactionViewModel.stockTextLive.observe(
             viewLifecycleOwner, ObserverAdapter(22, TextSetter(availableQtyTextView, 1))
         )
 
         // Edits to the quantity go back through FragmentCallback 0. Errors for the field come from
         // quantityError, so input and validation messages travel separate paths.
         val quantityInputHolder = ComponentHolder(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             view.findViewById(2131363005),
             false,
             2132017504,
-            QuantityInputType
+            DecimalText, 0, 0, 480
         )
-        quantityInputHolder.setOnValueChanged(FragmentCallback(this, 0))
-        transactionViewModel.quantityError.observe(
+        quantityInputHolder.addTextWatcher(FragmentCallback(this, 0))
+        transactionViewModel.txnQtyField.observe(
             viewLifecycleOwner,
             ObserverAdapter(22, TextInputErrorObserver(quantityInputHolder, validContext, 2))
         )
@@ -299,56 +287,56 @@ class FragmentInventoryTransaction : Fragment() {
         // Each optional section below gets its enabled flag, value and error LiveData from the
         // view model, plus callbacks that write edits back. The section's own UI keeps no separate
         // state.
-        val dueAmountSection = ProductCardBinder(
-            requireActivity() as AppCompatActivity,
+        val dueAmountSection = SectionHolder(
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362390),
             SectionCallback(this, 7),
-            transactionViewModel.dueAmountEnabled,
-            transactionViewModel.dueAmountValue,
-            transactionViewModel.dueQuantityValue,
+            transactionViewModel.showTotalError,
+            transactionViewModel._detailsExpanded,
+            transactionViewModel.returnQtyField,
             FragmentCallback(this, 6),
-            transactionViewModel.dueAmountError,
+            transactionViewModel.extraChargeField,
             FragmentCallback(this, 7)
         )
 
         val divider2: MaterialDivider = view.findViewById(2131362365)
         val freeQuantitySection = InventorySectionBinder(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362565),
             SectionCallback(this, 8),
-            transactionViewModel.freeQuantityEnabled,
+            transactionViewModel.freeQtyField,
             FragmentCallback(this, 8),
-            transactionViewModel.freeQuantityValue,
-            transactionViewModel.freeQuantityError,
+            transactionViewModel.freeQuantityExpanded,
+            transactionViewModel.showQuantityError,
             1
         )
 
         val divider3: MaterialDivider = view.findViewById(2131362366)
         val discountSection = InventorySectionBinder(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362356),
             SectionCallback(this, 6),
-            transactionViewModel.discountEnabled,
+            transactionViewModel.discountField,
             FragmentCallback(this, 5),
-            transactionViewModel.discountValue,
-            transactionViewModel.discountError,
+            transactionViewModel.mutableShowDiscounts,
+            transactionViewModel.showDiscountError,
             0
         )
 
         val divider4: MaterialDivider = view.findViewById(2131362367)
         val customPriceSection = ComponentHolder(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362275),
             SectionCallback(this, 5),
-            transactionViewModel.customPriceEnabled,
+            transactionViewModel.unitPriceField,
             FragmentCallback(this, 3),
             FragmentCallback(this, 4),
-            transactionViewModel.customPriceValue,
-            transactionViewModel.customPriceError
+            transactionViewModel._dateTimeExpanded,
+            transactionViewModel.showPriceError
         )
 
         val divider5: MaterialDivider = view.findViewById(2131362368)
@@ -369,9 +357,9 @@ class FragmentInventoryTransaction : Fragment() {
         val barcodeSection = ComponentHolder(
             view.findViewById(2131362096),
             viewLifecycleOwner,
-            transactionViewModel.barcodeEnabled,
-            transactionViewModel.barcodeValue,
-            transactionViewModel.barcodeError,
+            transactionViewModel.barcode,
+            transactionViewModel.mutableShowTax,
+            transactionViewModel.barcodeEntered,
             SectionCallback(this, 2),
             ContextCallback(validContext, this, 0)
         )
@@ -383,19 +371,19 @@ class FragmentInventoryTransaction : Fragment() {
             SectionCallback(this, 11),
             ContextCallback(this, validContext, 4),
             ContextCallback(this, validContext, 5),
-            transactionViewModel.paymentDeliveryEnabled,
-            transactionViewModel.paymentStatus,
-            transactionViewModel.deliveryStatus,
-            transactionViewModel.paymentDeliveryError
+            transactionViewModel.mutableShowList,
+            transactionViewModel.showPaymentError,
+            transactionViewModel.paymentMethod,
+            transactionViewModel.deliveryMethod
         )
 
         val divider8: MaterialDivider = view.findViewById(2131362371)
         val customerSection = CardSectionBinder(
             view.findViewById(2131362208),
             viewLifecycleOwner,
-            transactionViewModel.customerEnabled,
-            transactionViewModel.customerName,
-            transactionViewModel.customerError,
+            transactionViewModel.customer,
+            transactionViewModel.mutableShowCards,
+            transactionViewModel.customerSelected,
             SectionCallback(this, 3),
             ContextCallback(this, validContext, 1)
         )
@@ -404,17 +392,17 @@ class FragmentInventoryTransaction : Fragment() {
         // invoiceSection is also passed to the uiEvents observer, so the same binding instance
         // must be used there.
         val invoiceSection = CheckoutFormBinding(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362653),
-            transactionViewModel.invoiceEnabled,
-            transactionViewModel.invoiceNumber,
-            transactionViewModel.invoiceNumberError,
-            transactionViewModel.invoiceDate,
-            transactionViewModel.invoiceDueDate,
-            transactionViewModel.invoiceTerms,
-            transactionViewModel.invoiceNotes,
-            transactionViewModel.invoiceFooter,
+            transactionViewModel._billingName,
+            transactionViewModel._billingPhone,
+            transactionViewModel._billingEmail,
+            transactionViewModel._billingAddress,
+            transactionViewModel._shippingName,
+            transactionViewModel._shippingPhone,
+            transactionViewModel._shippingEmail,
+            transactionViewModel._shippingAddress,
             FragmentCallback(this, 10),
             FragmentCallback(this, 11),
             FragmentCallback(this, 12),
@@ -425,44 +413,44 @@ class FragmentInventoryTransaction : Fragment() {
             FragmentCallback(this, 17),
             FragmentCallback(this, 18),
             SectionCallback(this, 9),
-            transactionViewModel.invoiceTemplates,
-            transactionViewModel.selectedInvoiceTemplate
+            transactionViewModel.mutableShowTotals,
+            transactionViewModel.showInvoiceNameError
         )
 
         val divider10: MaterialDivider = view.findViewById(2131362360)
         val shortSummarySection = SummaryViewHolder(
             viewLifecycleOwner,
             view.findViewById(2131362122),
-            transactionViewModel.shortSummary
+            transactionViewModel.summaryLive
         )
 
         val divider11: MaterialDivider = view.findViewById(2131362361)
         val remarksSection = CardSectionBinder(
-            requireActivity() as AppCompatActivity,
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131363061),
             SectionCallback(this, 12),
-            transactionViewModel.remarksEnabled,
+            transactionViewModel.remarksFieldLive,
             FragmentCallback(this, 22),
-            transactionViewModel.remarksValue,
-            transactionViewModel.remarksError
+            transactionViewModel.mutableShowNotes,
+            transactionViewModel.showNoteError
         )
 
         val divider13: MaterialDivider = view.findViewById(2131362363)
-        val otherChargesSection = ProductCardBinder(
-            requireActivity() as AppCompatActivity,
+        val otherChargesSection = SectionHolder(
+            requireActivity() as CheckoutHost,
             viewLifecycleOwner,
             view.findViewById(2131362909),
             SectionCallback(this, 10),
-            transactionViewModel.otherChargesEnabled,
+            transactionViewModel.otherChargeField,
             FragmentCallback(this, 19),
-            transactionViewModel.otherChargesValue,
-            transactionViewModel.otherChargesError
+            transactionViewModel.otherChargesExpanded,
+            transactionViewModel.showSupplierError
         )
 
         // UI events are observed after every section exists, because the observer receives
         // invoiceSection and the root view.
-        transactionViewModel.uiEvents.observe(
+        transactionViewModel.mutableEvent.observe(
             viewLifecycleOwner,
             ObserverAdapter(22, UiEventObserver(validContext, this, invoiceSection, view, 7))
         )
@@ -473,7 +461,7 @@ class FragmentInventoryTransaction : Fragment() {
             viewLifecycleOwner,
             ObserverAdapter(
                 22,
-                SectionsStateObserver(
+                ProductCardBinder(
                     progressIndicator, validContext, errorNoticeImage, errorTextView, backToPreviousButton,
                     productHolder, productNameTextView, availableQtyCard, availableStockTitleTextView,
                     availableQtyTextView, quantityInputHolder, divider1, dueAmountSection, divider2,

@@ -93,6 +93,10 @@ class FragmentInventoryTransactionRecordsViewModel(
      */
     var lastCursor: Long = -1
 
+    /** The interstitial on leaving the screen shows only while ads are on (AppSettings.adsEnabled is the ad-free flag). */
+    val showInterstitialAd: Boolean
+        get() = !app.common.AppSettings.adsEnabled
+
 
     fun onEvent(event: Any) {
         when (event) {

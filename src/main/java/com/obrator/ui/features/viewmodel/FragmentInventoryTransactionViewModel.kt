@@ -582,6 +582,10 @@ class FragmentInventoryTransactionViewModel(
     @JvmField val mutableShowPreview = MutableLiveData(false)
     @JvmField val showPreview: LiveData<Boolean> = mutableShowPreview
 
+    /** Expanded state of the free quantity and other charges sections. */
+    @JvmField val freeQuantityExpanded = MutableLiveData(false)
+    @JvmField val otherChargesExpanded = MutableLiveData(false)
+
     /** Error flags the form reset clears. */
     @JvmField val showProductError = MutableLiveData(false)
     @JvmField val showQuantityError = MutableLiveData(false)
@@ -619,8 +623,18 @@ class FragmentInventoryTransactionViewModel(
     fun parseDecimal(field: TextField?): BigDecimal = field.toBigDecimalOrZero()
     var isTaxEnabled = false
 
-    /** Name the form's callbacks use for onFormAction. */
+    /** The interstitial on leaving the screen shows only while ads are on (AppSettings.adsEnabled is the ad-free flag). */
+    val showInterstitialAd: Boolean
+        get() = !app.common.AppSettings.adsEnabled
+
+    /** Names the form's callbacks use for onFormAction. */
     fun dispatch(event: FormActionBase) = onFormAction(event)
+    fun onEvent(event: FormActionBase) = onFormAction(event)
+
+    /** String resource of the notice shown instead of the form; -1 shows the form. */
+    var emptyMessageRes: Int
+        get() = selectedItemIndex
+        set(value) { selectedItemIndex = value }
 
     companion object {
         /** The field's number, or zero when it is empty or not a number. */
