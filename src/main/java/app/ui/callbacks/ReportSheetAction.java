@@ -47,7 +47,7 @@ public final class ReportSheetAction extends i_2 implements a_2 {
             case 0:
                 // The sheet must be created before a kind 0 callback fires: when it is still null,
                 // the throw after the next call ends in a NullPointerException.
-                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.report.bottomSheetDialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.report.bottomSheet;
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);
                     return;

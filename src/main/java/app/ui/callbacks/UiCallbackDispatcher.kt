@@ -98,7 +98,7 @@ class UiCallbackDispatcher private constructor(
     val third: Any,
     val fourth: Any,
     val fifth: Any
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     /**
      * Used for the report screens. Arguments are reordered into slots: rootView goes to third and

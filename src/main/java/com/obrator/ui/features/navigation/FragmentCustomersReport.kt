@@ -22,20 +22,21 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
-import actions.ReportScreenDestroyed
+import events.ResetFiltersEvent
 import app.report3.ReportAdapter
 import app.ui.callbacks.ButtonEnabledAction
 import app.ui.callbacks.CustomersReportClickListener
 import app.ui.callbacks.CustomersReportUpdate
-import callbacks.LinearProgressBinder
+import app.ui.callbacks.IndicatorVisibilityAction
 import app.ui.callbacks.LoadingVisibilityBinder
-import callbacks.ReportBackPressedCallback
+import app.ui.callbacks.BackPressedLambda
 import app.ui.callbacks.ReportFilterCallback
 import callbacks.ReportNavigateBackAction
-import callbacks.ReportResultObserver
+import app.ui.callbacks.UiCallbackDispatcher
+import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.StoragePermissionClickListener
-import holders.ComponentHolder
+import components.ComponentHolder
 import app.common.AppSettings
 import app.ui2.ViewHolder
 import app.ads.BackTitleState
@@ -86,7 +87,7 @@ class FragmentCustomersReport : Fragment() {
         super.onDestroy()
         // This runs on every fragment destroy, including a configuration change where the view
         // model outlives this fragment.
-        viewModel.handleEvent(ReportScreenDestroyed)
+        viewModel.handleEvent(ResetFiltersEvent.INSTANCE)
     }
     //////////////////////////////////////////////////////////////////////////////
     //--> This function is called after the view has been created.
@@ -103,10 +104,10 @@ class FragmentCustomersReport : Fragment() {
         // A new manager is created for each view, so its loaded state does not carry over to a
         // later view.
         val interstitialAdManager = InterstitialAdManager("ca-app-pub-0000000000000000/0000000000")
-        (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, ReportBackPressedCallback(this, interstitialAdManager, 0))
+        (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedLambda(this, interstitialAdManager, 0))
         val toolbarManager = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleState,
+            BackTitleState.INSTANCE,
             null,
             ReportNavigateBackAction(this, interstitialAdManager, 1),
             null,
@@ -114,7 +115,7 @@ class FragmentCustomersReport : Fragment() {
             null,
             116
         )
-        toolbarManager.setToolbarTitle(context.getString(R.string.customer_report_title))
+        toolbarManager.setTitle(context.getString(R.string.customer_report_title))
         val customersReportProgress: LinearProgressIndicator = view.findViewById(R.id.top_linear_progress)
         val mainFrame = view.findViewById<LinearLayoutCompat>(R.id.main_frame)
         val viewCustomersTxt: MaterialButton = view.findViewById(R.id.view_generated_reports_btn)
@@ -153,7 +154,7 @@ class FragmentCustomersReport : Fragment() {
         reportRecyclerView.isNestedScrollingEnabled = false
         // The adapter starts empty. The report observer below receives it and fills it when a
         // report arrives.
-        val reportAdapter = ReportAdapter(ArrayList(), 0)
+        val reportAdapter = ReportAdapter(ArrayList<Any>(), 0)
         reportRecyclerView.adapter = reportAdapter
         val progressKeyValueCustomerLoading: FrameLayout = view.findViewById(R.id.ad_container)
         // The container starts hidden on every view creation.
@@ -169,15 +170,15 @@ class FragmentCustomersReport : Fragment() {
         sortByBtn.setOnClickListener(CustomersReportClickListener(this, 0))
         generateBtn.setOnClickListener(CustomersReportClickListener(this, 1))
         // The export flag drives the top linear progress indicator.
-        viewModel.canExport.observe(viewLifecycleOwner, Observer(LinearProgressBinder(customersReportProgress, 1)))
-        viewModel.refreshing.observe(viewLifecycleOwner, Observer(ButtonEnabledAction(generateBtn, 3)))
-        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingVisibilityBinder(generateBtn, progressLoading, 4)))
+        viewModel.canExport.observe(viewLifecycleOwner, FunctionObserver(3, IndicatorVisibilityAction(customersReportProgress, 1)))
+        viewModel.refreshing.observe(viewLifecycleOwner, FunctionObserver(3, ButtonEnabledAction(generateBtn, 3)))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(3, LoadingVisibilityBinder(generateBtn, progressLoading, 4)))
         // The report observer gets both frames and the adapter, so a result can switch sections
         // and fill the list together.
-        viewModel.report.observe(viewLifecycleOwner, Observer(ReportResultObserver(context, this, mainFrame, reportMainFrame, reportAdapter, view, 3)))
+        viewModel.report.observe(viewLifecycleOwner, FunctionObserver(3, UiCallbackDispatcher(context, this, mainFrame, reportMainFrame, reportAdapter, view, 3)))
         // The theme callback receives every themed view, so any view added to this screen must be
         // passed here to follow theme changes.
-        AppSettings.themeData.observe(viewLifecycleOwner, Observer(CustomersReportUpdate(
+        AppSettings.themeData.observe(viewLifecycleOwner, FunctionObserver(3, CustomersReportUpdate(
             this,
             toggleCustomerName,
             nameFieldCv,

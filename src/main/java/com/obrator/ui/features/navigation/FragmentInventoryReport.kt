@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ReportViewCreated
-import app.actions.ReportViewDestroyed
+import app.actions.DismissReportAction
+import app.actions.ResetReportFiltersAction
 import app.ads.BackTitleState
 import app.ads.InterstitialAdManager
 import app.ads.ToolbarStateController
@@ -27,7 +27,7 @@ import app.ui.callbacks.InventoryReportClickListener
 import app.ui.callbacks.InventoryReportStyler
 import app.ui.callbacks.InventoryToggleHandler
 import app.ui.callbacks.LoadingVisibilityBinder
-import app.ui.callbacks.ReportStateObserver
+import app.ui.callbacks.UiCallbackDispatcher
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.StoragePermissionExportClickListener
 import components.ComponentHolder
@@ -52,7 +52,7 @@ class FragmentInventoryReport : Fragment() {
      */
     val viewModel: FragmentInventoryReportViewModel by activityViewModels()
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    lateinit var bottomSheet: BottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,25 +67,22 @@ class FragmentInventoryReport : Fragment() {
         super.onDestroy()
         // The view model lives longer than this fragment, so it has to be told when the fragment
         // itself is destroyed, not only its view.
-        viewModel.onAction(ReportViewDestroyed)
+        viewModel.onAction(ResetReportFiltersAction.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is sent on every view creation. One fragment instance can create its view more than
         // once, for example when it returns from the back stack.
-        viewModel.onAction(ReportViewCreated)
+        viewModel.onAction(DismissReportAction.INSTANCE)
 
         val context: Context = view.context
         // This always resolves to view.context. The local `context` still holds the object
         // strongly, so the weak reference cannot be cleared before get() runs.
         val safeContext = java.lang.ref.WeakReference(context).get() ?: view.context
 
-        // A new dialog is built for each view. The dismiss listener clears the field, so after a
-        // dismissal it stays null until the next view is created.
-        bottomSheetDialog = BottomSheetDialog(safeContext).apply {
-            setOnDismissListener { bottomSheetDialog = null }
-        }
+        // A new dialog is built for each view.
+        bottomSheet = BottomSheetDialog(safeContext)
         // The back-press callback and the toolbar action panel share this one ad manager. It is
         // loaded only at the end of setup.
         val rewardedAdManager = InterstitialAdManager("ca-app-pub-0000000000000000/0000000001")
@@ -95,9 +92,8 @@ class FragmentInventoryReport : Fragment() {
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, pressedCallback)
         // Toolbar setup
         val controller = ToolbarStateController(
-            activity = (requireActivity() as AppCompatActivity),
-            backTitleState = BackTitleState,
-            actionPanel = InventoryReportAction(this, rewardedAdManager, 1)
+            (requireActivity() as AppCompatActivity), BackTitleState.INSTANCE, null,
+            InventoryReportAction(this, rewardedAdManager, 1), null, null, null, 0
         )
         // The same controller is also passed to the theme styler below as actionPanel.
         s2_2.y(safeContext, R.string.inventory_report_title, "context.getString(R.string.inventory_report_title)", controller)
@@ -118,99 +114,99 @@ class FragmentInventoryReport : Fragment() {
         // The switch is looked up inside its card because every card has a child with the same id,
         // R.id.switch_field. A lookup from the root view would only find the first one. None of
         // these fields has a settings button.
-        val productTitleHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.product_title_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.ui_name),
-            settingsBtn = null,
-            switchMaterialHandler = productTitleHandler
+        val productTitleHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.product_title_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.ui_name),
+            null,
+            productTitleHandler, 22
         )
 
         val availableQtyHandler = InventoryToggleHandler(this, 0)
-        val availableQtyHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.available_qty_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_available_qty_field),
-            settingsBtn = null,
-            switchMaterialHandler = availableQtyHandler
+        val availableQtyHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.available_qty_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_available_qty_field),
+            null,
+            availableQtyHandler, 22
         )
 
         val openingQtyHandler = InventoryToggleHandler(this, 3)
-        val openingQtyHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.opening_qty_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_opening_qty_field),
-            settingsBtn = null,
-            switchMaterialHandler = openingQtyHandler
+        val openingQtyHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.opening_qty_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_opening_qty_field),
+            null,
+            openingQtyHandler, 22
         )
 
         val txnInAmountHandler = InventoryToggleHandler(this, 6)
-        val txnInAmountHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_in_amt_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_in_amount_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnInAmountHandler
+        val txnInAmountHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_in_amt_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_in_amount_field),
+            null,
+            txnInAmountHandler, 22
         )
 
         val txnOutAmountHandler = InventoryToggleHandler(this, 9)
-        val txnOutAmountHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_out_amt_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_out_amount_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnOutAmountHandler
+        val txnOutAmountHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_out_amt_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_out_amount_field),
+            null,
+            txnOutAmountHandler, 22
         )
 
         val txnAmountDifferenceHandler = InventoryToggleHandler(this, 5)
-        val txnAmountDifferenceHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_amt_diff_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_amount_diff_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnAmountDifferenceHandler
+        val txnAmountDifferenceHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_amt_diff_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_amount_diff_field),
+            null,
+            txnAmountDifferenceHandler, 22
         )
 
         val txnInQuantityHandler = InventoryToggleHandler(this, 8)
-        val txnInQuantityHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_in_qty_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_in_qty_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnInQuantityHandler
+        val txnInQuantityHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_in_qty_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_in_qty_field),
+            null,
+            txnInQuantityHandler, 22
         )
 
         val stockIndicationHandler = InventoryToggleHandler(this, 4)
-        val stockIndicationHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.stock_indication_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_stock_indication_field),
-            settingsBtn = null,
-            switchMaterialHandler = stockIndicationHandler
+        val stockIndicationHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.stock_indication_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_stock_indication_field),
+            null,
+            stockIndicationHandler, 22
         )
 
         val txnOutQuantityHandler = InventoryToggleHandler(this, 11)
-        val txnOutQuantityHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_out_qty_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_out_qty_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnOutQuantityHandler
+        val txnOutQuantityHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_out_qty_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_out_qty_field),
+            null,
+            txnOutQuantityHandler, 22
         )
 
         val txnInCountHandler = InventoryToggleHandler(this, 7)
-        val txnInCountHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_in_count_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_in_count_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnInCountHandler
+        val txnInCountHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_in_count_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_in_count_field),
+            null,
+            txnInCountHandler, 22
         )
 
         val txnOutCountHandler = InventoryToggleHandler(this, 10)
-        val txnOutCountHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.txn_out_count_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.inventory_report_txn_out_count_field),
-            settingsBtn = null,
-            switchMaterialHandler = txnOutCountHandler
+        val txnOutCountHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.txn_out_count_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.inventory_report_txn_out_count_field),
+            null,
+            txnOutCountHandler, 22
         )
 
         val dateAndTimeHandler = InventoryToggleHandler(this, 1)
-        val dateAndTimeHolder = ViewHolder<Boolean>(
-            view = view.findViewById<MaterialCardView>(R.id.dateandtime_field_cv).findViewById(R.id.switch_field),
-            label = safeContext.getString(R.string.ui_date_time),
-            settingsBtn = null,
-            switchMaterialHandler = dateAndTimeHandler
+        val dateAndTimeHolder = ViewHolder(
+            view.findViewById<MaterialCardView>(R.id.dateandtime_field_cv).findViewById(R.id.switch_field),
+            safeContext.getString(R.string.ui_date_time),
+            null,
+            dateAndTimeHandler, 22
         )
 
         val sortBtn = view.findViewById<MaterialButton>(R.id.sort_and_filter_btn).apply {
@@ -233,7 +229,7 @@ class FragmentInventoryReport : Fragment() {
         }
         // The adapter starts empty. The report-state observer below receives this same instance
         // and fills it.
-        val adapter = ReportAdapter(mutableListOf(), 1)
+        val adapter = ReportAdapter(ArrayList<Any>(), 1)
         rv.adapter = adapter
         // The ad slot is always hidden on this screen.
         view.findViewById<FrameLayout>(R.id.ad_container).visibility = View.GONE
@@ -285,7 +281,7 @@ class FragmentInventoryReport : Fragment() {
         viewModel.reportStateFlow.observe(viewLifecycleOwner,
             ObserverWrapper(
                 20,
-                ReportStateObserver(
+                UiCallbackDispatcher(
                     safeContext,
                     this,
                     summaryBlock,
@@ -305,42 +301,42 @@ class FragmentInventoryReport : Fragment() {
                 20,
                 InventoryReportStyler(
                     this,
-                    productTitleCard = view.findViewById(R.id.product_title_field_cv),
-                    productTitleHolder = productTitleHolder,
-                    availableQuantityCard = view.findViewById(R.id.available_qty_field_cv),
-                    availableQuantityHolder = availableQtyHolder,
-                    openingQuantityCard = view.findViewById(R.id.opening_qty_field_cv),
-                    openingQuantityHolder = openingQtyHolder,
-                    txnInAmountCard = view.findViewById(R.id.txn_in_amt_field_cv),
-                    txnInAmountHolder = txnInAmountHolder,
-                    txnOutAmountCard = view.findViewById(R.id.txn_out_amt_field_cv),
-                    txnOutAmountHolder = txnOutAmountHolder,
-                    txnAmountDifferenceCard = view.findViewById(R.id.txn_amt_diff_field_cv),
-                    txnAmountDifferenceHolder = txnAmountDifferenceHolder,
-                    txnInQuantityCard = view.findViewById(R.id.txn_in_qty_field_cv),
-                    txnInQuantityHolder = txnInQuantityHolder,
-                    stockIndicationCard = view.findViewById(R.id.stock_indication_field_cv),
-                    stockIndicationHolder = stockIndicationHolder,
-                    txnOutQuantityCard = view.findViewById(R.id.txn_out_qty_field_cv),
-                    txnOutQuantityHolder = txnOutQuantityHolder,
-                    txnInCountCard = view.findViewById(R.id.txn_in_count_field_cv),
-                    txnInCountHolder = txnInCountHolder,
-                    txnOutCountCard = view.findViewById(R.id.txn_out_count_field_cv),
-                    txnOutCountHolder = txnOutCountHolder,
-                    dateAndTimeCard = view.findViewById(R.id.dateandtime_field_cv),
-                    dateAndTimeHolder = dateAndTimeHolder,
-                    sortBtn = sortBtn,
-                    context = safeContext,
-                    summaryBlock = summaryBlock,
-                    actionPanel = controller,
-                    summaryInfoHolder = summaryInfoHolder,
-                    viewReportsBtn = viewReportButton,
-                    generateBtn = generateBtn,
-                    replaceSettingsBtn = replaceSettingsBtn,
-                    saveReportFab = saveReportFab,
-                    exportAndShareButton = exportAndShareButton,
-                    loadingBtn = loadingBtn,
-                    progressBar = progressBar
+                    view.findViewById(R.id.product_title_field_cv),
+                    productTitleHolder,
+                    view.findViewById(R.id.available_qty_field_cv),
+                    availableQtyHolder,
+                    view.findViewById(R.id.opening_qty_field_cv),
+                    openingQtyHolder,
+                    view.findViewById(R.id.txn_in_amt_field_cv),
+                    txnInAmountHolder,
+                    view.findViewById(R.id.txn_out_amt_field_cv),
+                    txnOutAmountHolder,
+                    view.findViewById(R.id.txn_amt_diff_field_cv),
+                    txnAmountDifferenceHolder,
+                    view.findViewById(R.id.txn_in_qty_field_cv),
+                    txnInQuantityHolder,
+                    view.findViewById(R.id.stock_indication_field_cv),
+                    stockIndicationHolder,
+                    view.findViewById(R.id.txn_out_qty_field_cv),
+                    txnOutQuantityHolder,
+                    view.findViewById(R.id.txn_in_count_field_cv),
+                    txnInCountHolder,
+                    view.findViewById(R.id.txn_out_count_field_cv),
+                    txnOutCountHolder,
+                    view.findViewById(R.id.dateandtime_field_cv),
+                    dateAndTimeHolder,
+                    sortBtn,
+                    safeContext,
+                    summaryBlock,
+                    controller,
+                    summaryInfoHolder,
+                    viewReportButton,
+                    generateBtn,
+                    replaceSettingsBtn,
+                    saveReportFab,
+                    exportAndShareButton,
+                    loadingBtn,
+                    progressBar
                 )
             )
         )

@@ -3,17 +3,18 @@ package com.obrator.ui.features.navigation
 import app.actions.ConfirmExitAction
 import app.actions.RetryLoadAction
 import app.ads.InterstitialAdManager
-import app.ads.ReportTitleState
+import app.ads.BackTitleState
 import app.ads.ToolbarStateController
 import app.common.AppSettings
-import app.fields.ReportViewHolder
+import app.ui2.ViewHolder as ReportViewHolder
 import app.report3.ReportAdapter
 import app.ui.callbacks.ButtonEnabledAction
-import app.ui.callbacks.FragmentProducer
+import app.ui.callbacks.BackPressedLambda
+import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.IndicatorVisibilityAction
 import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.ProductsReportAction
-import app.ui.callbacks.ReportAppearanceApplier
+import app.ui.callbacks.UiCallbackDispatcher
 import app.ui.callbacks.ReportNavigationClickListener
 import app.ui.callbacks.ReportPermissionClickListener
 import app.ui.callbacks.ReportStyleApplier
@@ -47,7 +48,7 @@ class FragmentProductsReport : Fragment() {
      * fragment of the same activity that requests this type.
      */
     val viewModel by activityViewModels<FragmentProductsReportViewModel>()
-    var bottomSheetDialog: BottomSheetDialog? = null
+    lateinit var bottomSheet: BottomSheetDialog
 
     /**
      * cardBackground is a color resource id, not a color. It is turned into a color through the
@@ -71,35 +72,32 @@ class FragmentProductsReport : Fragment() {
         super.onDestroy()
         // Runs only when the fragment is destroyed. Tearing down the view for the back stack does
         // not send it.
-        viewModel.dispatch(ConfirmExitAction)
+        viewModel.dispatch(ConfirmExitAction.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent on every view creation, including when the view is rebuilt from the back stack.
-        viewModel.dispatch(RetryLoadAction)
+        viewModel.dispatch(RetryLoadAction.INSTANCE)
 
         val context = WeakReference(view.context).get() ?: view.context
-        bottomSheetDialog = BottomSheetDialog(context)
-        // A null field means no dialog is live. Each new view builds a fresh one.
-        bottomSheetDialog?.setOnDismissListener { bottomSheetDialog = null }
+        // Each new view builds a fresh sheet.
+        bottomSheet = BottomSheetDialog(context)
 
-        val adManager = InterstitialAdManager(adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        val adManager = InterstitialAdManager("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         val activity = requireActivity() as AppCompatActivity
         // Bound to the view lifecycle, so the callback goes away with the view. The cast throws if
         // the host is not an AppCompatActivity.
-        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentProducer(this, adManager, 7))
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedLambda(this, adManager, 7))
         val toolbarController = ToolbarStateController(
-            host = activity,
-            backController = ReportTitleState,
-            actionController = ProductsReportAction(this, adManager, 1)
+            activity, BackTitleState.INSTANCE, null,
+            ProductsReportAction(this, adManager, 1), null, null, null, 0
         )
-        toolbarController.setTitle(title = context.getString(R.string.products_report_title))
+        toolbarController.setTitle(context.getString(R.string.products_report_title))
 
         val progressBar: LinearProgressIndicator = view.findViewById(R.id.top_linear_progress)
-        // Declared nullable, so a layout without this section yields null here instead of failing
-        // at this line. Everything it is passed to must accept null.
-        val subtitle: LinearLayoutCompat? = view.findViewById(R.id.config_section)
+        // The settings section; the report observer switches between it and the data section.
+        val subtitle: LinearLayoutCompat = view.findViewById(R.id.config_section)
         val hiddenFieldsBtn: MaterialButton = view.findViewById(R.id.view_generated_reports_btn)
         hiddenFieldsBtn.text = context.getString(R.string.view_generated_reports)
         hiddenFieldsBtn.setOnClickListener(ReportTabClickListener(3))
@@ -179,7 +177,7 @@ class FragmentProductsReport : Fragment() {
         recyclerView.isNestedScrollingEnabled = false
 
         // Starts empty, and the adapter holds this same list.
-        val mutableList = mutableListOf<Any>()
+        val mutableList = arrayListOf<Any>()
 
         val recyclerViewAdapter = ReportAdapter(mutableList, 2)
 
@@ -206,26 +204,26 @@ class FragmentProductsReport : Fragment() {
 
         // Observers use viewLifecycleOwner, so they detach with the view and are not doubled when
         // it is rebuilt.
-        viewModel.isLoading.observe(
+        viewModel.exporting.observe(
             viewLifecycleOwner,
-            IndicatorVisibilityAction(progressBar, 6)
+            FunctionObserver(8, IndicatorVisibilityAction(progressBar, 6))
         )
 
-        viewModel.isGenerateEnabled.observe(
+        viewModel.error.observe(
             viewLifecycleOwner,
-            ButtonEnabledAction(generateBtn, 8)
+            FunctionObserver(8, ButtonEnabledAction(generateBtn, 8))
         )
 
         // One flag drives both the generate button and the circular indicator, so the two change
         // together.
-        viewModel.isGenerating.observe(
+        viewModel.loading.observe(
             viewLifecycleOwner,
-            LoadingVisibilityBinder(generateBtn, progressBarCircular, 8)
+            FunctionObserver(8, LoadingVisibilityBinder(generateBtn, progressBarCircular, 8))
         )
 
-        viewModel.report.observe(
+        viewModel.content.observe(
             viewLifecycleOwner,
-            ReportAppearanceApplier(
+            FunctionObserver(8, UiCallbackDispatcher(
                 context,
                 this,
                 subtitle,
@@ -233,14 +231,14 @@ class FragmentProductsReport : Fragment() {
                 recyclerViewAdapter,
                 view,
                 8
-            )
+            ))
         )
 
         // Arguments are positional, with each field's card followed by its holder. A new field
         // needs its card and holder added here as a pair, or the applier never receives them.
         AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
-            ReportStyleApplier(
+            FunctionObserver(8, ReportStyleApplier(
                 this,
                 nameFieldCv,
                 nameFieldHolder,
@@ -276,7 +274,7 @@ class FragmentProductsReport : Fragment() {
                 exportFab,
                 progressBarCircular,
                 progressBar
-            )
+            ))
         )
 
         // Only the banner slot is hidden. The interstitial is still loaded and is used by the back

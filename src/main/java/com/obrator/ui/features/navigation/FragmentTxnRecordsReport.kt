@@ -10,22 +10,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ReportScreenClosed
-import app.actions.ReportScreenOpened
+import events.ResetReportFilters
+import events.ClearReportAction
 import app.ads.BackTitleState
 import app.ads.InterstitialAdManager
 import app.ads.ToolbarStateController
 import app.common.AppSettings
-import app.delegates.ViewHider
+import androidx.fragment.app.createViewModelLazy
 import app.report3.ReportAdapter
-import app.ui.callbacks.ActivityExtrasProvider
-import app.ui.callbacks.AdBackPressedCallback
+import app.ui.callbacks.BackPressedLambda
 import app.ui.callbacks.ButtonEnabledAction
-import app.ui.callbacks.FragmentProducer
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.IndicatorVisibilityAction
 import app.ui.callbacks.LoadingVisibilityBinder
-import app.ui.callbacks.ReportResultHandler
+import app.ui.callbacks.UiCallbackDispatcher
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.ToolbarBackClick
 import app.ui.callbacks.TxnRecordsClick
@@ -33,7 +31,7 @@ import app.ui.callbacks.TxnRecordsPermissionClick
 import app.ui.callbacks.TxnReportThemeLambda
 import app.ui.callbacks.TxnReportToggleCallback
 import components.ComponentHolder
-import app.ui.fields.ReportFieldSwitch
+import app.ui2.ViewHolder as ReportFieldSwitch
 import com.applovin.impl.adview.activity.b.m_2
 import com.applovin.impl.mediation.debugger.ui.a.g_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -53,19 +51,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentTxnRecordsReport : Fragment() {
 
-    val vm: FragmentTransactionsRecordReportViewModel by ViewHider.createViewModelLazy(
-        this,
-        FragmentTransactionsRecordReportViewModel::class,
-        FragmentProducer(
-            this,
-            23
-        ),
-        ActivityExtrasProvider(this, 11),
-        FragmentProducer(
-            this,
-            24
-        )
-    )
+    val viewModel: FragmentTransactionsRecordReportViewModel by createViewModelLazy(FragmentTransactionsRecordReportViewModel::class, { viewModelStore }, { defaultViewModelCreationExtras }, { defaultViewModelProviderFactory })
 
     /**
      * Assigned in onViewCreated and replaced each time the view is recreated. Reading it earlier
@@ -101,7 +87,7 @@ class FragmentTxnRecordsReport : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // This runs once per fragment instance, after the view and its observers are already gone.
-        vm.handleEvent(ReportScreenClosed)
+        viewModel.handleEvent(ResetReportFilters.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +96,7 @@ class FragmentTxnRecordsReport : Fragment() {
         // Opened is sent on every view creation, but Closed is sent only from onDestroy. If the
         // view is recreated while the fragment lives, Opened can arrive more than once before a
         // single Closed.
-        vm.handleEvent(ReportScreenOpened)
+        viewModel.handleEvent(ClearReportAction.INSTANCE)
 
         val context = WeakReference(view.context).get() ?: view.context
         bottomSheet = BottomSheetDialog(context)
@@ -124,7 +110,7 @@ class FragmentTxnRecordsReport : Fragment() {
         // ===== Back Navigation =====
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            AdBackPressedCallback(this, adManager, 10)
+            BackPressedLambda(this, adManager, 10)
         )
 
         // ===== Toolbar =====
@@ -133,7 +119,7 @@ class FragmentTxnRecordsReport : Fragment() {
         // before that observer is registered.
         val toolbarState = ToolbarStateController(
             activity,
-            BackTitleState,
+            BackTitleState.INSTANCE,
             null,
             ToolbarBackClick(
                 this,
@@ -380,7 +366,7 @@ class FragmentTxnRecordsReport : Fragment() {
         rvReport.isNestedScrollingEnabled = false
         // The list starts empty and is filled only through the report observer, which gets this
         // same adapter instance.
-        val reportAdapter = ReportAdapter(mutableListOf(), 4)
+        val reportAdapter = ReportAdapter(ArrayList<Any>(), 4)
         rvReport.adapter = reportAdapter
 
         val adContainer: FrameLayout = view.findViewById(R.id.ad_container)
@@ -408,14 +394,14 @@ class FragmentTxnRecordsReport : Fragment() {
 
         // Every observer uses viewLifecycleOwner, so it detaches when the view is destroyed and
         // never touches views from an earlier inflation.
-        vm.sharing.observe(viewLifecycleOwner, FunctionObserver(9, IndicatorVisibilityAction(progressBarQuick, 10)))
+        viewModel.sharing.observe(viewLifecycleOwner, FunctionObserver(9, IndicatorVisibilityAction(progressBarQuick, 10)))
         // generateReportBtn is written by both this observer and the loading observer below. Its
         // final state depends on which value was delivered last.
-        vm.exporting.observe(viewLifecycleOwner, FunctionObserver(9, ButtonEnabledAction(generateReportBtn, 10)))
-        vm.loading.observe(viewLifecycleOwner, FunctionObserver(9, LoadingVisibilityBinder(generateReportBtn, btnProgress, 10)))
-        vm.report.observe(
+        viewModel.exporting.observe(viewLifecycleOwner, FunctionObserver(9, ButtonEnabledAction(generateReportBtn, 10)))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(9, LoadingVisibilityBinder(generateReportBtn, btnProgress, 10)))
+        viewModel.report.observe(
             viewLifecycleOwner,
-            FunctionObserver(9, ReportResultHandler(context, this, inputSection, dataSection, reportAdapter, view, 10))
+            FunctionObserver(9, UiCallbackDispatcher(context, this, inputSection, dataSection, reportAdapter, view, 10))
         )
 
         // The theme observer takes the cards and switches as positional arguments in a different

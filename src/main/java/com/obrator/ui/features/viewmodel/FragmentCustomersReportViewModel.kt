@@ -110,7 +110,12 @@ class FragmentCustomersReportViewModel(
         UiHelpers.launchOnLifecycle(this, CustomersReportStateEffect(this, null))
     }
 
-    fun handleEvent(event: BusinessSummaryEvent) {
+    /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
+     * (AppSettings.adsEnabled is the ad-free flag). */
+    fun dispatch(event: Any) = handleEvent(event)
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
+
+    fun handleEvent(event: Any) {
         when (event) {
             is EnterCustomerSortAndFilterState -> {
                 filter1 = event.itemSort

@@ -119,6 +119,11 @@ class FragmentInventoryReportViewModel(
     /**
      * Single entry point for UI actions.
      */
+    /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
+     * (AppSettings.adsEnabled is the ad-free flag). */
+    fun dispatch(event: Any) = onAction(event)
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
+
     fun onAction(action: Any) {
         when (action) {
             is DismissReportAction -> UiHelpers.launchOnLifecycle(this, InventoryReportDismissAction(this, null))

@@ -125,6 +125,11 @@ class FragmentProductsReportViewModel(
 
     fun buildFileName() = buildFileName(this)
 
+    /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
+     * (AppSettings.adsEnabled is the ad-free flag). */
+    fun dispatch(event: Any) = handleAction(event)
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
+
     fun handleAction(action: Any) {
         when (action) {
             is EnteredDefaultFieldState -> {

@@ -154,6 +154,11 @@ class FragmentTransactionsRecordReportViewModel(
     /**
      * Events not matched below fall through the when and are ignored.
      */
+    /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
+     * (AppSettings.adsEnabled is the ad-free flag). */
+    fun dispatch(event: Any) = handleEvent(event)
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
+
     fun handleEvent(event: Any) {
         when (event) {
 
