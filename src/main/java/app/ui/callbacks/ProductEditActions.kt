@@ -22,7 +22,7 @@ import app.product.form.LabelHolder
 import app.product.form.PriceHolder
 import app.product.form.ProductFooterHolder
 import app.product.form.ProductTextHolder
-import app.sections.SectionUpdater
+import sections.SectionUpdater
 import components.ComponentHolder
 import app.ui.dispatch.DispatchLambda
 import app.vision.UiHelpers
@@ -205,10 +205,10 @@ class ProductEditActions : Function1<Any?, Unit> {
         when (mode) {
             3 -> {
                 (titleText as ToolbarStateController).applyStateColors()
-                (divider2 as SectionUpdater).update()
-                (divider1 as SectionUpdater).update()
-                (divider3 as SectionUpdater).update()
-                (loader as SectionUpdater).update()
+                (divider2 as SectionUpdater).applyThemeColors()
+                (divider1 as SectionUpdater).applyThemeColors()
+                (divider3 as SectionUpdater).applyThemeColors()
+                (loader as SectionUpdater).applyThemeColors()
                 (actionButton as ComponentHolder).applyColors()
                 (indicator as LinearLayoutCompat).setBackgroundColor(context.getColor(AppSettings.theme.surface))
             }

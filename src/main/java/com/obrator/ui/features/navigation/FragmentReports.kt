@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import app.ads.BackTitleState
 import app.ads.ToolbarStateController
-import app.cards.InfoCard
+import components.ComponentHolder
 import app.common.AppSettings
-import app.sections.SectionUpdater
+import sections.SectionUpdater
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.ProductEditActions
 import app.ui.callbacks.ReportsNavigationAction
@@ -47,9 +47,8 @@ class FragmentReports : Fragment() {
 
 
         val toolbarController = ToolbarStateController(
-            host = requireActivity() as AppCompatActivity,
-            toolbarState = BackTitleState,
-            start = ReportsNavigationAction(this, 7)
+            requireActivity() as AppCompatActivity, BackTitleState.INSTANCE, null,
+            ReportsNavigationAction(this, 7), null, null, null, 0
         )
         s2_2.y(
             context,
@@ -60,29 +59,29 @@ class FragmentReports : Fragment() {
 
         val layout: LinearLayoutCompat = view.findViewById(R.id.parent_ll)
         val info: View = view.findViewById(R.id.info_card)
-        val infoCard = InfoCard(info, 2132017933)
+        val infoCard = ComponentHolder(info, 2132017933)
 
         val productsReport = view.findViewById<FrameLayout>(R.id.products_report)
         // The four sections differ only in their container, resource ids and
         // ReportsNavigationAction code (1, 5, 9, 3). The remaining arguments are identical.
         val productsSection = SectionUpdater(
             productsReport, 2131231176, 2132017804, false, null,
-            ReportsNavigationAction(this, 1), 56
+            ReportsNavigationAction(this, 1)
         )
         val customersReport = view.findViewById<FrameLayout>(R.id.customers_report)
         val customersSection = SectionUpdater(
             customersReport, 2131231261, 2132017801, false, null,
-            ReportsNavigationAction(this, 5), 56
+            ReportsNavigationAction(this, 5)
         )
         val inventoryReport = view.findViewById<FrameLayout>(R.id.inventory_report)
         val inventorySection = SectionUpdater(
             inventoryReport, 2131231004, 2132017803, false, null,
-            ReportsNavigationAction(this, 9), 56
+            ReportsNavigationAction(this, 9)
         )
         val transactionsReport = view.findViewById<FrameLayout>(R.id.transactions_report)
         val transactionsSection = SectionUpdater(
             transactionsReport, 2131231283, 2132017656, false, null,
-            ReportsNavigationAction(this, 3), 56
+            ReportsNavigationAction(this, 3)
         )
 
         // This one observer holds all four sections, the info card, layout, context and toolbar
