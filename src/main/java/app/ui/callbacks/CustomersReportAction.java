@@ -35,7 +35,7 @@ public final class CustomersReportAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
-                CommonUtils.dismiss(sheet);
+                CommonUtils.dismissIfShowing(sheet);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.actions.ReportPrimaryButtonClicked;
-import app.actions.ReportSecondaryButtonClicked;
+import events.LoadActionEvent;
+import events.LoadSummaryEvent;
 
 import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
@@ -24,11 +24,11 @@ public final class CustomersReportClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.fragment.getViewModel().onEvent(ReportPrimaryButtonClicked.INSTANCE);
+                this.fragment.getViewModel().onEvent(LoadActionEvent.INSTANCE);
                 return;
             // Unlisted variants, negatives included, land here rather than failing.
             default:
-                this.fragment.getViewModel().onEvent(ReportSecondaryButtonClicked.INSTANCE);
+                this.fragment.getViewModel().onEvent(LoadSummaryEvent.INSTANCE);
                 return;
         }
     }

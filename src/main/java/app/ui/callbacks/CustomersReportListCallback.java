@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
-import app.actions.ReportPrimaryRequestConfirmed;
-import app.actions.ReportSecondaryRequestConfirmed;
+import events.ResetReportEvent;
 
 import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
@@ -28,12 +27,12 @@ public final class CustomersReportListCallback implements FilterChangeListener {
             case 0:
                 // When applied is false, no event is sent, whatever the lists hold.
                 if (applied) {
-                    this.fragment.getViewModel().onEvent(ReportPrimaryRequestConfirmed.INSTANCE);
+                    this.fragment.getViewModel().onEvent(ResetReportEvent.INSTANCE);
                 }
                 return;
             default:
                 if (applied) {
-                    this.fragment.getViewModel().onEvent(ReportSecondaryRequestConfirmed.INSTANCE);
+                    this.fragment.getViewModel().onEvent(ResetReportEvent.INSTANCE);
                 }
                 return;
         }

@@ -94,13 +94,13 @@ public final class CustomersReportUpdate extends Lambda implements Function1 {
         // Each card is styled before its section is restyled, in the same order for all five card
         // and section pairs.
         FragmentCustomersReport.styleCard(fragment, firstCard);
-        firstSection.restyle();
+        firstSection.updateColors();
         FragmentCustomersReport.styleCard(fragment, secondCard);
-        secondSection.restyle();
+        secondSection.updateColors();
         FragmentCustomersReport.styleCard(fragment, thirdCard);
-        thirdSection.restyle();
+        thirdSection.updateColors();
         FragmentCustomersReport.styleCard(fragment, fourthCard);
-        fourthSection.restyle();
+        fourthSection.updateColors();
         int containerColor = AppSettings.theme.containerColor;
         // The progress indicators take an int array of colours. A one-element array gives a single
         // solid indicator colour, filled in just before use further down.
@@ -119,9 +119,9 @@ public final class CustomersReportUpdate extends Lambda implements Function1 {
         int color = context.getColor(AppSettings.theme.rippleColor);
         this.container.setBackgroundColor(color);
         FragmentCustomersReport.styleCard(fragment, fifthCard);
-        this.fifthSection.restyle();
-        toolbarController.applyTheme();
-        componentHolder.applyTheme();
+        this.fifthSection.updateColors();
+        toolbarController.applyStateColors();
+        componentHolder.applyColors();
         // A fresh ColorStateList is built for each view from the same containerColor. The values
         // match the primary button's.
         ColorStateList list1 = ColorStateList.valueOf(context.getColor(AppSettings.theme.containerColor));

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
-import app.actions.ExportInventoryReportAction;
-import app.actions.SaveInventoryReportAction;
+import app.actions.ReportShareRequest;
 import app.sortfilter.callback.FilterChangeListener;
 import com.obrator.ui.features.navigation.FragmentInventoryReport;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class ExportPermissionResultCallback implements FilterChangeListene
                 // Acts only when every requested permission is granted; a partial or full denial
                 // does nothing here.
                 if (allGranted) {
-                    fragmentInventoryReport.getViewModel().onAction(SaveInventoryReportAction.INSTANCE);
+                    fragmentInventoryReport.getViewModel().onAction(ReportShareRequest.INSTANCE);
                     return;
                 }
                 return;
@@ -41,7 +40,7 @@ public final class ExportPermissionResultCallback implements FilterChangeListene
                 Intrinsics.checkNotNullParameter(fragmentInventoryReport, "this$0");
                 // Same rule: no export unless all permissions are granted.
                 if (allGranted) {
-                    fragmentInventoryReport.getViewModel().onAction(ExportInventoryReportAction.INSTANCE);
+                    fragmentInventoryReport.getViewModel().onAction(ReportShareRequest.INSTANCE);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.actions.InventoryReportClickAction;
+import app.actions.ReportExportRequest;
 import app.actions.LoadHistoryAction;
 import com.obrator.ui.features.navigation.FragmentInventoryReport;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class InventoryReportClickListener implements View.OnClickListener 
                 int defaultPosition = FragmentInventoryReport.DEFAULT_POSITION;
                 // Throws NullPointerException for a null fragment before any action is sent.
                 Intrinsics.checkNotNullParameter(fragmentInventoryReport, "this$0");
-                fragmentInventoryReport.getViewModel().onAction(InventoryReportClickAction.INSTANCE);
+                fragmentInventoryReport.getViewModel().onAction(ReportExportRequest.INSTANCE);
                 return;
             }
             default: {

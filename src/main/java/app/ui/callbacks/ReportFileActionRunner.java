@@ -12,13 +12,13 @@ import app.network.response.IllegalPlanStateException;
 import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
 
-import formats.CsvFormat;
-import formats.ExcelFormat;
-import formats.HtmlFormat;
-import formats.JsonFormat;
-import formats.PdfFormat;
-import formats.PlainTextFormat;
-import formats.ReportExportFormat;
+import app.report.format.CsvFormat;
+import app.report.format.ExcelFormat;
+import app.report.format.HtmlFormat;
+import app.report.format.JsonFormat;
+import app.report.format.PdfFormat;
+import app.report.format.PlainTextFormat;
+import app.report.format.ReportExportFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
-import events.CustomersReportToggle1;
-import events.CustomersReportToggle2;
-import events.CustomersReportToggle3;
-import events.CustomersReportToggle4;
-import events.CustomersReportToggle5;
+import app.actions.EnteredEmailState2;
+import app.actions.EnteredNameState2;
+import app.actions.EnteredPhoneState2;
+import app.actions.EnteredStatusState;
+import app.actions.EnteredTimestampState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,23 +62,23 @@ public final class ReportFilterCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 int i2 = FragmentCustomersReport.DEFAULT_ID;
-                fragmentCustomersReport.getViewModel().dispatch(new CustomersReportToggle5(z));
+                fragmentCustomersReport.getViewModel().dispatch(new EnteredTimestampState(z));
                 return;
             case 1:
                 int i3 = FragmentCustomersReport.DEFAULT_ID;
-                fragmentCustomersReport.getViewModel().dispatch(new CustomersReportToggle1(z));
+                fragmentCustomersReport.getViewModel().dispatch(new EnteredEmailState2(z));
                 return;
             case 2:
                 int i4 = FragmentCustomersReport.DEFAULT_ID;
-                fragmentCustomersReport.getViewModel().dispatch(new CustomersReportToggle2(z));
+                fragmentCustomersReport.getViewModel().dispatch(new EnteredNameState2(z));
                 return;
             case 3:
                 int i5 = FragmentCustomersReport.DEFAULT_ID;
-                fragmentCustomersReport.getViewModel().dispatch(new CustomersReportToggle3(z));
+                fragmentCustomersReport.getViewModel().dispatch(new EnteredPhoneState2(z));
                 return;
             default:
                 int i6 = FragmentCustomersReport.DEFAULT_ID;
-                fragmentCustomersReport.getViewModel().dispatch(new CustomersReportToggle4(z));
+                fragmentCustomersReport.getViewModel().dispatch(new EnteredStatusState(z));
                 return;
         }
     }

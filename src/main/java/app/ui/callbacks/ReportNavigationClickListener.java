@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.actions.ResetReportAction;
+import events.ReportReloadAction;
 import app.actions.SubmitFormAction;
 
 import com.obrator.ui.features.navigation.FragmentProductsReport;
@@ -32,7 +32,7 @@ public final class ReportNavigationClickListener implements View.OnClickListener
             }
             default: {
                 int defaultValue = FragmentProductsReport.defaultValue;
-                fragment.getViewModel().dispatch(ResetReportAction.INSTANCE);
+                fragment.getViewModel().dispatch(ReportReloadAction.INSTANCE);
                 break;
             }
         }

@@ -15,13 +15,13 @@ import com.obrator.ui.features.navigation.FragmentInventoryReport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import reportformat.CsvFormat;
-import reportformat.ExcelFormat;
-import reportformat.HtmlFormat;
-import reportformat.JsonFormat;
-import reportformat.PdfFormat;
-import reportformat.PlainTextFormat;
-import reportformat.ReportExportFormat;
+import app.report.format.CsvFormat;
+import app.report.format.ExcelFormat;
+import app.report.format.HtmlFormat;
+import app.report.format.JsonFormat;
+import app.report.format.PdfFormat;
+import app.report.format.PlainTextFormat;
+import app.report.format.ReportExportFormat;
 
 /**
  * Opens or shares a generated report: caseId 0 opens it in a viewer, any other value shares it.

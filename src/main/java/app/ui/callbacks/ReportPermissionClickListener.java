@@ -3,8 +3,7 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.view.View;
 
-import app.actions.CancelEditAction;
-import app.actions.ExportReportAction;
+import app.actions.ResetFormAction;
 import app.crash.report.ComponentHolder;
 import app.permission.PermissionRequest;
 import app.support.ContextPermissionAndNetworkChecker;
@@ -47,7 +46,7 @@ public final class ReportPermissionClickListener implements View.OnClickListener
                     // CancelEditAction either way.
                     permissionRequest.withCallback(new ReportResultCallback(fragment, 0));
                 } else {
-                    fragment.getViewModel().dispatch(CancelEditAction.INSTANCE);
+                    fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }
                 break;
             }
@@ -59,7 +58,7 @@ public final class ReportPermissionClickListener implements View.OnClickListener
                     permissionRequest.settingsCheck = new ContextPermissionAndNetworkChecker(context, 24);
                     permissionRequest.withCallback(new ReportResultCallback(fragment, 1));
                 } else {
-                    fragment.getViewModel().dispatch(ExportReportAction.INSTANCE);
+                    fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }
                 break;
             }

@@ -2,8 +2,7 @@ package app.ui.callbacks;
 
 import java.util.ArrayList;
 
-import app.actions.CancelEditAction;
-import app.actions.ExportReportAction;
+import app.actions.ResetFormAction;
 import app.sortfilter.callback.FilterChangeListener;
 
 import com.obrator.ui.features.navigation.FragmentProductsReport;
@@ -30,14 +29,14 @@ public final class ReportResultCallback implements FilterChangeListener {
                 int defaultValue = FragmentProductsReport.defaultValue;
                 // A denial dispatches nothing, and the granted and denied lists are not read.
                 if (granted) {
-                    fragment.getViewModel().dispatch(CancelEditAction.INSTANCE);
+                    fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }
                 break;
             }
             default: {
                 int defaultValue = FragmentProductsReport.defaultValue;
                 if (granted) {
-                    fragment.getViewModel().dispatch(ExportReportAction.INSTANCE);
+                    fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }
                 break;
             }

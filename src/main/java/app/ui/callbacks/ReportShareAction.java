@@ -39,7 +39,7 @@ public final class ReportShareAction extends Lambda implements Function0 {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri uri = ((ReportGenerateSuccessEvent) this.event).uri;
-                    ReportExportFormat format = ((ReportGenerateSuccessEvent) this.event).format;
+                    ReportExportFormat format = ((ReportGenerateSuccessEvent) this.event).reportExportFormat;
                     // Excel is the MIME type left for ExcelFormat
                     String mimeType = "application/vnd.ms-excel";
                     // Each format type picks one MIME type, e.g. PdfFormat gives application/pdf.
@@ -70,7 +70,7 @@ public final class ReportShareAction extends Lambda implements Function0 {
             default:
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
-                    ReportExportFormat format = ((ReportGenerateSuccessEvent) this.event).format;
+                    ReportExportFormat format = ((ReportGenerateSuccessEvent) this.event).reportExportFormat;
                     // Excel is the MIME type left for ExcelFormat
                     String mimeType = "application/vnd.ms-excel";
                     if (format instanceof JsonFormat) {

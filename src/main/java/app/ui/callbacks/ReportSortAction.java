@@ -14,7 +14,7 @@ import app.actions.ReloadProductsAction;
 import app.actions.ResetSearchAction;
 import app.actions.RetryLoadAction2;
 import app.common.ItemSize;
-import app.inventory.InventorySortFactor;
+import sorting.InventorySortFactor;
 import app.inventory.txn.TxnGroup;
 import app.productlist.SortFactor;
 

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
-import app.actions.ExportReportEvent;
-import app.actions.SaveReportEvent;
+import events.ResetReportEvent;
 import app.crash.report.ComponentHolder;
 import app.permission.PermissionRequest;
 import app.support.ContextPermissionAndNetworkChecker;
@@ -47,9 +46,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                     request.forwardToSettingsCallback = new ContextPermissionAndNetworkChecker(context, 12);
                     // On this path the save event is not sent directly. What follows the result is
                     // left to ReportPermissionCallback.
-                    request.request(new ReportPermissionCallback(reportFragment, 1));
+                    request.request(new CustomersReportListCallback(reportFragment, 1));
                 } else {
-                    reportFragment.getViewModel().onEvent(SaveReportEvent.INSTANCE);
+                    reportFragment.getViewModel().onEvent(ResetReportEvent.INSTANCE);
                 }
             }
             default -> {
@@ -59,9 +58,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                             .buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
                     request.explainReasonCallback = new ContextPermissionAndNetworkChecker(context, 9);
                     request.forwardToSettingsCallback = new ContextPermissionAndNetworkChecker(context, 10);
-                    request.request(new ReportPermissionCallback(reportFragment, 0));
+                    request.request(new CustomersReportListCallback(reportFragment, 0));
                 } else {
-                    reportFragment.getViewModel().onEvent(ExportReportEvent.INSTANCE);
+                    reportFragment.getViewModel().onEvent(ResetReportEvent.INSTANCE);
                 }
             }
         }

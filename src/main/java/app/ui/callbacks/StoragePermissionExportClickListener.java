@@ -3,8 +3,7 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.view.View;
 
-import app.actions.ExportInventoryReportAction;
-import app.actions.SaveInventoryReportAction;
+import app.actions.ReportShareRequest;
 import app.crash.report.ComponentHolder;
 import app.permission.PermissionRequest;
 import app.support.ContextPermissionAndNetworkChecker;
@@ -49,7 +48,7 @@ public final class StoragePermissionExportClickListener implements View.OnClickL
                     // Returns without acting; the export runs only from the permission callback.
                     return;
                 }
-                fragmentInventoryReport.getViewModel().onAction(ExportInventoryReportAction.INSTANCE);
+                fragmentInventoryReport.getViewModel().onAction(ReportShareRequest.INSTANCE);
                 return;
             }
             default: {
@@ -66,7 +65,7 @@ public final class StoragePermissionExportClickListener implements View.OnClickL
                     permissionRequest2.withCallback(new ExportPermissionResultCallback(fragmentInventoryReport, 0));
                     return;
                 }
-                fragmentInventoryReport.getViewModel().onAction(SaveInventoryReportAction.INSTANCE);
+                fragmentInventoryReport.getViewModel().onAction(ReportShareRequest.INSTANCE);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
-import app.actions.ReloadReportAction;
+import events.CloseReportAction;
 import app.actions.RetryLoadAction2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TxnRecordsClick implements View.OnClickListener {
                     int defaultId = FragmentTxnRecordsReport.DEFAULT_ID;
                     // Throws NullPointerException before anything is sent if the fragment is null.
                     Intrinsics.checkNotNullParameter(fragmentTxnRecordsReport, "this$0");
-                    fragmentTxnRecordsReport.getViewModel().send(ReloadReportAction.INSTANCE);
+                    fragmentTxnRecordsReport.getViewModel().send(CloseReportAction.INSTANCE);
                     break;
                 }
             default:

@@ -5,10 +5,9 @@ import android.view.View;
 
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
-import app.actions.ExportRecordsAction;
 import app.actions.ExportReportAction;
-import app.dialogs.PermissionPrompt;
-import app.permissions.PermissionRequester;
+import app.crash.report.ComponentHolder;
+import app.support.ContextPermissionAndNetworkChecker;
 import app.permission.PermissionRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,16 +42,16 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                     // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when held. Any other
                     // result starts the request flow instead of exporting.
                     if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionRequest request = new PermissionRequester(fragment).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
+                        PermissionRequest request = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
                         // Codes 27 and 28 belong to the records path. The result handler gets
                         // variant 1 here, while the report path uses 25, 26 and result variant 0.
-                        request.explainCallback = new PermissionPrompt(context, 27);
-                        request.settingsCallback = new PermissionPrompt(context, 28);
-                        request.request(new TxnRecordsPermissionResult(fragment, 1));
+                        request.explainCallback = new ContextPermissionAndNetworkChecker(context, 27);
+                        request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 28);
+                        request.request(new TxnRecordsSelectionListener(fragment, 1));
                     } else {
                         // When the permission is already held, the export is sent at once without
                         // prompting.
-                        fragment.getViewModel().send(ExportRecordsAction.INSTANCE);
+                        fragment.getViewModel().send(ExportReportAction.INSTANCE);
                     }
                     return;
                 }
@@ -61,10 +60,10 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                     int defaultId = FragmentTxnRecordsReport.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionRequest request = new PermissionRequester(fragment).permissions("android.permission.WRITE_EXTERNAL_STORAGE");
-                        request.explainCallback = new PermissionPrompt(context, 25);
-                        request.settingsCallback = new PermissionPrompt(context, 26);
-                        request.request(new TxnRecordsPermissionResult(fragment, 0));
+                        PermissionRequest request = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
+                        request.explainCallback = new ContextPermissionAndNetworkChecker(context, 25);
+                        request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 26);
+                        request.request(new TxnRecordsSelectionListener(fragment, 0));
                     } else {
                         // The report path mirrors the records path, sending ExportReportAction
                         // only when the permission is already held.

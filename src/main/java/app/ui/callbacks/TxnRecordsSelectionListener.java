@@ -2,8 +2,7 @@ package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
-import events.TxnRecordsPrimaryFilterApplied;
-import events.TxnRecordsSecondaryFilterApplied;
+import app.actions.ExportReportAction;
 
 import app.sortfilter.callback.FilterChangeListener;
 
@@ -38,7 +37,7 @@ public final class TxnRecordsSelectionListener implements FilterChangeListener {
                 // view model is touched.
                 Intrinsics.checkNotNullParameter(fragmentTxnRecordsReport, "this$0");
                 if (z) {
-                    fragmentTxnRecordsReport.getViewModel().dispatch(TxnRecordsPrimaryFilterApplied.INSTANCE);
+                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportReportAction.INSTANCE);
                     break;
                 }
                 break;
@@ -46,7 +45,7 @@ public final class TxnRecordsSelectionListener implements FilterChangeListener {
                 int i3 = FragmentTxnRecordsReport.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(fragmentTxnRecordsReport, "this$0");
                 if (z) {
-                    fragmentTxnRecordsReport.getViewModel().dispatch(TxnRecordsSecondaryFilterApplied.INSTANCE);
+                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportReportAction.INSTANCE);
                     break;
                 }
                 break;

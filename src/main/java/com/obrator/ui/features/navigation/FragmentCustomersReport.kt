@@ -55,7 +55,7 @@ class FragmentCustomersReport : Fragment() {
          * again after a theme change.
          */
         @JvmStatic
-        fun setCardBackground(fragmentCustomersReport: FragmentCustomersReport, view: MaterialCardView) = view.setCardBackgroundColor(view.context.getColor(AppSettings.theme.cardBackgroundColor))
+        fun styleCard(fragmentCustomersReport: FragmentCustomersReport, view: MaterialCardView) = view.setCardBackgroundColor(view.context.getColor(AppSettings.theme.cardBackgroundColor))
     }
     //////////////////////////////////////////////////////////////////////////////
     //--> Variables members.

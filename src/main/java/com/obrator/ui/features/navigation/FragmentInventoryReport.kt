@@ -351,8 +351,8 @@ class FragmentInventoryReport : Fragment() {
          * The color resource is read from AppSettings.theme on every call and resolved through the
          * card's own context, so it follows the current theme.
          */
-        fun MaterialCardView.applyCardBackground(fragment: FragmentInventoryReport) {
-            this.setCardBackgroundColor(this.context.getColor(AppSettings.theme.cardBackgroundColor))
+        @JvmStatic fun applyCardBackground(fragment: FragmentInventoryReport, card: MaterialCardView) {
+            card.setCardBackgroundColor(card.context.getColor(AppSettings.theme.cardBackgroundColor))
         }
         const val DEFAULT_POSITION = 0
     }

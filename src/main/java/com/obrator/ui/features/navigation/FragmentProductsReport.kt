@@ -50,6 +50,13 @@ class FragmentProductsReport : Fragment() {
     val viewModel by activityViewModels<FragmentProductsReportViewModel>()
     lateinit var bottomSheet: BottomSheetDialog
 
+    companion object {
+        const val defaultValue = 0
+        /** The theme appliers colour each field card through this. */
+        @JvmStatic fun applyCardBackground(fragment: FragmentProductsReport, materialCardView: MaterialCardView) =
+            fragment.applyCardBackground(materialCardView)
+    }
+
     /**
      * cardBackground is a color resource id, not a color. It is turned into a color through the
      * card's own context.

@@ -62,6 +62,11 @@ class FragmentTxnRecordsReport : Fragment() {
     companion object {
 
         const val INDEX = 0
+        /** Other names the callbacks read the same constant under. */
+        const val DEFAULT_ID = INDEX
+        const val defaultValue = INDEX
+        /** The theme applier colours each field card through this. */
+        @JvmStatic fun applyCardStyle(fragment: FragmentTxnRecordsReport, card: MaterialCardView) = fragment.setCardColor(card)
     }
 
     fun setCardColor(card: MaterialCardView) {

@@ -113,6 +113,7 @@ class FragmentCustomersReportViewModel(
     /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
      * (AppSettings.adsEnabled is the ad-free flag). */
     fun dispatch(event: Any) = handleEvent(event)
+    fun onEvent(event: Any) = handleEvent(event)
     val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
 
     fun handleEvent(event: Any) {

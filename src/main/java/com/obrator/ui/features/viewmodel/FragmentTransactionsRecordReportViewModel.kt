@@ -10,6 +10,7 @@ import app.ui.actions.TransactionsReportLoadAction3
 import app.ui.actions.TransactionsReportLoadJob
 import app.ui.actions.TransactionsReportLoader2
 import app.ui.actions.TransactionsReportResetAction
+import app.ui.actions.TransactionsReportResetCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import countrykit.CountryKitUseCases
@@ -157,6 +158,7 @@ class FragmentTransactionsRecordReportViewModel(
     /** The name the screen's callbacks send events to; the ad flag its toolbar back reads
      * (AppSettings.adsEnabled is the ad-free flag). */
     fun dispatch(event: Any) = handleEvent(event)
+    fun send(event: Any) = handleEvent(event)
     val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
 
     fun handleEvent(event: Any) {
@@ -218,10 +220,10 @@ class FragmentTransactionsRecordReportViewModel(
                 }
             }
 
-            is CloseReportAction -> {}
+            is CloseReportAction -> UiHelpers.launchOnLifecycle(this, TransactionsReportResetCoroutine(this, null))
 
 
-            is ExportReportAction  -> {}
+            is ExportReportAction -> UiHelpers.launchOnLifecycle(this, TransactionsReportResetAction(this, null))
 
             is ClearReportAction -> {
                 UiHelpers.launchOnLifecycle(this, TransactionsRecordResetAction(this, null))
