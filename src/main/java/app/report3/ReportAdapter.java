@@ -27,7 +27,7 @@ import app.purchase.PurchaseViewHolder;
 import app.report.CompactProductViewHolder;
 import app.report.ItemCard;
 import app.report.HeaderCard;
-import app.report.ProductReport2;
+import app.report.ProductReport;
 import app.report.ProductViewHolder;
 import app.report.ReportCard;
 
@@ -163,7 +163,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                 // For example, a card with spanSize 10 gets the row holder and a card with
                 // spanSize 5 gets the header holder. The card's class in onBindViewHolder must
                 // agree with this value.
-                return ((ReportItem) this.items.get(position)).spanSize;
+                return ((ReportItem) this.items.get(position)).viewType;
             case 1:
                 return ((ItemRow) this.items.get(position)).spanSize;
             case 2:
@@ -202,10 +202,10 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     // -3 gives -1 for % 2, so it also gets the odd colour.
                     int colorRes = index % 2 == 0 ? AppSettings.theme.evenRowColor : AppSettings.theme.oddRowColor;
                     customerHolder.parentLayout.setBackgroundColor(customerHolder.context.getColor(colorRes));
-                    CustomerFieldFlags customerFieldFlags = customerReportModel.fieldFlags;
+                    CustomerFieldFlags customerFieldFlags = customerReportModel.reportField;
                     boolean showName = customerFieldFlags.nameVisible;
                     MaterialTextView nameView = customerHolder.titleView;
-                    CustomerReport customerReport = customerReportModel.report;
+                    CustomerReport customerReport = customerReportModel.customer;
                     // setVisibility(8) is View.GONE, so a switched-off column takes no width. When
                     // the flag is on, only the text is set.
                     if (!showName) {
@@ -251,7 +251,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     NullChecks.checkNotNull(customerReportModel2, "customerReportModel");
                     // Header titles come from the layout itself, so only visibility is decided
                     // here.
-                    CustomerFieldFlags customerCardFieldFlags = customerReportModel2.fieldFlags;
+                    CustomerFieldFlags customerCardFieldFlags = customerReportModel2.reportField;
                     if (!customerCardFieldFlags.nameVisible) {
                         customerHeader.titleView.setVisibility(8);
                     }
@@ -292,7 +292,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     int colorRes2 = index % 2 == 0 ? AppSettings.theme.evenRowColor : AppSettings.theme.oddRowColor;
                     itemHolder.parentLayout.setBackgroundColor(itemHolder.context.getColor(colorRes2));
                     ReportField reportField = itemCard.reportField;
-                    boolean showName = reportField.name;
+                    boolean showName = reportField.getName();
                     MaterialTextView nameView = itemHolder.titleView;
                     InventoryReport inventoryReport = itemCard.item;
                     if (!showName) {
@@ -300,77 +300,77 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     } else {
                         nameView.setText(inventoryReport.name);
                     }
-                    boolean showAvailableQuantity = reportField.availableQuantity;
+                    boolean showAvailableQuantity = reportField.getAvailableQuantity();
                     MaterialTextView availableQuantityView = itemHolder.availableQuantityView;
                     if (!showAvailableQuantity) {
                         availableQuantityView.setVisibility(8);
                     } else {
                         availableQuantityView.setText(inventoryReport.availableQuantity);
                     }
-                    boolean showOpeningQuantity = reportField.openingQuantity;
+                    boolean showOpeningQuantity = reportField.getOpeningQuantity();
                     MaterialTextView openingQuantityView = itemHolder.openingQuantityView;
                     if (!showOpeningQuantity) {
                         openingQuantityView.setVisibility(8);
                     } else {
                         openingQuantityView.setText(inventoryReport.openingQuantity);
                     }
-                    boolean showTxnInAmount = reportField.txnInAmount;
+                    boolean showTxnInAmount = reportField.getTxnInAmount();
                     MaterialTextView txnInAmountView = itemHolder.txnInAmountView;
                     if (!showTxnInAmount) {
                         txnInAmountView.setVisibility(8);
                     } else {
                         txnInAmountView.setText(inventoryReport.txnInAmount);
                     }
-                    boolean showTxnOutAmount = reportField.txnOutAmount;
+                    boolean showTxnOutAmount = reportField.getTxnOutAmount();
                     MaterialTextView txnOutAmountView = itemHolder.txnOutAmountView;
                     if (!showTxnOutAmount) {
                         txnOutAmountView.setVisibility(8);
                     } else {
                         txnOutAmountView.setText(inventoryReport.txnOutAmount);
                     }
-                    boolean showTxnAmountDifference = reportField.txnAmountDifference;
+                    boolean showTxnAmountDifference = reportField.getTxnAmountDifference();
                     MaterialTextView txnAmountDifferenceView = itemHolder.txnAmountDifferenceView;
                     if (!showTxnAmountDifference) {
                         txnAmountDifferenceView.setVisibility(8);
                     } else {
                         txnAmountDifferenceView.setText(inventoryReport.txnAmountDifference);
                     }
-                    boolean showTxnInQuantity = reportField.txnInQuantity;
+                    boolean showTxnInQuantity = reportField.getTxnInQuantity();
                     MaterialTextView txnInQuantityView = itemHolder.txnInQuantityView;
                     if (!showTxnInQuantity) {
                         txnInQuantityView.setVisibility(8);
                     } else {
                         txnInQuantityView.setText(inventoryReport.txnInQuantity);
                     }
-                    boolean showTxnOutQuantity = reportField.txnOutQuantity;
+                    boolean showTxnOutQuantity = reportField.getTxnOutQuantity();
                     MaterialTextView txnOutQuantityView = itemHolder.txnOutQuantityView;
                     if (!showTxnOutQuantity) {
                         txnOutQuantityView.setVisibility(8);
                     } else {
                         txnOutQuantityView.setText(inventoryReport.txnOutQuantity);
                     }
-                    boolean showTxnInCount = reportField.txnInCount;
+                    boolean showTxnInCount = reportField.getTxnInCount();
                     MaterialTextView txnInCountView = itemHolder.txnInCountView;
                     if (!showTxnInCount) {
                         txnInCountView.setVisibility(8);
                     } else {
                         txnInCountView.setText(inventoryReport.txnInCount);
                     }
-                    boolean showTxnOutCount = reportField.txnOutCount;
+                    boolean showTxnOutCount = reportField.getTxnOutCount();
                     MaterialTextView txnOutCountView = itemHolder.txnOutCountView;
                     if (!showTxnOutCount) {
                         txnOutCountView.setVisibility(8);
                     } else {
                         txnOutCountView.setText(inventoryReport.txnOutCount);
                     }
-                    boolean showStockIndication = reportField.stockIndication;
+                    boolean showStockIndication = reportField.getStockIndication();
                     MaterialTextView indicationView = itemHolder.indicationView;
                     if (!showStockIndication) {
                         indicationView.setVisibility(8);
                     } else {
                         indicationView.setText(inventoryReport.indication);
                     }
-                    boolean showDateAndTime = reportField.dateAndTime;
+                    boolean showDateAndTime = reportField.getDateAndTime();
                     MaterialTextView dateAndTimeView = itemHolder.dateAndTimeView;
                     if (!showDateAndTime) {
                         dateAndTimeView.setVisibility(8);
@@ -386,40 +386,40 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     ItemHeaderRow itemCard2 = (ItemHeaderRow) itemRow;
                     NullChecks.checkNotNull(itemCard2, "itemCard");
                     ReportField reportField2 = itemCard2.reportField;
-                    if (!reportField2.name) {
+                    if (!reportField2.getName()) {
                         header.titleView.setVisibility(8);
                     }
-                    if (!reportField2.availableQuantity) {
+                    if (!reportField2.getAvailableQuantity()) {
                         header.availableQuantityView.setVisibility(8);
                     }
-                    if (!reportField2.openingQuantity) {
+                    if (!reportField2.getOpeningQuantity()) {
                         header.openingQuantityView.setVisibility(8);
                     }
-                    if (!reportField2.txnInAmount) {
+                    if (!reportField2.getTxnInAmount()) {
                         header.txnInAmountView.setVisibility(8);
                     }
-                    if (!reportField2.txnOutAmount) {
+                    if (!reportField2.getTxnOutAmount()) {
                         header.txnOutAmountView.setVisibility(8);
                     }
-                    if (!reportField2.txnAmountDifference) {
+                    if (!reportField2.getTxnAmountDifference()) {
                         header.txnAmountDifferenceView.setVisibility(8);
                     }
-                    if (!reportField2.txnInQuantity) {
+                    if (!reportField2.getTxnInQuantity()) {
                         header.txnInQuantityView.setVisibility(8);
                     }
-                    if (!reportField2.txnOutQuantity) {
+                    if (!reportField2.getTxnOutQuantity()) {
                         header.txnOutQuantityView.setVisibility(8);
                     }
-                    if (!reportField2.txnInCount) {
+                    if (!reportField2.getTxnInCount()) {
                         header.txnInCountView.setVisibility(8);
                     }
-                    if (!reportField2.txnOutCount) {
+                    if (!reportField2.getTxnOutCount()) {
                         header.txnOutCountView.setVisibility(8);
                     }
-                    if (!reportField2.stockIndication) {
+                    if (!reportField2.getStockIndication()) {
                         header.indicationView.setVisibility(8);
                     }
-                    if (!reportField2.dateAndTime) {
+                    if (!reportField2.getDateAndTime()) {
                         header.dateAndTimeView.setVisibility(8);
                         return;
                     }
@@ -444,78 +444,78 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     int colorRes3 = index % 2 == 0 ? AppSettings.theme.evenRowColor : AppSettings.theme.oddRowColor;
                     productHolder.parentLayout.setBackgroundColor(productHolder.context.getColor(colorRes3));
                     com.obrator.ui.features.navigation.products_export_fragment.ReportField reportField3 = itemCard3.reportField;
-                    boolean showName = reportField3.name;
+                    boolean showName = reportField3.getName();
                     MaterialTextView nameView = productHolder.titleView;
-                    ProductReport2 productReport = itemCard3.item;
+                    ProductReport productReport = itemCard3.item;
                     if (!showName) {
                         nameView.setVisibility(8);
                     } else {
                         nameView.setText(productReport.name);
                     }
-                    boolean showBuyPrice = reportField3.buyPrice;
+                    boolean showBuyPrice = reportField3.getBuyPrice();
                     MaterialTextView buyPriceView = productHolder.buyPriceView;
                     if (!showBuyPrice) {
                         buyPriceView.setVisibility(8);
                     } else {
                         buyPriceView.setText(productReport.buyPrice);
                     }
-                    boolean showSellPrice = reportField3.sellPrice;
+                    boolean showSellPrice = reportField3.getSellPrice();
                     MaterialTextView sellPriceView = productHolder.sellPriceView;
                     if (!showSellPrice) {
                         sellPriceView.setVisibility(8);
                     } else {
                         sellPriceView.setText(productReport.sellPrice);
                     }
-                    boolean showMrp = reportField3.mrp;
+                    boolean showMrp = reportField3.getMrp();
                     MaterialTextView mrpView = productHolder.mrpView;
                     if (!showMrp) {
                         mrpView.setVisibility(8);
                     } else {
                         mrpView.setText(productReport.mrp);
                     }
-                    boolean showDiscountPt = reportField3.discountPt;
+                    boolean showDiscountPt = reportField3.getDiscountPt();
                     MaterialTextView discountPtView = productHolder.discountPtView;
                     if (!showDiscountPt) {
                         discountPtView.setVisibility(8);
                     } else {
                         discountPtView.setText(productReport.discountPt);
                     }
-                    boolean showProductUnit = reportField3.productUnit;
+                    boolean showProductUnit = reportField3.getProductUnit();
                     MaterialTextView productUnitView = productHolder.productUnitView;
                     if (!showProductUnit) {
                         productUnitView.setVisibility(8);
                     } else {
                         productUnitView.setText(productReport.productUnit);
                     }
-                    boolean showLowStockThreshold = reportField3.lowStockThreshold;
+                    boolean showLowStockThreshold = reportField3.getLowStockThreshold();
                     MaterialTextView lowStockView = productHolder.lowStockView;
                     if (!showLowStockThreshold) {
                         lowStockView.setVisibility(8);
                     } else {
                         lowStockView.setText(productReport.lowStockThreshold);
                     }
-                    boolean showVatRate = reportField3.vatRate;
+                    boolean showVatRate = reportField3.getVatRate();
                     MaterialTextView vatRateView = productHolder.vatRateView;
                     if (!showVatRate) {
                         vatRateView.setVisibility(8);
                     } else {
                         vatRateView.setText(productReport.vatRate);
                     }
-                    boolean showHsn = reportField3.hsn;
+                    boolean showHsn = reportField3.getHsn();
                     MaterialTextView hsnView = productHolder.hsnView;
                     if (!showHsn) {
                         hsnView.setVisibility(8);
                     } else {
                         hsnView.setText(productReport.hsn);
                     }
-                    boolean showActiveState = reportField3.activeState;
+                    boolean showActiveState = reportField3.getActiveState();
                     MaterialTextView statusView = productHolder.statusView;
                     if (!showActiveState) {
                         statusView.setVisibility(8);
                     } else {
                         statusView.setText(productReport.status);
                     }
-                    boolean showDateAndTime = reportField3.dateAndTime;
+                    boolean showDateAndTime = reportField3.getDateAndTime();
                     MaterialTextView dateAndTimeView = productHolder.dateAndTimeView;
                     if (!showDateAndTime) {
                         dateAndTimeView.setVisibility(8);
@@ -533,37 +533,37 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     HeaderCard itemCard4 = (HeaderCard) reportCard;
                     NullChecks.checkNotNull(itemCard4, "itemCard");
                     com.obrator.ui.features.navigation.products_export_fragment.ReportField reportField4 = itemCard4.reportField;
-                    if (!reportField4.name) {
+                    if (!reportField4.getName()) {
                         header2.titleView.setVisibility(8);
                     }
-                    if (!reportField4.buyPrice) {
+                    if (!reportField4.getBuyPrice()) {
                         header2.buyPriceView.setVisibility(8);
                     }
-                    if (!reportField4.sellPrice) {
+                    if (!reportField4.getSellPrice()) {
                         header2.sellPriceView.setVisibility(8);
                     }
-                    if (!reportField4.mrp) {
+                    if (!reportField4.getMrp()) {
                         header2.mrpView.setVisibility(8);
                     }
-                    if (!reportField4.discountPt) {
+                    if (!reportField4.getDiscountPt()) {
                         header2.discountPtView.setVisibility(8);
                     }
-                    if (!reportField4.productUnit) {
+                    if (!reportField4.getProductUnit()) {
                         header2.productUnitView.setVisibility(8);
                     }
-                    if (!reportField4.lowStockThreshold) {
+                    if (!reportField4.getLowStockThreshold()) {
                         header2.lowStockView.setVisibility(8);
                     }
-                    if (!reportField4.vatRate) {
+                    if (!reportField4.getVatRate()) {
                         header2.vatRateView.setVisibility(8);
                     }
-                    if (!reportField4.hsn) {
+                    if (!reportField4.getHsn()) {
                         header2.hsnView.setVisibility(8);
                     }
-                    if (!reportField4.activeState) {
+                    if (!reportField4.getActiveState()) {
                         header2.statusView.setVisibility(8);
                     }
-                    if (!reportField4.dateAndTime) {
+                    if (!reportField4.getDateAndTime()) {
                         header2.dateAndTimeView.setVisibility(8);
                         return;
                     }
@@ -657,7 +657,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     int colorRes4 = index % 2 == 0 ? AppSettings.theme.evenRowColor : AppSettings.theme.oddRowColor;
                     itemHolder2.parentLayout.setBackgroundColor(itemHolder2.context.getColor(colorRes4));
                     com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField reportField5 = itemCard5.reportField;
-                    boolean showName = reportField5.name;
+                    boolean showName = reportField5.getName();
                     MaterialTextView nameText = itemHolder2.titleText;
                     RecordReport recordReport = itemCard5.item;
                     if (!showName) {
@@ -665,35 +665,35 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     } else {
                         nameText.setText(recordReport.name);
                     }
-                    boolean showTxnQuantity = reportField5.txnQuantity;
+                    boolean showTxnQuantity = reportField5.getTxnQuantity();
                     MaterialTextView txnQtyText = itemHolder2.txnQtyText;
                     if (!showTxnQuantity) {
                         txnQtyText.setVisibility(8);
                     } else {
                         txnQtyText.setText(recordReport.transactionQuantity);
                     }
-                    boolean showDueQuantity = reportField5.dueQuantity;
+                    boolean showDueQuantity = reportField5.getDueQuantity();
                     MaterialTextView dueQtyText = itemHolder2.dueQtyText;
                     if (!showDueQuantity) {
                         dueQtyText.setVisibility(8);
                     } else {
                         dueQtyText.setText(recordReport.dueQuantity);
                     }
-                    boolean showFreeQuantity = reportField5.freeQuantity;
+                    boolean showFreeQuantity = reportField5.getFreeQuantity();
                     MaterialTextView freeQtyText = itemHolder2.freeQtyText;
                     if (!showFreeQuantity) {
                         freeQtyText.setVisibility(8);
                     } else {
                         freeQtyText.setText(recordReport.freeQuantity);
                     }
-                    boolean showPostTxnQuantity = reportField5.postTxnQuantity;
+                    boolean showPostTxnQuantity = reportField5.getPostTxnQuantity();
                     MaterialTextView afterTxnText = itemHolder2.afterTxnText;
                     if (!showPostTxnQuantity) {
                         afterTxnText.setVisibility(8);
                     } else {
                         afterTxnText.setText(recordReport.postTransactionQuantity);
                     }
-                    boolean showFinalAmount = reportField5.finalAmount;
+                    boolean showFinalAmount = reportField5.getFinalAmount();
                     MaterialTextView finalAmtText = itemHolder2.finalAmtText;
                     if (!showFinalAmount) {
                         finalAmtText.setVisibility(8);
@@ -705,28 +705,28 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     } else {
                         dueQtyText.setText(recordReport.dueQuantity);
                     }
-                    boolean showDueAmount = reportField5.dueAmount;
+                    boolean showDueAmount = reportField5.getDueAmount();
                     MaterialTextView dueAmtText = itemHolder2.dueAmtText;
                     if (!showDueAmount) {
                         dueAmtText.setVisibility(8);
                     } else {
                         dueAmtText.setText(recordReport.dueAmount);
                     }
-                    boolean showDueClear = reportField5.dueClear;
+                    boolean showDueClear = reportField5.getDueClear();
                     MaterialTextView dueClearText = itemHolder2.dueClearText;
                     if (!showDueClear) {
                         dueClearText.setVisibility(8);
                     } else {
                         dueClearText.setText(recordReport.dueClear);
                     }
-                    boolean showOtherCharges = reportField5.otherCharges;
+                    boolean showOtherCharges = reportField5.getOtherCharges();
                     MaterialTextView otherChargesText = itemHolder2.otherChargesText;
                     if (!showOtherCharges) {
                         otherChargesText.setVisibility(8);
                     } else {
                         otherChargesText.setText(recordReport.otherCharges);
                     }
-                    boolean showPricePerQuantity = reportField5.pricePerQuantity;
+                    boolean showPricePerQuantity = reportField5.getPricePerQuantity();
                     MaterialTextView pricePerQtyText = itemHolder2.pricePerQtyText;
                     if (!showPricePerQuantity) {
                         pricePerQtyText.setVisibility(8);
@@ -738,56 +738,56 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     } else {
                         otherChargesText.setText(recordReport.otherCharges);
                     }
-                    boolean showDiscountPercentage = reportField5.discountPercentage;
+                    boolean showDiscountPercentage = reportField5.getDiscountPercentage();
                     MaterialTextView discountPctText = itemHolder2.discountPctText;
                     if (!showDiscountPercentage) {
                         discountPctText.setVisibility(8);
                     } else {
                         discountPctText.setText(recordReport.discountPercentage);
                     }
-                    boolean showVatRate = reportField5.vatRate;
+                    boolean showVatRate = reportField5.getVatRate();
                     MaterialTextView vatRateText = itemHolder2.vatRateText;
                     if (!showVatRate) {
                         vatRateText.setVisibility(8);
                     } else {
                         vatRateText.setText(recordReport.vatRate);
                     }
-                    boolean showRemarks = reportField5.remarks;
+                    boolean showRemarks = reportField5.getRemarks();
                     MaterialTextView remarksText = itemHolder2.remarksText;
                     if (!showRemarks) {
                         remarksText.setVisibility(8);
                     } else {
                         remarksText.setText(recordReport.remarks);
                     }
-                    boolean showInvoiceNumber = reportField5.invoiceNumber;
+                    boolean showInvoiceNumber = reportField5.getInvoiceNumber();
                     MaterialTextView invoiceNumberText = itemHolder2.invoiceNumberText;
                     if (!showInvoiceNumber) {
                         invoiceNumberText.setVisibility(8);
                     } else {
                         invoiceNumberText.setText(recordReport.invoiceNumber);
                     }
-                    boolean showInvoiceInfo = reportField5.invoiceInfo;
+                    boolean showInvoiceInfo = reportField5.getInvoiceInfo();
                     MaterialTextView invoiceInfoText = itemHolder2.invoiceInfoText;
                     if (!showInvoiceInfo) {
                         invoiceInfoText.setVisibility(8);
                     } else {
                         invoiceInfoText.setText(recordReport.invoiceInfo);
                     }
-                    boolean showDeliveryPayment = reportField5.deliveryPayment;
+                    boolean showDeliveryPayment = reportField5.getDeliveryPayment();
                     MaterialTextView deliveryPaymentText = itemHolder2.deliveryPaymentText;
                     if (!showDeliveryPayment) {
                         deliveryPaymentText.setVisibility(8);
                     } else {
                         deliveryPaymentText.setText(recordReport.deliveryPayment);
                     }
-                    boolean showBarcode = reportField5.barcode;
+                    boolean showBarcode = reportField5.getBarcode();
                     MaterialTextView barcodeText = itemHolder2.barcodeText;
                     if (!showBarcode) {
                         barcodeText.setVisibility(8);
                     } else {
                         barcodeText.setText(recordReport.barcode);
                     }
-                    boolean showDateAndTime = reportField5.dateAndTime;
+                    boolean showDateAndTime = reportField5.getDateAndTime();
                     MaterialTextView dateAndTimeText = itemHolder2.dateAndTimeText;
                     if (!showDateAndTime) {
                         dateAndTimeText.setVisibility(8);
@@ -803,63 +803,63 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     report.HeaderCard itemCard6 = (report.HeaderCard) reportCard2;
                     NullChecks.checkNotNull(itemCard6, "itemCard");
                     com.obrator.ui.features.navigation.txn_record_report_fragment.ReportField reportField6 = itemCard6.reportField;
-                    if (!reportField6.name) {
+                    if (!reportField6.getName()) {
                         header3.titleText.setVisibility(8);
                     }
-                    if (!reportField6.txnQuantity) {
+                    if (!reportField6.getTxnQuantity()) {
                         header3.txnQtyText.setVisibility(8);
                     }
-                    if (!reportField6.dueQuantity) {
+                    if (!reportField6.getDueQuantity()) {
                         header3.dueQtyText.setVisibility(8);
                     }
-                    if (!reportField6.freeQuantity) {
+                    if (!reportField6.getFreeQuantity()) {
                         header3.freeQtyText.setVisibility(8);
                     }
-                    if (!reportField6.postTxnQuantity) {
+                    if (!reportField6.getPostTxnQuantity()) {
                         header3.afterTxnText.setVisibility(8);
                     }
-                    if (!reportField6.finalAmount) {
+                    if (!reportField6.getFinalAmount()) {
                         header3.finalAmtText.setVisibility(8);
                     }
-                    if (!reportField6.dueAmount) {
+                    if (!reportField6.getDueAmount()) {
                         header3.dueAmtText.setVisibility(8);
                     }
-                    if (!reportField6.dueClear) {
+                    if (!reportField6.getDueClear()) {
                         header3.dueClearText.setVisibility(8);
                     }
-                    boolean showOtherCharges = reportField6.otherCharges;
+                    boolean showOtherCharges = reportField6.getOtherCharges();
                     View view = header3.otherChargesText;
                     if (!showOtherCharges) {
                         view.setVisibility(8);
                     }
-                    if (!reportField6.pricePerQuantity) {
+                    if (!reportField6.getPricePerQuantity()) {
                         header3.pricePerQtyText.setVisibility(8);
                     }
                     if (!showOtherCharges) {
                         view.setVisibility(8);
                     }
-                    if (!reportField6.discountPercentage) {
+                    if (!reportField6.getDiscountPercentage()) {
                         header3.discountPctText.setVisibility(8);
                     }
-                    if (!reportField6.vatRate) {
+                    if (!reportField6.getVatRate()) {
                         header3.vatRateText.setVisibility(8);
                     }
-                    if (!reportField6.remarks) {
+                    if (!reportField6.getRemarks()) {
                         header3.remarksText.setVisibility(8);
                     }
-                    if (!reportField6.invoiceNumber) {
+                    if (!reportField6.getInvoiceNumber()) {
                         header3.invoiceNumberText.setVisibility(8);
                     }
-                    if (!reportField6.invoiceInfo) {
+                    if (!reportField6.getInvoiceInfo()) {
                         header3.invoiceInfoText.setVisibility(8);
                     }
-                    if (!reportField6.deliveryPayment) {
+                    if (!reportField6.getDeliveryPayment()) {
                         header3.deliveryPaymentText.setVisibility(8);
                     }
-                    if (!reportField6.barcode) {
+                    if (!reportField6.getBarcode()) {
                         header3.barcodeText.setVisibility(8);
                     }
-                    if (!reportField6.dateAndTime) {
+                    if (!reportField6.getDateAndTime()) {
                         header3.dateAndTimeText.setVisibility(8);
                         return;
                     }
