@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import com.obrator.ui.features.navigation.FragmentInventoryReport;
 
 import app.actions.EnteredAvailableQuantityFieldState;
-import app.actions.EnteredDateAndTimeFieldState;
-import app.actions.EnteredNameFieldState;
+import app.actions.EnteredDateAndTimeFieldState3;
+import app.actions.EnteredNameFieldState2;
 import app.actions.EnteredOpeningQuantityFieldState;
 import app.actions.EnteredStockIndicationFieldState;
 import app.actions.EnteredTxnAmountDifferenceFieldState;
@@ -97,11 +97,11 @@ public final class InventoryToggleHandler extends LambdaBase implements Function
                 break;
             case 1:
                 defaultPosition = FragmentInventoryReport.DEFAULT_POSITION;
-                this.report.getViewModel().dispatch(new EnteredDateAndTimeFieldState(isChecked));
+                this.report.getViewModel().dispatch(new EnteredDateAndTimeFieldState3(isChecked));
                 break;
             case 2:
                 defaultPosition = FragmentInventoryReport.DEFAULT_POSITION;
-                this.report.getViewModel().dispatch(new EnteredNameFieldState(isChecked));
+                this.report.getViewModel().dispatch(new EnteredNameFieldState2(isChecked));
                 break;
             case 3:
                 defaultPosition = FragmentInventoryReport.DEFAULT_POSITION;
