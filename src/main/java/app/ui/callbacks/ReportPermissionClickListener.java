@@ -39,12 +39,12 @@ public final class ReportPermissionClickListener implements View.OnClickListener
                 // builds a permission request and dispatches nothing here.
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     permissionRequest = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissionRequest.rationaleCheck = new ContextPermissionAndNetworkChecker(context, 21);
-                    permissionRequest.settingsCheck = new ContextPermissionAndNetworkChecker(context, 22);
+                    permissionRequest.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 21);
+                    permissionRequest.settingsCallback = new ContextPermissionAndNetworkChecker(context, 22);
                     // The callback gets the same variant number, so after a grant it dispatches
                     // the same action the else branch would. For example, 0 leads to
                     // CancelEditAction either way.
-                    permissionRequest.withCallback(new ReportResultCallback(fragment, 0));
+                    permissionRequest.request(new ReportResultCallback(fragment, 0));
                 } else {
                     fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }
@@ -54,9 +54,9 @@ public final class ReportPermissionClickListener implements View.OnClickListener
                 int defaultValue = FragmentProductsReport.defaultValue;
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     permissionRequest = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissionRequest.rationaleCheck = new ContextPermissionAndNetworkChecker(context, 23);
-                    permissionRequest.settingsCheck = new ContextPermissionAndNetworkChecker(context, 24);
-                    permissionRequest.withCallback(new ReportResultCallback(fragment, 1));
+                    permissionRequest.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 23);
+                    permissionRequest.settingsCallback = new ContextPermissionAndNetworkChecker(context, 24);
+                    permissionRequest.request(new ReportResultCallback(fragment, 1));
                 } else {
                     fragment.getViewModel().dispatch(ResetFormAction.INSTANCE);
                 }

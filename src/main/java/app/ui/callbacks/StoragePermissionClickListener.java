@@ -42,8 +42,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     PermissionRequest request = new ComponentHolder(reportFragment)
                             .buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
-                    request.explainReasonCallback = new ContextPermissionAndNetworkChecker(context, 11);
-                    request.forwardToSettingsCallback = new ContextPermissionAndNetworkChecker(context, 12);
+                    request.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 11);
+                    request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 12);
                     // On this path the save event is not sent directly. What follows the result is
                     // left to ReportPermissionCallback.
                     request.request(new CustomersReportListCallback(reportFragment, 1));
@@ -56,8 +56,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     PermissionRequest request = new ComponentHolder(reportFragment)
                             .buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
-                    request.explainReasonCallback = new ContextPermissionAndNetworkChecker(context, 9);
-                    request.forwardToSettingsCallback = new ContextPermissionAndNetworkChecker(context, 10);
+                    request.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 9);
+                    request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 10);
                     request.request(new CustomersReportListCallback(reportFragment, 0));
                 } else {
                     reportFragment.getViewModel().onEvent(ResetReportEvent.INSTANCE);

@@ -40,11 +40,11 @@ public final class StoragePermissionExportClickListener implements View.OnClickL
                     ComponentHolder componentHolder = new ComponentHolder(fragmentInventoryReport);
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                     PermissionRequest permissionRequest = componentHolder.buildRequest(permissions);
-                    permissionRequest.rationaleHandler = new ContextPermissionAndNetworkChecker(context, 15);
-                    permissionRequest.deniedHandler = new ContextPermissionAndNetworkChecker(context, 16);
+                    permissionRequest.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 15);
+                    permissionRequest.settingsCallback = new ContextPermissionAndNetworkChecker(context, 16);
                     // Export pairs with callback case 1, which also sends
                     // ExportInventoryReportAction once permission is granted.
-                    permissionRequest.withCallback(new ExportPermissionResultCallback(fragmentInventoryReport, 1));
+                    permissionRequest.request(new ExportPermissionResultCallback(fragmentInventoryReport, 1));
                     // Returns without acting; the export runs only from the permission callback.
                     return;
                 }
@@ -58,11 +58,11 @@ public final class StoragePermissionExportClickListener implements View.OnClickL
                     ComponentHolder componentHolder2 = new ComponentHolder(fragmentInventoryReport);
                     String[] permissions2 = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                     PermissionRequest permissionRequest2 = componentHolder2.buildRequest(permissions2);
-                    permissionRequest2.rationaleHandler = new ContextPermissionAndNetworkChecker(context, 13);
-                    permissionRequest2.deniedHandler = new ContextPermissionAndNetworkChecker(context, 14);
+                    permissionRequest2.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 13);
+                    permissionRequest2.settingsCallback = new ContextPermissionAndNetworkChecker(context, 14);
                     // Save pairs with callback case 0, which sends SaveInventoryReportAction once
                     // permission is granted.
-                    permissionRequest2.withCallback(new ExportPermissionResultCallback(fragmentInventoryReport, 0));
+                    permissionRequest2.request(new ExportPermissionResultCallback(fragmentInventoryReport, 0));
                     return;
                 }
                 fragmentInventoryReport.getViewModel().onAction(ReportShareRequest.INSTANCE);

@@ -45,7 +45,7 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                         PermissionRequest request = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
                         // Codes 27 and 28 belong to the records path. The result handler gets
                         // variant 1 here, while the report path uses 25, 26 and result variant 0.
-                        request.explainCallback = new ContextPermissionAndNetworkChecker(context, 27);
+                        request.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 27);
                         request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 28);
                         request.request(new TxnRecordsSelectionListener(fragment, 1));
                     } else {
@@ -61,7 +61,7 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionRequest request = new ComponentHolder(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE");
-                        request.explainCallback = new ContextPermissionAndNetworkChecker(context, 25);
+                        request.rationaleCallback = new ContextPermissionAndNetworkChecker(context, 25);
                         request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 26);
                         request.request(new TxnRecordsSelectionListener(fragment, 0));
                     } else {
