@@ -86,6 +86,8 @@ import app.vision.UiHelpers
 import app.ui.actions.BottomSheetHelper
 import customer.list.ui.SortFilterView as CustomerSortFilterView
 import customer.list.ui.SelectionToolbar
+import customer.list.ui.SortItemType
+import app.bridge.CheckoutHost
 
 /**
  * Single callback type whose behaviour is chosen by kind. The five untyped slots hold different
@@ -362,12 +364,12 @@ class UiCallbackDispatcher private constructor(
                             val sortFilterView = CustomerSortFilterView(
                                 viewLifecycleOwner,
                                 context,
-                                report.viewModel.sortOptions,
-                                report.viewModel.filterOptions,
-                                report.viewModel.selectedFilters,
+                                report.viewModel.filter1,
+                                report.viewModel.sort1,
+                                report.viewModel.set1 as LinkedHashSet<SortItemType>,
                                 ReportSortAction(report, 1)
                             )
-                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterView.view, true)
+                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterView.rootView, true)
                         }
                         is ReportIdleEvent -> { }
                     }
@@ -430,12 +432,12 @@ class UiCallbackDispatcher private constructor(
                             val sortFilterView = SortFilterView(
                                 viewLifecycleOwner,
                                 context,
-                                report.viewModel.sortOptions,
-                                report.viewModel.filterOptions,
-                                report.viewModel.selectedFilters,
+                                report.viewModel.sortOrder,
+                                report.viewModel.sortKey,
+                                report.viewModel.selectedIds as LinkedHashSet<*>,
                                 ReportSortAction(report, 3)
                             )
-                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterView.view, true)
+                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterView.rootView, true)
                         }
                         is ReportIdleEvent -> { }
                     }
@@ -451,9 +453,9 @@ class UiCallbackDispatcher private constructor(
                     when (event) {
                         is ReportGenerateSuccessEvent -> {
                             // Report is ready: offer open / share in the bottom sheet
-                            val openAction = ReportSheetAction(event, report, rootView, 0)
-                            val shareAction = ReportSheetAction(event, report, rootView, 1)
-                            val closeAction = ProductsReportAction(report, 0)
+                            val openAction = ReportFileActionRunner(event, report, rootView, 0)
+                            val shareAction = ReportFileActionRunner(event, report, rootView, 1)
+                            val closeAction = ReportSheetAction(report, 0)
                             val view = LayoutInflater.from(context).inflate(2131558710, null, false)
 
                             val parentCard = view.findViewById<MaterialCardView>(2131362927)
@@ -497,18 +499,18 @@ class UiCallbackDispatcher private constructor(
                             // Only the products report panel takes the hosting activity.
                             // requireActivity throws IllegalStateException if the fragment is no
                             // longer attached.
-                            val activity = report.requireActivity() as AppCompatActivity
+                            val activity = report.requireActivity() as CheckoutHost
                             val viewLifecycleOwner = report.viewLifecycleOwner
                             val sortFilterPanel = SortFilterPanel(
                                 activity,
                                 viewLifecycleOwner,
                                 context,
-                                report.viewModel.sortOptions,
-                                report.viewModel.filterOptions,
-                                report.viewModel.selectedFilters,
+                                report.viewModel.periodFilter,
+                                report.viewModel.sortFilter,
+                                report.viewModel.selectedIds,
                                 ReportSortAction(report, 5)
                             )
-                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterPanel.view, true)
+                            BottomSheetHelper.showContent(report.bottomSheet, sortFilterPanel.root, true)
                         }
                         is ReportIdleEvent -> { }
                     }
@@ -526,9 +528,9 @@ class UiCallbackDispatcher private constructor(
                     when (event) {
                         is ReportGenerateSuccessEvent -> {
                             // Report is ready: offer open / share in the bottom sheet
-                            val openAction = TxnReportShareAction(event, report, rootView, 0)
-                            val shareAction = TxnReportShareAction(event, report, rootView, 1)
-                            val closeAction = TxnReportAction(report, 0)
+                            val openAction = ReportOpenShareLambda(event, report, rootView, 0)
+                            val shareAction = ReportOpenShareLambda(event, report, rootView, 1)
+                            val closeAction = TxnReportSheetLambda(report, 0)
                             val view = LayoutInflater.from(context).inflate(2131558710, null, false)
 
                             val parentCard = view.findViewById<MaterialCardView>(2131362927)
@@ -563,7 +565,7 @@ class UiCallbackDispatcher private constructor(
                         is ReportLoadedEvent -> {
                             progressLayout.visibility = View.GONE
                             contentLayout.visibility = View.VISIBLE
-                            reportAdapter.replaceItems(report.vm.transactions)
+                            reportAdapter.replaceItems(report.viewModel.transactions)
                         }
                         is ReportExportSnackMessageEvent -> {
                             SnackbarHelper.show(2131231110, event.messageRes, rootView)
@@ -577,12 +579,12 @@ class UiCallbackDispatcher private constructor(
                                 val controller = SortFilterController(
                                     viewLifecycleOwner,
                                     context,
-                                    report.viewModel.sortOptions,
-                                    report.viewModel.filterOptions,
-                                    report.viewModel.selectedFilters,
+                                    report.viewModel.filterState,
+                                    report.viewModel.sortOrder,
+                                    report.viewModel.selectedFilters as LinkedHashSet<*>,
                                     ReportSortAction(report, 6)
                                 )
-                                BottomSheetHelper.showContent(report.bottomSheet, controller.view, true)
+                                BottomSheetHelper.showContent(report.bottomSheet, controller.rootView, true)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -811,17 +813,17 @@ class UiCallbackDispatcher private constructor(
                             val controller = SortFilterController(
                                 viewLifecycleOwner,
                                 context,
-                                holder.viewModel.sortOptions,
+                                holder.viewModel.sortOrder,
                                 holder.viewModel.filterOptions,
                                 holder.viewModel.selectedFilters,
                                 TransactionSortFilterHandler(holder, dialog)
                             )
-                            BottomSheetHelper.showContent(dialog, controller.view, true)
+                            BottomSheetHelper.showContent(dialog, controller.rootView, true)
                         }
                         is TxnRecordsIdleEvent -> { }
                         is TxnRecordsListUpdatedEvent -> {
                             // Update adapter items in place and dispatch the diff
-                            val newList = holder.viewModel.transactions
+                            val newList = holder.viewModel.records
                             val items = adapter.items
                             // The diff must be computed before items is cleared. The callback
                             // holds the adapter's own list, so clearing first would compare the
