@@ -69,7 +69,7 @@ class FragmentAdminConsole : Fragment() {
             itemCallback
         )
 
-        userCount.addView(countItem.rootView)
+        userCount.addView(countItem.rootView as View)
 
         // Registered after the holder is attached, and removed with the view because it is bound
         // to viewLifecycleOwner.
