@@ -1,0 +1,133 @@
+package com.obrator
+
+import android.os.Looper
+import app.accountoperations.AccountOperationModule
+import app.actions.ClearDueAction
+import app.actions.CloseScreenAction
+import app.actions.EnterAppSoundState
+import app.actions.ProfileEditActionClicked
+import app.common.AppSettings
+import app.event.AccountDeleteDone
+import app.event.RefreshShop
+import app.login.AppLoginModule
+import app.provider.AppComponent
+import com.obrator.features.data_access.source.nao.AccountOperationNao
+import com.obrator.features.domain.model.data.account_operations.AccountCreateReqBody
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel
+import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
+import com.obrator.ui.features.viewmodel.FragmentAppSettingsViewModel
+import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel
+import app.actions.ClearDateState
+import app.actions.EnterName
+import events.EnterEmail
+import app.actions.EnterPhone
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.AppPrefModule
+import profile.ReportRepository
+import stubs.server.StubServer
+
+/**
+ * Jobs 4, 5, 6 and 48 through the account view models as the component builds them: logout
+ * sends the stored login's ids (the server drops that account's token) and clears the session,
+ * delete removes the account, the profile is fetched and an edit reaches the server, and a
+ * settings switch is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsViewModelTest {
+    private lateinit var server: StubServer
+    private lateinit var component: AppComponent
+    private lateinit var prefs: AppPrefModule
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+        component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        prefs = component.appPrefProvider.get() as AppPrefModule
+        AppSettings.analyticsEnabled = false
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** An owner account as account creation makes it, logged in on this device. */
+    private fun ownerLoggedIn(): Long {
+        runBlocking {
+            (component.accountOperationNao.get() as AccountOperationNao).create(
+                AccountCreateReqBody("owner@shop.com", "IN", "Shop Owner", null, "Corner Shop", null, "UTC", "app", "INR")
+            )
+        }
+        val account = server.accounts.values.single()
+        runBlocking { prefs.userLoginSave.save(UserLogin(account.email, account.id, account.id.toInt(), null, null, null)) }
+        return account.id
+    }
+
+    @Test
+    fun logoutClearsTheServerTokenAndTheSession() {
+        val id = ownerLoggedIn()
+        assertTrue(server.accounts.getValue(id).token != null)
+        val vm = FragmentAccountBottomViewModel(prefs, component.appLoginProvider.get() as AppLoginModule)
+        vm.handleAction(ClearDueAction.INSTANCE)
+        waitFor { vm.accountState.value is RefreshShop }
+        assertTrue(vm.accountState.value is RefreshShop)
+        assertNull(server.accounts.getValue(id).token)
+        assertNull(runBlocking { prefs.userLoginGet.get() }.getOrNull())
+    }
+
+    @Test
+    fun deleteRemovesTheAccount() {
+        val id = ownerLoggedIn()
+        val vm = FragmentAccountDeleteViewModel(prefs, component.accountOperationProvider.get() as AccountOperationModule)
+        vm.handleAction(CloseScreenAction.INSTANCE)
+        waitFor { vm.deleteState.value is AccountDeleteDone }
+        assertTrue(vm.deleteState.value is AccountDeleteDone)
+        assertTrue(!server.accounts.containsKey(id))
+    }
+
+    @Test
+    fun profileIsFetchedAndUpdated() {
+        val id = ownerLoggedIn()
+        val vm = FragmentUserProfileViewModel(prefs, component.reportProvider.get() as ReportRepository)
+        vm.handleEvent(ClearDateState.INSTANCE)
+        waitFor { vm.contentVisible.value == true }
+        assertEquals("Shop Owner", vm.profile?.name)
+
+        vm.handleEvent(EnterName("Shop Owner Two"))
+        vm.handleEvent(EnterEmail("owner@shop.com"))
+        vm.handleEvent(EnterPhone("98765 43210"))
+        waitFor { vm.actionEnabled.value == true }
+        vm.handleEvent(ProfileEditActionClicked.INSTANCE)
+        waitFor { server.profiles.getValue(id).name == "Shop Owner Two" }
+        assertEquals("Shop Owner Two", server.profiles.getValue(id).name)
+        assertEquals("98765 43210", server.profiles.getValue(id).contact["phone"])
+    }
+
+    @Test
+    fun soundSwitchIsStored() {
+        val vm = FragmentAppSettingsViewModel(prefs)
+        vm.onAction(EnterAppSoundState(false))
+        waitFor { runBlocking { prefs.soundGet.get() }.getOrNull() == false }
+        assertEquals(false, runBlocking { prefs.soundGet.get() }.getOrNull())
+    }
+}
