@@ -23,6 +23,24 @@ import app.actions.EnterName
 import events.EnterEmail
 import app.actions.EnterPhone
 import kotlinx.coroutines.runBlocking
+import app.actions.DefaultInputEvent
+import app.actions.EnterStoreAddress2
+import app.actions.EnterStoreCountry
+import app.actions.EnterStoreCurrency2
+import app.actions.EnterStoreEmail2
+import app.actions.EnterStoreName2
+import app.actions.EnterStorePhone2
+import app.actions.EnterUserProfileEmail
+import app.actions.EnterUserProfileName
+import app.actions.EnterUserProfilePhone
+import app.actions.SetTimezone
+import app.ids.IdGenerator
+import app.store.model.StoreCountry
+import app.store.model.StoreCurrency
+import auth.AuthStore
+import auth.GoogleAuth
+import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel
+import countrykit.CountryKitUseCases
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,10 +56,10 @@ import profile.ReportRepository
 import stubs.server.StubServer
 
 /**
- * Jobs 4, 5, 6 and 48 through the account view models as the component builds them: logout
+ * Jobs 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
  * sends the stored login's ids (the server drops that account's token) and clears the session,
  * delete removes the account, the profile is fetched and an edit reaches the server, and a
- * settings switch is stored.
+ * settings switch is stored; account creation sends the form and logs the new owner in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsViewModelTest {
@@ -129,5 +147,39 @@ class AccountJobsViewModelTest {
         vm.onAction(EnterAppSoundState(false))
         waitFor { runBlocking { prefs.soundGet.get() }.getOrNull() == false }
         assertEquals(false, runBlocking { prefs.soundGet.get() }.getOrNull())
+    }
+
+    @Test
+    fun accountCreationSendsTheFormAndLogsIn() {
+        IdGenerator.googleAuth = GoogleAuth("new@shop.com", "New Owner")
+        val vm = AccountCreateFragmentViewModel(
+            component.countryKitUseCasesProvider.get() as CountryKitUseCases,
+            component.accountOperationProvider.get() as AccountOperationModule,
+            component.authStoreBasicProvider.get() as AuthStore,
+            component.authStoreSProvider.get() as AuthStore,
+            prefs
+        )
+        vm.onAction(SetTimezone("UTC"))
+        vm.onAction(EnterUserProfileName("New Owner"))
+        vm.onAction(EnterUserProfileEmail("new@shop.com"))
+        vm.onAction(EnterUserProfilePhone("98765 43210"))
+        vm.onAction(EnterStoreName2("Corner Shop"))
+        vm.onAction(EnterStorePhone2("12345 67890"))
+        vm.onAction(EnterStoreEmail2("shop@shop.com"))
+        vm.onAction(EnterStoreAddress2("12 Market Street"))
+        vm.onAction(EnterStoreCountry(StoreCountry("India", "IN", "+91")))
+        vm.onAction(EnterStoreCurrency2(StoreCurrency("Indian Rupee", "INR", "India", "IN", "Rs")))
+        vm.onAction(DefaultInputEvent.INSTANCE)
+        waitFor { runBlocking { prefs.userLoginGet.get() }.getOrNull() != null }
+
+        val account = server.accounts.values.single()
+        assertEquals("new@shop.com", account.email)
+        assertEquals("IN", account.country)
+        assertEquals("New Owner", server.profiles.getValue(account.id).name)
+        assertEquals("98765 43210", server.profiles.getValue(account.id).contact["phone"])
+        val store = server.stores.values.single()
+        assertEquals("Corner Shop", store.title)
+        assertEquals("INR", store.currency)
+        assertEquals(account.id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
     }
 }
