@@ -23,6 +23,11 @@ import app.actions.EnterName
 import events.EnterEmail
 import app.actions.EnterPhone
 import kotlinx.coroutines.runBlocking
+import app.actions.MakeLoginByEmailMethod
+import app.event.ScreenOpened
+import app.event.ScreenSaved
+import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
+import purchase.PurchaseUseCases
 import app.actions.DefaultInputEvent
 import app.actions.EnterStoreAddress2
 import app.actions.EnterStoreCountry
@@ -56,10 +61,11 @@ import profile.ReportRepository
 import stubs.server.StubServer
 
 /**
- * Jobs 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
+ * Jobs 1, 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
  * sends the stored login's ids (the server drops that account's token) and clears the session,
  * delete removes the account, the profile is fetched and an edit reaches the server, and a
- * settings switch is stored; account creation sends the form and logs the new owner in.
+ * settings switch is stored; a Google sign-in logs a known owner in and sends an unknown email
+ * to account creation; account creation sends the form and logs the new owner in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsViewModelTest {
@@ -181,5 +187,30 @@ class AccountJobsViewModelTest {
         assertEquals("Corner Shop", store.title)
         assertEquals("INR", store.currency)
         assertEquals(account.id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
+    }
+
+    private fun launchViewModel() = LaunchFragmentViewModel(
+        prefs,
+        component.appLoginProvider.get() as AppLoginModule,
+        component.purchaseUseCasesProvider.get() as PurchaseUseCases
+    )
+
+    @Test
+    fun googleSignInLogsAKnownOwnerIn() {
+        val id = ownerLoggedIn()
+        runBlocking { prefs.userLoginSave.save(null) }
+        val vm = launchViewModel()
+        vm.handleEvent(MakeLoginByEmailMethod(GoogleAuth("owner@shop.com", "Shop Owner")))
+        waitFor { vm.navigationState.value is ScreenSaved }
+        assertTrue(vm.navigationState.value is ScreenSaved)
+        assertEquals(id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
+    }
+
+    @Test
+    fun googleSignInOfAnUnknownEmailOpensAccountCreation() {
+        val vm = launchViewModel()
+        vm.handleEvent(MakeLoginByEmailMethod(GoogleAuth("someone@shop.com", "Someone")))
+        waitFor { vm.navigationState.value is ScreenOpened }
+        assertTrue(vm.navigationState.value is ScreenOpened)
     }
 }
