@@ -1,0 +1,80 @@
+package com.obrator
+
+import app.common.AppSettings
+import app.model.config.ShortDelay
+import app.provider.AppComponent
+import app.store.StoreAdItem
+import app.store.StoreItem
+import app.store.StoreModule
+import app.store.model.StoreCurrency
+import app.store.model.TextField
+import app.ui.actions.StoreChooserLoadTask
+import app.ui.actions.StoreEditCreateTask
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel
+import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
+import countrykit.CountryKitUseCases
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import prefs.AppPrefModule
+import stubs.server.StubServer
+
+/**
+ * Jobs 9 and 8: the store form's create step sends the typed name, contact and tax numbers with the
+ * chosen currency through StoreNao.create, and the chooser's load step lists the new store
+ * (with an ad row first while the account is not ad-free).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreCreateAndChooseTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun aCreatedStoreIsListedInTheChooser() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val stores = component.storeProvider.get() as StoreModule
+        val owner = synchronized(server) {
+            StubServer.Account().also { it.id = server.nextId(); it.email = "owner@example.com"; server.accounts[it.id] = it }
+        }
+        prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
+        // The login step sets the account type from the login answer: 100, an owner.
+        AppSettings.userPreferences = ShortDelay.SHORT
+
+        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        form.phoneValidationState.setValue(TextField("Corner Shop", false, -1))
+        form.cityValidationState.setValue(TextField("5550100", false, -1))
+        form.addressValidationState.setValue(TextField("shop@example.com", false, -1))
+        form.postalCodeValidationState.setValue(TextField("1 Main Street", false, -1))
+        form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
+        StoreEditCreateTask(form, null).invoke(this)
+
+        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        chooser.StoreChooserLoadTask()
+
+        assertTrue(chooser.storeListView.toString(), chooser.storeListView.first() is StoreAdItem)
+        val store = chooser.storeListView.filterIsInstance<StoreItem>().single().store
+        assertEquals("Corner Shop", store.title)
+        assertEquals("INR", store.currency)
+        assertEquals("5550100", store.contactInfo?.phone)
+        assertEquals("shop@example.com", store.contactInfo?.email)
+        assertEquals("1 Main Street", store.contactInfo?.address)
+    }
+}
