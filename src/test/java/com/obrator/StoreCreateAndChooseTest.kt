@@ -9,6 +9,8 @@ import app.store.StoreModule
 import app.store.model.StoreCurrency
 import app.store.model.TextField
 import app.ui.actions.StoreChooserLoadTask
+import app.ui.actions.StoreDeleteContinuation
+import com.obrator.features.domain.model.data.store.StoreQuick
 import app.ui.actions.StoreEditCreateTask
 import com.obrator.features.domain.model.data.user_login.UserLogin
 import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel
@@ -76,5 +78,34 @@ class StoreCreateAndChooseTest {
         assertEquals("5550100", store.contactInfo?.phone)
         assertEquals("shop@example.com", store.contactInfo?.email)
         assertEquals("1 Main Street", store.contactInfo?.address)
+    }
+
+    /** Job 11: the active store is not deleted; another store of the owner is. */
+    @Test
+    fun onlyAStoreThatIsNotActiveIsDeleted() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val stores = component.storeProvider.get() as StoreModule
+        val owner = synchronized(server) {
+            StubServer.Account().also { it.id = server.nextId(); it.email = "owner2@example.com"; server.accounts[it.id] = it }
+        }
+        prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
+        AppSettings.userPreferences = ShortDelay.SHORT
+        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
+        for (name in listOf("First Shop", "Second Shop")) {
+            form.phoneValidationState.setValue(TextField(name, false, -1))
+            StoreEditCreateTask(form, null).invoke(this)
+        }
+        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        chooser.StoreChooserLoadTask()
+        val (first, second) = chooser.storeListView.filterIsInstance<StoreItem>().map { it.store }
+        prefs.appPrefBoolStore.saveStore(StoreQuick(first.title, first.contactInfo, first.refId, first.currency))
+
+        StoreDeleteContinuation(chooser, first, null).invoke(this)
+        StoreDeleteContinuation(chooser, second, null).invoke(this)
+
+        val left = synchronized(server) { server.stores.values.filter { it.owner == owner.id }.map { it.title } }
+        assertEquals(listOf("First Shop"), left)
     }
 }
