@@ -10,6 +10,8 @@ import app.store.model.StoreCurrency
 import app.store.model.TextField
 import app.ui.actions.StoreChooserLoadTask
 import app.ui.actions.StoreDeleteContinuation
+import app.ui.actions.StoreEditLoad2
+import app.ui.actions.SaveStoreEditTask
 import com.obrator.features.domain.model.data.store.StoreQuick
 import app.ui.actions.StoreEditCreateTask
 import com.obrator.features.domain.model.data.user_login.UserLogin
@@ -107,5 +109,34 @@ class StoreCreateAndChooseTest {
 
         val left = synchronized(server) { server.stores.values.filter { it.owner == owner.id }.map { it.title } }
         assertEquals(listOf("First Shop"), left)
+    }
+
+    /** Job 10: the edit screen loads the store by its id (StoreNao.get) and saves the changed name and tax number (StoreNao.update). */
+    @Test
+    fun anEditedStoreIsSaved() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val stores = component.storeProvider.get() as StoreModule
+        val owner = synchronized(server) {
+            StubServer.Account().also { it.id = server.nextId(); it.email = "owner3@example.com"; server.accounts[it.id] = it }
+        }
+        prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
+        AppSettings.userPreferences = ShortDelay.SHORT
+        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
+        form.phoneValidationState.setValue(TextField("Old Name", false, -1))
+        StoreEditCreateTask(form, null).invoke(this)
+        val id = synchronized(server) { server.stores.values.single { it.owner == owner.id }.id }
+
+        form.selectedIndex = id.toInt()
+        StoreEditLoad2(form, null).invoke(this)
+        assertEquals("Old Name", form.storeForEdit?.title)
+        form.phoneValidationState.setValue(TextField("New Name", false, -1))
+        form.countryValidationState.setValue(TextField("GST123", false, -1))
+        SaveStoreEditTask(form, null).invoke(this)
+
+        val saved = synchronized(server) { server.stores[id]!! }
+        assertEquals("New Name", saved.title)
+        assertEquals("GST123", saved.vat)
     }
 }
