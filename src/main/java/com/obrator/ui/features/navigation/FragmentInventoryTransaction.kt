@@ -346,10 +346,10 @@ class FragmentInventoryTransaction : Fragment() {
             SectionCallback(this, 4),
             ContextCallback(validContext, this, 2),
             ContextCallback(this, validContext, 3),
-            transactionViewModel.customDateTimeEnabled,
+            transactionViewModel._paymentExpanded,
             transactionViewModel.customDateText,
             transactionViewModel.customTimeText,
-            transactionViewModel.customDateTimeError,
+            transactionViewModel.customDateTimeValid,
             FragmentCallback(this, 2)
         )
 
