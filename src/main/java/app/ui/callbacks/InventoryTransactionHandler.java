@@ -26,8 +26,8 @@ import app.actions.EnterRemarks;
 import app.actions.EnterStockDeliveryMethod;
 import app.actions.EnterStockPaymentMethod;
 import app.actions.EnterTransactionQuantity;
-import app.common.DeliveryMethod;
-import app.common.PaymentMethod;
+import app.common.DeliveryOption;
+import app.common.PaymentOption;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction;
 import u6.x_2;
@@ -39,7 +39,7 @@ import app.crash.report.CommonUtils;
 public final class InventoryTransactionHandler extends i_2 implements l_2 {
     /**
      * Kinds by argument type: text for 0, 3, 5-8, 10-17, 19 and anything above 21; Boolean for 2,
-     * 4, 9, 18; Customer for 1, PaymentMethod for 20, DeliveryMethod for 21.
+     * 4, 9, 18; Customer for 1, PaymentOption for 20, DeliveryOption for 21.
      */
     public final int kind;
     public final FragmentInventoryTransaction fragment;
@@ -227,7 +227,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
             case 20:
                 // Same pattern as customer selection: event first, then close the sheet when it
                 // exists.
-                PaymentMethod method = (PaymentMethod) obj;
+                PaymentOption method = (PaymentOption) obj;
                 O9.n(method, "method");
                 int defaultCode2 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockPaymentMethod(method));
@@ -239,7 +239,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 }
                 return unit;
             case 21:
-                DeliveryMethod method2 = (DeliveryMethod) obj;
+                DeliveryOption method2 = (DeliveryOption) obj;
                 O9.n(method2, "method");
                 int defaultCode3 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockDeliveryMethod(method2));
