@@ -552,7 +552,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         recycler.setAdapter(new MultiTypeAdapter(items, searchHandler, 8));
 
         // All four observers are registered before handleEvent is sent at the end.
-        LiveData filtered = ((ProductUnitReadListViewModel) this.payload1).filtered;
+        LiveData filtered = ((ProductUnitReadListViewModel) this.payload1).selectedIndex;
         DispatchLambda outerDispatch = new DispatchLambda(2, this, context);
         filtered.observe(lifecycleOwner, new LambdaObserver(3, outerDispatch));
 
@@ -560,11 +560,11 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         ProductUnitLambda loadingHandler = new ProductUnitLambda(this, 0);
         loading.observe(lifecycleOwner, new LambdaObserver(3, loadingHandler));
 
-        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).nameCache;
+        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).empty;
         ProductUnitLambda nameHandler = new ProductUnitLambda(this, 1);
         nameCache.observe(lifecycleOwner, new LambdaObserver(3, nameHandler));
 
-        LiveData dataUpdate = ((ProductUnitReadListViewModel) this.payload1).dataUpdate;
+        LiveData dataUpdate = ((ProductUnitReadListViewModel) this.payload1).units;
         ProductUnitLambda readHandler = new ProductUnitLambda(this, 2);
         dataUpdate.observe(lifecycleOwner, new LambdaObserver(3, readHandler));
 

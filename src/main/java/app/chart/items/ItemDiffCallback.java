@@ -3,40 +3,30 @@ package app.chart.items;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.purchase.BaseCard;
-import app.cards.ContentCard;
 import app.purchase.SentinelCard;
 import app.ui.product.BaseListItem;
-import app.catalog.CatalogAdItem;
-import app.catalog.CatalogDivider;
-import app.catalog.CatalogItem;
-import app.catalog.CatalogSectionHeader;
 import app.customerpager.CustomerPagerDividerItem;
 import app.customerpager.CustomerPagerItem;
 import app.customerpager.CustomerPagerListItem;
 import app.customerpager.CustomerPagerTitleItem;
-import app.customers.BannerAdItem;
+import customer.list.ui.BannerAdItem;
 import customer.list.ui.CustomerCardDividerItem;
 import customer.list.ui.CustomerCardItem;
-import app.customers.CustomerListItem;
 import customer.list.ui.PlaceholderItem;
 import customer.list.ui.SectionHeaderItem;
-import app.entries.EntryItem;
+import app.report.ReportCard;
 import app.network.response.IllegalPlanStateException;
-import app.history.HistoryItem;
+import app.inventory2.ItemRow;
 import app.listing.ListDataItem;
 import app.listing.ListHeaderItem;
 import app.listing.ListItem;
-import app.overview.OverviewItem;
+import app.report3.ReportItem;
 import app.productlist.BannerAd;
 import app.productlist.LoadingItem;
 import app.productlist.ProductCard;
-import app.productcards.ProductCardListItem;
 import app.inventory.txn.EndListItem;
 import app.inventory.txn.ItemCardDividerItem;
 import app.inventory.txn.ItemCardItem;
-import app.products.ProductAdItem;
-import app.products.ProductListItem;
-import app.records.RecordItem;
 import app.staff.StaffDividerItem;
 import app.staff.StaffItem;
 import app.staff.StaffListItem;
@@ -107,8 +97,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                 return false;
             }
             case 1: {
-                CustomerListItem oldItem = (CustomerListItem) this.oldList.get(oldItemPosition);
-                CustomerListItem newItem = (CustomerListItem) this.newList.get(newItemPosition);
+                customer.list.ui.ListItem oldItem = (customer.list.ui.ListItem) this.oldList.get(oldItemPosition);
+                customer.list.ui.ListItem newItem = (customer.list.ui.ListItem) this.newList.get(newItemPosition);
                 if (oldItem instanceof CustomerCardItem) {
                     // The name is compared first. If the names differ, the code skips the other
                     // checks and ends at the false below.
@@ -135,7 +125,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                     }
                     // Ad rows keep the same content only while their position field is unchanged.
                     // Whatever else the ad holds is ignored.
-                    return (newItem instanceof BannerAdItem) && ((BannerAdItem) newItem).position == ((BannerAdItem) oldItem).position;
+                    return (newItem instanceof BannerAdItem) && ((BannerAdItem) newItem).itemIndex8 == ((BannerAdItem) oldItem).itemIndex8;
                 }
                 return false;
             }
@@ -169,21 +159,21 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             case 4: {
                 BaseListItem oldItem = (BaseListItem) this.oldList.get(oldItemPosition);
                 BaseListItem newItem = (BaseListItem) this.newList.get(newItemPosition);
-                if (oldItem instanceof CatalogItem) {
-                    if (newItem instanceof CatalogItem) {
-                        // The whole CatalogItem is compared, unlike the section header, which is
+                if (oldItem instanceof app.ui.product.ItemCard) {
+                    if (newItem instanceof app.ui.product.ItemCard) {
+                        // The whole app.ui.product.ItemCard is compared, unlike the section header, which is
                         // compared only by its title.
                         return NullChecks.areEqual(oldItem, newItem);
                     }
-                } else if (oldItem instanceof CatalogSectionHeader) {
-                    if (newItem instanceof CatalogSectionHeader) {
-                        return NullChecks.areEqual(((CatalogSectionHeader) oldItem).title, ((CatalogSectionHeader) newItem).title);
+                } else if (oldItem instanceof app.ui.product.ItemCardSectionHeader) {
+                    if (newItem instanceof app.ui.product.ItemCardSectionHeader) {
+                        return NullChecks.areEqual(((app.ui.product.ItemCardSectionHeader) oldItem).title, ((app.ui.product.ItemCardSectionHeader) newItem).title);
                     }
-                } else if (oldItem instanceof CatalogDivider) {
-                    return newItem instanceof CatalogDivider;
+                } else if (oldItem instanceof app.ui.product.ItemCardDivider) {
+                    return newItem instanceof app.ui.product.ItemCardDivider;
                 } else {
-                    if (oldItem instanceof CatalogAdItem) {
-                        if (!(newItem instanceof CatalogAdItem) || ((CatalogAdItem) newItem).position != ((CatalogAdItem) oldItem).position) {
+                    if (oldItem instanceof app.ui.product.BannerAdItem) {
+                        if (!(newItem instanceof app.ui.product.BannerAdItem) || ((app.ui.product.BannerAdItem) newItem).index != ((app.ui.product.BannerAdItem) oldItem).index) {
                             return false;
                         }
                         return true;
@@ -228,8 +218,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                 return false;
             }
             case 8: {
-                ProductListItem oldItem = (ProductListItem) this.oldList.get(oldItemPosition);
-                ProductListItem newItem = (ProductListItem) this.newList.get(newItemPosition);
+                app.inventory.txn.ListItem oldItem = (app.inventory.txn.ListItem) this.oldList.get(oldItemPosition);
+                app.inventory.txn.ListItem newItem = (app.inventory.txn.ListItem) this.newList.get(newItemPosition);
                 if (oldItem instanceof ItemCardItem) {
                     if (newItem instanceof ItemCardItem) {
                         return NullChecks.areEqual(oldItem, newItem);
@@ -240,8 +230,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                     if (oldItem instanceof EndListItem) {
                         return newItem instanceof EndListItem;
                     }
-                    if (oldItem instanceof ProductAdItem) {
-                        if (!(newItem instanceof ProductAdItem) || ((ProductAdItem) newItem).position != ((ProductAdItem) oldItem).position) {
+                    if (oldItem instanceof app.inventory.txn.BannerAdItem) {
+                        if (!(newItem instanceof app.inventory.txn.BannerAdItem) || ((app.inventory.txn.BannerAdItem) newItem).itemIndex != ((app.inventory.txn.BannerAdItem) oldItem).itemIndex) {
                             return false;
                         }
                         return true;
@@ -251,8 +241,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                 return false;
             }
             case 9: {
-                ProductCardListItem oldItem = (ProductCardListItem) this.oldList.get(oldItemPosition);
-                ProductCardListItem newItem = (ProductCardListItem) this.newList.get(newItemPosition);
+                app.productlist.ListItem oldItem = (app.productlist.ListItem) this.oldList.get(oldItemPosition);
+                app.productlist.ListItem newItem = (app.productlist.ListItem) this.newList.get(newItemPosition);
                 if (oldItem instanceof ProductCard) {
                     if (newItem instanceof ProductCard) {
                         return NullChecks.areEqual(((ProductCard) oldItem).product, ((ProductCard) newItem).product);
@@ -277,8 +267,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             case 11: {
                 BaseCard oldItem = (BaseCard) this.oldList.get(oldItemPosition);
                 BaseCard newItem = (BaseCard) this.newList.get(newItemPosition);
-                if (oldItem instanceof ContentCard) {
-                    if (newItem instanceof ContentCard) {
+                if (oldItem instanceof app.purchase.ItemCard) {
+                    if (newItem instanceof app.purchase.ItemCard) {
                         return NullChecks.areEqual(oldItem, newItem);
                     }
                 } else if (oldItem instanceof SentinelCard) {
@@ -293,7 +283,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
                 StoreListItem newItem = (StoreListItem) this.newList.get(newItemPosition);
                 if (oldItem instanceof StoreItem) {
                     if (newItem instanceof StoreItem) {
-                        return NullChecks.areEqual(((StoreItem) oldItem).product, ((StoreItem) newItem).product);
+                        return NullChecks.areEqual(((StoreItem) oldItem).store, ((StoreItem) newItem).store);
                     }
                 } else if (oldItem instanceof StoreAdItem) {
                     // Every pair of StoreAdItem rows counts as unchanged content, so ad rows are
@@ -321,12 +311,12 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             case 0:
                 return ((ItemBase) this.oldList.get(oldItemPosition)).itemIndex == ((ItemBase) this.newList.get(newItemPosition)).itemIndex;
             case 1:
-                return ((CustomerListItem) this.oldList.get(oldItemPosition)).itemIndex == ((CustomerListItem) this.newList.get(newItemPosition)).itemIndex;
+                return ((customer.list.ui.ListItem) this.oldList.get(oldItemPosition)).itemIndex == ((customer.list.ui.ListItem) this.newList.get(newItemPosition)).itemIndex;
             case 2:
                 // Types 2, 9 and 10 and the default match rows only by viewType. Any two rows
                 // sharing a viewType count as the same row, so swapping two such rows shows up as
                 // content changes, not as moves.
-                return ((OverviewItem) this.oldList.get(oldItemPosition)).viewType == ((OverviewItem) this.newList.get(newItemPosition)).viewType;
+                return ((ReportItem) this.oldList.get(oldItemPosition)).viewType == ((ReportItem) this.newList.get(newItemPosition)).viewType;
             case 3:
                 return ((CustomerPagerListItem) this.oldList.get(oldItemPosition)).itemIndex == ((CustomerPagerListItem) this.newList.get(newItemPosition)).itemIndex;
             case 4:
@@ -334,15 +324,15 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             case 5:
                 return ((StaffListItem) this.oldList.get(oldItemPosition)).itemIndex == ((StaffListItem) this.newList.get(newItemPosition)).itemIndex;
             case 6:
-                return ((HistoryItem) this.oldList.get(oldItemPosition)).itemIndex == ((HistoryItem) this.newList.get(newItemPosition)).itemIndex;
+                return ((ItemRow) this.oldList.get(oldItemPosition)).spanSize == ((ItemRow) this.newList.get(newItemPosition)).spanSize;
             case 7:
                 return ((ListItem) this.oldList.get(oldItemPosition)).itemIndex == ((ListItem) this.newList.get(newItemPosition)).itemIndex;
             case 8:
-                return ((ProductListItem) this.oldList.get(oldItemPosition)).itemIndex == ((ProductListItem) this.newList.get(newItemPosition)).itemIndex;
+                return ((app.inventory.txn.ListItem) this.oldList.get(oldItemPosition)).index == ((app.inventory.txn.ListItem) this.newList.get(newItemPosition)).index;
             case 9:
-                return ((ProductCardListItem) this.oldList.get(oldItemPosition)).viewType == ((ProductCardListItem) this.newList.get(newItemPosition)).viewType;
+                return ((app.productlist.ListItem) this.oldList.get(oldItemPosition)).viewType == ((app.productlist.ListItem) this.newList.get(newItemPosition)).viewType;
             case 10:
-                return ((EntryItem) this.oldList.get(oldItemPosition)).viewType == ((EntryItem) this.newList.get(newItemPosition)).viewType;
+                return ((ReportCard) this.oldList.get(oldItemPosition)).spanSize == ((ReportCard) this.newList.get(newItemPosition)).spanSize;
             case 11:
                 // Cards are matched on `index`, not on itemIndex.
                 if (((BaseCard) this.oldList.get(oldItemPosition)).index == ((BaseCard) this.newList.get(newItemPosition)).index) {
@@ -354,7 +344,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             default:
                 // Any type outside 0 to 12 expects RecordItem elements here. The matching branch
                 // in areContentsTheSame uses plain equality.
-                return ((RecordItem) this.oldList.get(oldItemPosition)).viewType == ((RecordItem) this.newList.get(newItemPosition)).viewType;
+                return ((report.ReportCard) this.oldList.get(oldItemPosition)).viewType == ((report.ReportCard) this.newList.get(newItemPosition)).viewType;
         }
     }
 

@@ -8,8 +8,8 @@ import app.actions.MakeLoginByEmailMethod;
 import app.actions.SignInCancelled;
 import app.actions.SignInEmailMissing;
 import app.actions.SignInFailed;
-import app.actions.StaffListAction;
-import app.actions.StoreChooserAction;
+import actions.RefreshStaffList;
+import events.LoadStoreChooser;
 import auth.GoogleAuth;
 import com.android.billingclient.api.PurchasesResponseListener;
 import app.common.AppSettings;
@@ -339,12 +339,12 @@ public final class CallbackDispatcher implements PurchasesResponseListener,
             FragmentStaffList list = (FragmentStaffList) this.target;
             i = FragmentStaffList.defaultValue;
             NullChecks.checkParam(list, "this$0");
-            list.getViewModel().onEvent(StaffListAction.CLICK);
+            list.getViewModel().onEvent(RefreshStaffList.INSTANCE);
         } else {
             FragmentStoreChooser chooser = (FragmentStoreChooser) this.target;
             i = FragmentStoreChooser.defaultValue;
             NullChecks.checkParam(chooser, "this$0");
-            chooser.getViewModel().onEvent(StoreChooserAction.CLICK);
+            chooser.getViewModel().onEvent(LoadStoreChooser.INSTANCE);
         }
     }
 

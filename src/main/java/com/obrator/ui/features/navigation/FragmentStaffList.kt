@@ -111,11 +111,11 @@ class FragmentStaffList : Fragment() {
 
                 // screenStatus controls the swipe-to-refresh spinner, including one started by a
                 // pull.
-                staffListViewModel.screenStatus.observe(
+                staffListViewModel.isRefreshing.observe(
                     viewLifecycleOwner,
                     Observer(swipeRefreshLayout::setRefreshing))
 
-                staffListViewModel.progressIndicatorVisibility.observe(
+                staffListViewModel.isLoading.observe(
                     viewLifecycleOwner,
                     Observer { isVisible ->
                         progressIndicator.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -123,14 +123,14 @@ class FragmentStaffList : Fragment() {
 
                 // A null list is treated as a failed load. The sheet is shown once and the rows
                 // already in the adapter are kept.
-                staffListViewModel.staffList.observe(
+                staffListViewModel.uiStateView.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result == null) {
                             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
                             return@Observer
                         }
-                        storeAdapter.submitList(result)
+                        storeAdapter.submitList(staffListViewModel.staffListView)
                     })
 
                 AppSettings.themeLiveData.observe(
