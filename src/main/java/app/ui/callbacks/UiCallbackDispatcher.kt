@@ -44,10 +44,10 @@ import app.event.CustomerSnackMessageEvent
 import app.event.CustomerDismissEvent as CustomerListUpdatedEvent
 import app.event.ReportExportEvent
 import app.event.ReportGenerateSuccessEvent
-import app.event.ReportExportRetryEvent as ReportOptionsEvent
+import app.event.ReportExportCancelEvent as ReportOptionsEvent
 import app.event.ReportExportDoneEvent as ReportLoadedEvent
 import app.event.ReportExportSnackMessageEvent
-import app.event.ReportExportCancelEvent as ReportSortFilterEvent
+import app.event.ReportExportRetryEvent as ReportSortFilterEvent
 import app.event.ReportExportStartEvent as ReportIdleEvent
 import app.event.AlertEvent as ChartEvent
 import app.event.ChartsLoadEvent as ChartGroupByEvent
