@@ -24,6 +24,7 @@ import events.EnterEmail
 import app.actions.EnterPhone
 import kotlinx.coroutines.runBlocking
 import app.actions.MakeLoginByEmailMethod
+import app.actions.MakeTestAccountLogin
 import app.event.ScreenOpened
 import app.event.ScreenSaved
 import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel
@@ -61,7 +62,7 @@ import profile.ReportRepository
 import stubs.server.StubServer
 
 /**
- * Jobs 1, 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
+ * Jobs 1, 2, 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
  * sends the stored login's ids (the server drops that account's token) and clears the session,
  * delete removes the account, the profile is fetched and an edit reaches the server, and a
  * settings switch is stored; a Google sign-in logs a known owner in and sends an unknown email
@@ -212,5 +213,17 @@ class AccountJobsViewModelTest {
         vm.handleEvent(MakeLoginByEmailMethod(GoogleAuth("someone@shop.com", "Someone")))
         waitFor { vm.navigationState.value is ScreenOpened }
         assertTrue(vm.navigationState.value is ScreenOpened)
+    }
+
+    @Test
+    fun testAccountCodeLogsIn() {
+        val id = ownerLoggedIn()
+        runBlocking { prefs.userLoginSave.save(null) }
+        server.testAccounts["DEMO-1"] = "owner@shop.com"
+        val vm = launchViewModel()
+        vm.handleEvent(MakeTestAccountLogin("DEMO-1"))
+        waitFor { vm.navigationState.value is ScreenSaved }
+        assertTrue(vm.navigationState.value is ScreenSaved)
+        assertEquals(id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
     }
 }
