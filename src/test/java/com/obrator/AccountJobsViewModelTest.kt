@@ -86,6 +86,12 @@ class AccountJobsViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        // A login sets these app-wide values; the next test class starts from the defaults.
+        AppSettings.adsEnabled = false
+        AppSettings.analyticsEnabled = false
+        AppSettings.userPreferences = app.model.config.LongDelay.LONG
+        AppSettings.accountRoles = com.obrator.features.domain.model.data.AccountRoles()
+        AppSettings.accountPlan = app.plans.FreePlan
     }
 
     private fun waitFor(condition: () -> Boolean) {
