@@ -41,7 +41,6 @@ import app.net.ExceptionData;
 import app.pool.CacheEntry;
 import app.pool.PoolBuffer;
 import app.profiler.SelectionPanel;
-import app.profiler.SelectionRow;
 import app.provider.AppComponent;
 import app.provider.ProviderModule;
 import app.report2.DeviceInfo;
@@ -504,11 +503,11 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
 
         View startView = rootView.findViewById(2131363136);
         NullChecks.checkNotNullExpressionValue(startView, "view.findViewById(R.id.select_payment_method)");
-        this.payload3 = new SelectionRow(startView, 2132017400, true, dateFormatter, 8);
+        this.payload3 = new app.profiler.ComponentHolder(startView, 2132017400, true, dateFormatter, 8);
 
         View endView = rootView.findViewById(2131363134);
         NullChecks.checkNotNullExpressionValue(endView, "view.findViewById(R.id.select_delivery_method)");
-        this.payload4 = new SelectionRow(endView, 2132017399, true, yearFormatter, 8);
+        this.payload4 = new app.profiler.ComponentHolder(endView, 2132017399, true, yearFormatter, 8);
 
         // Every payload is assigned before the first observer is registered, and each updater
         // receives this holder.

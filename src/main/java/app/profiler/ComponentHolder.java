@@ -30,7 +30,7 @@ import defaults.SourceDefaults;
 import emi.EmiOptionHost;
 import emi.EmiOptionListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import helpers.BottomSheetHelper;
@@ -171,7 +171,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 11 selector: first context, second label, third card, fourth selected-item text, fifth
      * arrow. If the view lacks any of the ids, that check fails before the later slots are filled.
      */
-    public ComponentHolder(View view, int labelRes, boolean hideIcon, boolean clickable, Action onClick) {
+    public ComponentHolder(View view, int labelRes, boolean hideIcon, boolean clickable, Function0 onClick) {
         this.kind = 11;
         NullChecks.checkParameter(onClick, "onClick");
         Context context = (Context) new WeakReference<>(view.getContext()).get();
@@ -210,7 +210,7 @@ public final class ComponentHolder implements AgentHandle {
      * Always clickable. Bit 4 of defaults forces hideIcon true. For example, defaults 12 has bit 4
      * set, so the icon is hidden whatever hideIcon says.
      */
-    public ComponentHolder(View view, int labelRes, boolean hideIcon, Action onClick, int defaults) {
+    public ComponentHolder(View view, int labelRes, boolean hideIcon, Function0 onClick, int defaults) {
         this(view, labelRes, (defaults & 4) != 0 ? true : hideIcon, true, onClick);
     }
 
@@ -227,7 +227,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 12 text input: first log tag, second context, third label, fourth layout, fifth edit
      * text. setErrorEnabled, setError, appendInputText and addTextWatcher expect this kind.
      */
-    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
+    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Function0 onSearch, int imeOptions, int lines) {
         this.kind = 12;
         NullChecks.checkParameter(activity, "appCompatActivity");
         NullChecks.checkParameter(textType, "textType");

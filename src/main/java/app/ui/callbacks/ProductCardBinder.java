@@ -151,7 +151,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // The summary value uses the level color, the same accent as the progress indicator, not a
         // text color.
         this.summaryValue.setTextColor(context.getColor(AppSettings.theme.level));
-        this.firstRow.applyThemeColors();
+        this.firstRow.applyTheme();
         // Every divider between sections takes the border color.
         this.firstDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondHolder.applyColors();
@@ -195,18 +195,18 @@ public final class ProductCardBinder extends i_2 implements l_2 {
                 break;
         }
         this.fourthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.secondRow.applyThemeColors();
+        this.secondRow.applyTheme();
         this.fifthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.badgeFlow.applyBadgeColors();
         this.sixthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.thirdRow.applyThemeColors();
+        this.thirdRow.applyTheme();
         this.seventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         // The layout's header and rows are cast to SectionHeader and ComponentHolder. Any other
         // type there throws ClassCastException.
         MultiTypeHolder cardLayout = this.cardLayout;
-        ((SectionHeader) cardLayout.header).applyColors();
-        ((ComponentHolder) cardLayout.firstRow).applyThemeColors();
-        ((ComponentHolder) cardLayout.secondRow).applyThemeColors();
+        ((SectionHeader) cardLayout.payload1).applyColors();
+        ((ComponentHolder) cardLayout.payload3).applyTheme();
+        ((ComponentHolder) cardLayout.payload4).applyTheme();
         this.eighthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.firstLog.bindView();
         this.ninthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
