@@ -21,7 +21,6 @@ import app.ui.dispatch.DispatchLambda;
 
 import app.logging.LoggingRequest;
 
-import profiler.FieldRow;
 
 import app.ui2.SectionHeader;
 import ui2.ViewTints;
@@ -177,15 +176,15 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         this.secondary = (LinearLayoutCompat) findViewById2;
         View findViewById3 = rootView.findViewById(2131362422);
         O9.m(findViewById3, "view.findViewById(R.id.due_quantity)");
-        SingletonTwo uiSettings = SingletonTwo.instance;
-        this.tertiary = new FieldRow(activityHost, findViewById3, true, 2132017494, uiSettings, 0, 0, 480);
+        inputs.DecimalText uiSettings = inputs.DecimalText.INSTANCE;
+        this.tertiary = new app.profiler.ComponentHolder(activityHost, findViewById3, true, 2132017494, uiSettings, 0, 0, 480);
         View findViewById4 = rootView.findViewById(2131362384);
         O9.m(findViewById4, "view.findViewById(R.id.due_amount)");
-        this.quaternary = new FieldRow(activityHost, findViewById4, true, 2132017493, uiSettings, 0, 0, 480);
+        this.quaternary = new app.profiler.ComponentHolder(activityHost, findViewById4, true, 2132017493, uiSettings, 0, 0, 480);
 
-        ((FieldRow) this.tertiary).setAction(dueQuantityAction);
+        ((app.profiler.ComponentHolder) this.tertiary).addTextWatcher(dueQuantityAction);
         dueQuantityLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 0)));
-        ((FieldRow) this.quaternary).setAction(dueAmountAction);
+        ((app.profiler.ComponentHolder) this.quaternary).addTextWatcher(dueAmountAction);
         dueAmountLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ErrorMessageLambda(this, rootView, 1)));
         expandedStateLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(0, this)));
         completionStateLiveData.observe(lifecycleOwner, new LambdaObserver(27, new ExpandVisibilityLambda(1, this)));
@@ -216,9 +215,9 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         this.tertiary = new ComponentHolder(findViewById3, 2132017824);
         View findViewById4 = rootView.findViewById(2131362905);
         O9.m(findViewById4, "view.findViewById(R.id.other_charges)");
-        FieldRow otherChargesHolder = new FieldRow(activityHost, findViewById4, true, 2132017499, SingletonTwo.instance, 0, 0, 480);
+        app.profiler.ComponentHolder otherChargesHolder = new app.profiler.ComponentHolder(activityHost, findViewById4, true, 2132017499, inputs.DecimalText.INSTANCE, 0, 0, 480);
         this.quaternary = otherChargesHolder;
-        otherChargesHolder.setAction(otherChargesAction);
+        otherChargesHolder.addTextWatcher(otherChargesAction);
 
         otherChargesLiveData.observe(lifecycleOwner, new FunctionObserver(0, new DispatchLambda(22, this, rootView)));
         expandLiveData.observe(lifecycleOwner, new FunctionObserver(0, new SectionObserver(0, this)));
@@ -332,7 +331,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
 
         LinearLayoutCompat findViewById2 = (LinearLayoutCompat) view.findViewById(2131363125);
         O9.m(findViewById2, "findViewById<LinearLayou…pat>(R.id.select_country)");
-        FieldRow countryHolder = new FieldRow(findViewById2, 2132017395, false, countryAction, 8);
+        app.profiler.ComponentHolder countryHolder = new app.profiler.ComponentHolder(findViewById2, 2132017395, false, countryAction, 8);
         this.secondary = countryHolder;
 
         this.tertiary = (LinearLayoutCompat) view.findViewById(2131363122);
@@ -610,20 +609,20 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
                 return;
             case 16:
                 ((SectionHeader) this.primary).applyColors();
-                ((FieldRow) this.secondary).applyColors();
+                ((app.profiler.ComponentHolder) this.secondary).applyTheme();
                 ((ComponentHolder) this.quaternary).applyColors();
                 return;
             case 17:
                 SectionHeader header = (SectionHeader) this.primary;
 
                 header.applyColors();
-                ((FieldRow) this.tertiary).applyColors();
-                ((FieldRow) this.quaternary).applyColors();
+                ((app.profiler.ComponentHolder) this.tertiary).applyTheme();
+                ((app.profiler.ComponentHolder) this.quaternary).applyTheme();
                 return;
             case 18:
                 ((ComponentHolder) this.tertiary).applyColors();
                 ((SectionHeader) this.primary).applyColors();
-                ((FieldRow) this.quaternary).applyColors();
+                ((app.profiler.ComponentHolder) this.quaternary).applyTheme();
                 return;
             // This branch serves kind 20, whose slots hold the view, context, message text and
             // retry button. Other unlisted kinds fail these casts.

@@ -1,7 +1,6 @@
 package app.checkout.ui;
 
 import components.ComponentHolder;
-import fields.InputField;
 import app.store.model.TextField;
 import app.ui.actions.NullChecks;
 
@@ -42,30 +41,30 @@ public final class ErrorMessageLambda extends LambdaBase implements Function1 {
         ComponentHolder componentHolder = this.holder;
         switch (mode) {
             case 0: {
-                ((InputField) componentHolder.tertiary).setErrorText(field.error);
+                ((app.profiler.ComponentHolder) componentHolder.tertiary).setErrorEnabled(field.error);
                 int errorRes = field.errorDescriptionResId;
                 if (errorRes != -1) {
-                    // The chosen slot must hold an InputField whose inputLayout is a
+                    // The chosen slot must hold a text input holder whose fourth slot is a
                     // TextInputLayout, or the casts throw.
-                    InputField inputField = (InputField)
+                    app.profiler.ComponentHolder inputField = (app.profiler.ComponentHolder)
                             componentHolder.tertiary;
                     String desc = view.getContext().getString(errorRes);
                     NullChecks.checkNotNullExpressionValue(desc,
                             "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputField.inputLayout).setError(desc);
+                    ((TextInputLayout) inputField.fourth).setError(desc);
                 }
                 return;
             }
             default: {
-                ((InputField) componentHolder.quaternary).setErrorText(field.error);
+                ((app.profiler.ComponentHolder) componentHolder.quaternary).setErrorEnabled(field.error);
                 int errorRes = field.errorDescriptionResId;
                 if (errorRes != -1) {
-                    InputField inputField = (InputField)
+                    app.profiler.ComponentHolder inputField = (app.profiler.ComponentHolder)
                             componentHolder.quaternary;
                     String desc = view.getContext().getString(errorRes);
                     NullChecks.checkNotNullExpressionValue(desc,
                             "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputField.inputLayout).setError(desc);
+                    ((TextInputLayout) inputField.fourth).setError(desc);
                 }
             }
         }

@@ -6,8 +6,7 @@ import app.ui.callbacks.InventoryActionRunner;
 import app.ui.callbacks.InventoryTransactionHandler;
 import components.ComponentHolder;
 import app.ui.dispatch.DispatchLambda;
-import fields.InputField;
-import modes.InputMode;
+import inputs.DecimalText;
 import app.ui.actions.NullChecks;
 import app.ui2.SectionHeader;
 
@@ -29,7 +28,7 @@ public final class InventorySectionBinder {
     public final SectionHeader sectionHeader;
     public final LinearLayoutCompat sectionContent;
     public final ComponentHolder infoView;
-    public final InputField quantityField;
+    public final app.profiler.ComponentHolder quantityField;
 
     public InventorySectionBinder(CheckoutHost checkoutHost,
                                    LifecycleOwner lifecycleOwner,
@@ -43,7 +42,7 @@ public final class InventorySectionBinder {
         // Assigned before any visibility lambda gets this instance, since those lambdas read
         // section.variant.
         this.variant = variant;
-        InputMode inputMode = InputMode.DEFAULT;
+        DecimalText inputMode = DecimalText.INSTANCE;
 
         // Variant 1 binds the free quantity section, any other variant the discount section.
         if (variant != 1) {
@@ -69,7 +68,7 @@ public final class InventorySectionBinder {
             this.infoView = new ComponentHolder(infoRoot, 2132017474);
             View quantityRoot = view.findViewById(R.id.free_quantity);
             NullChecks.checkNotNullExpressionValue(quantityRoot, "view.findViewById(R.id.free_quantity)");
-            this.quantityField = new InputField(checkoutHost, quantityRoot, true,
+            this.quantityField = new app.profiler.ComponentHolder(checkoutHost, quantityRoot, true,
                     2132017492, inputMode, 0, 0, 480);
             // The caller's watcher is attached to the quantity field in both variants.
             this.quantityField.addTextWatcher(textWatcher);
@@ -102,7 +101,7 @@ public final class InventorySectionBinder {
             this.infoView = new ComponentHolder(infoRoot, 2132017630);
             View quantityRoot = view.findViewById(R.id.free_quantity);
             NullChecks.checkNotNullExpressionValue(quantityRoot, "view.findViewById(R.id.free_quantity)");
-            this.quantityField = new InputField(checkoutHost, quantityRoot, true,
+            this.quantityField = new app.profiler.ComponentHolder(checkoutHost, quantityRoot, true,
                     2132017495, inputMode, 0, 0, 480);
             this.quantityField.addTextWatcher(textWatcher);
             DispatchLambda dispatchLambda = new DispatchLambda(21, this, view);

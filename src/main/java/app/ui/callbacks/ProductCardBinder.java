@@ -162,17 +162,17 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         int firstVariant = firstSection.variant;
         ComponentHolder firstQuantityField = firstSection.quantityField;
         SectionHeader firstSectionHeader = firstSection.sectionHeader;
-        ComponentHolder firstInfoView = firstSection.infoView;
+        components.ComponentHolder firstInfoView = firstSection.infoView;
         switch (firstVariant) {
             case 0:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
             default:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
         }
         this.thirdDivider.setDividerColor(context.getColor(AppSettings.theme.border));
@@ -181,17 +181,17 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         int secondVariant = secondSection.variant;
         ComponentHolder secondQuantityField = secondSection.quantityField;
         SectionHeader secondSectionHeader = secondSection.sectionHeader;
-        ComponentHolder secondInfoView = secondSection.infoView;
+        components.ComponentHolder secondInfoView = secondSection.infoView;
         switch (secondVariant) {
             case 0:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
             default:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
         }
         this.fourthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
