@@ -40,7 +40,7 @@ import app.bridge.CheckoutHost;
 import app.bridge.TaskRunnable;
 
 import app.ads.CheckedChangeListener;
-import app.ads.FieldMode;
+import inputs.PlainText;
 
 import app.ui.callbacks.DispatchObserver;
 import app.ui.callbacks.InventoryActionRunner;
@@ -582,10 +582,10 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         isViewAttached = (LinearLayoutCompat) content;
         View remarks = view.findViewById(2131363059);
         NullChecks.checkValue(remarks, "view.findViewById(R.id.remarks)");
-        FieldMode mode = FieldMode.TEXT;
+        PlainText mode = PlainText.INSTANCE;
         ComponentHolder holder = new ComponentHolder(host, remarks, true, 2132017505, mode, 0, 0, 480);
         charsetObtainer = holder;
-        holder.bindHandler(transactionHandler);
+        holder.addTextWatcher(transactionHandler);
         ViewLambda viewLambda = new ViewLambda(23, this, view);
         remarksLiveData.observe(owner, new FunctionObserver(2, viewLambda));
         SectionStateLambda expandLambda = new SectionStateLambda(this, 0);

@@ -38,25 +38,25 @@ public final class CustomerLambda extends LambdaBase implements UnaryFunction {
                 if (bool.booleanValue()) {
                     // Both kind branches use secondary, so kind makes no difference here, either
                     // when expanding or when collapsing.
-                    switch (crashlyticsWorker.kind) {
+                    switch (crashlyticsWorker.$design) {
                         case 13:
-                            UiHelpers.expand((LinearLayoutCompat) crashlyticsWorker.secondary);
+                            UiHelpers.expand((LinearLayoutCompat) crashlyticsWorker.isViewAttached);
                             return;
                         default:
-                            UiHelpers.expand((LinearLayoutCompat) crashlyticsWorker.secondary);
+                            UiHelpers.expand((LinearLayoutCompat) crashlyticsWorker.isViewAttached);
                             return;
                     }
                 }
-                switch (crashlyticsWorker.kind) {
+                switch (crashlyticsWorker.$design) {
                     case 13:
-                        ViewHelpers.collapse((LinearLayoutCompat) crashlyticsWorker.secondary);
+                        ViewHelpers.collapse((LinearLayoutCompat) crashlyticsWorker.isViewAttached);
                         return;
                     default:
-                        ViewHelpers.collapse((LinearLayoutCompat) crashlyticsWorker.secondary);
+                        ViewHelpers.collapse((LinearLayoutCompat) crashlyticsWorker.isViewAttached);
                         return;
                 }
             default:
-                SectionHeader sectionHeader = (SectionHeader) crashlyticsWorker.primary;
+                SectionHeader sectionHeader = (SectionHeader) crashlyticsWorker.errorLogger;
                 Boolean bool2 = (Boolean) bool;
                 NullChecks.checkValueNotNull(bool2, "it");
                 sectionHeader.setExpanded(bool2.booleanValue());
@@ -71,7 +71,7 @@ public final class CustomerLambda extends LambdaBase implements UnaryFunction {
             case 0:
                 // Variant 0 needs a Customer; any other argument type throws ClassCastException.
                 Customer customer = (Customer) obj;
-                ((ComponentHolder) this.owner.target).setText2(customer.name);
+                ((ComponentHolder) this.owner.charsetObtainer).setText(customer.name);
                 return unit;
             case 1:
                 handleResult((Boolean) obj);
