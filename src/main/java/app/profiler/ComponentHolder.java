@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.BottomSheetHelper;
 
-import info.InfoView;
 
 import inject.InstanceSource;
 import inject.Memoizer;
@@ -294,7 +293,7 @@ public final class ComponentHolder implements AgentHandle {
         this.second = (LinearLayoutCompat) contentView;
         View infoView = view.findViewById(2131362633);
         NullChecks.checkExpression(infoView, "view.findViewById(R.id.info)");
-        this.third = new InfoView(infoView, 2132017441);
+        this.third = new components.ComponentHolder(infoView, 2132017441);
         View priceInputView = view.findViewById(2131362274);
         NullChecks.checkExpression(priceInputView, "view.findViewById(R.id.custom_price_input)");
         DecimalText decimalText = DecimalText.INSTANCE;
@@ -605,7 +604,7 @@ public final class ComponentHolder implements AgentHandle {
                 checkbox.setButtonTintList(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{context.getColor(AppSettings.theme.accentColor), context.getColor(AppSettings.theme.cursorColor)}));
                 TextView checkboxText = (MaterialCheckBox) this.fifth;
                 checkboxText.setTextColor(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{context.getColor(AppSettings.theme.accentColor), context.getColor(AppSettings.theme.textColor)}));
-                ((InfoView) this.third).applyTheme();
+                ((components.ComponentHolder) this.third).applyColors();
                 ((SectionHeader) this.first).applyTheme();
                 ((ComponentHolder) this.fourth).applyTheme();
                 break;

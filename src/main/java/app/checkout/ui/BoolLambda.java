@@ -36,23 +36,23 @@ public final class BoolLambda extends LambdaBase implements UnaryFunction {
                     switch (componentHolder.kind) {
                         // Kind 14 keeps its body in extra; every other kind uses secondary.
                         case 14:
-                            UiHelpers.expand((LinearLayoutCompat) componentHolder.extra);
+                            UiHelpers.expand((LinearLayoutCompat) componentHolder.fifth);
                             return;
                         default:
-                            UiHelpers.expand((LinearLayoutCompat) componentHolder.secondary);
+                            UiHelpers.expand((LinearLayoutCompat) componentHolder.second);
                             return;
                     }
                 }
                 switch (componentHolder.kind) {
                     case 14:
-                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.extra);
+                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.fifth);
                         return;
                     default:
-                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.secondary);
+                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.second);
                         return;
                 }
             default:
-                SectionHeader sectionHeader = (SectionHeader) componentHolder.primary;
+                SectionHeader sectionHeader = (SectionHeader) componentHolder.first;
                 Boolean bool2 = (Boolean) bool;
                 NullChecks.checkValueNotNull(bool2, "it");
                 sectionHeader.setExpanded(bool2.booleanValue());
