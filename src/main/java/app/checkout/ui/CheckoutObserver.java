@@ -79,11 +79,11 @@ public final class CheckoutObserver extends i_2 implements l_2 {
         }
         // The error state is always applied, but when the description id is -1 the layout's
         // existing error text is left as it was.
-        holder.setErrorState(field.hasError);
+        holder.setErrorEnabled(field.error);
         // -1 means the field has no error description
         if (field.errorDescriptionResId != -1) {
             String message = binding.context.getString(field.errorDescriptionResId);
-            ((TextInputLayout) holder.primary).setError(message);
+            ((TextInputLayout) holder.fourth).setError(message);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui2.SectionHeader;
 
-import app.ui.components.SectionHolder;
+import components.ComponentHolder;
 
 import u6.x_2;
 
@@ -23,9 +23,9 @@ import app.vision.UiHelpers;
 public final class SectionObserver extends i_2 implements l_2 {
 
     public final int index;
-    public final SectionHolder holder;
+    public final ComponentHolder holder;
 
-    public SectionObserver(int index, SectionHolder holder) {
+    public SectionObserver(int index, ComponentHolder holder) {
         super(1);
         this.index = index;
         this.holder = holder;

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
-import app.common.DeliveryMethod;
-import app.common.PaymentMethod;
+import app.common.DeliveryOption;
+import app.common.PaymentOption;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -41,10 +41,10 @@ public final class SectionUpdater extends i_2 implements l_2 {
     public Object invoke(Object value) {
         switch (index) {
             case 0:
-                ((ComponentHolder) holder.payload3).setText2(((PaymentMethod) value).label);
+                ((ComponentHolder) holder.payload3).setText(((PaymentOption) value).name());
                 break;
             case 1:
-                ((ComponentHolder) holder.payload4).setText2(((DeliveryMethod) value).label);
+                ((ComponentHolder) holder.payload4).setText(((DeliveryOption) value).name());
                 break;
             // Indices other than 0 and 1 must receive a Boolean. Any other type throws
             // ClassCastException.
