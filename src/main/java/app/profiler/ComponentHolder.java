@@ -30,12 +30,11 @@ import defaults.SourceDefaults;
 import emi.EmiOptionHost;
 import emi.EmiOptionListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import helpers.BottomSheetHelper;
 
-import info.InfoView;
 
 import inject.InstanceSource;
 import inject.Memoizer;
@@ -171,7 +170,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 11 selector: first context, second label, third card, fourth selected-item text, fifth
      * arrow. If the view lacks any of the ids, that check fails before the later slots are filled.
      */
-    public ComponentHolder(View view, int labelRes, boolean hideIcon, boolean clickable, Action onClick) {
+    public ComponentHolder(View view, int labelRes, boolean hideIcon, boolean clickable, Function0 onClick) {
         this.kind = 11;
         NullChecks.checkParameter(onClick, "onClick");
         Context context = (Context) new WeakReference<>(view.getContext()).get();
@@ -210,7 +209,7 @@ public final class ComponentHolder implements AgentHandle {
      * Always clickable. Bit 4 of defaults forces hideIcon true. For example, defaults 12 has bit 4
      * set, so the icon is hidden whatever hideIcon says.
      */
-    public ComponentHolder(View view, int labelRes, boolean hideIcon, Action onClick, int defaults) {
+    public ComponentHolder(View view, int labelRes, boolean hideIcon, Function0 onClick, int defaults) {
         this(view, labelRes, (defaults & 4) != 0 ? true : hideIcon, true, onClick);
     }
 
@@ -227,7 +226,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 12 text input: first log tag, second context, third label, fourth layout, fifth edit
      * text. setErrorEnabled, setError, appendInputText and addTextWatcher expect this kind.
      */
-    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
+    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Function0 onSearch, int imeOptions, int lines) {
         this.kind = 12;
         NullChecks.checkParameter(activity, "appCompatActivity");
         NullChecks.checkParameter(textType, "textType");
@@ -294,7 +293,7 @@ public final class ComponentHolder implements AgentHandle {
         this.second = (LinearLayoutCompat) contentView;
         View infoView = view.findViewById(2131362633);
         NullChecks.checkExpression(infoView, "view.findViewById(R.id.info)");
-        this.third = new InfoView(infoView, 2132017441);
+        this.third = new components.ComponentHolder(infoView, 2132017441);
         View priceInputView = view.findViewById(2131362274);
         NullChecks.checkExpression(priceInputView, "view.findViewById(R.id.custom_price_input)");
         DecimalText decimalText = DecimalText.INSTANCE;
@@ -605,7 +604,7 @@ public final class ComponentHolder implements AgentHandle {
                 checkbox.setButtonTintList(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{context.getColor(AppSettings.theme.accentColor), context.getColor(AppSettings.theme.cursorColor)}));
                 TextView checkboxText = (MaterialCheckBox) this.fifth;
                 checkboxText.setTextColor(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{context.getColor(AppSettings.theme.accentColor), context.getColor(AppSettings.theme.textColor)}));
-                ((InfoView) this.third).applyTheme();
+                ((components.ComponentHolder) this.third).applyColors();
                 ((SectionHeader) this.first).applyTheme();
                 ((ComponentHolder) this.fourth).applyTheme();
                 break;

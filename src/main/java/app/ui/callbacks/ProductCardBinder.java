@@ -151,7 +151,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // The summary value uses the level color, the same accent as the progress indicator, not a
         // text color.
         this.summaryValue.setTextColor(context.getColor(AppSettings.theme.level));
-        this.firstRow.applyThemeColors();
+        this.firstRow.applyTheme();
         // Every divider between sections takes the border color.
         this.firstDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondHolder.applyColors();
@@ -162,17 +162,17 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         int firstVariant = firstSection.variant;
         ComponentHolder firstQuantityField = firstSection.quantityField;
         SectionHeader firstSectionHeader = firstSection.sectionHeader;
-        ComponentHolder firstInfoView = firstSection.infoView;
+        components.ComponentHolder firstInfoView = firstSection.infoView;
         switch (firstVariant) {
             case 0:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
             default:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
         }
         this.thirdDivider.setDividerColor(context.getColor(AppSettings.theme.border));
@@ -181,32 +181,32 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         int secondVariant = secondSection.variant;
         ComponentHolder secondQuantityField = secondSection.quantityField;
         SectionHeader secondSectionHeader = secondSection.sectionHeader;
-        ComponentHolder secondInfoView = secondSection.infoView;
+        components.ComponentHolder secondInfoView = secondSection.infoView;
         switch (secondVariant) {
             case 0:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
             default:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
         }
         this.fourthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.secondRow.applyThemeColors();
+        this.secondRow.applyTheme();
         this.fifthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.badgeFlow.applyBadgeColors();
         this.sixthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.thirdRow.applyThemeColors();
+        this.thirdRow.applyTheme();
         this.seventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         // The layout's header and rows are cast to SectionHeader and ComponentHolder. Any other
         // type there throws ClassCastException.
         MultiTypeHolder cardLayout = this.cardLayout;
-        ((SectionHeader) cardLayout.header).applyColors();
-        ((ComponentHolder) cardLayout.firstRow).applyThemeColors();
-        ((ComponentHolder) cardLayout.secondRow).applyThemeColors();
+        ((SectionHeader) cardLayout.payload1).applyColors();
+        ((ComponentHolder) cardLayout.payload3).applyTheme();
+        ((ComponentHolder) cardLayout.payload4).applyTheme();
         this.eighthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.firstLog.bindView();
         this.ninthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
@@ -229,7 +229,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         buttonColors[0] = formContext.getColor(AppSettings.theme.level);
         buttonColors[1] = formContext.getColor(AppSettings.theme.checkboxOff);
         ColorStateList buttonTint = new ColorStateList(buttonStates, buttonColors);
-        MaterialCheckBox checkbox = checkoutFormBinding.checkbox;
+        MaterialCheckBox checkbox = checkoutFormBinding.shippingCheckbox;
         checkbox.setButtonTintList(buttonTint);
         // Same layout for the checkbox label: level when checked, textSecondary otherwise.
         int[] textColors = new int[2];
@@ -238,47 +238,47 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         textColors[1] = formContext.getColor(AppSettings.theme.textSecondary);
         checkbox.setTextColor(new ColorStateList(textStates, textColors));
         // The eight address fields, billing then shipping, each recolor themselves.
-        checkoutFormBinding.billingName.applyThemeColors();
-        checkoutFormBinding.billingPhone.applyThemeColors();
-        checkoutFormBinding.billingEmail.applyThemeColors();
-        checkoutFormBinding.billingAddress.applyThemeColors();
-        checkoutFormBinding.shippingName.applyThemeColors();
-        checkoutFormBinding.shippingPhone.applyThemeColors();
-        checkoutFormBinding.shippingEmail.applyThemeColors();
-        checkoutFormBinding.shippingAddress.applyThemeColors();
+        checkoutFormBinding.billingNameHolder.applyTheme();
+        checkoutFormBinding.billingPhoneHolder.applyTheme();
+        checkoutFormBinding.billingEmailHolder.applyTheme();
+        checkoutFormBinding.billingAddressHolder.applyTheme();
+        checkoutFormBinding.shippingNameHolder.applyTheme();
+        checkoutFormBinding.shippingPhoneHolder.applyTheme();
+        checkoutFormBinding.shippingEmailHolder.applyTheme();
+        checkoutFormBinding.shippingAddressHolder.applyTheme();
         this.tenthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         SummaryViewHolder summary = this.summarySection;
-        MaterialCardView summarySectionCard = summary.card;
+        MaterialCardView summarySectionCard = summary.shortSummaryCard;
         // The summary section resolves colors through each view's own context.
         summarySectionCard.setCardBackgroundColor(summarySectionCard.getContext().getColor(AppSettings.theme.border));
-        MaterialTextView summaryTitle = summary.titleText;
+        MaterialTextView summaryTitle = summary.shortSummaryText;
         summaryTitle.setTextColor(summaryTitle.getContext().getColor(AppSettings.theme.textMuted));
         // Each call takes a label and then its value. Rows 11 and 12 are tinted before 9 and 10.
-        SummaryViewHolder.tintRow(summary.label1, summary.value1);
-        SummaryViewHolder.tintRow(summary.label2, summary.value2);
-        SummaryViewHolder.tintRow(summary.label3, summary.value3);
-        SummaryViewHolder.tintRow(summary.label4, summary.value4);
-        SummaryViewHolder.tintRow(summary.label5, summary.value5);
-        SummaryViewHolder.tintRow(summary.label6, summary.value6);
-        SummaryViewHolder.tintRow(summary.label7, summary.value7);
-        SummaryViewHolder.tintRow(summary.label8, summary.value8);
-        SummaryViewHolder.tintRow(summary.label11, summary.value11);
-        SummaryViewHolder.tintRow(summary.label12, summary.value12);
-        SummaryViewHolder.tintRow(summary.label9, summary.value9);
-        SummaryViewHolder.tintRow(summary.label10, summary.value10);
-        SummaryViewHolder.tintRow(summary.label13, summary.value13);
+        SummaryViewHolder.setTextColors(summary.txnQtyTitle, summary.txnQtyValue);
+        SummaryViewHolder.setTextColors(summary.dueQtyTitle, summary.dueQtyValue);
+        SummaryViewHolder.setTextColors(summary.freeQtyTitle, summary.freeQtyValue);
+        SummaryViewHolder.setTextColors(summary.finalQtyTitle, summary.finalQtyValue);
+        SummaryViewHolder.setTextColors(summary.pricePerQtyTitle, summary.pricePerQtyValue);
+        SummaryViewHolder.setTextColors(summary.stockAmountTitle, summary.stockAmountValue);
+        SummaryViewHolder.setTextColors(summary.dueAmtTitle, summary.dueAmtValue);
+        SummaryViewHolder.setTextColors(summary.discountAmountTitle, summary.discountAmountValue);
+        SummaryViewHolder.setTextColors(summary.finalAmtTitle, summary.finalAmtValue);
+        SummaryViewHolder.setTextColors(summary.datetimeTitle, summary.datetimeValue);
+        SummaryViewHolder.setTextColors(summary.chargesAmountTitle, summary.chargesAmountValue);
+        SummaryViewHolder.setTextColors(summary.taxAmountTitle, summary.taxAmountValue);
+        SummaryViewHolder.setTextColors(summary.totalAmountTitle, summary.totalAmountValue);
         // Section dividers use textPrimary. The row dividers between them use border.
-        MaterialDivider sectionDivider1 = summary.sectionDivider1;
+        MaterialDivider sectionDivider1 = summary.divider1;
         sectionDivider1.setDividerColor(sectionDivider1.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialDivider rowDivider1 = summary.rowDivider1;
+        MaterialDivider rowDivider1 = summary.divider2;
         rowDivider1.setDividerColor(rowDivider1.getContext().getColor(AppSettings.theme.border));
-        MaterialDivider sectionDivider2 = summary.sectionDivider2;
+        MaterialDivider sectionDivider2 = summary.divider3;
         sectionDivider2.setDividerColor(sectionDivider2.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialDivider rowDivider2 = summary.rowDivider2;
+        MaterialDivider rowDivider2 = summary.divider4;
         rowDivider2.setDividerColor(rowDivider2.getContext().getColor(AppSettings.theme.border));
-        MaterialDivider sectionDivider3 = summary.sectionDivider3;
+        MaterialDivider sectionDivider3 = summary.divider6;
         sectionDivider3.setDividerColor(sectionDivider3.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialTextView footnoteText = summary.footnoteText;
+        MaterialTextView footnoteText = summary.taxIncludeDueAmount;
         footnoteText.setTextColor(footnoteText.getContext().getColor(AppSettings.theme.textSecondary));
         this.eleventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondLog.bindView();
