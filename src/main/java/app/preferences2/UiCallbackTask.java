@@ -83,7 +83,7 @@ import listeners.PermissionCallbacks;
 import navigation.NavigationHelper;
 
 import app.permission.ChainTask;
-import permissions.PermissionFragment;
+import app.permission.PermissionFragment;
 import app.permission.PermissionRequest;
 
 import app.ui.callbacks.PrimarySingletonBinding;

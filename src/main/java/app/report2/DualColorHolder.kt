@@ -28,6 +28,9 @@ class DualColorHolder() {
     /** The last permission request handed over: message, positive text, negative text, permissions. */
     @JvmField var request: List<Any?>? = null
 
+    /** Set by a permission step: shows the rationale (message, positive, negative, permissions) to the user. */
+    @JvmField var onShowRationale: ((String, String, String, List<*>) -> Unit)? = null
+
     constructor(slideView: SlideToActView, textResId: Int, callback: Function0<*>) : this() {
         first = slideView
         second = slideView.context
@@ -50,6 +53,7 @@ class DualColorHolder() {
 
     fun showRationale(message: String, positiveText: String, negativeText: String, permissions: List<*>) {
         request = listOf(message, positiveText, negativeText, permissions)
+        onShowRationale?.invoke(message, positiveText, negativeText, permissions)
     }
 
     fun forwardRequest(message: String, positiveText: String, negativeText: String, permissions: List<*>) {

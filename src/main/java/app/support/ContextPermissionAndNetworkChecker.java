@@ -27,7 +27,7 @@ import core.NavHelper;
  * dialogs use even types 8 to 26, rationales use odd types 7 to 25, and network checks use 1 to 5.
  * Any other value takes the default branch of the method called.
  */
-public final class ContextPermissionAndNetworkChecker implements transform.EncoderFactory, com.cashfree.pg.network.d_2, app.sortfilter.callback.EncoderFactory, app.sortfilter.callback.CustomerValues {
+public final class ContextPermissionAndNetworkChecker implements listeners.PermissionCallbacks, com.cashfree.pg.network.d_2, app.sortfilter.callback.EncoderFactory, app.sortfilter.callback.CustomerValues {
     public final Context context;
     public final int type;
 

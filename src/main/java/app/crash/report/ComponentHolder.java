@@ -267,10 +267,10 @@ public final class ComponentHolder {
         request.lightColor = -1;
         request.darkColor = -1;
         request.originalOrientation = -1;
-        request.grantedPermissions = new LinkedHashSet<>();
-        request.deniedPermissions = new LinkedHashSet<>();
-        request.permanentDeniedPermissions = new LinkedHashSet<>();
-        request.tempPermanentDeniedPermissions = new LinkedHashSet<>();
+        request.granted = new LinkedHashSet<>();
+        request.rationaleSet = new LinkedHashSet<>();
+        request.deniedSet = new LinkedHashSet<>();
+        request.pendingSettings = new LinkedHashSet<>();
         request.forwardPermissions = new LinkedHashSet<>();
         request.explainedPermissions = new LinkedHashSet<>();
         if (activity != null) {
@@ -284,8 +284,8 @@ public final class ComponentHolder {
             request.activity = fragmentActivity;
         }
         request.fragment = fragment;
-        request.normalPermissions = standardPermissions;
-        request.specialPermissions = specialPermissions;
+        request.permissions = standardPermissions;
+        request.requested = specialPermissions;
         return request;
     }
 
