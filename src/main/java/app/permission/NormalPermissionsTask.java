@@ -29,11 +29,15 @@ public final class NormalPermissionsTask extends ChainTask {
         }
     }
 
+    /**
+     * Asks for all the normal permissions, whichever were given: the result handler counts the
+     * granted ones against all of them (the system answers granted ones without asking the user).
+     */
     @Override
     public void requestPermission(List<String> permissions) {
         PermissionFragment fragment = request.getFragment();
         fragment.request = request;
         fragment.task = this;
-        fragment.permissionsLauncher.launch(permissions.toArray(new String[0]));
+        fragment.permissionsLauncher.launch(request.permissions.toArray(new String[0]));
     }
 }

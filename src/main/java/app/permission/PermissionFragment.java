@@ -8,11 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import app.crash.report.CommonUtils;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import app.preferences2.UiCallbackTask;
 
 /**
  * Invisible fragment through which a PermissionRequest asks the system: it holds the result
@@ -28,8 +24,9 @@ public final class PermissionFragment extends Fragment {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** The normal permissions; UiCallbackTask (kind 1) sorts the answer and asks the request's callbacks. */
     public final ActivityResultLauncher<String[]> permissionsLauncher = registerForActivityResult(
-            new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionsResult);
+            new ActivityResultContracts.RequestMultiplePermissions(), result -> new UiCallbackTask(1, this, result).invoke());
 
     /** The background body-sensors permission, the only special one asked through the system dialog. */
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
@@ -60,49 +57,6 @@ public final class PermissionFragment extends Fragment {
 
     public void postAction(Runnable action) {
         handler.post(action);
-    }
-
-    /** Sorts the system's answer into granted, explainable and settings-only, then asks the callbacks. */
-    void onPermissionsResult(Map<String, Boolean> result) {
-        if (!isReady()) {
-            return;
-        }
-        List<String> explain = new ArrayList<>();
-        List<String> toSettings = new ArrayList<>();
-        for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-            String permission = entry.getKey();
-            if (Boolean.TRUE.equals(entry.getValue()) || CommonUtils.hasPermission(requireContext(), permission)) {
-                request.granted.add(permission);
-                request.rationaleSet.remove(permission);
-                request.deniedSet.remove(permission);
-            } else if (shouldShowRequestPermissionRationale(permission)) {
-                explain.add(permission);
-                request.rationaleSet.add(permission);
-            } else {
-                toSettings.add(permission);
-                request.deniedSet.add(permission);
-                request.rationaleSet.remove(permission);
-            }
-        }
-        if (request.granted.containsAll(request.permissions)) {
-            task.finish();
-            return;
-        }
-        request.inProgress = false;
-        if (request.rationaleCallback != null && !explain.isEmpty()) {
-            request.pendingSettings.addAll(toSettings);
-            request.rationaleCallback.requestPermissionRationale(task.rationaleArg, new ArrayList<>(request.rationaleSet));
-        } else if (request.settingsCallback != null
-                && (!toSettings.isEmpty() || !request.pendingSettings.isEmpty())) {
-            request.pendingSettings.clear();
-            request.settingsCallback.showPermissionSettingsDialog(task.settingsArg, new ArrayList<>(request.deniedSet));
-        }
-        // A dialog now waits for the user, who ends or repeats the task from there.
-        boolean waiting = request.inProgress;
-        request.inProgress = false;
-        if (!waiting) {
-            task.finish();
-        }
     }
 
     /** Answer for one special permission: recorded, then the request moves on. */

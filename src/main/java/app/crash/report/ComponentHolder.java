@@ -134,7 +134,7 @@ public final class ComponentHolder {
                 (View) this.primary,
                 2132018091, new CustomersActionLambda(viewModel, 0),
                 NoOpStringLambda.INSTANCE);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         ((SearchPanelHolder) this.secondary).recyclerView.setLayoutManager(layoutManager);
         final MultiTypeAdapter customersAdapter = new MultiTypeAdapter(
                 new ArrayList<>(),
