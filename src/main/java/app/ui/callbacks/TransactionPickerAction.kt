@@ -59,8 +59,8 @@ class TransactionPickerAction(
                         .buildRequest(Manifest.permission.CAMERA)
                     // Case 19 is set as the rationale callback and case 20 as the settings
                     // callback.
-                    request.explainReasonCallback = ContextPermissionAndNetworkChecker(context, 19)
-                    request.forwardToSettingsCallback = ContextPermissionAndNetworkChecker(context, 20)
+                    request.rationaleCallback = ContextPermissionAndNetworkChecker(context, 19)
+                    request.settingsCallback = ContextPermissionAndNetworkChecker(context, 20)
 
                     request.request(InventoryTransactionCallback(transaction))
                 } else {
