@@ -69,37 +69,23 @@ import stubs.server.StubServer
  * to account creation; account creation sends the form and logs the new owner in.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsViewModelTest {
-    private lateinit var server: StubServer
-    private lateinit var component: AppComponent
+class AccountJobsViewModelTest : AppTest() {
     private lateinit var prefs: AppPrefModule
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-        component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         prefs = component.appPrefProvider.get() as AppPrefModule
         AppSettings.analyticsEnabled = false
     }
 
     @After
     fun tearDown() {
-        server.stop()
         // A login sets these app-wide values; the next test class starts from the defaults.
         AppSettings.adsEnabled = false
         AppSettings.analyticsEnabled = false
         AppSettings.userPreferences = app.model.config.LongDelay.LONG
         AppSettings.accountRoles = com.obrator.features.domain.model.data.AccountRoles()
         AppSettings.accountPlan = app.plans.FreePlan
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
     }
 
     /** An owner account as account creation makes it, logged in on this device. */

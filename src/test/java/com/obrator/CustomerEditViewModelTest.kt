@@ -38,32 +38,10 @@ import stubs.server.StubServer
  * server.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomerEditViewModelTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+class CustomerEditViewModelTest : AppTest() {
 
     @Test
     fun fieldChecksAndSaveReachTheServer() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
         val vm = FragmentCustomerEditViewModel(customers, component.countryKitUseCasesProvider.get() as CountryKitUseCases, prefs)
@@ -101,8 +79,6 @@ class CustomerEditViewModelTest {
 
     @Test
     fun updateKeepsPhoneAndEmailInTheirFields() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
         runBlocking {

@@ -27,32 +27,10 @@ import stubs.server.StubServer
  * list are sent in one bulk request.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomersImportViewModelTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+class CustomersImportViewModelTest : AppTest() {
 
     @Test
     fun onlyTickedContactsAreImported() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
         runBlocking { prefs.userLoginSave.save(UserLogin("owner@shop.com", 7L, 1, null, 7L, null)) }

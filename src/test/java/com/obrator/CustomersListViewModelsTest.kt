@@ -33,34 +33,12 @@ import stubs.server.StubServer
  * delete removes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomersListViewModelsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+class CustomersListViewModelsTest : AppTest() {
 
     private fun names(rows: List<Any>) = rows.filterIsInstance<CustomerCardItem>().map { it.customer.name }.sorted()
 
     @Test
     fun listSearchAndDelete() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
         runBlocking {

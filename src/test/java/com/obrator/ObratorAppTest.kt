@@ -26,24 +26,10 @@ import stubs.server.StubServer
  * replacement server: a success and an error answer arrive as NetworkResponse.
  */
 @RunWith(RobolectricTestRunner::class)
-class ObratorAppTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+class ObratorAppTest : AppTest() {
 
     @Test
     fun componentBuildsNaosThatReachTheServer() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val nao = component.productUnitNao.get() as ProductUnitNao
 
         assertEquals(Success(SuccessResponse(200, "OK")), nao.create(CreateProductUnitReqBody("kg", "Kilogram", 7L)))

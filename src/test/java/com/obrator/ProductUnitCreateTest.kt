@@ -27,23 +27,10 @@ import stubs.server.StubServer
  * server then lists the new unit for that account.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductUnitCreateTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+class ProductUnitCreateTest : AppTest() {
 
     @Test
     fun savingTheUnitFormCreatesTheUnitOnTheServer() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         prefs.userLoginSave.save(UserLogin("owner@example.com", 41L, 1, null, null, null))
         val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)

@@ -38,32 +38,10 @@ import stubs.server.StubServer
  * saved on the server are the switches that were turned on.
  */
 @RunWith(RobolectricTestRunner::class)
-class StaffCreateViewModelTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+class StaffCreateViewModelTest : AppTest() {
 
     @Test
     fun savedRolesFollowTheSwitches() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val staff = component.staffProvider.get() as StaffModule
         val accountNao = component.accountOperationNao.get() as AccountOperationNao

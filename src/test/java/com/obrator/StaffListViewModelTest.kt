@@ -33,32 +33,10 @@ import stubs.server.StubServer
  * the owner's staff, a role change and an account-status change reach the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class StaffListViewModelTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+class StaffListViewModelTest : AppTest() {
 
     @Test
     fun listChangeRolesAndStatus() {
-        val app = RuntimeEnvironment.getApplication() as ObratorApp
-        val component = app.generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val staff = component.staffProvider.get() as StaffModule
         val ownerId = 1L

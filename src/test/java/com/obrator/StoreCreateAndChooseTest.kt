@@ -36,23 +36,10 @@ import stubs.server.StubServer
  * (with an ad row first while the account is not ad-free).
  */
 @RunWith(RobolectricTestRunner::class)
-class StoreCreateAndChooseTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+class StoreCreateAndChooseTest : AppTest() {
 
     @Test
     fun aCreatedStoreIsListedInTheChooser() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val stores = component.storeProvider.get() as StoreModule
         val owner = synchronized(server) {
@@ -85,7 +72,6 @@ class StoreCreateAndChooseTest {
     /** Job 11: the active store is not deleted; another store of the owner is. */
     @Test
     fun onlyAStoreThatIsNotActiveIsDeleted() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val stores = component.storeProvider.get() as StoreModule
         val owner = synchronized(server) {
@@ -114,7 +100,6 @@ class StoreCreateAndChooseTest {
     /** Job 10: the edit screen loads the store by its id (StoreNao.get) and saves the changed name and tax number (StoreNao.update). */
     @Test
     fun anEditedStoreIsSaved() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val stores = component.storeProvider.get() as StoreModule
         val owner = synchronized(server) {
