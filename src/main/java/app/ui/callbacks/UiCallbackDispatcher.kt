@@ -66,16 +66,16 @@ import app.ads.SearchPanelHolder
 import app.ads.SnackbarHelper
 import app.ads.ActionClickListener
 import app.ui.dispatch.DispatchLambda
-import app.ui.dispatch.BottomSheetClickAction
+import app.ui.dispatch.UiActionHandler as BottomSheetClickAction
 import app.ui.dispatch2.ActionHandler
-import app.ui.dispatch2.HolderAction
+import app.ui.dispatch2.MultiCaseCallback as HolderAction
 import components.ComponentHolder
 import app.ui.dashboard.SortFilterView
 import app.report3.ReportAdapter
 import app.report2.DualColorHolder
 import app.report.dialog.ReportOptionsDialog
 import app.customer.dialog.BusinessSummaryEvent
-import app.chart.ChartSelection
+import app.profiler.ComponentHolder as ChartSelection
 import app.chart.items.ChartNavigationAction
 import app.chart.items.ChartClickAction
 import app.chart.items.ChartStringCallback
@@ -689,7 +689,7 @@ class UiCallbackDispatcher private constructor(
                         is ChartProductPickerEvent -> {
                             // requireActivity throws IllegalStateException if the fragment has
                             // detached by the time this event is handled.
-                            val activity = charts.requireActivity() as AppCompatActivity
+                            val activity = charts.requireActivity() as CheckoutHost
                             val vm = charts.productsViewModel
                             val lifecycleOwner = charts.viewLifecycleOwner
 
@@ -730,14 +730,14 @@ class UiCallbackDispatcher private constructor(
                             // is destroyed. Products are requested only while the view model's
                             // list is empty, so an empty result is reloaded each time the picker
                             // opens.
-                            vm.stateLiveData.observe(lifecycleOwner, FunctionObserver(14, HolderAction(chartProductList, 19)))
-                            vm.productsLiveData.observe(
+                            vm.loading.observe(lifecycleOwner, FunctionObserver(14, HolderAction(chartProductList, 19)))
+                            vm.chart.observe(
                                 lifecycleOwner,
                                 FunctionObserver(14, BottomSheetClickAction(adapter, vm, chartProductList, context, 14))
                             )
 
                             // Load products only once
-                            if (vm.products.isEmpty()) vm.loadProducts()
+                            if (vm.products.isEmpty()) vm.loadChart()
 
                             BottomSheetHelper.showContent(sheet, chartProductList.view as View, true)
                         }
@@ -814,8 +814,8 @@ class UiCallbackDispatcher private constructor(
                                 viewLifecycleOwner,
                                 context,
                                 holder.viewModel.sortOrder,
-                                holder.viewModel.filterOptions,
-                                holder.viewModel.selectedFilters,
+                                holder.viewModel.filterState,
+                                holder.viewModel.selectedIds as LinkedHashSet<*>,
                                 TransactionSortFilterHandler(holder, dialog)
                             )
                             BottomSheetHelper.showContent(dialog, controller.rootView, true)

@@ -37,7 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import inventory.InventoryFilter;
-import inventory.InventorySortFactor;
+import sorting.InventorySortFactor;
 import inventory.SortFilterAction;
 import inventory.SortFilterCallback;
 

@@ -86,6 +86,7 @@ import app.ui.callbacks.InvoiceShareAction
 import app.ui.callbacks.ProductUnitsActions
 import app.ui.callbacks.ProductUnitsInputHandler
 import app.ui.callbacks.ProductUnitsSelectionActions
+import app.ui.dispatch.DispatchLambda as StaffFormCallback
 import app.ui.actions.SearchEmpty
 import app.ui.actions.SearchLoaded
 import app.ui.actions.SearchLoading
@@ -487,7 +488,7 @@ class UiActionHandler(
                             val productUnit: ProductUnit = event.productUnit
                             // The edit form is prefilled with the unit's name and short name, and
                             // its selection action carries this event. The create form omits both
-                            // and uses an input handler instead.
+                            // and saves through ProductUnitsActions instead.
                             val productUnitForm = ProductUnitForm(
                                 hostActivity,
                                 lifecycleOwner,
@@ -498,8 +499,8 @@ class UiActionHandler(
                                 host.viewModel.formState,
                                 host.viewModel.dialogState,
                                 host.viewModel.saving,
-                                ProductUnitsActions(host, 1),
-                                ProductUnitsActions(host, 2),
+                                ProductUnitsInputHandler(host, 1),
+                                ProductUnitsInputHandler(host, 2),
                                 ProductUnitsSelectionActions(host, event, 2)
                             )
 
@@ -526,9 +527,9 @@ class UiActionHandler(
                                 host.viewModel.formState,
                                 host.viewModel.dialogState,
                                 host.viewModel.saving,
-                                ProductUnitsActions(host, 3),
-                                ProductUnitsActions(host, 4),
-                                ProductUnitsInputHandler(host, 2)
+                                ProductUnitsInputHandler(host, 3),
+                                ProductUnitsInputHandler(host, 4),
+                                ProductUnitsActions(host, 2)
                             )
 
                             host.bottomSheetDialog?.let { sheet ->
@@ -548,14 +549,14 @@ class UiActionHandler(
                                 ProductUnitsSelectionActions(
                                     host, event, 0
                                 ),
-                                ProductUnitsInputHandler(
+                                ProductUnitsActions(
                                     host,
                                     1
                                 ),
                                 ProductUnitsSelectionActions(
                                     host, event, 1
                                 ),
-                                ProductUnitsActions(
+                                ProductUnitsInputHandler(
                                     host, 0
                                 )
                             )
