@@ -76,7 +76,7 @@ import fields.LabeledInputView;
 import fields.LabeledNumberView;
 import fields.LabeledSelectView;
 import forms.FieldErrorState;
-import forms.OptionState;
+import app.store.model.StoreCountry;
 import functions.Function1;
 import futures.FutureCompleter;
 import futures.GuardedFuture;
@@ -101,13 +101,13 @@ import scan.result.SmsPayload;
 import scan.result.UrlPayload;
 import payloads.WifiPayload;
 import records.FieldRecord;
-import reports.CsvFormat;
-import reports.ExcelFormat;
-import reports.ExportFormat;
-import reports.HtmlFormat;
-import reports.JsonFormat;
-import reports.PdfFormat;
-import reports.PlainTextFormat;
+import app.report.format.CsvFormat;
+import app.report.format.ExcelFormat;
+import app.report.format.ReportExportFormat;
+import app.report.format.HtmlFormat;
+import app.report.format.JsonFormat;
+import app.report.format.PdfFormat;
+import app.report.format.PlainTextFormat;
 import sequences.LinkedSequence;
 import sequences.SequenceUtils;
 import app.checkout.ui.InventorySectionBinder;
@@ -285,7 +285,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * format event always comes first. A format outside the six checked types only stores the
      * format.
      */
-    public final void handleEvent(ExportFormat format) {
+    public final void handleEvent(ReportExportFormat format) {
         switch (this.caseId) {
             case 4: {
                 NullChecks.checkParamNotNull(format, "it");
@@ -612,13 +612,13 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 applyErrorState((FieldErrorState) obj);
                 return UnitValue.INSTANCE;
             case 4:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 5:
                 invoke(((Number) obj).intValue());
                 return UnitValue.INSTANCE;
             case 6:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 7:
                 invoke(((Number) obj).intValue());
@@ -645,24 +645,24 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onUnitSelected((ProductUnit) obj);
                 return UnitValue.INSTANCE;
             case 14:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 15:
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 16: {
-                OptionState state = (OptionState) obj;
+                StoreCountry state = (StoreCountry) obj;
                 // The chosen country reaches the view model before the payload bottom sheet is
                 // dismissed.
                 NullChecks.checkParamNotNull(state, "state");
                 FragmentStaffCreateForm fragmentStaffCreateForm = (FragmentStaffCreateForm) this.target;
                 int defaultValue = FragmentStaffCreateForm.DEFAULT_VALUE;
-                fragmentStaffCreateForm.getViewModel().onEvent(new EnteredCountryState(state));
+                fragmentStaffCreateForm.getStaffViewModel().handleAction(new EnteredCountryState(state));
                 CommonUtils.dismissIfShowing((BottomSheetDialog) this.payload);
                 return UnitValue.INSTANCE;
             }
             case 17:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 18: {
                 Boolean loading = (Boolean) obj;
