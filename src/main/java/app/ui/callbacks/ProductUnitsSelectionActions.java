@@ -4,11 +4,10 @@ import com.obrator.ui.features.navigation.FragmentProductUnits;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.actions.DeleteSelected;
-import actions.OpenProductUnitEditForm;
+import app.actions.OpenProductUnitEditForm;
 import app.actions.UpdateProductUnit;
 import app.crash.report.CommonUtils;
 import app.event.OpenActionBottomSheet;
-import events.ProductUnitUpdateEvent;
 import app.event.SnackbarEvent;
 import functions.Function0;
 import lambdas.LambdaBase;
@@ -49,7 +48,7 @@ public final class ProductUnitsSelectionActions extends LambdaBase implements Fu
 
     /**
      * Modes 0 and 1 cast item to OpenActionBottomSheet, and other modes cast it to
-     * ProductUnitUpdateEvent. A mismatched item throws ClassCastException at dispatch, after modes
+     * the edit form event (app.event.OpenProductUnitEditForm). A mismatched item throws ClassCastException at dispatch, after modes
      * 0 and 1 have already dismissed the sheet.
      */
     public final void perform() {
@@ -84,7 +83,7 @@ public final class ProductUnitsSelectionActions extends LambdaBase implements Fu
                 item = this.item;
                 fragment = this.fragment;
                 int defaultValue = FragmentProductUnits.defaultValue;
-                this.fragment.getViewModel().dispatch(new UpdateProductUnit(((ProductUnitUpdateEvent)item).productUnit.id));
+                this.fragment.getViewModel().dispatch(new UpdateProductUnit(((app.event.OpenProductUnitEditForm)item).productUnit.id));
                 bottomSheet = this.fragment.bottomSheet;
                 if (bottomSheet != null) {
                     CommonUtils.dismissIfShowing(bottomSheet);

@@ -715,9 +715,9 @@ class UiActionHandler(
                             listAdapter.submitList(model.products)
                         }
                         is ChartProductsMessage -> {
-                            // The message banner is the second view of the pair, and the text
+                            // The message banner is the pair's search panel (secondary), and the text
                             // comes from the event's string resource.
-                            val banner = bindingHolder.second as MessageBanner
+                            val banner = bindingHolder.secondary as MessageBanner
                             banner.showError(context.getString(event.messageRes))
                         }
                         else -> Unit

@@ -104,6 +104,9 @@ class FragmentProductUnitsViewModel(
     @JvmField val mutableEvent = MutableLiveData<Any>(ClearProductUnit.INSTANCE)
     @JvmField val event: MutableLiveData<Any> = mutableEvent
 
+    /** The name the screen's Java actions use. */
+    fun dispatch(event: NullChecks) = handleAction(event)
+
     fun handleAction(event: NullChecks) {
         when (event) {
             is EnterCloseState -> {
