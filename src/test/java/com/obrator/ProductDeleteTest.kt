@@ -1,0 +1,83 @@
+package com.obrator
+
+import android.os.Looper
+import app.common.AppSettings
+import app.model.config.ShortDelay
+import app.product.ProductDataSource
+import app.provider.AppComponent
+import app.store.StoreModule
+import app.actions.DeleteProduct
+import com.obrator.features.data_access.source.nao.ProductUnitNao
+import com.obrator.features.domain.model.data.product.CreateProductReqBody
+import com.obrator.features.domain.model.data.product_unit.CreateProductUnitReqBody
+import com.obrator.features.domain.model.data.store.StoreCreateReqBody
+import com.obrator.features.domain.model.data.store.StoreQuick
+import com.obrator.features.domain.model.data.user_login.UserLogin
+import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
+import com.obrator.features.domain.model.data.product.GetProductsReqBody
+import com.obrator.features.domain.model.data.product.ProductForList
+import countrykit.CountryKitUseCases
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.AppPrefModule
+import stubs.server.StubServer
+
+/**
+ * Job 16: deleting a product from its row menu (the DeleteProduct request to the products tab's
+ * view model) removes it on the server through ProductNao.delete; the other product stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDeleteTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun deletedProductsAreGoneFromTheServer() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val products = component.productDataSourceProvider.get() as ProductDataSource
+        val owner = synchronized(server) {
+            StubServer.Account().also { it.id = server.nextId(); it.email = "owner@example.com"; server.accounts[it.id] = it }
+        }
+        prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
+        AppSettings.userPreferences = ShortDelay.SHORT
+        (component.storeProvider.get() as StoreModule).createStore.createStore(
+            StoreCreateReqBody("Corner Shop", owner.id, null, "UTC", null, null, "INR"))
+        val storeId = synchronized(server) { server.stores.values.single { it.owner == owner.id }.id }
+        prefs.appPrefBoolStore.saveStore(StoreQuick("Corner Shop", null, storeId, "INR"))
+        (component.productUnitNao.get() as ProductUnitNao).create(CreateProductUnitReqBody("kg", "Kilogram", owner.id))
+        val unitId = synchronized(server) { server.units.values.single().id }
+        for (name in listOf("Rice 1kg", "Sugar 1kg")) {
+            products.createProduct.createProduct(CreateProductReqBody(storeId, owner.id, name, "40", "50",
+                productUnit = unitId, lowStockThreshold = "2", activate = true))
+        }
+
+        val viewModel = FragmentProductsViewModel(prefs, products, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val listed = (products.getProducts.getProducts(GetProductsReqBody(storeId, 0, 10, 10, 10)).getOrThrow() as List<*>)
+            .map { it as ProductForList }
+        viewModel.handleAction(DeleteProduct(listed.first { it.name == "Rice 1kg" }))
+        val deadline = System.currentTimeMillis() + 5000
+        while (synchronized(server) { server.products.size } > 1 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Sugar 1kg"), synchronized(server) { server.products.values.map { it.title } })
+    }
+}
