@@ -2,6 +2,7 @@ package com.obrator
 
 import android.os.Looper
 import app.common.AppSettings
+import app.model.config.LongDelay
 import app.model.config.ShortDelay
 import app.product.ProductDataSource
 import app.provider.AppComponent
@@ -46,6 +47,9 @@ class ProductDeleteTest {
     @After
     fun tearDown() {
         server.stop()
+        // The settings object outlives the test: back to its start values.
+        AppSettings.userPreferences = LongDelay.LONG
+        AppSettings.adsEnabled = false
     }
 
     @Test

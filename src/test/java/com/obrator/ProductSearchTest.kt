@@ -2,6 +2,7 @@ package com.obrator
 
 import android.os.Looper
 import app.common.AppSettings
+import app.model.config.LongDelay
 import app.model.config.ShortDelay
 import app.product.ProductDataSource
 import app.productlist.ProductCard
@@ -45,6 +46,9 @@ class ProductSearchTest {
     @After
     fun tearDown() {
         server.stop()
+        // The settings object outlives the test: back to its start values.
+        AppSettings.userPreferences = LongDelay.LONG
+        AppSettings.adsEnabled = false
     }
 
     @Test

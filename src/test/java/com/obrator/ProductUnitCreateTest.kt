@@ -3,6 +3,8 @@ package com.obrator
 import app.provider.AppComponent
 import app.store.model.TextField
 import app.ui.actions.CreateProductUnitJob
+import app.ui.actions.UpdateProductUnitTask
+import com.obrator.features.domain.model.data.product_unit.CreateProductUnitReqBody
 import com.obrator.features.data_access.source.nao.ProductUnitNao
 import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
 import com.obrator.features.domain.model.data.user_login.UserLogin
@@ -57,5 +59,25 @@ class ProductUnitCreateTest {
         val unit = (listed as Success).body.data.single()
         assertEquals("kg", unit.symbol)
         assertEquals("Kilogram", unit.fullName)
+    }
+
+    /** Job 17: editing a unit sends the new symbol and full name through ProductUnitNao.update. */
+    @Test
+    fun editingAUnitUpdatesItOnTheServer() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        prefs.userLoginSave.save(UserLogin("owner@example.com", 42L, 1, null, null, null))
+        val nao = component.productUnitNao.get() as ProductUnitNao
+        nao.create(CreateProductUnitReqBody("kg", "Kilogram", 42L))
+        val unitId = synchronized(server) { server.units.values.single().id }
+        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        viewModel.mutableDialogState.setValue(TextField("g", false, -1))
+        viewModel.mutableFormState.setValue(TextField("Gram", false, -1))
+
+        UpdateProductUnitTask(viewModel, unitId.toInt(), null).invoke(this)
+
+        val unit = synchronized(server) { server.units.values.single() }
+        assertEquals("g", unit.symbol)
+        assertEquals("Gram", unit.fullName)
     }
 }

@@ -1,6 +1,7 @@
 package com.obrator
 
 import app.common.AppSettings
+import app.model.config.LongDelay
 import app.model.config.ShortDelay
 import app.provider.AppComponent
 import app.store.StoreAdItem
@@ -10,6 +11,7 @@ import app.store.model.StoreCurrency
 import app.store.model.TextField
 import app.ui.actions.StoreChooserLoadTask
 import app.ui.actions.StoreDeleteContinuation
+import app.ui.actions.StoreChooserStartCoroutine
 import app.ui.actions.StoreEditLoad2
 import app.ui.actions.SaveStoreEditTask
 import com.obrator.features.domain.model.data.store.StoreQuick
@@ -43,11 +45,16 @@ class StoreCreateAndChooseTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
+        // Not ad-free unless a test says so (the settings object outlives a test).
+        AppSettings.adsEnabled = false
     }
 
     @After
     fun tearDown() {
         server.stop()
+        // The settings object outlives the test: back to its start values.
+        AppSettings.userPreferences = LongDelay.LONG
+        AppSettings.adsEnabled = false
     }
 
     @Test
@@ -138,5 +145,34 @@ class StoreCreateAndChooseTest {
         val saved = synchronized(server) { server.stores[id]!! }
         assertEquals("New Name", saved.title)
         assertEquals("GST123", saved.vat)
+    }
+
+    /** Job 8: picking a store in the chooser makes it the active store ("store_active"). */
+    @Test
+    fun aPickedStoreBecomesTheActiveStore() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        val stores = component.storeProvider.get() as StoreModule
+        val owner = synchronized(server) {
+            StubServer.Account().also { it.id = server.nextId(); it.email = "owner4@example.com"; server.accounts[it.id] = it }
+        }
+        prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
+        AppSettings.userPreferences = ShortDelay.SHORT
+        // Ad-free, so the pick does not wait for an ad.
+        AppSettings.adsEnabled = true
+        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        form.formState.setValue(StoreCurrency("Euro", "EUR", "Germany", "DE", "\u20AC"))
+        form.phoneValidationState.setValue(TextField("Picked Shop", false, -1))
+        StoreEditCreateTask(form, null).invoke(this)
+        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        chooser.StoreChooserLoadTask()
+        val picked = chooser.storeListView.filterIsInstance<StoreItem>().single().store
+
+        StoreChooserStartCoroutine(chooser, picked).invoke(this)
+
+        val active = prefs.getQuickStore().getOrThrow()
+        assertEquals(picked.refId, active.refId)
+        assertEquals("Picked Shop", active.title)
+        assertEquals("EUR", active.currency)
     }
 }
