@@ -4,6 +4,11 @@ import app.provider.AppComponent
 import app.store.model.TextField
 import app.ui.actions.CreateProductUnitJob
 import app.ui.actions.UpdateProductUnitTask
+import app.ui.actions.ProductUnitsLoadContinuation
+import app.ui.actions.DeleteProductUnitBlock
+import app.ui.product.ItemCard
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.obrator.features.domain.model.data.product_unit.CreateProductUnitReqBody
 import com.obrator.features.data_access.source.nao.ProductUnitNao
 import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
@@ -79,5 +84,26 @@ class ProductUnitCreateTest {
         val unit = synchronized(server) { server.units.values.single() }
         assertEquals("g", unit.symbol)
         assertEquals("Gram", unit.fullName)
+    }
+
+    /** Job 17: the units screen lists the account's units (ProductUnitNao.get) and deletes one (ProductUnitNao.delete). */
+    @Test
+    fun unitsAreListedAndDeleted() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        prefs.userLoginSave.save(UserLogin("owner@example.com", 43L, 1, null, null, null))
+        val nao = component.productUnitNao.get() as ProductUnitNao
+        nao.create(CreateProductUnitReqBody("kg", "Kilogram", 43L))
+        nao.create(CreateProductUnitReqBody("pc", "Piece", 43L))
+        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+
+        ProductUnitsLoadContinuation(viewModel, null).invoke(this)
+        shadowOf(Looper.getMainLooper()).idle()
+        val listed = viewModel.units.filterIsInstance<ItemCard>().map { it.productUnit.symbol }
+        assertEquals(listOf("kg", "pc"), listed)
+
+        val kg = viewModel.units.filterIsInstance<ItemCard>().first { it.productUnit.symbol == "kg" }.productUnit
+        DeleteProductUnitBlock(viewModel, kg.id, null).invoke(this)
+        assertEquals(listOf("pc"), synchronized(server) { server.units.values.map { it.symbol } })
     }
 }
