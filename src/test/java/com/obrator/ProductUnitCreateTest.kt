@@ -15,6 +15,8 @@ import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBod
 import com.obrator.features.domain.model.data.user_login.UserLogin
 import com.obrator.features.domain.utils.network_response.Success
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel
+import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel
+import com.obrator.features.domain.model.data.product_unit.ProductUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,5 +107,35 @@ class ProductUnitCreateTest {
         val kg = viewModel.units.filterIsInstance<ItemCard>().first { it.productUnit.symbol == "kg" }.productUnit
         DeleteProductUnitBlock(viewModel, kg.id, null).invoke(this)
         assertEquals(listOf("pc"), synchronized(server) { server.units.values.map { it.symbol } })
+    }
+
+    /** Job 14's unit picker: an empty query loads the account's units, a typed query filters them. */
+    @Test
+    fun theUnitPickerLoadsAndFilters() {
+        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
+        val prefs = component.appPrefProvider.get() as AppPrefModule
+        runBlocking {
+            prefs.userLoginSave.save(UserLogin("owner@example.com", 44L, 1, null, null, null))
+            val nao = component.productUnitNao.get() as ProductUnitNao
+            nao.create(CreateProductUnitReqBody("kg", "Kilogram", 44L))
+            nao.create(CreateProductUnitReqBody("pc", "Piece", 44L))
+        }
+        val picker = ProductUnitReadListViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+
+        picker.searchUnits("")
+        val deadline = System.currentTimeMillis() + 5000
+        while (picker.unitsState.value.orEmpty().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("kg", "pc"), picker.unitsState.value.orEmpty().map { (it as ProductUnit).symbol })
+
+        picker.searchUnits("Kilo")
+        val deadline2 = System.currentTimeMillis() + 5000
+        while (picker.unitsState.value.orEmpty().size != 1 && System.currentTimeMillis() < deadline2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("kg"), picker.unitsState.value.orEmpty().map { (it as ProductUnit).symbol })
     }
 }
