@@ -41,7 +41,6 @@ import app.net.ExceptionData;
 import app.pool.CacheEntry;
 import app.pool.PoolBuffer;
 import app.profiler.SelectionPanel;
-import app.profiler.SelectionRow;
 import app.provider.AppComponent;
 import app.provider.ProviderModule;
 import app.report2.DeviceInfo;
@@ -257,7 +256,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
                 new CacheWriteTask(config, filePath, data, timestamp, 2));
         PdfJobConfig config2 = (PdfJobConfig) payload1;
         ((ExecutorService) config2.executor).execute(
-                new com.applovin.impl.a.a.b.a.d_2(config2, 15));
+                new com.applovin.impl.a_2.a.b.a.d_2(config2, 15));
         // Both tasks above are only queued on the executor, so the listener may run before they
         // finish.
         ImageFetchListener listener = (ImageFetchListener) payload4;
@@ -504,11 +503,11 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
 
         View startView = rootView.findViewById(2131363136);
         NullChecks.checkNotNullExpressionValue(startView, "view.findViewById(R.id.select_payment_method)");
-        this.payload3 = new SelectionRow(startView, 2132017400, true, dateFormatter, 8);
+        this.payload3 = new app.profiler.ComponentHolder(startView, 2132017400, true, dateFormatter, 8);
 
         View endView = rootView.findViewById(2131363134);
         NullChecks.checkNotNullExpressionValue(endView, "view.findViewById(R.id.select_delivery_method)");
-        this.payload4 = new SelectionRow(endView, 2132017399, true, yearFormatter, 8);
+        this.payload4 = new app.profiler.ComponentHolder(endView, 2132017399, true, yearFormatter, 8);
 
         // Every payload is assigned before the first observer is registered, and each updater
         // receives this holder.
@@ -552,7 +551,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         recycler.setAdapter(new MultiTypeAdapter(items, searchHandler, 8));
 
         // All four observers are registered before handleEvent is sent at the end.
-        LiveData filtered = ((ProductUnitReadListViewModel) this.payload1).filtered;
+        LiveData filtered = ((ProductUnitReadListViewModel) this.payload1).selectedIndex;
         DispatchLambda outerDispatch = new DispatchLambda(2, this, context);
         filtered.observe(lifecycleOwner, new LambdaObserver(3, outerDispatch));
 
@@ -560,11 +559,11 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         ProductUnitLambda loadingHandler = new ProductUnitLambda(this, 0);
         loading.observe(lifecycleOwner, new LambdaObserver(3, loadingHandler));
 
-        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).nameCache;
+        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).empty;
         ProductUnitLambda nameHandler = new ProductUnitLambda(this, 1);
         nameCache.observe(lifecycleOwner, new LambdaObserver(3, nameHandler));
 
-        LiveData dataUpdate = ((ProductUnitReadListViewModel) this.payload1).dataUpdate;
+        LiveData dataUpdate = ((ProductUnitReadListViewModel) this.payload1).units;
         ProductUnitLambda readHandler = new ProductUnitLambda(this, 2);
         dataUpdate.observe(lifecycleOwner, new LambdaObserver(3, readHandler));
 

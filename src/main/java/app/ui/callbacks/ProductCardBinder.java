@@ -11,17 +11,16 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.badges.InventoryBadgeFlow;
-import app.cards.ProductCardLayout;
+import K3.EmailComposer;
+import app.image.MultiTypeHolder;
 import app.checkout.ui.CheckoutFormBinding;
 import app.checkout.ui.InventorySectionBinder;
-import app.checkout.ui.SummarySectionBinder;
+import app.checkout.ui.SummaryViewHolder;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import app.logs.ActivityLog;
+import crashlytics.CrashlyticsWorker;
 import app.profiler.ComponentHolder;
-import app.rows.InventoryRowOne;
-import app.status.StatusPanel;
+import app.ads.ToolbarStateController;
 import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
 import u6.x_2;
@@ -36,51 +35,51 @@ public final class ProductCardBinder extends i_2 implements l_2 {
     public final ImageView iconView;
     public final MaterialTextView titleText;
     public final MaterialButton actionButton;
-    public final ComponentHolder headerHolder;
+    public final components.ComponentHolder headerHolder;
     public final MaterialTextView subtitleText;
     public final MaterialCardView summaryCard;
     public final MaterialTextView summaryLabel;
     public final MaterialTextView summaryValue;
-    public final InventoryRowOne firstRow;
+    public final ComponentHolder firstRow;
     public final MaterialDivider firstDivider;
-    public final ComponentHolder secondHolder;
+    public final components.ComponentHolder secondHolder;
     public final MaterialDivider secondDivider;
     public final InventorySectionBinder firstSection;
     public final MaterialDivider thirdDivider;
     public final InventorySectionBinder secondSection;
     public final MaterialDivider fourthDivider;
-    public final InventoryRowOne secondRow;
+    public final ComponentHolder secondRow;
     public final MaterialDivider fifthDivider;
-    public final InventoryBadgeFlow badgeFlow;
+    public final EmailComposer badgeFlow;
     public final MaterialDivider sixthDivider;
-    public final InventoryRowOne thirdRow;
+    public final ComponentHolder thirdRow;
     public final MaterialDivider seventhDivider;
-    public final ProductCardLayout cardLayout;
+    public final MultiTypeHolder cardLayout;
     public final MaterialDivider eighthDivider;
-    public final ActivityLog firstLog;
+    public final CrashlyticsWorker firstLog;
     public final MaterialDivider ninthDivider;
     public final CheckoutFormBinding checkoutForm;
     public final MaterialDivider tenthDivider;
-    public final SummarySectionBinder summarySection;
+    public final SummaryViewHolder summarySection;
     public final MaterialDivider eleventhDivider;
-    public final ActivityLog secondLog;
+    public final CrashlyticsWorker secondLog;
     public final MaterialDivider twelfthDivider;
-    public final ComponentHolder thirdHolder;
+    public final components.ComponentHolder thirdHolder;
     public final MaterialDivider thirteenthDivider;
     public final MaterialButton bottomButton;
     public final CircularProgressIndicator bottomIndicator;
-    public final StatusPanel statusPanel;
-    public final ActivityLog thirdLog;
+    public final ToolbarStateController statusPanel;
+    public final CrashlyticsWorker thirdLog;
     public final MaterialCardView bottomCard;
 
     /**
      * All views are passed in and none are created here. This binder only recolors them.
      */
-    public ProductCardBinder(CircularProgressIndicator progressIndicator, Context context, ImageView iconView, MaterialTextView titleText, MaterialButton actionButton, ComponentHolder headerHolder, MaterialTextView subtitleText, MaterialCardView summaryCard, MaterialTextView summaryLabel,
-                             MaterialTextView summaryValue, InventoryRowOne firstRow, MaterialDivider firstDivider, ComponentHolder secondHolder, MaterialDivider secondDivider, InventorySectionBinder firstSection, MaterialDivider thirdDivider, InventorySectionBinder secondSection, MaterialDivider fourthDivider, InventoryRowOne secondRow,
-                             MaterialDivider fifthDivider, InventoryBadgeFlow badgeFlow, MaterialDivider sixthDivider, InventoryRowOne thirdRow, MaterialDivider seventhDivider, ProductCardLayout cardLayout, MaterialDivider eighthDivider, ActivityLog firstLog, MaterialDivider ninthDivider, CheckoutFormBinding checkoutForm, MaterialDivider tenthDivider,
-                             SummarySectionBinder summarySection, MaterialDivider eleventhDivider, ActivityLog secondLog, MaterialDivider twelfthDivider, ComponentHolder thirdHolder, MaterialDivider thirteenthDivider, MaterialButton bottomButton, CircularProgressIndicator bottomIndicator, StatusPanel statusPanel,
-                             ActivityLog thirdLog, MaterialCardView bottomCard) {
+    public ProductCardBinder(CircularProgressIndicator progressIndicator, Context context, ImageView iconView, MaterialTextView titleText, MaterialButton actionButton, components.ComponentHolder headerHolder, MaterialTextView subtitleText, MaterialCardView summaryCard, MaterialTextView summaryLabel,
+                             MaterialTextView summaryValue, ComponentHolder firstRow, MaterialDivider firstDivider, components.ComponentHolder secondHolder, MaterialDivider secondDivider, InventorySectionBinder firstSection, MaterialDivider thirdDivider, InventorySectionBinder secondSection, MaterialDivider fourthDivider, ComponentHolder secondRow,
+                             MaterialDivider fifthDivider, EmailComposer badgeFlow, MaterialDivider sixthDivider, ComponentHolder thirdRow, MaterialDivider seventhDivider, MultiTypeHolder cardLayout, MaterialDivider eighthDivider, CrashlyticsWorker firstLog, MaterialDivider ninthDivider, CheckoutFormBinding checkoutForm, MaterialDivider tenthDivider,
+                             SummaryViewHolder summarySection, MaterialDivider eleventhDivider, CrashlyticsWorker secondLog, MaterialDivider twelfthDivider, components.ComponentHolder thirdHolder, MaterialDivider thirteenthDivider, MaterialButton bottomButton, CircularProgressIndicator bottomIndicator, ToolbarStateController statusPanel,
+                             CrashlyticsWorker thirdLog, MaterialCardView bottomCard) {
         super(1);
         this.progressIndicator = progressIndicator;
         this.context = context;
@@ -152,7 +151,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // The summary value uses the level color, the same accent as the progress indicator, not a
         // text color.
         this.summaryValue.setTextColor(context.getColor(AppSettings.theme.level));
-        this.firstRow.applyThemeColors();
+        this.firstRow.applyTheme();
         // Every divider between sections takes the border color.
         this.firstDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondHolder.applyColors();
@@ -161,53 +160,53 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         // variant does not change the result here.
         InventorySectionBinder firstSection = this.firstSection;
         int firstVariant = firstSection.variant;
-        InventoryRowOne firstQuantityField = firstSection.quantityField;
+        ComponentHolder firstQuantityField = firstSection.quantityField;
         SectionHeader firstSectionHeader = firstSection.sectionHeader;
-        ComponentHolder firstInfoView = firstSection.infoView;
+        components.ComponentHolder firstInfoView = firstSection.infoView;
         switch (firstVariant) {
             case 0:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
             default:
                 firstInfoView.applyColors();
                 firstSectionHeader.applyColors();
-                firstQuantityField.applyThemeColors();
+                firstQuantityField.applyTheme();
                 break;
         }
         this.thirdDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         // Same handling as the first section: info view, then header, then quantity field.
         InventorySectionBinder secondSection = this.secondSection;
         int secondVariant = secondSection.variant;
-        InventoryRowOne secondQuantityField = secondSection.quantityField;
+        ComponentHolder secondQuantityField = secondSection.quantityField;
         SectionHeader secondSectionHeader = secondSection.sectionHeader;
-        ComponentHolder secondInfoView = secondSection.infoView;
+        components.ComponentHolder secondInfoView = secondSection.infoView;
         switch (secondVariant) {
             case 0:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
             default:
                 secondInfoView.applyColors();
                 secondSectionHeader.applyColors();
-                secondQuantityField.applyThemeColors();
+                secondQuantityField.applyTheme();
                 break;
         }
         this.fourthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.secondRow.applyThemeColors();
+        this.secondRow.applyTheme();
         this.fifthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.badgeFlow.applyBadgeColors();
         this.sixthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        this.thirdRow.applyThemeColors();
+        this.thirdRow.applyTheme();
         this.seventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        // The layout's header and rows are cast to SectionHeader and InventoryRowOne. Any other
+        // The layout's header and rows are cast to SectionHeader and ComponentHolder. Any other
         // type there throws ClassCastException.
-        ProductCardLayout cardLayout = this.cardLayout;
-        ((SectionHeader) cardLayout.header).applyColors();
-        ((InventoryRowOne) cardLayout.firstRow).applyThemeColors();
-        ((InventoryRowOne) cardLayout.secondRow).applyThemeColors();
+        MultiTypeHolder cardLayout = this.cardLayout;
+        ((SectionHeader) cardLayout.payload1).applyColors();
+        ((ComponentHolder) cardLayout.payload3).applyTheme();
+        ((ComponentHolder) cardLayout.payload4).applyTheme();
         this.eighthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.firstLog.bindView();
         this.ninthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
@@ -230,7 +229,7 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         buttonColors[0] = formContext.getColor(AppSettings.theme.level);
         buttonColors[1] = formContext.getColor(AppSettings.theme.checkboxOff);
         ColorStateList buttonTint = new ColorStateList(buttonStates, buttonColors);
-        MaterialCheckBox checkbox = checkoutFormBinding.checkbox;
+        MaterialCheckBox checkbox = checkoutFormBinding.shippingCheckbox;
         checkbox.setButtonTintList(buttonTint);
         // Same layout for the checkbox label: level when checked, textSecondary otherwise.
         int[] textColors = new int[2];
@@ -239,47 +238,47 @@ public final class ProductCardBinder extends i_2 implements l_2 {
         textColors[1] = formContext.getColor(AppSettings.theme.textSecondary);
         checkbox.setTextColor(new ColorStateList(textStates, textColors));
         // The eight address fields, billing then shipping, each recolor themselves.
-        checkoutFormBinding.billingName.applyThemeColors();
-        checkoutFormBinding.billingPhone.applyThemeColors();
-        checkoutFormBinding.billingEmail.applyThemeColors();
-        checkoutFormBinding.billingAddress.applyThemeColors();
-        checkoutFormBinding.shippingName.applyThemeColors();
-        checkoutFormBinding.shippingPhone.applyThemeColors();
-        checkoutFormBinding.shippingEmail.applyThemeColors();
-        checkoutFormBinding.shippingAddress.applyThemeColors();
+        checkoutFormBinding.billingNameHolder.applyTheme();
+        checkoutFormBinding.billingPhoneHolder.applyTheme();
+        checkoutFormBinding.billingEmailHolder.applyTheme();
+        checkoutFormBinding.billingAddressHolder.applyTheme();
+        checkoutFormBinding.shippingNameHolder.applyTheme();
+        checkoutFormBinding.shippingPhoneHolder.applyTheme();
+        checkoutFormBinding.shippingEmailHolder.applyTheme();
+        checkoutFormBinding.shippingAddressHolder.applyTheme();
         this.tenthDivider.setDividerColor(context.getColor(AppSettings.theme.border));
-        SummarySectionBinder summary = this.summarySection;
-        MaterialCardView summarySectionCard = summary.card;
+        SummaryViewHolder summary = this.summarySection;
+        MaterialCardView summarySectionCard = summary.shortSummaryCard;
         // The summary section resolves colors through each view's own context.
         summarySectionCard.setCardBackgroundColor(summarySectionCard.getContext().getColor(AppSettings.theme.border));
-        MaterialTextView summaryTitle = summary.titleText;
+        MaterialTextView summaryTitle = summary.shortSummaryText;
         summaryTitle.setTextColor(summaryTitle.getContext().getColor(AppSettings.theme.textMuted));
         // Each call takes a label and then its value. Rows 11 and 12 are tinted before 9 and 10.
-        SummarySectionBinder.tintRow(summary.label1, summary.value1);
-        SummarySectionBinder.tintRow(summary.label2, summary.value2);
-        SummarySectionBinder.tintRow(summary.label3, summary.value3);
-        SummarySectionBinder.tintRow(summary.label4, summary.value4);
-        SummarySectionBinder.tintRow(summary.label5, summary.value5);
-        SummarySectionBinder.tintRow(summary.label6, summary.value6);
-        SummarySectionBinder.tintRow(summary.label7, summary.value7);
-        SummarySectionBinder.tintRow(summary.label8, summary.value8);
-        SummarySectionBinder.tintRow(summary.label11, summary.value11);
-        SummarySectionBinder.tintRow(summary.label12, summary.value12);
-        SummarySectionBinder.tintRow(summary.label9, summary.value9);
-        SummarySectionBinder.tintRow(summary.label10, summary.value10);
-        SummarySectionBinder.tintRow(summary.label13, summary.value13);
+        SummaryViewHolder.setTextColors(summary.txnQtyTitle, summary.txnQtyValue);
+        SummaryViewHolder.setTextColors(summary.dueQtyTitle, summary.dueQtyValue);
+        SummaryViewHolder.setTextColors(summary.freeQtyTitle, summary.freeQtyValue);
+        SummaryViewHolder.setTextColors(summary.finalQtyTitle, summary.finalQtyValue);
+        SummaryViewHolder.setTextColors(summary.pricePerQtyTitle, summary.pricePerQtyValue);
+        SummaryViewHolder.setTextColors(summary.stockAmountTitle, summary.stockAmountValue);
+        SummaryViewHolder.setTextColors(summary.dueAmtTitle, summary.dueAmtValue);
+        SummaryViewHolder.setTextColors(summary.discountAmountTitle, summary.discountAmountValue);
+        SummaryViewHolder.setTextColors(summary.finalAmtTitle, summary.finalAmtValue);
+        SummaryViewHolder.setTextColors(summary.datetimeTitle, summary.datetimeValue);
+        SummaryViewHolder.setTextColors(summary.chargesAmountTitle, summary.chargesAmountValue);
+        SummaryViewHolder.setTextColors(summary.taxAmountTitle, summary.taxAmountValue);
+        SummaryViewHolder.setTextColors(summary.totalAmountTitle, summary.totalAmountValue);
         // Section dividers use textPrimary. The row dividers between them use border.
-        MaterialDivider sectionDivider1 = summary.sectionDivider1;
+        MaterialDivider sectionDivider1 = summary.divider1;
         sectionDivider1.setDividerColor(sectionDivider1.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialDivider rowDivider1 = summary.rowDivider1;
+        MaterialDivider rowDivider1 = summary.divider2;
         rowDivider1.setDividerColor(rowDivider1.getContext().getColor(AppSettings.theme.border));
-        MaterialDivider sectionDivider2 = summary.sectionDivider2;
+        MaterialDivider sectionDivider2 = summary.divider3;
         sectionDivider2.setDividerColor(sectionDivider2.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialDivider rowDivider2 = summary.rowDivider2;
+        MaterialDivider rowDivider2 = summary.divider4;
         rowDivider2.setDividerColor(rowDivider2.getContext().getColor(AppSettings.theme.border));
-        MaterialDivider sectionDivider3 = summary.sectionDivider3;
+        MaterialDivider sectionDivider3 = summary.divider6;
         sectionDivider3.setDividerColor(sectionDivider3.getContext().getColor(AppSettings.theme.textPrimary));
-        MaterialTextView footnoteText = summary.footnoteText;
+        MaterialTextView footnoteText = summary.taxIncludeDueAmount;
         footnoteText.setTextColor(footnoteText.getContext().getColor(AppSettings.theme.textSecondary));
         this.eleventhDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondLog.bindView();
