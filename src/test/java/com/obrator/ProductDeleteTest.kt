@@ -35,18 +35,10 @@ import stubs.server.StubServer
  * view model) removes it on the server through ProductNao.delete; the other product stays.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductDeleteTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
+class ProductDeleteTest : AppTest() {
 
     @After
     fun tearDown() {
-        server.stop()
         // The settings object outlives the test: back to its start values.
         AppSettings.userPreferences = LongDelay.LONG
         AppSettings.adsEnabled = false
@@ -54,7 +46,6 @@ class ProductDeleteTest {
 
     @Test
     fun deletedProductsAreGoneFromTheServer() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val products = component.productDataSourceProvider.get() as ProductDataSource
         val owner = synchronized(server) {

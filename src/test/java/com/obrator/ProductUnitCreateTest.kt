@@ -58,7 +58,6 @@ class ProductUnitCreateTest : AppTest() {
     /** Job 17: editing a unit sends the new symbol and full name through ProductUnitNao.update. */
     @Test
     fun editingAUnitUpdatesItOnTheServer() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         prefs.userLoginSave.save(UserLogin("owner@example.com", 42L, 1, null, null, null))
         val nao = component.productUnitNao.get() as ProductUnitNao
@@ -78,7 +77,6 @@ class ProductUnitCreateTest : AppTest() {
     /** Job 17: the units screen lists the account's units (ProductUnitNao.get) and deletes one (ProductUnitNao.delete). */
     @Test
     fun unitsAreListedAndDeleted() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         prefs.userLoginSave.save(UserLogin("owner@example.com", 43L, 1, null, null, null))
         val nao = component.productUnitNao.get() as ProductUnitNao
@@ -99,7 +97,6 @@ class ProductUnitCreateTest : AppTest() {
     /** Job 14's unit picker: an empty query loads the account's units, a typed query filters them. */
     @Test
     fun theUnitPickerLoadsAndFilters() {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         runBlocking {
             prefs.userLoginSave.save(UserLogin("owner@example.com", 44L, 1, null, null, null))

@@ -34,18 +34,10 @@ import stubs.server.StubServer
  * store and shows each product as a card.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProductsListLoadTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
-    }
+class ProductsListLoadTest : AppTest() {
 
     @After
     fun tearDown() {
-        server.stop()
         // The settings object outlives the test: back to its start values.
         AppSettings.userPreferences = LongDelay.LONG
         AppSettings.adsEnabled = false
@@ -53,7 +45,6 @@ class ProductsListLoadTest {
 
     @Test
     fun theActiveStoresProductsAreListed() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val products = component.productDataSourceProvider.get() as ProductDataSource
         val owner = synchronized(server) {

@@ -38,28 +38,20 @@ import stubs.server.StubServer
  * (with an ad row first while the account is not ad-free).
  */
 @RunWith(RobolectricTestRunner::class)
-<<<<<<< HEAD
 class StoreCreateAndChooseTest : AppTest() {
-=======
-class StoreCreateAndChooseTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
         // Not ad-free unless a test says so (the settings object outlives a test).
         AppSettings.adsEnabled = false
     }
 
     @After
     fun tearDown() {
-        server.stop()
         // The settings object outlives the test: back to its start values.
         AppSettings.userPreferences = LongDelay.LONG
         AppSettings.adsEnabled = false
     }
->>>>>>> storeprod
 
     @Test
     fun aCreatedStoreIsListedInTheChooser() = runBlocking {
@@ -151,7 +143,6 @@ class StoreCreateAndChooseTest {
     /** Job 8: picking a store in the chooser makes it the active store ("store_active"). */
     @Test
     fun aPickedStoreBecomesTheActiveStore() = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as ObratorApp).generatedComponent() as AppComponent
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val stores = component.storeProvider.get() as StoreModule
         val owner = synchronized(server) {
