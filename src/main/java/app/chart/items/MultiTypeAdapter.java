@@ -7,20 +7,16 @@ import app.checkout.ui.CallbackHelpers;
 import app.checkout.ui.CardItemHolder;
 import app.checkout.ui.CardItemViewHolder;
 import app.common.AppSettings;
-import app.common.DeliveryMethod;
-import app.common.PaymentMethod;
+import app.common.DeliveryOption;
+import app.common.PaymentOption;
 import app.crash.report.CommonUtils;
-import app.currency.CurrencyViewHolder;
-import app.customer.pager.CustomerPagerListItem;
-import app.customer.pager.CustomerPagerTitleViewHolder;
-import app.customer.pager.CustomerPagerViewHolder;
+import app.customerpager.CustomerPagerListItem;
+import app.customerpager.CustomerPagerViewHolder;
 import app.productlist.ClickListener;
-import app.productunit.card.ProductUnitCardViewHolder;
-import app.productunit.label.ProductUnitLabelViewHolder;
-import app.staff.list.StaffListItem;
-import app.staff.list.StaffViewHolder;
-import app.store.list.StoreListItem;
-import app.store.list.StoreViewHolder;
+import app.staff.StaffListItem;
+import app.staff.StaffViewHolder;
+import app.store.StoreListItem;
+import app.store.StoreViewHolder;
 import app.store.model.StoreCountry;
 import app.store.model.StoreCurrency;
 import app.text.StringBuilders;
@@ -30,7 +26,6 @@ import app.ui.listener.DispatchingClickListener;
 import app.ui.product.BaseListItem;
 import app.ui.product.CardTitleViewHolder;
 import app.ui.product.ProductUnitViewHolder;
-import app.widget.ItemLayoutParams;
 import customer.list.ui.ListItem;
 import customer.list.ui.TitleViewHolder;
 
@@ -230,18 +225,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Product chartProduct = ((app.chart.items.ItemCard) itemBase).product;
                     NullChecks.checkNotNullParameter(chartProduct, "item");
                     productViewHolder.product = chartProduct;
-                    productViewHolder.nameText.setText(chartProduct.name);
-                    productViewHolder.card.setCardBackgroundColor(productViewHolder.itemView.getContext().getColor(AppSettings.theme.surface));
-                    productViewHolder.nameText.setTextColor(productViewHolder.itemView.getContext().getColor(AppSettings.theme.onSurface));
+                    productViewHolder.titleView.setText(chartProduct.name);
+                    productViewHolder.cardView.setCardBackgroundColor(productViewHolder.itemView.getContext().getColor(AppSettings.theme.surface));
+                    productViewHolder.titleView.setTextColor(productViewHolder.itemView.getContext().getColor(AppSettings.theme.onSurface));
                     // A new listener is set on every bind. It replaces the one left from whatever
                     // row this recycled holder showed before, so a click always carries the
                     // current holder.
-                    productViewHolder.card.setOnClickListener(new DispatchingClickListener(9, productViewHolder, new MultiCaseCallback(this, 20)));
+                    productViewHolder.cardView.setOnClickListener(new DispatchingClickListener(9, productViewHolder, new MultiCaseCallback(this, 20)));
                 } else if (itemBase instanceof app.chart.items.ItemCardSectionHeader) {
                     app.chart.items.SectionHeaderViewHolder sectionHeaderViewHolder = (app.chart.items.SectionHeaderViewHolder) holder;
                     String chartTitle = ((app.chart.items.ItemCardSectionHeader) itemBase).title;
                     NullChecks.checkNotNullParameter(chartTitle, "title");
-                    sectionHeaderViewHolder.titleText.setText(chartTitle);
+                    sectionHeaderViewHolder.titleView.setText(chartTitle);
                     return;
                 } else {
                     return;
@@ -255,15 +250,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Customer customer = ((customer.list.ui.CustomerCardItem) listItem).customer;
                     NullChecks.checkNotNullParameter(customer, "customer");
                     customerViewHolder.customer = customer;
-                    customerViewHolder.nameText.setText(customer.name);
+                    customerViewHolder.titleText.setText(customer.name);
                     // The indicator shows unless the customer has indicatorHidden set.
-                    final int indicatorVisibility = !customer.indicatorHidden ? 0 : gone;
-                    customerViewHolder.indicator.setVisibility(indicatorVisibility);
+                    final int indicatorVisibility = !customer.status ? 0 : gone;
+                    customerViewHolder.inactiveTitleText.setVisibility(indicatorVisibility);
                     // Background and text are both set on every bind, so a recycled holder never
                     // keeps the selection colors of a previous row.
-                    customerViewHolder.card.setCardBackgroundColor(customerViewHolder.itemView.getContext().getColor(customer.selected ? AppSettings.theme.primaryContainer : AppSettings.theme.surface));
-                    customerViewHolder.nameText.setTextColor(customerViewHolder.itemView.getContext().getColor(customer.selected ? AppSettings.theme.onPrimaryContainer : AppSettings.theme.onSurface));
-                    customerViewHolder.card.setOnClickListener(new DispatchingClickListener(10, customerViewHolder, new MultiCaseCallback(this, 21)));
+                    customerViewHolder.parentCard.setCardBackgroundColor(customerViewHolder.itemView.getContext().getColor(customer.selected ? AppSettings.theme.primaryContainer : AppSettings.theme.surface));
+                    customerViewHolder.titleText.setTextColor(customerViewHolder.itemView.getContext().getColor(customer.selected ? AppSettings.theme.onPrimaryContainer : AppSettings.theme.onSurface));
+                    customerViewHolder.parentCard.setOnClickListener(new DispatchingClickListener(10, customerViewHolder, new MultiCaseCallback(this, 21)));
                     return;
                 } else if (listItem instanceof customer.list.ui.SectionHeaderItem) {
                     TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
@@ -280,28 +275,28 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 NullChecks.checkNotNullParameter(holder, "holder");
                 CustomerPagerListItem customerPagerListItem = (CustomerPagerListItem) items.get(position);
-                if (customerPagerListItem instanceof app.customer.pager.CustomerPagerItem) {
+                if (customerPagerListItem instanceof app.customerpager.CustomerPagerItem) {
                     CustomerPagerViewHolder customerPagerViewHolder = (CustomerPagerViewHolder) holder;
-                    Customer pagerCustomer = ((app.customer.pager.CustomerPagerItem) customerPagerListItem).customer;
+                    Customer pagerCustomer = ((app.customerpager.CustomerPagerItem) customerPagerListItem).customer;
                     NullChecks.checkNotNullParameter(pagerCustomer, "customer");
                     customerPagerViewHolder.customer = pagerCustomer;
                     customerPagerViewHolder.nameText.setText(pagerCustomer.name);
                     // contactInfo is read without a check, so it must be non-null for every pager
                     // customer.
-                    customerPagerViewHolder.contactText.setText(pagerCustomer.contactInfo.value);
+                    customerPagerViewHolder.contactText.setText(pagerCustomer.contactInfo.getPhone());
                     customerPagerViewHolder.card.setCardBackgroundColor(customerPagerViewHolder.itemView.getContext().getColor(pagerCustomer.selected ? AppSettings.theme.primary : AppSettings.theme.surface));
                     customerPagerViewHolder.nameText.setTextColor(customerPagerViewHolder.itemView.getContext().getColor(pagerCustomer.selected ? AppSettings.theme.onPrimary : AppSettings.theme.onSurface));
                     customerPagerViewHolder.contactText.setTextColor(customerPagerViewHolder.itemView.getContext().getColor(pagerCustomer.selected ? AppSettings.theme.onPrimary : AppSettings.theme.onSurfaceVariant));
                     customerPagerViewHolder.card.setOnClickListener(new DispatchingClickListener(13, customerPagerViewHolder, new MultiCaseCallback(this, 23)));
                     return;
-                } else if (customerPagerListItem instanceof app.customer.pager.CustomerPagerTitleItem) {
-                    CustomerPagerTitleViewHolder customerPagerTitleViewHolder = (CustomerPagerTitleViewHolder) holder;
-                    String pagerTitle = ((app.customer.pager.CustomerPagerTitleItem) customerPagerListItem).title;
+                } else if (customerPagerListItem instanceof app.customerpager.CustomerPagerTitleItem) {
+                    TitleViewHolder customerPagerTitleViewHolder = (TitleViewHolder) holder;
+                    String pagerTitle = ((app.customerpager.CustomerPagerTitleItem) customerPagerListItem).title;
                     NullChecks.checkNotNullParameter(pagerTitle, "title");
                     customerPagerTitleViewHolder.titleText.setText(pagerTitle);
                     return;
                 } else {
-                    boolean isDivider = customerPagerListItem instanceof app.customer.pager.CustomerPagerDividerItem;
+                    boolean isDivider = customerPagerListItem instanceof app.customerpager.CustomerPagerDividerItem;
                     return;
                 }
             case 3:
@@ -309,11 +304,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 BaseListItem baseListItem = (BaseListItem) items.get(position);
                 if (baseListItem instanceof app.ui.product.ItemCard) {
                     ProductUnitViewHolder productUnitViewHolder = (ProductUnitViewHolder) holder;
-                    ProductUnit unit = ((app.ui.product.ItemCard) baseListItem).unit;
+                    ProductUnit unit = ((app.ui.product.ItemCard) baseListItem).productUnit;
                     NullChecks.checkNotNullParameter(unit, "item");
-                    productUnitViewHolder.unit = unit;
-                    String unitName = unit.name;
-                    String unitShortName = unit.shortName;
+                    productUnitViewHolder.productUnit = unit;
+                    String unitName = unit.symbol;
+                    String unitShortName = unit.fullName;
                     // When shortName is present, the label is built from name, " • " and
                     // shortName, e.g. name "Kilogram" and shortName "kg" give "Kilogram • kg".
                     // When shortName is null, the plain name is shown.
@@ -321,30 +316,30 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (concatThree != null) {
                         unitName = concatThree;
                     }
-                    productUnitViewHolder.nameText.setText(unitName);
+                    productUnitViewHolder.titleView.setText(unitName);
                     // A unit with id 0 gets the start drawable and a muted tint. The else branch
                     // clears the drawable for every other unit, so a recycled holder that last
                     // showed an id-0 unit does not keep it.
                     if (unit.id == 0L) {
-                        MaterialTextView materialTextView = productUnitViewHolder.nameText;
+                        MaterialTextView materialTextView = productUnitViewHolder.titleView;
                         Context context = materialTextView.getContext();
                         s2_2.x(context, AppSettings.theme.onSurfaceVariant, materialTextView);
-                        productUnitViewHolder.nameText.setCompoundDrawablesWithIntrinsicBounds(2131230862, 0, 0, 0);
+                        productUnitViewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(2131230862, 0, 0, 0);
                     } else {
-                        productUnitViewHolder.nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                        productUnitViewHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
                     // Selected units use the container color pair. Both colors are set on every
                     // bind so recycled holders reset.
-                    productUnitViewHolder.card.setCardBackgroundColor(productUnitViewHolder.itemView.getContext().getColor(unit.selected ? AppSettings.theme.primaryContainer : AppSettings.theme.surface));
-                    productUnitViewHolder.nameText.setTextColor(productUnitViewHolder.itemView.getContext().getColor(unit.selected ? AppSettings.theme.onPrimaryContainer : AppSettings.theme.onSurface));
-                    productUnitViewHolder.card.setOnClickListener(new DispatchingClickListener(19, productUnitViewHolder, new MultiCaseCallback(this, 24)));
+                    productUnitViewHolder.parentCard.setCardBackgroundColor(productUnitViewHolder.itemView.getContext().getColor(unit.selected ? AppSettings.theme.primaryContainer : AppSettings.theme.surface));
+                    productUnitViewHolder.titleView.setTextColor(productUnitViewHolder.itemView.getContext().getColor(unit.selected ? AppSettings.theme.onPrimaryContainer : AppSettings.theme.onSurface));
+                    productUnitViewHolder.parentCard.setOnClickListener(new DispatchingClickListener(19, productUnitViewHolder, new MultiCaseCallback(this, 24)));
                     return;
                 }
                 if (baseListItem instanceof app.ui.product.ItemCardSectionHeader) {
                     CardTitleViewHolder cardTitleViewHolder = (CardTitleViewHolder) holder;
                     String unitTitle = ((app.ui.product.ItemCardSectionHeader) baseListItem).title;
                     NullChecks.checkNotNullParameter(unitTitle, "title");
-                    cardTitleViewHolder.titleText.setText(unitTitle);
+                    cardTitleViewHolder.titleView.setText(unitTitle);
                     return;
                 }
                 if (baseListItem instanceof app.ui.product.BannerAdItem) {
@@ -355,18 +350,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 4:
                 NullChecks.checkNotNullParameter(holder, "holder");
                 StaffListItem staffListItem = (StaffListItem) items.get(position);
-                if (staffListItem instanceof app.staff.list.StaffItem) {
+                if (staffListItem instanceof app.staff.StaffItem) {
                     StaffViewHolder staffViewHolder = (StaffViewHolder) holder;
-                    Staff staff = ((app.staff.list.StaffItem) staffListItem).staff;
+                    Staff staff = ((app.staff.StaffItem) staffListItem).staff;
                     MultiCaseCallback multiCaseCallback = new MultiCaseCallback(this, 26);
                     NullChecks.checkNotNullParameter(staff, "staff");
                     // The status icon is shown only when status equals 200. Every other value
                     // hides it.
                     staffViewHolder.statusIcon.setVisibility(staff.status == 200 ? 0 : 8);
                     staffViewHolder.nameText.setText(staff.name);
-                    staffViewHolder.infoText.setText(staff.info);
-                    staffViewHolder.dateText.setText(CommonUtils.formatPriceLabel(BottomSheetHelper.formatTimestamp(staff.createdAt)));
-                    AccountRoles roles = staff.roles;
+                    staffViewHolder.infoText.setText(staff.emailId);
+                    staffViewHolder.dateText.setText(CommonUtils.formatPriceLabel(app.sheet.BottomSheetHelper.convertMillis(staff.timestamp)));
+                    AccountRoles roles = staff.accountRoles;
                     // Each role badge is set to visible or gone on every bind, so a recycled card
                     // never keeps a badge from a different staff member.
                     staffViewHolder.customerManagementBadge.setVisibility(roles.customerManagement ? 0 : 8);
@@ -381,26 +376,26 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 5:
                 CardItemHolder cardItemHolder = (CardItemHolder) holder;
                 NullChecks.checkNotNullParameter(cardItemHolder, "holder");
-                DeliveryMethod deliveryMethod = (DeliveryMethod) items.get(position);
+                DeliveryOption deliveryMethod = (DeliveryOption) items.get(position);
                 // Full width and wrapping height (-1 and -2 in the platform's layout param
                 // convention), with a bottom margin from a dimension resource. The params are
                 // replaced on every bind, overriding any set at inflation.
-                ItemLayoutParams deliveryParams = new ItemLayoutParams(-1, -2);
+                RecyclerView.LayoutParams deliveryParams = new RecyclerView.LayoutParams(-1, -2);
                 deliveryParams.setMargins(0, 0, 0, cardItemHolder.itemView.getContext().getResources().getDimensionPixelSize(2131166054));
                 cardItemHolder.itemView.setLayoutParams(deliveryParams);
-                cardItemHolder.titleText.setText(deliveryMethod.name);
-                cardItemHolder.card.setOnClickListener(new DispatchingClickListener(24, this, deliveryMethod));
+                cardItemHolder.text.setText(deliveryMethod.name());
+                cardItemHolder.parentCard.setOnClickListener(new DispatchingClickListener(24, this, deliveryMethod));
                 return;
             case 6:
                 CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) holder;
                 NullChecks.checkNotNullParameter(cardItemViewHolder, "holder");
-                PaymentMethod paymentMethod = (PaymentMethod) items.get(position);
-                ItemLayoutParams paymentParams = new ItemLayoutParams(-1, -2);
+                PaymentOption paymentMethod = (PaymentOption) items.get(position);
+                RecyclerView.LayoutParams paymentParams = new RecyclerView.LayoutParams(-1, -2);
                 // Same full-width layout and bottom margin as the delivery list.
                 paymentParams.setMargins(0, 0, 0, cardItemViewHolder.itemView.getContext().getResources().getDimensionPixelSize(2131166054));
                 cardItemViewHolder.itemView.setLayoutParams(paymentParams);
-                cardItemViewHolder.titleText.setText(paymentMethod.name);
-                cardItemViewHolder.card.setOnClickListener(new DispatchingClickListener(25, this, paymentMethod));
+                cardItemViewHolder.text.setText(paymentMethod.name());
+                cardItemViewHolder.parentCard.setOnClickListener(new DispatchingClickListener(25, this, paymentMethod));
                 return;
             case 7:
                 NullChecks.checkNotNullParameter(holder, "holder");
@@ -410,17 +405,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     ProductForList productForList = ((app.productlist.ProductCard) productListItem).product;
                     MultiCaseCallback productCallback = new MultiCaseCallback(this, 28);
                     NullChecks.checkNotNullParameter(productForList, "productForList");
-                    productViewHolder.nameText.setText(productForList.name);
-                    productViewHolder.detailText.setText(productForList.detail);
-                    productViewHolder.subtitleText.setText(productForList.subtitle);
-                    productViewHolder.card.setOnClickListener(new DispatchingClickListener(29, productCallback, productForList));
+                    productViewHolder.productName.setText(productForList.name);
+                    productViewHolder.buyPriceText.setText(productForList.buyPrice);
+                    productViewHolder.sellPriceText.setText(productForList.sellPrice);
+                    productViewHolder.parentCard.setOnClickListener(new DispatchingClickListener(29, productCallback, productForList));
                     // The icon is shown only when showIcon is set. It is explicitly hidden
                     // otherwise, so a recycled holder does not keep it.
-                    if (productForList.showIcon) {
-                        productViewHolder.icon.setVisibility(0);
+                    if (productForList.selectedForDelete) {
+                        productViewHolder.deleteIcon.setVisibility(0);
                         return;
                     } else {
-                        productViewHolder.icon.setVisibility(8);
+                        productViewHolder.deleteIcon.setVisibility(8);
                         return;
                     }
                 } else if (productListItem instanceof app.productlist.BannerAd) {
@@ -430,37 +425,37 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     return;
                 }
             case 8:
-                ProductUnitCardViewHolder productUnitCardViewHolder = (ProductUnitCardViewHolder) holder;
+                CardItemViewHolder productUnitCardViewHolder = (CardItemViewHolder) holder;
                 NullChecks.checkNotNullParameter(productUnitCardViewHolder, "holder");
                 ProductUnit productUnit = (ProductUnit) items.get(position);
-                ItemLayoutParams unitParams = new ItemLayoutParams(-1, -2);
+                RecyclerView.LayoutParams unitParams = new RecyclerView.LayoutParams(-1, -2);
                 // Same full-width layout and bottom margin as the delivery list.
                 unitParams.setMargins(0, 0, 0, productUnitCardViewHolder.itemView.getContext().getResources().getDimensionPixelSize(2131166054));
                 productUnitCardViewHolder.itemView.setLayoutParams(unitParams);
-                String cardUnitName = productUnit.name;
-                String cardUnitShortName = productUnit.shortName;
+                String cardUnitName = productUnit.symbol;
+                String cardUnitShortName = productUnit.fullName;
                 // suffix stays empty when shortName is null, so the title is only the name.
                 // Otherwise it is " • " followed by the short name, e.g. " • kg".
                 String suffix = "";
                 if (cardUnitShortName != null) {
                     suffix = " \u2022 ".concat(cardUnitShortName);
                 }
-                productUnitCardViewHolder.titleText.setText(s2_2.p(cardUnitName, suffix));
-                productUnitCardViewHolder.card.setOnClickListener(new ClickListener(1, this, productUnit));
+                productUnitCardViewHolder.text.setText(s2_2.p(cardUnitName, suffix));
+                productUnitCardViewHolder.parentCard.setOnClickListener(new ClickListener(1, this, productUnit));
                 return;
             case 9:
                 NullChecks.checkNotNullParameter(holder, "holder");
                 StoreListItem storeListItem = (StoreListItem) items.get(position);
-                if (storeListItem instanceof app.store.list.StoreItem) {
+                if (storeListItem instanceof app.store.StoreItem) {
                     StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
-                    StoreForList store = ((app.store.list.StoreItem) storeListItem).store;
+                    StoreForList store = ((app.store.StoreItem) storeListItem).store;
                     MultiCaseCallback storeCallback = new MultiCaseCallback(this, 29);
                     NullChecks.checkNotNullParameter(store, "storeForList");
                     MaterialTextView storeNameText = storeViewHolder.nameText;
-                    storeNameText.setText(store.name);
+                    storeNameText.setText(store.getTitle());
                     // The selected store is drawn in the primary color. Other stores revert to
                     // onSurface, which a recycled holder needs after showing a selected store.
-                    if (store.selected) {
+                    if (store.isActive()) {
                         storeNameText.setTextColor(storeNameText.getContext().getColor(AppSettings.theme.primary));
                         s2_2.x(storeNameText.getContext(), AppSettings.theme.primary, storeNameText);
                     } else {
@@ -469,28 +464,28 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     storeViewHolder.card.setOnClickListener(new ClickListener(2, storeCallback, store));
                     return;
-                } else if (storeListItem instanceof app.store.list.StoreAdItem) {
+                } else if (storeListItem instanceof app.store.StoreAdItem) {
                     ((NativeAdViewHolder) holder).loadAd("YOUR_STORE_LIST_AD_UNIT_ID");
                     return;
                 } else {
                     return;
                 }
             case 10:
-                ProductUnitLabelViewHolder productUnitLabelViewHolder = (ProductUnitLabelViewHolder) holder;
+                CardItemViewHolder productUnitLabelViewHolder = (CardItemViewHolder) holder;
                 NullChecks.checkNotNullParameter(productUnitLabelViewHolder, "holder");
                 StoreCountry storeCountry = (StoreCountry) items.get(position);
-                ItemLayoutParams countryParams = new ItemLayoutParams(-1, -2);
+                RecyclerView.LayoutParams countryParams = new RecyclerView.LayoutParams(-1, -2);
                 // Same full-width layout and bottom margin as the delivery list.
                 countryParams.setMargins(0, 0, 0, productUnitLabelViewHolder.itemView.getContext().getResources().getDimensionPixelSize(2131166054));
                 productUnitLabelViewHolder.itemView.setLayoutParams(countryParams);
-                productUnitLabelViewHolder.titleText.setText(storeCountry.name);
-                productUnitLabelViewHolder.card.setOnClickListener(new ClickListener(3, this, storeCountry));
+                productUnitLabelViewHolder.text.setText(storeCountry.name);
+                productUnitLabelViewHolder.parentCard.setOnClickListener(new ClickListener(3, this, storeCountry));
                 return;
             default:
-                CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) holder;
+                CardItemViewHolder currencyViewHolder = (CardItemViewHolder) holder;
                 NullChecks.checkNotNullParameter(currencyViewHolder, "holder");
                 StoreCurrency storeCurrency = (StoreCurrency) items.get(position);
-                ItemLayoutParams currencyParams = new ItemLayoutParams(-1, -2);
+                RecyclerView.LayoutParams currencyParams = new RecyclerView.LayoutParams(-1, -2);
                 // Same full-width layout and bottom margin as the delivery list.
                 currencyParams.setMargins(0, 0, 0, currencyViewHolder.itemView.getContext().getResources().getDimensionPixelSize(2131166054));
                 currencyViewHolder.itemView.setLayoutParams(currencyParams);
@@ -498,8 +493,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 StringBuilder currencyText = s2_2.v(storeCurrency.code, " \u2022 ");
                 currencyText.append(storeCurrency.name);
                 currencyText.append("\n(");
-                currencyViewHolder.titleText.setText(StringBuilders.appendEnclosed(currencyText, storeCurrency.symbol, ")"));
-                currencyViewHolder.card.setOnClickListener(new ClickListener(4, this, storeCurrency));
+                currencyViewHolder.text.setText(StringBuilders.appendEnclosed(currencyText, storeCurrency.symbol, ")"));
+                currencyViewHolder.parentCard.setOnClickListener(new ClickListener(4, this, storeCurrency));
                 return;
         }
     }
@@ -524,7 +519,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // The pager list has no ad row. 10 is the customer card, 30 the title, and every
                 // other value a divider.
-                return i != 10 ? i != 30 ? new DividerHolder(s2_2.l(parent, 2131558504, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 2) : new CustomerPagerTitleViewHolder(s2_2.l(parent, 2131558505, parent, false, "from(parent.context).inf…ion_title, parent, false)")) : new CustomerPagerViewHolder(s2_2.l(parent, 2131558569, parent, false, "from(parent.context).inf…omer_card, parent, false)"));
+                return i != 10 ? i != 30 ? new DividerHolder(s2_2.l(parent, 2131558504, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 2) : new TitleViewHolder(s2_2.l(parent, 2131558505, parent, false, "from(parent.context).inf…ion_title, parent, false)")) : new CustomerPagerViewHolder(s2_2.l(parent, 2131558569, parent, false, "from(parent.context).inf…omer_card, parent, false)"));
             case 3:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // 10 unit card, 30 title, 40 second divider layout, 50 native ad, otherwise the
@@ -534,7 +529,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // Only 10 produces a staff card. Every other row type becomes a divider, and
                 // onBindViewHolder binds nothing for non-staff items.
-                return i != 10 ? new DividerHolder(s2_2.l(parent, 2131558504, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 4) : new app.staff.list.StaffViewHolder(s2_2.l(parent, 2131558719, parent, false, "from(parent.context).inf…card_view, parent, false)"));
+                return i != 10 ? new DividerHolder(s2_2.l(parent, 2131558504, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 4) : new StaffViewHolder(s2_2.l(parent, 2131558719, parent, false, "from(parent.context).inf…card_view, parent, false)"));
             case 5:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // getItemViewType returns 0 for this list, so the row type is ignored and every
@@ -551,19 +546,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return i != 10 ? i != 30 ? i != 40 ? new DividerHolder(s2_2.l(parent, 2131558691, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 7) : new NativeAdViewHolder(s2_2.l(parent, 2131558667, parent, false, "from(parent.context).inf…1_card_rv, parent, false)")) : new DividerHolder(s2_2.l(parent, 2131558592, parent, false, "from(parent.context).inf…_circular, parent, false)")) : new app.productlist.ProductViewHolder(s2_2.l(parent, 2131558690, parent, false, "from(parent.context).inf…duct_card, parent, false)"));
             case 8:
                 NullChecks.checkNotNullParameter(parent, "parent");
-                return new ProductUnitCardViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
+                return new CardItemViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
             case 9:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // 10 is the store card, 30 the native ad, anything else a divider.
                 return i != 10 ? i != 30 ? new DividerHolder(s2_2.l(parent, 2131558724, parent, false, "from(parent.context).inf…d_divider, parent, false)"), 8) : new NativeAdViewHolder(s2_2.l(parent, 2131558667, parent, false, "from(parent.context).inf…1_card_rv, parent, false)")) : new StoreViewHolder(s2_2.l(parent, 2131558723, parent, false, "from(parent.context).inf…list_card, parent, false)"));
             case 10:
                 NullChecks.checkNotNullParameter(parent, "parent");
-                return new ProductUnitLabelViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
+                return new CardItemViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
             default:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 // Reached for viewType 11 and every other unlisted value, which bind StoreCurrency
                 // rows.
-                return new CurrencyViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
+                return new CardItemViewHolder(s2_2.l(parent, 2131558684, parent, false, "from(parent.context).inf…tion_card, parent, false)"));
         }
     }
 
