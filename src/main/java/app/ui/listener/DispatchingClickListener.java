@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import bridge.RepositoryFactory;
 import app.ads.ActionClickListener;
 import app.ads.SearchPanelHolder;
 import app.ui.callbacks.BottomSheetClickListener;
@@ -9,25 +8,23 @@ import app.ui.callbacks.ReportSortAction;
 import app.ui.cards.ItemHolder;
 import app.ui.actions.NullChecks;
 import app.common.AppSettings;
-import app.common.DeliveryMethod;
+import app.common.DeliveryOption;
 import app.common.ItemSize;
-import app.common.PaymentMethod;
+import app.common.PaymentOption;
 import app.common.SmallSize;
 import app.compat2.ComponentHelper;
 import app.core.CacheEditor;
-import customers.CustomerSortFilterView;
 import customer.list.ui.CustomerViewHolder;
 import customer.list.ui.ShortSortFactor;
 import customer.list.ui.SortFactor;
 import app.ui.dashboard.BusinessSummaryView;
-import dashboard.SortFilterView;
+import app.ui.dashboard.SortFilterView;
 import app.ui.dashboard.SummaryCountsView;
 import app.ui.dashboard.TransactionSummaryHolder;
 import dialogs.LoadingDialog;
 import app.inventory.InventoryView;
 import app.permission.ChainTask;
 import app.preferences2.UiCallbackTask;
-import productlist.ProductForListViewHolder;
 import app.chart.items.MultiTypeAdapter;
 import app.chart.items.ProductViewHolder;
 import app.inventory.txn.CustomDateFilter;
@@ -87,16 +84,16 @@ import E6.a_2;
 import E6.l_2;
 import E6.q_2;
 
-import reports.PdfFormat;
-import reports.ReportExportFormat;
+import app.report.format.PdfFormat;
+import app.report.format.ReportExportFormat;
 
-import sets.AnnotationSets;
+import java.util.Collections;
 
 import logging.Logger;
 
 import sheets.BottomSheetHelper;
 
-import export.ExportOptions;
+import app.report.ExportOptions;
 
 import app.plans.PaidPlan;
 
@@ -109,9 +106,9 @@ import upi.UpiPresenter;
 
 import state.SeamlessState;
 
-import pager.CustomerPagerViewHolder;
+import app.customerpager.CustomerPagerViewHolder;
 
-import staff.StaffViewHolder;
+import app.staff.StaffViewHolder;
 
 import sorting.InventorySortDefaults;
 import sorting.InventorySortFactor;
@@ -138,7 +135,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // Fallbacks used when a state holder has no value yet: an empty filter set, SmallSize for
         // the item size, and an empty string for text, so callbacks below never receive null for
         // these.
-        Set emptySet = AnnotationSets.emptySet;
+        Set emptySet = Collections.emptySet();
         ItemSize defaultSize = SmallSize.instance;
         String emptyText = "";
         int selector = kind;
@@ -151,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 {
                     CheckoutView checkout = (CheckoutView) tgt;
-                    RepositoryFactory repository = (RepositoryFactory) arg;
+                    Object repository = arg;
                     checkout.setErrorMessage("");
                     checkout.errorView.setVisibility(8);
                     boolean expanded = checkout.expanded;
@@ -378,7 +375,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 11:
                 {
                     q_2 onApply = (q_2) tgt;
-                    CustomerSortFilterView view3 = (CustomerSortFilterView) arg;
+                    customer.list.ui.SortFilterView view3 = (customer.list.ui.SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     NullChecks.checkNotNullParameter(view3, "this$0");
                     // Missing state is replaced by defaults: SmallSize, ShortSortFactor.lowValue
@@ -437,9 +434,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
                     NullChecks.checkNotNullParameter(onPressRefresh, "$onPressRefresh");
                     ((LinearLayoutCompat) sortFilterView.sortFactorState).setVisibility(4);
-                    ((CircularProgressIndicator) sortFilterView.txnInQtyRadio).setVisibility(0);
+                    ((CircularProgressIndicator) sortFilterView.txnInQtyOption).setVisibility(0);
                     onPressRefresh.invoke();
-                    sortFilterView.loadAd();
+                    sortFilterView.showAd();
                     return;
                 }
             case 16:
@@ -453,7 +450,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     countsView.contentLayout.setVisibility(4);
                     countsView.progressIndicator.setVisibility(0);
                     onPressRefresh.invoke();
-                    countsView.loadAd();
+                    countsView.showAd();
                     return;
                 }
             case 17:
@@ -508,7 +505,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 21:
                 {
                     kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) tgt;
-                    CustomerSortFilterView sortFilterView = (CustomerSortFilterView) arg;
+                    customer.list.ui.SortFilterView sortFilterView = (customer.list.ui.SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onDone, "$onDone");
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
                     // source is cast to AccountRoles, so any other value in source throws
@@ -548,7 +545,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 24:
                 {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) tgt;
-                    DeliveryMethod method = (DeliveryMethod) arg;
+                    DeliveryOption method = (DeliveryOption) arg;
                     NullChecks.checkNotNullParameter(adapter, "this$0");
                     NullChecks.checkNotNullParameter(method, "$item");
                     // Delivery and payment methods share the adapter's single onPress callback.
@@ -558,7 +555,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 25:
                 {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) tgt;
-                    PaymentMethod method = (PaymentMethod) arg;
+                    PaymentOption method = (PaymentOption) arg;
                     NullChecks.checkNotNullParameter(adapter, "this$0");
                     NullChecks.checkNotNullParameter(method, "$item");
                     adapter.onPress.invoke(method);
@@ -643,7 +640,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 {
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) tgt;
                     ProductForList list = (ProductForList) arg;
-                    int viewType = ProductForListViewHolder.VIEW_TYPE;
+                    int viewType = app.productlist.ProductViewHolder.VIEW_TYPE;
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
                     NullChecks.checkNotNullParameter(list, "$productForList");
                     onClick.invoke(list);

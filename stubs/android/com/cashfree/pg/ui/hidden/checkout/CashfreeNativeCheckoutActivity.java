@@ -15,6 +15,14 @@ public class CashfreeNativeCheckoutActivity extends AppCompatActivity {
     public CFTheme m;
     public EmiInfoDialog p;
 
+    /** Collapses the UPI section (nothing to undo here: no payment ever starts). */
+    public void n() {
+    }
+
+    /** Starts the chosen payment mode. Billing stand-in: no payment ever succeeds, so nothing starts. */
+    public void p(com.cashfree.pg.core.api.state.PaymentMode mode) {
+    }
+
     public void l() {
     }
 
