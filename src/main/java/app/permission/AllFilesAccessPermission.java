@@ -18,7 +18,7 @@ public final class AllFilesAccessPermission extends ChainTask {
   public final void requestPermission(List<String> permissions) {
     PermissionFragment fragment = request.getFragment();
     fragment.request = request;
-    fragment.callback = this;
+    fragment.task = this;
     // A settings screen opens only on API 30+ and only while all-files access is missing.
     // Otherwise a FragmentRunnable with code 1 is posted, if the fragment is attached.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {

@@ -3,7 +3,6 @@ package app.permission;
 import android.Manifest;
 import android.os.Build;
 
-import app.support.ContextPermissionAndNetworkChecker;
 import app.ui.actions.NullChecks;
 
 import java.util.Collections;
@@ -21,7 +20,7 @@ public final class BackgroundSensorsPermission extends ChainTask {
     // comes back to this step.
     PermissionFragment fragment = request.getFragment();
     fragment.request = request;
-    fragment.callback = this;
+    fragment.task = this;
     fragment.permissionLauncher
         .launch(Manifest.permission.BODY_SENSORS_BACKGROUND);
   }
@@ -36,10 +35,10 @@ public final class BackgroundSensorsPermission extends ChainTask {
       request.requested.remove(Manifest.permission.BODY_SENSORS_BACKGROUND);
       request.granted.add(Manifest.permission.BODY_SENSORS_BACKGROUND);
       next();
-    } else if (ContextPermissionAndNetworkChecker.hasPermission(request.getContext(),
+    } else if (app.crash.report.CommonUtils.hasPermission(request.getContext(),
         Manifest.permission.BODY_SENSORS_BACKGROUND)) {
       next();
-    } else if (!ContextPermissionAndNetworkChecker.hasPermission(request.getContext(),
+    } else if (!app.crash.report.CommonUtils.hasPermission(request.getContext(),
         Manifest.permission.BODY_SENSORS)) {
       // Without foreground BODY_SENSORS the background permission is not asked for, and the chain
       // moves on.

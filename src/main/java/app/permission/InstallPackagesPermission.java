@@ -16,7 +16,7 @@ public final class InstallPackagesPermission extends ChainTask {
   public final void requestPermission(List<String> permissions) {
     PermissionFragment fragment = request.getFragment();
     fragment.request = request;
-    fragment.callback = this;
+    fragment.task = this;
     // From API 26 the user grants installs on the per-app unknown-sources settings screen. Below
     // that, a FragmentRunnable with code 0 is posted, but only if the fragment is attached.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
