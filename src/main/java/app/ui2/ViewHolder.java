@@ -22,24 +22,24 @@ import app.common.AppSettings;
 import app.theme.ColorPalette;
 import app.ui.visibility.ViewHider;
 import app.ui.visibility.VisibilityState;
-import app.camera.preview.StreamState;
+import androidx.camera.view.PreviewView.StreamState;
 import app.camera.preview.StreamStateSource;
-import app.ui.products.ProductItem;
+import app.plans.PaidPlan;
 import kotlin.Unit;
-import app.util.Source;
-import app.net.http.CallEventListener;
-import app.net.http.HttpRequest;
+import okio.Source;
+import okhttp3.EventListener;
+import okhttp3.Request;
 import app.net.http.HttpResponse;
-import app.net.http.RequestBody;
+import okhttp3.RequestBody;
 import app.net.conn.RealCall;
 import app.net.conn.ExchangeBodySink;
 import app.net.conn.ExchangeFinder;
 import app.net.conn.Connection;
 import app.net.codec.ExchangeCodec;
-import app.net.sink.Sink;
-import app.net.errors.StreamResetException;
-import app.net.errors.ErrorCode;
-import app.net.errors.RouteException;
+import okio.Sink;
+import okhttp3.internal.http2.StreamResetException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
  * Field roles depend on the constructor used, tracked by mode. Mode 0: updater, source adapter,
@@ -68,7 +68,7 @@ public final class ViewHolder {
         }
         if (requestDone) {
             RealCall realCall = (RealCall) this.first;
-            CallEventListener callEventListener = (CallEventListener) this.second;
+            EventListener callEventListener = (EventListener) this.second;
             if (e != null) {
                 callEventListener.getClass();
                 NullChecks.checkParameterIsNotNull(realCall, "call");
@@ -79,7 +79,7 @@ public final class ViewHolder {
         }
         if (responseDone) {
             RealCall realCall2 = (RealCall) this.first;
-            CallEventListener callEventListener2 = (CallEventListener) this.second;
+            EventListener callEventListener2 = (EventListener) this.second;
             if (e != null) {
                 callEventListener2.getClass();
                 NullChecks.checkParameterIsNotNull(realCall2, "call");
@@ -95,12 +95,12 @@ public final class ViewHolder {
      * oneShot is kept in disabled. A request without a body fails the null check. The content
      * length is read once and shared by the codec and the returned sink.
      */
-    public final ExchangeBodySink newBodySink(HttpRequest request, boolean oneShot) {
+    public final ExchangeBodySink newBodySink(Request request, boolean oneShot) {
         this.disabled = oneShot;
-        RequestBody body = request.body;
+        RequestBody body = request.body();
         NullChecks.checkNotNull(body);
         long contentLength = body.contentLength();
-        CallEventListener callEventListener = (CallEventListener) this.second;
+        EventListener callEventListener = (EventListener) this.second;
         RealCall realCall = (RealCall) this.first;
         callEventListener.getClass();
         NullChecks.checkParameterIsNotNull(realCall, "call");
@@ -144,7 +144,7 @@ public final class ViewHolder {
         try {
             ((ExchangeCodec) this.subtitle).finishRequest();
         } catch (IOException e) {
-            ((CallEventListener) this.second).getClass();
+            ((EventListener) this.second).getClass();
             NullChecks.checkParameterIsNotNull((RealCall) this.first, "call");
             this.trackFailure(e);
             // Rethrows the same IOException after recording it. The throw keyword lets the
@@ -162,7 +162,7 @@ public final class ViewHolder {
             }
             return response;
         } catch (IOException e) {
-            ((CallEventListener) second).getClass();
+            ((EventListener) second).getClass();
             NullChecks.checkParameterIsNotNull((RealCall) first, "call");
             this.trackFailure(e);
             throw sneakyThrow(e);
@@ -171,7 +171,7 @@ public final class ViewHolder {
 
     public final void emitCallEnd() {
         RealCall realCall = (RealCall) this.first;
-        CallEventListener callEventListener = (CallEventListener) this.second;
+        EventListener callEventListener = (EventListener) this.second;
         callEventListener.getClass();
         NullChecks.checkParameterIsNotNull(realCall, "call");
     }
@@ -251,7 +251,7 @@ public final class ViewHolder {
                     connection.noNewExchanges = true;
                     connection.routeFailureCount++;
                 }
-            } else if (connection.socket == null || e instanceof RouteException) {
+            } else if (connection.socket == null || e instanceof ConnectionShutdownException) {
                 connection.noNewExchanges = true;
                 if (connection.successCount == 0) {
                     Connection.trackRouteFailure(realCall.client, connection.route, e);
@@ -314,7 +314,7 @@ public final class ViewHolder {
         }
     }
 
-    public ViewHolder(ProductItem item, String name, MaterialCardView cardView, PlanChooserStateHandler2 planChooserStateHandler2) {
+    public ViewHolder(PaidPlan item, String name, MaterialCardView cardView, PlanChooserStateHandler2 planChooserStateHandler2) {
         mode = 4;
         this.first = cardView;
         // The weak reference is read at once; if it has already cleared, the card's context is
@@ -338,7 +338,7 @@ public final class ViewHolder {
         ((MaterialCardView) this.first).setOnClickListener(new DispatchingClickListener(28, planChooserStateHandler2, item));
     }
 
-    public ViewHolder(RealCall realCall, CallEventListener callEventListener, ExchangeFinder exchangeFinder, ExchangeCodec exchangeCodec) {
+    public ViewHolder(RealCall realCall, EventListener callEventListener, ExchangeFinder exchangeFinder, ExchangeCodec exchangeCodec) {
         this.mode = 5;
         NullChecks.checkParameterIsNotNull(callEventListener, "eventListener");
         this.first = realCall;
