@@ -75,7 +75,7 @@ import events.TxnTextExport;
 import fields.LabeledInputView;
 import fields.LabeledNumberView;
 import fields.LabeledSelectView;
-import forms.FieldErrorState;
+import app.store.model.TextField;
 import forms.OptionState;
 import functions.Function1;
 import futures.FutureCompleter;
@@ -101,13 +101,13 @@ import scan.result.SmsPayload;
 import scan.result.UrlPayload;
 import payloads.WifiPayload;
 import records.FieldRecord;
-import reports.CsvFormat;
-import reports.ExcelFormat;
-import reports.ExportFormat;
-import reports.HtmlFormat;
-import reports.JsonFormat;
-import reports.PdfFormat;
-import reports.PlainTextFormat;
+import app.report.format.CsvFormat;
+import app.report.format.ExcelFormat;
+import app.report.format.ReportExportFormat;
+import app.report.format.HtmlFormat;
+import app.report.format.JsonFormat;
+import app.report.format.PdfFormat;
+import app.report.format.PlainTextFormat;
 import sequences.LinkedSequence;
 import sequences.SequenceUtils;
 import app.checkout.ui.InventorySectionBinder;
@@ -179,7 +179,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * resolve the message. Only case 3 accepts a null state; every other case reads state at once
      * and throws on null.
      */
-    public final void applyErrorState(FieldErrorState state) {
+    public final void applyErrorState(TextField state) {
         switch (this.caseId) {
             case 3:
                 if (state != null) {
@@ -285,7 +285,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * format event always comes first. A format outside the six checked types only stores the
      * format.
      */
-    public final void handleEvent(ExportFormat format) {
+    public final void handleEvent(ReportExportFormat format) {
         switch (this.caseId) {
             case 4: {
                 NullChecks.checkParamNotNull(format, "it");
@@ -609,16 +609,16 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 4:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 5:
                 invoke(((Number) obj).intValue());
                 return UnitValue.INSTANCE;
             case 6:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 7:
                 invoke(((Number) obj).intValue());
@@ -633,10 +633,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 10:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 11:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 12:
                 onUnitSelected((ProductUnit) obj);
@@ -645,7 +645,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onUnitSelected((ProductUnit) obj);
                 return UnitValue.INSTANCE;
             case 14:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 15:
                 onProductSelected((ProductForList) obj);
@@ -662,7 +662,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 17:
-                handleEvent((ExportFormat) obj);
+                handleEvent((ReportExportFormat) obj);
                 return UnitValue.INSTANCE;
             case 18: {
                 Boolean loading = (Boolean) obj;
@@ -676,19 +676,19 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 19:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 20:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 21:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 22:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 23:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 24: {
                 // Payload only supplies the Context for the change label; every other field is
