@@ -6,11 +6,11 @@ import app.dashboard.BusinessSummaryStatusMessage;
 import app.dashboard.DueAmountMessageSetter;
 import app.dashboard.ProductsMessageSetter;
 import app.dashboard.TxnCountsStatusMessage;
-import app.errors.OtherError;
-import app.errors.PrimaryError;
-import app.errors.QuaternaryError;
-import app.errors.SecondaryError;
-import app.errors.TertiaryError;
+import app.errors.UnhandledErrorCode;
+import app.errors.RequestErrorCode;
+import app.errors.SubscriptionErrorCode;
+import app.errors.ServerErrorCode;
+import app.errors.ValidationErrorCode;
 import app.vision.UiHelpers;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.obrator.features.domain.model.data.ErrorResponse;
@@ -291,20 +291,20 @@ public final class MultiActionLambda extends F6.i_2
         kotlin.jvm.functions.Function0 tertiaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 8);
         kotlin.jvm.functions.Function0 quaternaryHandler = new ProductUnitReadListStep(productUnitReadListViewModel, 9);
 
-        if (errorCode == PrimaryError.INSTANCE.getCode()) {
+        if (errorCode == RequestErrorCode.INSTANCE.getCode()) {
           primaryHandler.invoke();
         } else {
-          if (errorCode == SecondaryError.INSTANCE.getCode()) {
+          if (errorCode == ServerErrorCode.INSTANCE.getCode()) {
             secondaryHandler.invoke();
           } else {
-            if (errorCode == TertiaryError.INSTANCE.getCode()) {
+            if (errorCode == ValidationErrorCode.INSTANCE.getCode()) {
               tertiaryHandler.invoke();
             } else {
-              if (errorCode == QuaternaryError.INSTANCE.getCode()) {
+              if (errorCode == SubscriptionErrorCode.INSTANCE.getCode()) {
                 quaternaryHandler.invoke();
               } else {
                 // Any other code is left without a handler here.
-                OtherError otherError = OtherError.INSTANCE;
+                UnhandledErrorCode otherError = UnhandledErrorCode.INSTANCE;
               }
             }
           }
