@@ -60,12 +60,12 @@ public final class MultiActionLambda extends F6.i_2
 
     switch (switchIndex) {
     default: {
-          b7.f0_2 descriptor = (b7.f0_2) target;
-          return descriptor.e[index] + ": " + descriptor.j(index).a();
+          kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) target;
+          return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
         }
     case 22: {
-          Z6.h_2 descriptor = (Z6.h_2) target;
-          return descriptor.f[index] + ": " + descriptor.g[index].a();
+          kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+          return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
         }
   }
 
@@ -75,7 +75,7 @@ public final class MultiActionLambda extends F6.i_2
    * Case 23 only copies annotations, case 21 adds "type" and "value" elements, and any other
    * index, case 25 included, adds first, second and third in that order.
    */
-  public final void buildDescriptor(Z6.a_2 builder) {
+  public final void buildDescriptor(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
 
     int switchIndex = this.switchIndex;
      Object target = this.target;
@@ -87,9 +87,9 @@ public final class MultiActionLambda extends F6.i_2
 
         b7.t0_2 tripleSerializer = (b7.t0_2) target;
 
-        Z6.a_2.a(builder, "first", tripleSerializer.a.getDescriptor());
-        Z6.a_2.a(builder, "second", tripleSerializer.b.getDescriptor());
-        Z6.a_2.a(builder, "third", tripleSerializer.c.getDescriptor());
+        builder.element("first", tripleSerializer.a.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+        builder.element("second", tripleSerializer.b.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+        builder.element("third", tripleSerializer.c.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
         return;
       }
 
@@ -98,9 +98,9 @@ public final class MultiActionLambda extends F6.i_2
 
         app.util.C_2 objectSerializer = (app.util.C_2) target;
 
-        v6.n_2 annotations = objectSerializer.d;
+        List annotations = objectSerializer.d;
         O9.n(annotations, "<set-?>");
-        builder.a = annotations;
+        builder.setAnnotations(annotations);
 
         return;
       }
@@ -108,18 +108,18 @@ public final class MultiActionLambda extends F6.i_2
     case 21: {
         O9.n(builder, "$this$buildSerialDescriptor");
 
-        Z6.a_2.a(builder, "type", b7.r0_2.b);
+        builder.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
 
         Y6.e_2 polymorphicSerializer = (Y6.e_2) target;
         // For a base whose b() returns "Shape", the value element is named
         // "kotlinx.serialization.Polymorphic<Shape>".
-        String str = "kotlinx.serialization.Polymorphic<" + ((F6.d_2) polymorphicSerializer.a).b() + ">";
+        String str = "kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) polymorphicSerializer.a).getSimpleName() + ">";
 
-        Z6.a_2.a(builder, "value", m6.a_2.z(str, Z6.l_2.a, new Z6.g_2[0], Z6.k_2.d));
+        builder.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(str, kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], b -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
 
-        v6.n_2 annotations = polymorphicSerializer.b;
+        List annotations = polymorphicSerializer.b;
         O9.n(annotations, "<set-?>");
-        builder.a = annotations;
+        builder.setAnnotations(annotations);
         return;
       }
 
@@ -141,14 +141,14 @@ public final class MultiActionLambda extends F6.i_2
 
     default: {
         O9.n(element, "it");
-        ((F6.s_2) target).a = element;
+        ((kotlin.jvm.internal.Ref.ObjectRef) target).element = element;
         return;
       }
 
     case 26: {
         O9.n(element, "node");
         d7.c_2 encoder = (d7.c_2)target;
-        encoder.L((String) v6.l_2.y0(encoder.a), element);
+        encoder.L((String) kotlin.collections.CollectionsKt.last(encoder.a), element);
         return;
       }
 
@@ -475,12 +475,12 @@ public final class MultiActionLambda extends F6.i_2
 
     case 14: {
           // An empty list, or a list that holds only nulls, calls nothing.
-          List<p4.f_2> list = (List<p4.f_2>)obj;
+          List<com.google.mlkit.vision.barcode.common.Barcode> list = (List<com.google.mlkit.vision.barcode.common.Barcode>)obj;
           O9.j(list);
 
           // Hands the first non-null entry to the target's callback.
-          p4.f_2 firstItem = null;
-          for (p4.f_2 item : list) {
+          com.google.mlkit.vision.barcode.common.Barcode firstItem = null;
+          for (com.google.mlkit.vision.barcode.common.Barcode item : list) {
             if (item != null) {
               firstItem = item;
               break;
@@ -493,31 +493,31 @@ public final class MultiActionLambda extends F6.i_2
         }
 
     case 15: {
-        ((z.k_2)target).a().h(((Boolean)obj).booleanValue());
+        ((androidx.camera.core.Camera)target).getCameraControl().enableTorch(((Boolean)obj).booleanValue());
         return unit;
       }
 
     case 16: {
         // Compares identity so that a collection containing itself prints a marker instead of
         // recursing into its own string form.
-        return obj == ((v6.a_2)this.target) ? "(this Collection)" : String.valueOf((Object)obj);
+        return obj == ((kotlin.collections.AbstractCollection)this.target) ? "(this Collection)" : String.valueOf((Object)obj);
       }
 
     case 17: {
 
           String string;
           String str;
-          L6.l_2 projection = (L6.l_2) obj;
+          kotlin.reflect.KTypeProjection projection = (kotlin.reflect.KTypeProjection) obj;
           O9.n(projection, "it");
           ((F6.v_2) target).getClass();
-          L6.m_2 projectionKind= projection.a;
+          kotlin.reflect.KVariance projectionKind= projection.getVariance();
 
           // A null kind renders as "*". Ordinal 0 gives the bare type, 1 adds "in ", 2 adds "out
           // ", so kind 2 on "Int" gives "out Int"; any other ordinal throws.
           if (projectionKind == null) {
             str = "*";
           } else {
-            L6.j_2 type = projection.b;
+            kotlin.reflect.KType type = projection.getType();
             F6.v_2 typeReference;
             if (type instanceof F6.v_2) {
               typeReference = (F6.v_2) type;
@@ -535,7 +535,7 @@ public final class MultiActionLambda extends F6.i_2
             if (ordinal != 0) {
               if (ordinal != 1) {
                 if (ordinal != 2) {
-                  throw new a8.t_2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
                 }
                 string = "out " + string;
               } else {
@@ -548,8 +548,8 @@ public final class MultiActionLambda extends F6.i_2
         }
 
     case 18: {
-          O9.n((K6.f_2)obj, "it");
-          return N6.k_2.A1((CharSequence)target, (K6.f_2)obj);
+          O9.n((kotlin.ranges.IntRange)obj, "it");
+          return kotlin.text.StringsKt.substring((CharSequence)target, (kotlin.ranges.IntRange)obj);
         }
 
     case 19: {
@@ -587,7 +587,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 21: {
-        this.buildDescriptor((Z6.a_2)obj);
+        this.buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
         return unit;
       }
 
@@ -596,7 +596,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 23: {
-        this.buildDescriptor((Z6.a_2)obj);
+        this.buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
         return unit;
       }
 
@@ -605,7 +605,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 25: {
-        this.buildDescriptor((Z6.a_2)obj);
+        this.buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
         return unit;
       }
 
@@ -622,12 +622,12 @@ public final class MultiActionLambda extends F6.i_2
     case 28: {
         O9.n((List)obj, "it");
         // The list is only null-checked; the target is returned unchanged.
-        return (Y6.b_2)target;
+        return (kotlinx.serialization.KSerializer)target;
       }
 
     default: {
           O9.n((IOException)obj, "it");
-          byte[] emptyBytes = g7.b_2.a;
+          byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
           ((h7.i_2)target).m = true;
           return unit;
         }
