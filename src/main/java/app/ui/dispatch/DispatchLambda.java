@@ -78,8 +78,7 @@ import fields.LabeledSelectView;
 import app.store.model.TextField;
 import forms.OptionState;
 import functions.Function1;
-import futures.FutureCompleter;
-import futures.GuardedFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import graphs.GraphUtils;
 import inputs.InputBinding;
 import kotlinx.coroutines.Deferred;
@@ -237,7 +236,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
@@ -248,7 +247,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
@@ -494,7 +493,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final void onError(Throwable cause) {
         switch (this.caseId) {
             case 1: {
-                FutureCompleter completer = (FutureCompleter) this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
                 // A null cause means normal completion: the completed result of the DeferredValue
                 // in payload is passed to the completer.
                 if (cause != null) {
@@ -503,13 +502,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // when cancel(true) on the delegate reports success. If the future is absent
                     // or refuses to cancel, they are kept.
                     if (cause instanceof CancellationException) {
-                        completer.cancelled = true;
-                        GuardedFuture future = completer.future;
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        completer.setCancelled();
                     } else {
                         completer.setException(cause);
                     }
