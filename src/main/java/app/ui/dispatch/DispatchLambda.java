@@ -688,27 +688,27 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // copied straight to its view.
                 InventoryTransactionSummary summary = (InventoryTransactionSummary) obj;
                 SummaryViewHolder holder = (SummaryViewHolder) this.target;
-                holder.itemNameView.setText(summary.itemName);
-                holder.unitNameView.setText(summary.unitName);
-                holder.quantityView.setText(summary.quantity);
-                holder.priceView.setText(summary.price);
-                holder.costView.setText(summary.cost);
-                holder.totalView.setText(summary.total);
-                holder.balanceView.setText(summary.balance);
-                holder.categoryView.setText(summary.category);
-                holder.locationView.setText(summary.location);
-                holder.referenceView.setText(summary.reference);
-                holder.statusView.setText(summary.status);
-                TextView changeView = holder.changeView;
+                holder.txnQtyValue.setText(summary.txnQuantity);
+                holder.dueQtyValue.setText(summary.dueQuantity);
+                holder.freeQtyValue.setText(summary.freeQuantity);
+                holder.finalQtyValue.setText(summary.finalQuantity);
+                holder.pricePerQtyValue.setText(summary.pricePerQuantity);
+                holder.stockAmountValue.setText(summary.stockAmount);
+                holder.dueAmtValue.setText(summary.dueAmount);
+                holder.discountAmountValue.setText(summary.discountAmount);
+                holder.shortSummaryText.setText(summary.totalAmount);
+                holder.chargesAmountValue.setText(summary.otherChargesAmount);
+                holder.taxAmountValue.setText(summary.taxAmount);
+                TextView changeView = holder.taxAmountTitle;
                 // positive picks which of two format strings wraps the percentage, so the up or
                 // down wording comes from resources, not from the percentage text.
-                boolean positive = summary.positive;
+                boolean positive = summary.taxInclusive;
                 View view = (View) this.payload;
-                String percentage = summary.percentage;
+                String percentage = summary.taxRate;
                 changeView.setText(positive ? view.getContext().getString(2132017990, com.google.protobuf.s2_2.p(percentage, "%"))
                         : view.getContext().getString(2132017989, com.google.protobuf.s2_2.p(percentage, "%")));
-                holder.dateView.setText(summary.date);
-                holder.noteView.setText(summary.note);
+                holder.finalAmtValue.setText(summary.finalAmount);
+                holder.datetimeValue.setText(summary.dateAndTime);
                 return UnitValue.INSTANCE;
             }
             case 25: {
