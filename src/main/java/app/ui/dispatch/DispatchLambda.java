@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import banners.BannerBinding;
+import app.image.MultiTypeHolder;
 import barcode.CalendarDateTime;
 import barcode.EmailEntry;
 import barcode.GeoCoordinates;
@@ -24,7 +24,7 @@ import app.ui.callbacks.ProductOpener;
 import app.ui.callbacks.ProductSelectAction;
 import app.ui.callbacks.ProductTabClickCallback;
 import app.ui.callbacks.ProductTabLambda;
-import callbacks.ScreenState;
+import app.ui.callbacks.ActionState;
 import app.ui.callbacks.SearchFragmentAction;
 import app.ui.callbacks.SearchNavigation;
 import app.ui.callbacks.SearchResultLambda;
@@ -76,7 +76,7 @@ import fields.LabeledInputView;
 import fields.LabeledNumberView;
 import fields.LabeledSelectView;
 import app.store.model.TextField;
-import forms.OptionState;
+import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import graphs.GraphUtils;
@@ -115,7 +115,7 @@ import app.checkout.ui.SummaryViewHolder;
 import sync.CompletionTarget;
 import tuples.ValueSet;
 import widgets.LoadingIndicator;
-import widgets.MessageBanner;
+import app.ads.SearchPanelHolder;
 import app.ads.SnackbarHelper;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -590,14 +590,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // Only -1 hides the message view (8 is View.GONE). Any other id is shown; a null
                 // id also takes this branch and fails the not-null check before getString.
                 if (integer == null || integer.intValue() != -1) {
-                    MessageBanner banner = (MessageBanner) ((BannerBinding) this.target).fourth;
+                    SearchPanelHolder banner = (SearchPanelHolder) ((MultiTypeHolder) this.target).payload3;
                     Context context = (Context) this.payload;
                     NullChecks.checkValueNotNull(integer, "it");
                     String string = context.getString(integer.intValue());
                     NullChecks.checkValueNotNull(string, "context.getString(it)");
-                    banner.showMessage(string);
+                    banner.showError(string);
                 } else {
-                    ((MessageBanner) ((BannerBinding) this.target).fourth).messageView.setVisibility(8);
+                    ((SearchPanelHolder) ((MultiTypeHolder) this.target).payload3).errorLayout.setVisibility(8);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -617,7 +617,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 invoke(((Number) obj).intValue());
                 return UnitValue.INSTANCE;
             case 8: {
-                ScreenState screenState = (ScreenState) obj;
+                ActionState screenState = (ActionState) obj;
                 ((LoadingIndicator) this.target).setShown(screenState instanceof IdleAction);
                 ((LoadingIndicator) this.payload).setShown(screenState instanceof NoopAction);
                 return UnitValue.INSTANCE;
@@ -644,7 +644,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 16: {
-                OptionState state = (OptionState) obj;
+                StoreCountry state = (StoreCountry) obj;
                 // The chosen country reaches the view model before the payload bottom sheet is
                 // dismissed.
                 NullChecks.checkParamNotNull(state, "state");
