@@ -80,7 +80,7 @@ import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import graphs.GraphUtils;
-import inputs.InputBinding;
+import app.profiler.ComponentHolder;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
 import lists.ArrayUtils;
@@ -88,7 +88,6 @@ import lists.IterableUtils;
 import lists.NoItems;
 import menus.InventoryMenus;
 import pairs.TextPair;
-import panels.PanelBinding;
 import payloads.AddressPayload;
 import payloads.CalendarEventPayload;
 import payloads.ContactInfoPayload;
@@ -218,14 +217,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             case 19: {
-                InputBinding outerBinding = (InputBinding) this.target;
-                ((InputBinding) outerBinding.fifth).setErrorEnabled(state.error);
+                ComponentHolder outerBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) outerBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding innerBinding = (InputBinding) outerBinding.fifth;
+                    ComponentHolder innerBinding = (ComponentHolder) outerBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) innerBinding.fifth).setError(string);
+                    ((TextInputLayout) innerBinding.fourth).setError(string);
                 }
                 return;
             }
@@ -252,14 +251,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             case 22: {
-                PanelBinding panelBinding = (PanelBinding) this.target;
-                ((InputBinding) panelBinding.fifth).setErrorEnabled(state.error);
+                components.ComponentHolder panelBinding = (components.ComponentHolder) this.target;
+                ((ComponentHolder) panelBinding.quaternary).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) panelBinding.fifth;
+                    ComponentHolder inputBinding = (ComponentHolder) panelBinding.quaternary;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
