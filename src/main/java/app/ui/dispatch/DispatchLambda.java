@@ -79,7 +79,7 @@ import app.store.model.TextField;
 import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import graphs.GraphUtils;
+import androidx.navigation.NavGraph;
 import app.profiler.ComponentHolder;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
@@ -106,8 +106,8 @@ import app.report.format.HtmlFormat;
 import app.report.format.JsonFormat;
 import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
-import sequences.LinkedSequence;
-import sequences.SequenceUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.checkout.ui.InventorySectionBinder;
 import app.checkout.ui.InventoryTransactionSummary;
 import app.checkout.ui.SummaryViewHolder;
@@ -531,34 +531,29 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                NavOptionsDsl options = (NavOptionsDsl) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 NullChecks.checkParamNotNull(options, "$this$navOptions");
                 NavLambdas animConfig = NavLambdas.ANIM_CONFIG;
-                AnimSpec anim = new AnimSpec();
+                androidx.navigation.AnimBuilder anim = new androidx.navigation.AnimBuilder();
                 // -1 means no animation; ANIM_CONFIG may overwrite enter and exit, while both pop
                 // animations stay -1.
-                anim.enter = -1;
-                anim.exit = -1;
+                anim.setEnter(-1);
+                anim.setExit(-1);
                 animConfig.invoke(anim);
-                int enter = anim.enter;
-                NavOptionsSettings settings = options.builder;
-                settings.enterAnim = enter;
-                settings.exitAnim = anim.exit;
-                settings.popEnterAnim = -1;
-                settings.popExitAnim = -1;
-                Destination destination = (Destination) this.target;
+                int enter = anim.getEnter();
+                options.anim(NavLambdas.animations(enter, anim.getExit()));
+                NavDestination destination = (NavDestination) this.target;
                 // The pop-up rule applies only when navigating to a graph; a plain destination
                 // leaves the back stack as it is.
-                if (destination instanceof DestinationGraph) {
-                    int defaultId = Destination.DEFAULT_ID;
+                if (destination instanceof NavGraph) {
                     NullChecks.checkParamNotNull(destination, "<this>");
                     // Yields the destination itself first, then each parent in turn, so the target
                     // graph is also compared against the current parent.
-                    LinkedSequence ancestors = SequenceUtils.generate(destination, NavLambdas.PARENT);
-                    RouteController controller = (RouteController) this.payload;
+                    kotlin.sequences.Sequence ancestors = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT);
+                    NavController controller = (NavController) this.payload;
                     Iterator iterator = ancestors.iterator();
-                    Destination ancestor;
-                    Destination current;
+                    NavDestination ancestor;
+                    NavDestination current;
                     // Pop up to the start destination unless the current destination's parent is one of these ancestors
                     do {
                         // Running out of ancestors means none matched the current destination's
@@ -566,18 +561,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         // The current destination is re-read on every step. If it is null, its
                         // parent counts as null, never matches, and this branch is taken.
                         if (!iterator.hasNext()) {
-                            int defaultGraphId = DestinationGraph.DEFAULT_GRAPH_ID;
-                            int startId = GraphUtils.findStartDestination(controller.getGraph()).id;
+                            int startId = NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
                             NavLambdas popUpToConfig = NavLambdas.POP_UP_TO_CONFIG;
-                            options.popUpToId = startId;
-                            PopUpToSpec popUpTo = new PopUpToSpec();
-                            popUpToConfig.invoke(popUpTo);
-                            options.popUpToInclusive = popUpTo.inclusive;
+                            options.popUpTo(startId, popUpToConfig);
                             break;
                         }
-                        ancestor = (Destination) iterator.next();
+                        ancestor = (NavDestination) iterator.next();
                         current = controller.getCurrentDestination();
-                    } while (!NullChecks.areEqual(ancestor, current != null ? current.parent : null));
+                    } while (!NullChecks.areEqual(ancestor, current != null ? current.getParent() : null));
                 }
                 return UnitValue.INSTANCE;
             }
