@@ -14,7 +14,6 @@ import barcode.GeoCoordinates;
 import barcode.PhoneEntry;
 import barcode.PostalAddress;
 import barcode.ScannedCode;
-import bindings.SlotBinding;
 import cache.DiskCache;
 import app.ui.callbacks.IdleAction;
 import app.ui.callbacks.InventorySelectionHandler;
@@ -263,14 +262,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                SlotBinding slotBinding = (SlotBinding) this.target;
-                ((InputBinding) slotBinding.fourth).setErrorEnabled(state.error);
+                ComponentHolder slotBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) slotBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) slotBinding.fourth;
+                    ComponentHolder inputBinding = (ComponentHolder) slotBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
