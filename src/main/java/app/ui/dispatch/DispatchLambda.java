@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import banners.BannerBinding;
+import app.image.MultiTypeHolder;
 import barcode.CalendarDateTime;
 import barcode.EmailEntry;
 import barcode.GeoCoordinates;
 import barcode.PhoneEntry;
 import barcode.PostalAddress;
 import barcode.ScannedCode;
-import bindings.SlotBinding;
 import cache.DiskCache;
 import app.ui.callbacks.IdleAction;
 import app.ui.callbacks.InventorySelectionHandler;
@@ -24,7 +23,7 @@ import app.ui.callbacks.ProductOpener;
 import app.ui.callbacks.ProductSelectAction;
 import app.ui.callbacks.ProductTabClickCallback;
 import app.ui.callbacks.ProductTabLambda;
-import callbacks.ScreenState;
+import app.ui.callbacks.ActionState;
 import app.ui.callbacks.SearchFragmentAction;
 import app.ui.callbacks.SearchNavigation;
 import app.ui.callbacks.SearchResultLambda;
@@ -76,12 +75,12 @@ import fields.LabeledInputView;
 import fields.LabeledNumberView;
 import fields.LabeledSelectView;
 import forms.FieldErrorState;
+import app.store.model.TextField;
 import app.store.model.StoreCountry;
 import functions.Function1;
-import futures.FutureCompleter;
-import futures.GuardedFuture;
-import graphs.GraphUtils;
-import inputs.InputBinding;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.navigation.NavGraph;
+import app.profiler.ComponentHolder;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
 import lists.ArrayUtils;
@@ -89,7 +88,6 @@ import lists.IterableUtils;
 import lists.NoItems;
 import menus.InventoryMenus;
 import pairs.TextPair;
-import panels.PanelBinding;
 import payloads.AddressPayload;
 import payloads.CalendarEventPayload;
 import payloads.ContactInfoPayload;
@@ -110,13 +108,15 @@ import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
 import sequences.LinkedSequence;
 import sequences.SequenceUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.checkout.ui.InventorySectionBinder;
 import app.checkout.ui.InventoryTransactionSummary;
 import app.checkout.ui.SummaryViewHolder;
 import sync.CompletionTarget;
 import tuples.ValueSet;
 import widgets.LoadingIndicator;
-import widgets.MessageBanner;
+import app.ads.SearchPanelHolder;
 import app.ads.SnackbarHelper;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -179,7 +179,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * resolve the message. Only case 3 accepts a null state; every other case reads state at once
      * and throws on null.
      */
-    public final void applyErrorState(FieldErrorState state) {
+    public final void applyErrorState(TextField state) {
         switch (this.caseId) {
             case 3:
                 if (state != null) {
@@ -219,14 +219,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             case 19: {
-                InputBinding outerBinding = (InputBinding) this.target;
-                ((InputBinding) outerBinding.fifth).setErrorEnabled(state.error);
+                ComponentHolder outerBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) outerBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding innerBinding = (InputBinding) outerBinding.fifth;
+                    ComponentHolder innerBinding = (ComponentHolder) outerBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) innerBinding.fifth).setError(string);
+                    ((TextInputLayout) innerBinding.fourth).setError(string);
                 }
                 return;
             }
@@ -237,7 +237,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
@@ -248,31 +248,31 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
             case 22: {
-                PanelBinding panelBinding = (PanelBinding) this.target;
-                ((InputBinding) panelBinding.fifth).setErrorEnabled(state.error);
+                components.ComponentHolder panelBinding = (components.ComponentHolder) this.target;
+                ((ComponentHolder) panelBinding.quaternary).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) panelBinding.fifth;
+                    ComponentHolder inputBinding = (ComponentHolder) panelBinding.quaternary;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
             default: {
-                SlotBinding slotBinding = (SlotBinding) this.target;
-                ((InputBinding) slotBinding.fourth).setErrorEnabled(state.error);
+                ComponentHolder slotBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) slotBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) slotBinding.fourth;
+                    ComponentHolder inputBinding = (ComponentHolder) slotBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
@@ -494,7 +494,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final void onError(Throwable cause) {
         switch (this.caseId) {
             case 1: {
-                FutureCompleter completer = (FutureCompleter) this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
                 // A null cause means normal completion: the completed result of the DeferredValue
                 // in payload is passed to the completer.
                 if (cause != null) {
@@ -503,13 +503,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // when cancel(true) on the delegate reports success. If the future is absent
                     // or refuses to cancel, they are kept.
                     if (cause instanceof CancellationException) {
-                        completer.cancelled = true;
-                        GuardedFuture future = completer.future;
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        completer.setCancelled();
                     } else {
                         completer.setException(cause);
                     }
@@ -539,34 +533,29 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                NavOptionsDsl options = (NavOptionsDsl) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 NullChecks.checkParamNotNull(options, "$this$navOptions");
                 NavLambdas animConfig = NavLambdas.ANIM_CONFIG;
-                AnimSpec anim = new AnimSpec();
+                androidx.navigation.AnimBuilder anim = new androidx.navigation.AnimBuilder();
                 // -1 means no animation; ANIM_CONFIG may overwrite enter and exit, while both pop
                 // animations stay -1.
-                anim.enter = -1;
-                anim.exit = -1;
+                anim.setEnter(-1);
+                anim.setExit(-1);
                 animConfig.invoke(anim);
-                int enter = anim.enter;
-                NavOptionsSettings settings = options.builder;
-                settings.enterAnim = enter;
-                settings.exitAnim = anim.exit;
-                settings.popEnterAnim = -1;
-                settings.popExitAnim = -1;
-                Destination destination = (Destination) this.target;
+                int enter = anim.getEnter();
+                options.anim(NavLambdas.animations(enter, anim.getExit()));
+                NavDestination destination = (NavDestination) this.target;
                 // The pop-up rule applies only when navigating to a graph; a plain destination
                 // leaves the back stack as it is.
-                if (destination instanceof DestinationGraph) {
-                    int defaultId = Destination.DEFAULT_ID;
+                if (destination instanceof NavGraph) {
                     NullChecks.checkParamNotNull(destination, "<this>");
                     // Yields the destination itself first, then each parent in turn, so the target
                     // graph is also compared against the current parent.
-                    LinkedSequence ancestors = SequenceUtils.generate(destination, NavLambdas.PARENT);
-                    RouteController controller = (RouteController) this.payload;
+                    kotlin.sequences.Sequence ancestors = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT);
+                    NavController controller = (NavController) this.payload;
                     Iterator iterator = ancestors.iterator();
-                    Destination ancestor;
-                    Destination current;
+                    NavDestination ancestor;
+                    NavDestination current;
                     // Pop up to the start destination unless the current destination's parent is one of these ancestors
                     do {
                         // Running out of ancestors means none matched the current destination's
@@ -574,18 +563,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         // The current destination is re-read on every step. If it is null, its
                         // parent counts as null, never matches, and this branch is taken.
                         if (!iterator.hasNext()) {
-                            int defaultGraphId = DestinationGraph.DEFAULT_GRAPH_ID;
-                            int startId = GraphUtils.findStartDestination(controller.getGraph()).id;
+                            int startId = NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
                             NavLambdas popUpToConfig = NavLambdas.POP_UP_TO_CONFIG;
-                            options.popUpToId = startId;
-                            PopUpToSpec popUpTo = new PopUpToSpec();
-                            popUpToConfig.invoke(popUpTo);
-                            options.popUpToInclusive = popUpTo.inclusive;
+                            options.popUpTo(startId, popUpToConfig);
                             break;
                         }
-                        ancestor = (Destination) iterator.next();
+                        ancestor = (NavDestination) iterator.next();
                         current = controller.getCurrentDestination();
-                    } while (!NullChecks.areEqual(ancestor, current != null ? current.parent : null));
+                    } while (!NullChecks.areEqual(ancestor, current != null ? current.getParent() : null));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -597,19 +582,19 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // Only -1 hides the message view (8 is View.GONE). Any other id is shown; a null
                 // id also takes this branch and fails the not-null check before getString.
                 if (integer == null || integer.intValue() != -1) {
-                    MessageBanner banner = (MessageBanner) ((BannerBinding) this.target).fourth;
+                    SearchPanelHolder banner = (SearchPanelHolder) ((MultiTypeHolder) this.target).payload3;
                     Context context = (Context) this.payload;
                     NullChecks.checkValueNotNull(integer, "it");
                     String string = context.getString(integer.intValue());
                     NullChecks.checkValueNotNull(string, "context.getString(it)");
-                    banner.showMessage(string);
+                    banner.showError(string);
                 } else {
-                    ((MessageBanner) ((BannerBinding) this.target).fourth).messageView.setVisibility(8);
+                    ((SearchPanelHolder) ((MultiTypeHolder) this.target).payload3).errorLayout.setVisibility(8);
                 }
                 return UnitValue.INSTANCE;
             }
             case 3:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 4:
                 handleEvent((ReportExportFormat) obj);
@@ -624,7 +609,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 invoke(((Number) obj).intValue());
                 return UnitValue.INSTANCE;
             case 8: {
-                ScreenState screenState = (ScreenState) obj;
+                ActionState screenState = (ActionState) obj;
                 ((LoadingIndicator) this.target).setShown(screenState instanceof IdleAction);
                 ((LoadingIndicator) this.payload).setShown(screenState instanceof NoopAction);
                 return UnitValue.INSTANCE;
@@ -633,10 +618,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 10:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 11:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 12:
                 onUnitSelected((ProductUnit) obj);
@@ -676,46 +661,46 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 19:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 20:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 21:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 22:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 23:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 24: {
                 // Payload only supplies the Context for the change label; every other field is
                 // copied straight to its view.
                 InventoryTransactionSummary summary = (InventoryTransactionSummary) obj;
                 SummaryViewHolder holder = (SummaryViewHolder) this.target;
-                holder.itemNameView.setText(summary.itemName);
-                holder.unitNameView.setText(summary.unitName);
-                holder.quantityView.setText(summary.quantity);
-                holder.priceView.setText(summary.price);
-                holder.costView.setText(summary.cost);
-                holder.totalView.setText(summary.total);
-                holder.balanceView.setText(summary.balance);
-                holder.categoryView.setText(summary.category);
-                holder.locationView.setText(summary.location);
-                holder.referenceView.setText(summary.reference);
-                holder.statusView.setText(summary.status);
-                TextView changeView = holder.changeView;
+                holder.txnQtyValue.setText(summary.txnQuantity);
+                holder.dueQtyValue.setText(summary.dueQuantity);
+                holder.freeQtyValue.setText(summary.freeQuantity);
+                holder.finalQtyValue.setText(summary.finalQuantity);
+                holder.pricePerQtyValue.setText(summary.pricePerQuantity);
+                holder.stockAmountValue.setText(summary.stockAmount);
+                holder.dueAmtValue.setText(summary.dueAmount);
+                holder.discountAmountValue.setText(summary.discountAmount);
+                holder.shortSummaryText.setText(summary.totalAmount);
+                holder.chargesAmountValue.setText(summary.otherChargesAmount);
+                holder.taxAmountValue.setText(summary.taxAmount);
+                TextView changeView = holder.taxAmountTitle;
                 // positive picks which of two format strings wraps the percentage, so the up or
                 // down wording comes from resources, not from the percentage text.
-                boolean positive = summary.positive;
+                boolean positive = summary.taxInclusive;
                 View view = (View) this.payload;
-                String percentage = summary.percentage;
+                String percentage = summary.taxRate;
                 changeView.setText(positive ? view.getContext().getString(2132017990, com.google.protobuf.s2_2.p(percentage, "%"))
                         : view.getContext().getString(2132017989, com.google.protobuf.s2_2.p(percentage, "%")));
-                holder.dateView.setText(summary.date);
-                holder.noteView.setText(summary.note);
+                holder.finalAmtValue.setText(summary.finalAmount);
+                holder.datetimeValue.setText(summary.dateAndTime);
                 return UnitValue.INSTANCE;
             }
             case 25: {
