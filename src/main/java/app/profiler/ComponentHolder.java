@@ -219,7 +219,7 @@ public final class ComponentHolder implements AgentHandle {
      * imeOptions to 6, 256 sets lines to 1. With 480 (256+128+64+32), bits 128 and 256 apply and 4
      * and 16 do not. Search mode is always off here.
      */
-    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, int imeOptions, int lines, int defaults) {
+    public ComponentHolder(androidx.appcompat.app.AppCompatActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, int imeOptions, int lines, int defaults) {
         this(activity, view, (defaults & 4) != 0 ? false : hideIcon, labelRes, (defaults & 16) != 0 ? PlainText.INSTANCE : textType, false, null, (defaults & 128) != 0 ? 6 : imeOptions, (defaults & 256) != 0 ? 1 : lines);
     }
 
@@ -227,7 +227,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 12 text input: first log tag, second context, third label, fourth layout, fifth edit
      * text. setErrorEnabled, setError, appendInputText and addTextWatcher expect this kind.
      */
-    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
+    public ComponentHolder(androidx.appcompat.app.AppCompatActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
         this.kind = 12;
         NullChecks.checkParameter(activity, "appCompatActivity");
         NullChecks.checkParameter(textType, "textType");

@@ -22,6 +22,11 @@ public final class ObserverWrapper implements Observer, f_2 {
         this.function = function;
     }
 
+    /** Screens that wrap an observer function without an index. */
+    public ObserverWrapper(kotlin.jvm.functions.Function1 function) {
+        this(0, function);
+    }
+
     @Override
     public void onChanged(Object o) {
         function.invoke(o);

@@ -17,18 +17,18 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 import app.actions.OpenFilterEvent
-import actions.ScreenOpenedEvent
+import events.UpdateViewEvent as ScreenOpenedEvent
 import app.chart.items.MultiTypeAdapter
 import app.ui.callbacks.BottomSheetClickListener
 import app.ui.callbacks.BottomTabAction
 import app.ui.callbacks.ControllerBinder
-import callbacks.CustomersStateCallback
+import app.ui.callbacks.UiCallbackDispatcher as CustomersStateCallback
 import app.ui.callbacks.FabVisibilityBinder
 import app.ui.callbacks.RefreshStateListener
 import app.ui.callbacks.ThemeColorAction
 import app.ui.listener.DispatchingClickListener
-import observer.ObserverAdapter
-import refresh.RefreshListener
+import app.checkout.ui.ObserverWrapper as ObserverAdapter
+import refresh.CustomerRowHolder as RefreshListener
 import customer.list.ui.SelectionToolbar
 import app.common.AppSettings
 import app.ads.ShopSearchState
@@ -46,9 +46,15 @@ class FragmentCustomerBottomTab : Fragment() {
      * that shared instance on every view creation.
      */
     val viewModel: FragmentCustomersViewModel by activityViewModels()
+
+    companion object {
+        /** Read by the screen's Java callbacks (compiler-kept static), never written. */
+        @JvmField val defaultFlag = 0
+        @JvmField val flags = 0
+    }
     private var rootView: View? = null
 
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +88,7 @@ class FragmentCustomerBottomTab : Fragment() {
         val host = requireActivity() as AppCompatActivity
 
         val toolbarController = ToolbarStateController(
-            host = host,
-            toolbarTextState = ShopSearchState,
-            onAddClick = BottomTabAction(this, 5),
-            onProvideActions = BottomTabAction(this, 6)
+            host, ShopSearchState.INSTANCE, BottomTabAction(this, 5), null, BottomTabAction(this, 6), null, null, 0
         )
 
         // A new dialog is built with the view's context on every view creation and replaces the
@@ -103,16 +106,12 @@ class FragmentCustomerBottomTab : Fragment() {
         val selectionCard = view.findViewById<MaterialCardView>(R.id.item_count_cv)
 
         val selectionToolbar = SelectionToolbar(
-            selection = selectionCard,
-            onClick = BottomTabAction(this, 3),
-            provideAction = BottomTabAction(this, 4),
-            mode = 0
+            selectionCard, BottomTabAction(this, 3), BottomTabAction(this, 4), 0
         )
 
         // On below line we are initializing our adapter
         var multiTypeAdapter = MultiTypeAdapter(
-            items = BottomSheetClickListener(this, 2),
-            mode = 1,
+            BottomSheetClickListener(this, 2), 1
         )
         recycler.adapter = multiTypeAdapter
 
@@ -193,7 +192,7 @@ class FragmentCustomerBottomTab : Fragment() {
         )
 
         // Sent after all observers are attached, so any values it sets are delivered to them.
-        viewModel.handleEvent(OpenFilterEvent)
+        viewModel.handleEvent(OpenFilterEvent.INSTANCE)
 
     }
 

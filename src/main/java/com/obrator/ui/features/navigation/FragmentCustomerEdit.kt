@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.Observer
+import app.checkout.ui.ObserverWrapper as Observer
 import com.applovin.impl.mediation.debugger.ui.a.g_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -36,17 +36,17 @@ import app.ui.callbacks.StoreEditActions
 import app.ui.callbacks.TextInputErrorObserver
 import app.ui.callbacks.UnitCallback
 import app.ui.dispatch2.ActionHandler
-import dispatch.PhoneInputHandler
-import fields.TextInputField
-import holders.ComponentHolder
+import app.ui.dispatch2.MultiCaseCallback as PhoneInputHandler
+import app.profiler.ComponentHolder as TextInputField
+import components.ComponentHolder
 import app.vision.UiHelpers
-import observers.PhoneFieldObserver
+import app.ui.dispatch.DispatchLambda as PhoneFieldObserver
 import app.ui.cards.ItemHolder
 import app.common.AppSettings
 import app.ui2.ViewHolder
 import app.ads.ActionClickListener
 import app.ads.BackTitleHelpState
-import app.ads.SingletonOne
+import inputs.EmailText as SingletonOne
 import app.ads.TextChangeWatcher
 import app.ads.ToolbarStateController
 import java.lang.ref.WeakReference
@@ -123,17 +123,17 @@ class FragmentCustomerEdit : Fragment() {
         val context = WeakReference(view.context).get() ?: view.context
         val toolbarManager = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleHelpState,
+            BackTitleHelpState.INSTANCE,
             null,
             CustomerAddAction(this, 2),
             null,
-            UnitCallback,
+            UnitCallback.callback0,
             null,
             84
         )
         // The toolbar title and the save button text both depend on the same -1 check, so add and
         // edit labels stay in step.
-        toolbarManager.setToolbarTitle(context.getString(if(customerId == -1) R.string.add_customer else R.string.edit_customer))
+        toolbarManager.setTitle(context.getString(if(customerId == -1) R.string.add_customer else R.string.edit_customer))
         val mainFrame: FrameLayout = view.findViewById(R.id.parent_fl)
         // A new dialog is assigned on each view creation, since the previous one belonged to the
         // destroyed view's context.
@@ -191,13 +191,13 @@ class FragmentCustomerEdit : Fragment() {
         if (customerId == -1) saveBtn.apply {
             isEnabled = false
         }
-        (nameField.quaternary as TextInputLayout).requestFocus()
+        (nameField.fourth as TextInputLayout).requestFocus()
         // Observers are bound to viewLifecycleOwner, so they detach when this view is destroyed
         // and are registered again for each new view.
         viewModel.nameValidation.observe(viewLifecycleOwner, Observer(TextInputErrorObserver(nameField, context, 0)))
         viewModel.phoneValidation.observe(viewLifecycleOwner, Observer(PhoneFieldObserver(3, phoneTextField, context)))
         viewModel.emailValidation.observe(viewLifecycleOwner, Observer(TextInputErrorObserver(emailField, context, 1)))
-        viewModel.phoneInput.observe(viewLifecycleOwner, Observer(PhoneInputHandler(phoneTextField, 11)))
+        viewModel.nameInput.observe(viewLifecycleOwner, Observer(PhoneInputHandler(phoneTextField, 11)))
         viewModel.isSaveEnabled.observe(viewLifecycleOwner, Observer(ButtonEnabledAction(saveBtn, 2)))
         viewModel.isLoading.observe(viewLifecycleOwner, Observer(LoadingVisibilityBinder(saveBtn, progressLoading, 3)))
         val enabledCountry = ItemHolder(

@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.BackCallback
+import callbacks.BackPressedCallback as BackCallback
 import app.ui.callbacks.ControllerBinder
 import app.ui.callbacks.CustomerSearchCallback
 import app.ui.callbacks.CustomerSelectLambda
 import app.ui.callbacks.CustomersSearchLambda
 import app.ui.callbacks.RefreshStateListener
-import callbacks.StateBinder
+import app.ui.callbacks.UiCallbackDispatcher as StateBinder
 import app.ui.callbacks.ThemeColorAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
@@ -27,13 +27,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel
-import customers.CustomerSearchAdapter
+import app.chart.items.MultiTypeAdapter as CustomerSearchAdapter
 import events.DefaultViewAction
-import app.actions.EnterSearchText
+import app.actions.EnterSearchText2 as EnterSearchText
 import java.lang.ref.WeakReference
 import app.checkout.ui.ObserverWrapper
 import refresh.CustomerRowHolder
-import selection.SelectionToolbarController
+import customer.list.ui.SelectionToolbar as SelectionToolbarController
 import app.common.AppSettings
 
 /**
@@ -56,7 +56,12 @@ private val viewModelLazy: Lazy<FragmentCustomersSearchViewModel> = activityView
     /**
      * Assigned in onViewCreated. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var bottomSheetDialog: BottomSheetDialog
+    lateinit var bottomSheetDialog: BottomSheetDialog
+
+    companion object {
+        /** Read by the screen's Java callbacks (compiler-kept static), never written. */
+        @JvmField val DEFAULT_VALUE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,9 +91,9 @@ private val viewModelLazy: Lazy<FragmentCustomersSearchViewModel> = activityView
         val appOpenAdManager = InterstitialAdManager("ca-app-pub-0000000000000000/0000000000")
         // The same ad manager is shared by the selection callback and the back callback, and it is
         // loaded only at the end of setup.
-        val onSelectionChange = CustomerSelectLambda(this, appOpenAdManager, 1)
-        val selectionController = ToolbarStateController(requireActivity() as AppCompatActivity, SearchState, onSelect = onSelectionChange, onSearchTextChange = CustomerSearchCallback(this, 2))
-        val callback = BackCallback(this, appOpenAdManager, 1)
+        val onSelectionChange = { BackCallback(this, appOpenAdManager).handleOnBackPressed() }
+        val selectionController = ToolbarStateController(requireActivity() as AppCompatActivity, SearchState.INSTANCE, null, onSelectionChange, null, null, CustomerSearchCallback(this, 2), 0)
+        val callback = BackCallback(this, appOpenAdManager)
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // Every new view starts from an empty query.
         getViewModel().handleEvent(EnterSearchText(""))
@@ -104,12 +109,10 @@ private val viewModelLazy: Lazy<FragmentCustomersSearchViewModel> = activityView
         val selectionToolbar: MaterialCardView = view.findViewById(R.id.item_count_cv)
 
         val selectionToolbarController = SelectionToolbarController(
-            card = selectionToolbar,
-            onTextChanged = CustomersSearchLambda(this, 2),
-            onClearClick = CustomersSearchLambda(this, 3))
+            selectionToolbar, CustomersSearchLambda(this, 2), CustomersSearchLambda(this, 3), 0)
 
 
-        val dlgFragment = CustomerSearchAdapter(CustomerSearchCallback(this, 1))
+        val dlgFragment = CustomerSearchAdapter(CustomerSearchCallback(this, 1), 1)
         recyclerView.adapter = dlgFragment
 
         sw_refresh.setOnRefreshListener(CustomerRowHolder(this, 21))

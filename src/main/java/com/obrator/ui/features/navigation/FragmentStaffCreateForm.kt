@@ -18,12 +18,13 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.CountriesListViewModel
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel
 import app.ads.BackTitleHelpState
-import common.EmailInputType
-import common.PhoneInputType
+import inputs.EmailText as EmailInputType
+import inputs.PhoneText as PhoneInputType
 import app.ads.ToolbarStateController
 import forms.ComponentInitializer
 import hints.InfoHint
 import app.common.AppSettings
+import app.common.AppTheme
 import app.actions.EnteredCustomerMgmtRoleState
 import app.actions.EnteredGenerateReportRoleState
 import app.actions.EnteredInventoryMgmtRoleState
@@ -42,6 +43,9 @@ class FragmentStaffCreateForm : Fragment() {
     val staffViewModel: FragmentStaffCreateViewModel by activityViewModels()
 
     val countriesViewModel: CountriesListViewModel by activityViewModels()
+
+    /** The form's accent colour (a colour int) of the palette in use. */
+    private val AppTheme.darkDefault: Int get() = requireContext().getColor(AppSettings.theme.accentColor)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,9 +67,8 @@ class FragmentStaffCreateForm : Fragment() {
         // Toolbar back goes through the activity's back dispatcher, so any registered back
         // callbacks run just as they do for the system back button.
         val toolbarViewModel = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            statusBarStrategy = BackTitleHelpState,
-            onBackRequest = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            requireActivity() as AppCompatActivity, BackTitleHelpState.INSTANCE, null,
+            { requireActivity().onBackPressedDispatcher.onBackPressed() }, null, null, null, 0
         )
         toolbarViewModel.setTitle(context.getString(R.string.ui_add_staff))
 
@@ -121,43 +124,43 @@ class FragmentStaffCreateForm : Fragment() {
             view.findViewById<View>(R.id.customer_mgmt),
             context.getString(2132017205),
             context.getString(2132017206),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredCustomerMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredCustomerMgmtRoleState(it as Boolean))
+            }, 0)
 
         val productMgmt: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.product_mgmt),
             context.getString(2132017211),
             context.getString(2132017212),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredProductMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredProductMgmtRoleState(it as Boolean))
+            }, 0)
 
         val inventoryMgmt: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.inventory_mgmt),
             context.getString(2132017209),
             context.getString(2132017210),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredInventoryMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredInventoryMgmtRoleState(it as Boolean))
+            }, 0)
 
 
         val generateReport: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.generate_report),
             context.getString(2132017207),
             context.getString(2132017208),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredGenerateReportRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredGenerateReportRoleState(it as Boolean))
+            }, 0)
 
 
         val viewDashboard = ViewHolder(
             view.findViewById<View>(R.id.view_dashboard),
             context.getString(2132017213),
             context.getString(2132017214),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredViewDashboardRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredViewDashboardRoleState(it as Boolean))
+            }, 0)
 
         val progressIndicator = view.findViewById<CircularProgressIndicator>(R.id.progress_circular)
 
@@ -172,23 +175,23 @@ class FragmentStaffCreateForm : Fragment() {
         // they are removed when the view is destroyed, not only when the fragment is.
         staffViewModel.isCustomerMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(customerMgmt::setToggleSwitch)
+            Observer(customerMgmt::setSwitchChecked)
         )
         staffViewModel.isProductMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(productMgmt::setToggleSwitch)
+            Observer(productMgmt::setSwitchChecked)
         )
         staffViewModel.isInventoryMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(inventoryMgmt::setToggleSwitch)
+            Observer(inventoryMgmt::setSwitchChecked)
         )
         staffViewModel.isGenerateReportsOn.observe(
             viewLifecycleOwner,
-            Observer(generateReport::setToggleSwitch)
+            Observer(generateReport::setSwitchChecked)
         )
         staffViewModel.isViewDashboardOn.observe(
             viewLifecycleOwner,
-            Observer(viewDashboard::setToggleSwitch)
+            Observer(viewDashboard::setSwitchChecked)
         )
 
         // Whether the button is enabled comes only from the view model. Nothing in this fragment
@@ -256,7 +259,7 @@ class FragmentStaffCreateForm : Fragment() {
             Observer { theme ->
                 // Recolours the whole form whenever the app theme changes
                 if (theme == null) return@Observer
-                toolbarViewModel.setBackgroundTint(color = theme.darkDefault)
+                toolbarViewModel.applyStateColors()
                 infoHint.applyTheme(theme)
                 nameTextView.applyTheme(context, theme)
                 staffEmail.applyTheme(context, theme)
@@ -264,11 +267,11 @@ class FragmentStaffCreateForm : Fragment() {
                 rolesTitle.setTextColor(theme.darkDefault)
                 progressIndicator.setIndicatorColor(theme.darkDefault)
                 proceedButton.setBackgroundColor(theme.darkDefault)
-                customerMgmt.applyTheme(theme)
-                productMgmt.applyTheme(theme)
-                inventoryMgmt.applyTheme(theme)
-                generateReport.applyTheme(theme)
-                viewDashboard.applyTheme(theme)
+                customerMgmt.updateColors()
+                productMgmt.updateColors()
+                inventoryMgmt.updateColors()
+                generateReport.updateColors()
+                viewDashboard.updateColors()
                 emailInfoTextView.setTextColor(theme.darkDefault)
                 selectCountry.applyTheme(context, theme)
             }

@@ -57,6 +57,8 @@ class FragmentCustomersSearchViewModel(
 
     @JvmField val mutableEmpty = MutableLiveData(false)
     val empty = mutableEmpty
+    /** The row clicks read the selection mode under this name. */
+    @JvmField val selectionMode: MutableLiveData<Boolean> = mutableEmpty
 
     @JvmField val mutableResultCount = MutableLiveData(0)
     @JvmField val resultCount = mutableResultCount

@@ -88,6 +88,8 @@ class FragmentCustomersViewModel(
 
     @JvmField val mutableEmpty = MutableLiveData(false)
     val empty: MutableLiveData<Boolean> = mutableEmpty
+    /** The row clicks read the selection mode under this name. */
+    @JvmField val selectionMode: MutableLiveData<Boolean> = mutableEmpty
 
     var loadJob: Job2? = null
     var loadJob2: Job2? = null
@@ -98,6 +100,8 @@ class FragmentCustomersViewModel(
     }
 
     fun onEvent(event: UiHelpers) = handleEvent(event)
+    fun onAction(event: UiHelpers) = handleEvent(event)
+    fun dispatch(event: UiHelpers) = handleEvent(event)
 
     fun handleEvent(event: UiHelpers) {
         when (event) {
