@@ -295,6 +295,11 @@ public final class ToolbarStateController {
      * Reads colors from AppSettings.theme on each call, so repeated calls pick up the current
      * theme. The divider is colored in every state; other views only for the current state.
      */
+    /** The theme callbacks call it under this name. */
+    public final void applyTheme() {
+        applyStateColors();
+    }
+
     public final void applyStateColors() {
         this.adDivider.setDividerColor(this.activity.getColor(AppSettings.theme.dividerColor));
         if (this.state instanceof HiddenState) {

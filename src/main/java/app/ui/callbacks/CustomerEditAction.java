@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import app.dialog.BaseDialog;
 import app.store.model.StoreCountry;
 import app.actions.EnterCustomerName;
 import app.actions.EnterCustomerPhone;
@@ -98,7 +97,7 @@ public final class CustomerEditAction extends Lambda implements Function1 {
                 // left alone.
                 Dialog local = fragment.bottomSheet;
                 if (local != null && local.isShowing()) {
-                    BaseDialog bottomSheet2 = fragment.bottomSheet;
+                    Dialog bottomSheet2 = fragment.bottomSheet;
                     if (bottomSheet2 != null) {
                         bottomSheet2.dismiss();
                     }

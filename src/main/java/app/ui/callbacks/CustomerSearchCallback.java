@@ -54,7 +54,7 @@ public final class CustomerSearchCallback extends LambdaBase implements OneArgCa
                     NullChecks.checkParameter(customer, "customer");
                     int defaultValue = FragmentCustomersSearch.DEFAULT_VALUE;
                     // in selection mode a tap selects the customer, otherwise it opens the action sheet
-                    if (NullChecks.areEqual(fragmentCustomersSearch.getViewModel().selectionMode.current(), Boolean.TRUE)) {
+                    if (NullChecks.areEqual(fragmentCustomersSearch.getViewModel().selectionMode.getValue(), Boolean.TRUE)) {
                         fragmentCustomersSearch.getViewModel().dispatch(new SelectItem(customer));
                     } else {
                         fragmentCustomersSearch.getViewModel().dispatch(new OpenActionBottomSheet2(customer));

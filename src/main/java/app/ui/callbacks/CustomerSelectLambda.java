@@ -73,9 +73,9 @@ public final class CustomerSelectLambda extends LambdaBase implements Function0 
                 // contactInfo is dereferenced without a check, so a customer without contact info
                 // throws here.
                 UserProfileContact contact = customer.contactInfo;
-                args.putString("phone", contact.phone);
-                args.putString("country", contact.country);
-                args.putString("email", contact.email);
+                args.putString("phone", contact.getPhone());
+                args.putString("country", contact.getCountry());
+                args.putString("email", contact.getEmail());
                 args.putBoolean("status", customer.status);
                 navController.navigate(2131361899, args, null);
                 break;

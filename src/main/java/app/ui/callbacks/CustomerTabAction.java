@@ -70,9 +70,9 @@ public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
                 // The customer must have contactInfo. A null here throws NullPointerException
                 // before navigation.
                 UserProfileContact contact = customer.contactInfo;
-                bundle.putString("phone", contact.phone);
-                bundle.putString("country", contact.country);
-                bundle.putString("email", contact.email);
+                bundle.putString("phone", contact.getPhone());
+                bundle.putString("country", contact.getCountry());
+                bundle.putString("email", contact.getEmail());
                 bundle.putBoolean("status", customer.status);
                 navController.navigate(2131361896, bundle, null);
                 return;

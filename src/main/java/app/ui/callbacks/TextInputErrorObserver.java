@@ -46,131 +46,131 @@ public final class TextInputErrorObserver extends Lambda implements Function1 {
             case 0 -> {
                 // A null state is ignored, so the current error display stays as it is.
                 if (state != null) {
-                    stateHolder.setErrorEnabled2(state.error);
+                    stateHolder.setErrorEnabled(state.error);
                     // -1 marks a state without a description. Any other value must be a valid
                     // string resource id, or getString throws Resources.NotFoundException.
                     if (state.errorDescriptionResId != -1) {
                         String error = context.getString(state.errorDescriptionResId);
                         // Throws if getString returned null. The message only labels that failure.
                         Intrinsics.checkNotNullExpressionValue(error, "context.getString(mState.errorDescriptionResId)");
-                        ((TextInputLayout) stateHolder.quaternary).setError(error);
+                        ((TextInputLayout) stateHolder.fourth).setError(error);
                     }
                 }
             }
             case 1 -> {
                 if (state != null) {
-                    stateHolder.setErrorEnabled2(state.error);
+                    stateHolder.setErrorEnabled(state.error);
                     if (state.errorDescriptionResId != -1) {
                         String error = context.getString(state.errorDescriptionResId);
                         Intrinsics.checkNotNullExpressionValue(error, "context.getString(mState.errorDescriptionResId)");
-                        ((TextInputLayout) stateHolder.quaternary).setError(error);
+                        ((TextInputLayout) stateHolder.fourth).setError(error);
                     }
                 }
             }
             // From this case on, state must be non-null, or a NullPointerException is thrown.
             case 2 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 3 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 4 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 5 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 6 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 7 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 8 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 9 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 10 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 11 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 12 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             case 13 -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
             // Covers 14 and above and negative indices, with the same non-null requirement.
             default -> {
-                stateHolder.setErrorEnabled2(state.error);
+                stateHolder.setErrorEnabled(state.error);
                 if (state.errorDescriptionResId != -1) {
                     String error = context.getString(state.errorDescriptionResId);
                     Intrinsics.checkNotNullExpressionValue(error, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) stateHolder.quaternary).setError(error);
+                    ((TextInputLayout) stateHolder.fourth).setError(error);
                 }
             }
         }

@@ -131,6 +131,11 @@ public final class SelectionToolbar {
      * Only mode 0 tints closeIcon with the secondary color and deleteIcon with the delete color.
      * Mode 1 and every other mode use iconColor for both, even where the delete layout was bound.
      */
+    /** The theme callbacks call it under this name. */
+    public final void applyTheme() {
+        applyColors();
+    }
+
     public final void applyColors() {
         switch (this.mode) {
             case 0:
