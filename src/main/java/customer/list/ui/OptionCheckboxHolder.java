@@ -5,7 +5,6 @@ import app.ads.SelectableItemHolder;
 import app.common.AppSettings;
 
 import app.inventory.txn.FilterClickAction;
-import app.inventory.txn.FilterToggleAction;
 
 import app.ui.actions.NullChecks;
 
@@ -44,7 +43,7 @@ public final class OptionCheckboxHolder {
      * Variant with caller-supplied labels for both options. mode is always 2 here, and its
      * listener code 6 differs from every branch of the other constructor.
      */
-    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final int optionIdOne, final int optionIdTwo, final boolean checked, final FilterToggleAction selectOption, final FilterClickAction selectFirstOption, final FilterClickAction selectSecondOption) {
+    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final int optionIdOne, final int optionIdTwo, final boolean checked, final kotlin.jvm.functions.Function1 selectOption, final FilterClickAction selectFirstOption, final FilterClickAction selectSecondOption) {
         this.mode = 2;
         NullChecks.checkParameterNotNull(context, "context");
 
