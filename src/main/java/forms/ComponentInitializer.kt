@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.TextChangeWatcher
 import app.common.AppSettings
 import app.common.AppTheme
 import app.store.model.StoreCountry
@@ -70,12 +71,9 @@ class ComponentInitializer private constructor(view: View, labelRes: Int, hideIc
         card.setOnClickListener { onClick() }
     }
 
-    /** Runs block on the keyboard's "done" action of the text input. */
-    fun setOnSubmit(block: () -> Unit) {
-        editText?.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) block()
-            false
-        }
+    /** Hands every change of the text input, as a String, to onTextChange. */
+    fun addTextWatcher(onTextChange: Function1<Any?, Any?>) {
+        editText?.addTextChangedListener(TextChangeWatcher(1, onTextChange))
     }
 
     /** Shows the field's validation state; -1 as message leaves the text as it was. */

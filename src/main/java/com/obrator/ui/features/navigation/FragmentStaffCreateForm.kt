@@ -32,6 +32,7 @@ import app.actions.EnteredProductMgmtRoleState
 import app.actions.EnteredViewDashboardRoleState
 import app.actions.OpenSearchEvent
 import app.ui2.ViewHolder
+import app.ui.callbacks.StaffFormFieldListener
 import java.lang.ref.WeakReference
 
 /**
@@ -43,6 +44,14 @@ class FragmentStaffCreateForm : Fragment() {
     val staffViewModel: FragmentStaffCreateViewModel by activityViewModels()
 
     val countriesViewModel: CountriesListViewModel by activityViewModels()
+
+    /** The form's Java field listeners reach the view model under this name. */
+    fun getViewModel(): FragmentStaffCreateViewModel = staffViewModel
+
+    companion object {
+        /** Read by the form's Java listeners (compiler-kept static), never written. */
+        @JvmField val defaultValue = 0
+    }
 
     /** The form's accent colour (a colour int) of the palette in use. */
     private val AppTheme.darkDefault: Int get() = requireContext().getColor(AppSettings.theme.accentColor)
@@ -92,8 +101,7 @@ class FragmentStaffCreateForm : Fragment() {
                 false,
                 2132018079
             )
-        nameTextView.setOnSubmit {
-        }
+        nameTextView.addTextWatcher(StaffFormFieldListener(this, 0))
 
         val staffEmail = ComponentInitializer(
             requireActivity() as AppCompatActivity,
@@ -102,8 +110,7 @@ class FragmentStaffCreateForm : Fragment() {
             2132017481,
             EmailInputType
         )
-        staffEmail.setOnSubmit {
-        }
+        staffEmail.addTextWatcher(StaffFormFieldListener(this, 1))
 
         val emailInfoTextView = view.findViewById<MaterialTextView>(R.id.staff_email_info_tv)
 
@@ -114,8 +121,7 @@ class FragmentStaffCreateForm : Fragment() {
             2132017852,
             PhoneInputType
         )
-        phoneNumberTextView.setOnSubmit {
-        }
+        phoneNumberTextView.addTextWatcher(StaffFormFieldListener(this, 2))
 
         val rolesTitle = view.findViewById<MaterialTextView>(R.id.roles_title_tv)
 

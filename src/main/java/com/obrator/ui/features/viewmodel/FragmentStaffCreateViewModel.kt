@@ -110,6 +110,9 @@ class FragmentStaffCreateViewModel(
     val selectedCountryCode: MutableLiveData<StoreCountry> get() = form
     val createStaffResult: MutableLiveData<Any> get() = result
 
+    /** The form's field listeners send their events under this name. */
+    fun onEvent(action: CustomerValues) = handleAction(action)
+
     fun handleAction(action: CustomerValues) {
         when (action) {
             is ToggleRoleEvent -> {
