@@ -26,12 +26,12 @@ public final class ListConsumer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                this.holder.setItems((List) obj);
+                this.holder.updateCountries((List) obj);
                 return Unit.INSTANCE;
             default: {
                 List list = (List) obj;
                 if (list != null) {
-                    this.holder.setItems(list);
+                    this.holder.updateCountries(list);
                 }
                 return Unit.INSTANCE;
             }
