@@ -63,12 +63,12 @@ class ComponentInitializer private constructor(view: View, labelRes: Int, hideIc
     }
 
     /** Selector: a tap on the card runs onClick. */
-    constructor(view: View, labelRes: Int, hideIcon: Boolean, onClick: () -> Unit) : this(view, labelRes, hideIcon) {
+    constructor(view: View, labelRes: Int, hideIcon: Boolean, onClick: Function0<Any?>) : this(view, labelRes, hideIcon) {
         val card: MaterialCardView = view.findViewById(R.id.select_cv)
         selectCard = card
         selectedText = view.findViewById(R.id.selected_item_tv)
         arrow = view.findViewById(R.id.down_arrow_iv)
-        card.setOnClickListener { onClick() }
+        card.setOnClickListener { onClick.invoke() }
     }
 
     /** Hands every change of the text input, as a String, to onTextChange. */

@@ -33,6 +33,9 @@ import app.actions.EnteredViewDashboardRoleState
 import app.actions.OpenSearchEvent
 import app.ui2.ViewHolder
 import app.ui.callbacks.StaffFormFieldListener
+import app.ui.callbacks.StaffFormNavigator
+import app.ui.dispatch.UiActionHandler
+import app.checkout.ui.ObserverWrapper
 import java.lang.ref.WeakReference
 
 /**
@@ -91,8 +94,7 @@ class FragmentStaffCreateForm : Fragment() {
         val infoHint = InfoHint(view.findViewById<View>(R.id.info), 2132017438)
 
         val selectCountry =
-            ComponentInitializer(view.findViewById<View>(R.id.select_country), 2132017395, false) {
-            }
+            ComponentInitializer(view.findViewById<View>(R.id.select_country), 2132017395, false, StaffFormNavigator(this, 0))
 
         val nameTextView =
             ComponentInitializer(
@@ -240,22 +242,11 @@ class FragmentStaffCreateForm : Fragment() {
             Observer(selectCountry::setCountryCode)
         )
 
-        // The view model is activity-scoped, so the last result is delivered again when the view
-        // is rebuilt. After a success the form closes at once; after a failure the sheet
-        // reappears.
+        // The result carries the form's events (countries list, snack messages, reset), which
+        // UiActionHandler kind 11 shows with this form, its sheet and the root view.
         staffViewModel.createStaffResult.observe(
             viewLifecycleOwner,
-            Observer { isCreated ->
-                // Leaves the form once the staff member exists, otherwise shows the sheet
-                if (isCreated == true) {
-                    bottomSheetDialog.dismiss()
-                    // The sheet is dismissed before going back so it is not left showing once the
-                    // form is left.
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                } else if (!bottomSheetDialog.isShowing) {
-                    bottomSheetDialog.show()
-                }
-            }
+            ObserverWrapper(UiActionHandler(this, context, bottomSheetDialog, view, 11))
         )
 
         // LiveData delivers the current theme on start, so the first colours are applied here too.
