@@ -174,7 +174,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 // With no range yet, or when copyWith yields null, the other bound defaults to
                 // "0". For example, typing "15" into the minimum with no range gives min "15", max
                 // "0".
-                if (sellRangeWithMin == null || (sellRangeWithMin = PriceMinMax.copyWith(sellRangeWithMin, str, null, 2)) == null) {
+                if (sellRangeWithMin == null || (sellRangeWithMin = sellRangeWithMin.copy(str, sellRangeWithMin.getMax())) == null) {
                     sellRangeWithMin = new PriceMinMax(str, "0");
                 }
                 sellPriceMinState.setValue(sellRangeWithMin);
@@ -183,7 +183,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 NullChecks.checkParameter(str, "it");
                 MutableLiveData sellPriceMaxState = sortFilterPanel.sellPriceState;
                 PriceMinMax sellRangeWithMax = (PriceMinMax) sellPriceMaxState.getValue();
-                if (sellRangeWithMax == null || (sellRangeWithMax = PriceMinMax.copyWith(sellRangeWithMax, null, str, 1)) == null) {
+                if (sellRangeWithMax == null || (sellRangeWithMax = sellRangeWithMax.copy(sellRangeWithMax.getMin(), str)) == null) {
                     sellRangeWithMax = new PriceMinMax("0", str);
                 }
                 sellPriceMaxState.setValue(sellRangeWithMax);
@@ -192,7 +192,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 NullChecks.checkParameter(str, "it");
                 MutableLiveData priceMinState = sortFilterPanel.priceState;
                 PriceMinMax rangeWithMin = (PriceMinMax) priceMinState.getValue();
-                if (rangeWithMin == null || (rangeWithMin = PriceMinMax.copyWith(rangeWithMin, str, null, 2)) == null) {
+                if (rangeWithMin == null || (rangeWithMin = rangeWithMin.copy(str, rangeWithMin.getMax())) == null) {
                     rangeWithMin = new PriceMinMax(str, "0");
                 }
                 priceMinState.setValue(rangeWithMin);
@@ -201,7 +201,7 @@ public final class SortFilterHandler extends Lambda implements Function1 {
                 NullChecks.checkParameter(str, "it");
                 MutableLiveData priceMaxState = sortFilterPanel.priceState;
                 PriceMinMax rangeWithMax = (PriceMinMax) priceMaxState.getValue();
-                if (rangeWithMax == null || (rangeWithMax = PriceMinMax.copyWith(rangeWithMax, null, str, 1)) == null) {
+                if (rangeWithMax == null || (rangeWithMax = rangeWithMax.copy(rangeWithMax.getMin(), str)) == null) {
                     rangeWithMax = new PriceMinMax("0", str);
                 }
                 priceMaxState.setValue(rangeWithMax);

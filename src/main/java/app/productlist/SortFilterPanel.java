@@ -149,7 +149,7 @@ public final class SortFilterPanel {
         View sellPriceFilterView = view.findViewById(R.id.sell_price_filter_cv);
         NullChecks.checkValue(sellPriceFilterView, "view.findViewById(R.id.sell_price_filter_cv)");
         MaterialCardView sellPriceFilterCard = (MaterialCardView) sellPriceFilterView;
-        new PriceMinMax(null, null, 3, null);
+        new PriceMinMax();
         // Filter entries with code 20 hold the sell price range, code 30 the buy price range.
         Set sellPriceSet = (Set) this.filterSetState.getValue();
         // Every element must be a FilterFactor, or the cast throws. The card is enabled by any
@@ -170,7 +170,7 @@ public final class SortFilterPanel {
         } else {
             hasSellPriceFilter = false;
         }
-        new PriceMinMax(null, null, 3, null);
+        new PriceMinMax();
         Set sellPriceLookupSet = (Set) this.filterSetState.getValue();
         // Takes the first code 20 entry in set order and ignores any later ones.
         Object sellMatch;
@@ -203,7 +203,7 @@ public final class SortFilterPanel {
         View buyPriceFilterView = view.findViewById(R.id.buy_price_filter_cv);
         NullChecks.checkValue(buyPriceFilterView, "view.findViewById(R.id.buy_price_filter_cv)");
         MaterialCardView buyPriceFilterCard = (MaterialCardView) buyPriceFilterView;
-        new PriceMinMax(null, null, 3, null);
+        new PriceMinMax();
         Set buyPriceSet = (Set) this.filterSetState.getValue();
         // Same search as above with code 30. A code 30 entry that is not a BuyPriceFactor enables
         // the card with a null range.
@@ -223,7 +223,7 @@ public final class SortFilterPanel {
             hasBuyPriceFilter = false;
         }
         PriceMinMax buyPriceRange = null;
-        new PriceMinMax(null, null, 3, null);
+        new PriceMinMax();
         Set buyPriceLookupSet = (Set) this.filterSetState.getValue();
         Object buyMatch;
         if (buyPriceLookupSet != null) {

@@ -92,10 +92,10 @@ public final class FilterClickAction extends LambdaBase implements Callback0 {
         SortFilterController sortFilterController = this.controller;
         switch (i) {
             case 0:
-                sortFilterController.sortItemLiveData.setValue(SmallSize.INSTANCE);
+                sortFilterController.sortItemLiveData.setValue(SmallSize.instance);
                 return;
             case 1:
-                sortFilterController.sortItemLiveData.setValue(LargeSize.INSTANCE);
+                sortFilterController.sortItemLiveData.setValue(LargeSize.instance);
                 return;
             // The controller wires these modes as 2 final amount, 3 invoice number, 4 name, 5
             // price per quantity, 6 time and 7 quantity. Renumbering here must match those

@@ -10,12 +10,12 @@ import app.ui.actions.NullChecks;
 import app.ui.callbacks.CheckedChangeListener;
 import app.ui.cards.ItemHolder;
 import app.ui.listener.DispatchingClickListener;
-import app.profiler.ComponentHolder;
+import fields.InputField;
 import app.vision.UiHelpers;
 import customer.list.ui.OptionCheckboxHolder;
 import forms.AddressFormHolder;
 import E6.q_2;
-import styling.CoroutineLauncher;
+import checkbox.CheckBoxThemer;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -330,12 +330,12 @@ public final class SortFilterController {
                     // date into progressView, each with its formatted text on the card.
                     NullChecks.checkParameter(beginDate, "myDate");
                     itemHolder.countView = beginDate;
-                    ((ComponentHolder) itemHolder.data).setText2(UiHelpers.formatDate(beginDate));
+                    ((InputField) itemHolder.data).setText(UiHelpers.formatDate(beginDate));
                     ItemHolder endHolder = this.customDateFilter;
                     endHolder.getClass();
                     NullChecks.checkParameter(endDate, "myDate");
                     endHolder.progressView = endDate;
-                    ((ComponentHolder) endHolder.secondaryView).setText2(UiHelpers.formatDate(endDate));
+                    ((InputField) endHolder.secondaryView).setText(UiHelpers.formatDate(endDate));
                     // Gets a new CustomDateFilter equal by value to the one found in
                     // currentFilters.
                     this.customDateFilterLiveData.setValue(new CustomDateFilter(beginDate, endDate));
@@ -360,7 +360,7 @@ public final class SortFilterController {
         UiHelpers.tintButton(this.applyButton);
         this.txnTypeFilter.resetViews();
         AddressFormHolder dueHolder = this.dueFilter;
-        CoroutineLauncher.styleCheckBox((MaterialCheckBox) dueHolder.checkbox);
+        CheckBoxThemer.applyTheme((MaterialCheckBox) dueHolder.checkbox);
         ((MaterialCardView) dueHolder.cardView).setCardBackgroundColor(((Context) dueHolder.context).getColor(AppSettings.theme.cardColor));
         ((SelectableItemHolder) dueHolder.option3).applyColors();
         ((SelectableItemHolder) dueHolder.option2).applyColors();

@@ -6,8 +6,8 @@ import app.ui.cards.ItemHolder;
 import app.ads.SelectableItemHolder;
 import app.vision.UiHelpers;
 import app.views.ViewHider;
-import app.forms.AddressFormHolder;
-import app.mail.EmailComposer;
+import forms.AddressFormHolder;
+import app.filters.EmailComposer;
 import customer.list.ui.OptionCheckboxHolder;
 import E6.l_2;
 import O5.O9;
@@ -155,14 +155,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // All three selectable options are deselected when unchecked, before the container
                 // collapses.
                 if (!isChecked) {
-                    ((SelectableItemHolder) addressForm.firstOption).setSelectedState(false);
-                    ((SelectableItemHolder) addressForm.secondOption).setSelectedState(false);
-                    ((SelectableItemHolder) addressForm.thirdOption).setSelectedState(false);
-                    if (((LinearLayoutCompat) addressForm.container).getVisibility() == View.VISIBLE) {
-                        ViewHider.collapse((LinearLayoutCompat) addressForm.container);
+                    ((SelectableItemHolder) addressForm.option1).setSelectedState(false);
+                    ((SelectableItemHolder) addressForm.option2).setSelectedState(false);
+                    ((SelectableItemHolder) addressForm.option3).setSelectedState(false);
+                    if (((LinearLayoutCompat) addressForm.contentLayout).getVisibility() == View.VISIBLE) {
+                        ViewHider.collapse((LinearLayoutCompat) addressForm.contentLayout);
                     }
-                } else if (((LinearLayoutCompat) addressForm.container).getVisibility() != View.VISIBLE) {
-                    UiHelpers.expand((LinearLayoutCompat) addressForm.container);
+                } else if (((LinearLayoutCompat) addressForm.contentLayout).getVisibility() != View.VISIBLE) {
+                    UiHelpers.expand((LinearLayoutCompat) addressForm.contentLayout);
                 }
                 callback.invoke(isChecked);
                 return;

@@ -39,7 +39,7 @@ import java.util.Set;
 import inventory.InventoryFilter;
 import sorting.InventorySortFactor;
 import inventory.SortFilterAction;
-import inventory.SortFilterCallback;
+import app.inventory.txn.SortFilterCallback;
 
 /**
  * One class backs two screens. The first constructor builds the sort and filter sheet, and the
@@ -253,10 +253,10 @@ public final class SortFilterView {
      */
     public SortFilterView(
             View view,
-            SectionCallback sectionListener,
-            DateSetCallback onSetDateBegin,
-            DateSetCallback onSetDateEnd,
-            SectionCallback refreshListener
+            kotlin.jvm.functions.Function0 sectionListener,
+            kotlin.jvm.functions.Function1 onSetDateBegin,
+            kotlin.jvm.functions.Function1 onSetDateEnd,
+            kotlin.jvm.functions.Function0 refreshListener
     ) {
         this.mode = 0;
         this.rootView = view;

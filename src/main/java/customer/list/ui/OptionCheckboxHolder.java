@@ -5,7 +5,7 @@ import app.ads.SelectableItemHolder;
 import app.common.AppSettings;
 
 import app.inventory.txn.FilterClickAction;
-import app.inventory.txn.FilterToggleAction;
+import app.inventory.txn.SortFilterCallback;
 
 import app.ui.actions.NullChecks;
 
@@ -22,7 +22,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import functions.Function0;
 import functions.Function1;
 
-import styling.CheckBoxStyler;
+import checkbox.CheckBoxThemer;
 
 /**
  * A checkbox card holding two selectable option cards. mode records which constructor branch ran;
@@ -44,7 +44,7 @@ public final class OptionCheckboxHolder {
      * Variant with caller-supplied labels for both options. mode is always 2 here, and its
      * listener code 6 differs from every branch of the other constructor.
      */
-    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final int optionIdOne, final int optionIdTwo, final boolean checked, final FilterToggleAction selectOption, final FilterClickAction selectFirstOption, final FilterClickAction selectSecondOption) {
+    public OptionCheckboxHolder(final MaterialCardView view, final Context context, final int titleId, final int optionIdOne, final int optionIdTwo, final boolean checked, final SortFilterCallback selectOption, final FilterClickAction selectFirstOption, final FilterClickAction selectSecondOption) {
         this.mode = 2;
         NullChecks.checkParameterNotNull(context, "context");
 
@@ -261,7 +261,7 @@ public final class OptionCheckboxHolder {
     public final void resetViews() {
         switch (this.mode) {
             case 0: {
-                CheckBoxStyler.style(checkbox);
+                CheckBoxThemer.applyTheme(checkbox);
 
                 card.setCardBackgroundColor(context.getColor(AppSettings.theme.cardBackgroundColor));
 
@@ -270,7 +270,7 @@ public final class OptionCheckboxHolder {
                 break;
             }
             case 1: {
-                CheckBoxStyler.style(checkbox);
+                CheckBoxThemer.applyTheme(checkbox);
 
                 card.setCardBackgroundColor(context.getColor(AppSettings.theme.cardBackgroundColor));
 
@@ -279,7 +279,7 @@ public final class OptionCheckboxHolder {
                 break;
             }
             case 2: {
-                CheckBoxStyler.style(checkbox);
+                CheckBoxThemer.applyTheme(checkbox);
 
                 card.setCardBackgroundColor(context.getColor(AppSettings.theme.cardBackgroundColor));
 
@@ -288,7 +288,7 @@ public final class OptionCheckboxHolder {
                 break;
             }
             case 3: {
-                CheckBoxStyler.style(checkbox);
+                CheckBoxThemer.applyTheme(checkbox);
 
                 card.setCardBackgroundColor(context.getColor(AppSettings.theme.cardBackgroundColor));
 
@@ -297,7 +297,7 @@ public final class OptionCheckboxHolder {
                 break;
             }
             default: {
-                CheckBoxStyler.style(checkbox);
+                CheckBoxThemer.applyTheme(checkbox);
 
                 card.setCardBackgroundColor(context.getColor(AppSettings.theme.cardBackgroundColor));
 

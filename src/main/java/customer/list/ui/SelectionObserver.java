@@ -22,10 +22,10 @@ import kotlin.Unit;
  * expects, so a mismatched pairing throws ClassCastException.
  */
 public final class SelectionObserver extends LambdaBase implements Function1 {
-    public final SaveAccountUsersBlock viewModel;
+    public final SortFilterView viewModel;
     public final int kind;
 
-    public SelectionObserver(SaveAccountUsersBlock viewModel, int kind) {
+    public SelectionObserver(SortFilterView viewModel, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -43,40 +43,40 @@ public final class SelectionObserver extends LambdaBase implements Function1 {
             // the second.
             case 0: {
                 final Set it = (Set) obj;
-                ((OptionCheckboxHolder) viewModel.filterOptions).setFirstOptionChecked(it.contains(lowValue));
-                ((OptionCheckboxHolder) viewModel.filterOptions).setSecondOptionChecked(it.contains(highValue));
+                ((OptionCheckboxHolder) viewModel.dashboardRoleItem).setFirstOptionChecked(it.contains(lowValue));
+                ((OptionCheckboxHolder) viewModel.dashboardRoleItem).setSecondOptionChecked(it.contains(highValue));
                 return unit;
             }
             case 1: {
                 // A SmallSize or LargeSize selects exactly one card; any other size clears both.
                 final ItemSize displaySize = (ItemSize) obj;
-                ((SelectableItemHolder) viewModel.smallSizeOption).setSelectedState(displaySize instanceof SmallSize);
-                ((SelectableItemHolder) viewModel.largeSizeOption).setSelectedState(displaySize instanceof LargeSize);
+                ((SelectableItemHolder) viewModel.customerRoleItem).setSelectedState(displaySize instanceof SmallSize);
+                ((SelectableItemHolder) viewModel.productRoleItem).setSelectedState(displaySize instanceof LargeSize);
                 return unit;
             }
             case 2: {
                 final SortFactor sortFactor = (SortFactor) obj;
-                ((SelectableItemHolder) viewModel.shortSortOption).setSelectedState(sortFactor instanceof ShortSortFactor);
-                ((SelectableItemHolder) viewModel.longSortOption).setSelectedState(sortFactor instanceof LongSortFactor);
+                ((SelectableItemHolder) viewModel.inventoryRoleItem).setSelectedState(sortFactor instanceof ShortSortFactor);
+                ((SelectableItemHolder) viewModel.reportRoleItem).setSelectedState(sortFactor instanceof LongSortFactor);
                 return unit;
             }
             // True replaces the selection with a new empty set. False removes lowValue, then
             // highValue, from the current set, skipping each step if no set is present.
             default: {
                 if (((Boolean) obj).booleanValue()) {
-                    ((MutableLiveData) viewModel.selectedOptions).setValue(new LinkedHashSet());
+                    ((MutableLiveData) viewModel.filterState).setValue(new LinkedHashSet());
                     return unit;
                 } else {
-                    final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
+                    final Set set = (Set) ((MutableLiveData) viewModel.filterState).getValue();
                     if (set != null) {
-                        final MutableLiveData liveData = (MutableLiveData) viewModel.selectedOptions;
+                        final MutableLiveData liveData = (MutableLiveData) viewModel.filterState;
                         set.remove(lowValue);
                         liveData.setValue(set);
                     }
 
-                    final Set set2 = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
+                    final Set set2 = (Set) ((MutableLiveData) viewModel.filterState).getValue();
                     if (set2 != null) {
-                        final MutableLiveData liveData2 = (MutableLiveData) viewModel.selectedOptions;
+                        final MutableLiveData liveData2 = (MutableLiveData) viewModel.filterState;
                         set2.remove(highValue);
                         liveData2.setValue(set2);
                         return unit;

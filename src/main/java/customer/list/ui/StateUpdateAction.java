@@ -18,10 +18,10 @@ import kotlin.Unit;
  * 3 the sort factor, and 4 and above adjust the selected set.
  */
 public final class StateUpdateAction extends LambdaBase implements Function0 {
-    public final SaveAccountUsersBlock viewModel;
+    public final SortFilterView viewModel;
     public final int kind;
 
-    public StateUpdateAction(SaveAccountUsersBlock viewModel, int kind) {
+    public StateUpdateAction(SortFilterView viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -68,27 +68,27 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
 
         switch (kind) {
             case 0: {
-                ((MutableLiveData) viewModel.displaySize).setValue(SmallSize.instance);
+                ((MutableLiveData) viewModel.itemSortState).setValue(SmallSize.instance);
                 return;
             }
             case 1: {
-                ((MutableLiveData) viewModel.displaySize).setValue(LargeSize.instance);
+                ((MutableLiveData) viewModel.itemSortState).setValue(LargeSize.instance);
                 return;
             }
             case 2: {
-                ((MutableLiveData) viewModel.sortFactor).setValue(ShortSortFactor.lowValue);
+                ((MutableLiveData) viewModel.sortFactorState).setValue(ShortSortFactor.lowValue);
                 return;
             }
             case 3: {
-                ((MutableLiveData) viewModel.sortFactor).setValue(LongSortFactor.highValue);
+                ((MutableLiveData) viewModel.sortFactorState).setValue(LongSortFactor.highValue);
                 return;
             }
             // Makes lowValue the only one of the two values present by adding it and removing
             // highValue. Does nothing if no set is present.
             case 4: {
-                final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
+                final Set set = (Set) ((MutableLiveData) viewModel.filterState).getValue();
                 if (set != null) {
-                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.selectedOptions;
+                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.filterState;
                     set.add(lowValue);
                     set.remove(highValue);
                     selectionLiveData.setValue(set);
@@ -98,9 +98,9 @@ public final class StateUpdateAction extends LambdaBase implements Function0 {
             }
             // Mirror of kind 4 for highValue; every kind above 4 also reaches this branch.
             default: {
-                final Set set = (Set) ((MutableLiveData) viewModel.selectedOptions).getValue();
+                final Set set = (Set) ((MutableLiveData) viewModel.filterState).getValue();
                 if (set != null) {
-                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.selectedOptions;
+                    final MutableLiveData selectionLiveData = (MutableLiveData) viewModel.filterState;
                     set.add(highValue);
                     set.remove(lowValue);
                     selectionLiveData.setValue(set);
