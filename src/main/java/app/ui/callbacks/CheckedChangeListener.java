@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import app.checkout.ui.CheckoutFormBinding;
 import app.profiler.ComponentHolder;
 import app.ui.cards.ItemHolder;
+import fields.InputField;
 import app.ads.SelectableItemHolder;
 import app.vision.UiHelpers;
 import app.views.ViewHider;
@@ -31,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      * Shortcut for kind 0. componentData must be a ComponentHolder whose quaternary field is a
      * LinearLayoutCompat.
      */
-    public CheckedChangeListener(ClickListener clickListener, ComponentHolder componentData) {
+    public CheckedChangeListener(kotlin.jvm.functions.Function1 clickListener, ComponentHolder componentData) {
         this.kind = 0;
         this.callback = clickListener;
         this.target = componentData;
@@ -62,12 +63,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // Expand or collapse runs only when the visibility actually differs. This
                     // keeps repeated events with the same state from reapplying it to a section
                     // already in that state.
-                    if (((LinearLayoutCompat) holder.quaternary).getVisibility() != View.VISIBLE) {
-                        UiHelpers.expand((LinearLayoutCompat) holder.quaternary);
+                    if (((LinearLayoutCompat) holder.fourth).getVisibility() != View.VISIBLE) {
+                        UiHelpers.expand((LinearLayoutCompat) holder.fourth);
                         return;
                     }
-                } else if (((LinearLayoutCompat) holder.quaternary).getVisibility() == View.VISIBLE) {
-                    ViewHider.collapse((LinearLayoutCompat) holder.quaternary);
+                } else if (((LinearLayoutCompat) holder.fourth).getVisibility() == View.VISIBLE) {
+                    ViewHider.collapse((LinearLayoutCompat) holder.fourth);
                     return;
                 }
                 return;
@@ -136,8 +137,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Unchecking blanks both text fields before collapsing the card, so earlier input
                 // is not kept while it is hidden.
                 if (!isChecked) {
-                    ((ComponentHolder) itemHolder.data).setText2("");
-                    ((ComponentHolder) itemHolder.secondaryView).setText2("");
+                    ((InputField) itemHolder.data).setText("");
+                    ((InputField) itemHolder.secondaryView).setText("");
                     if (((LinearLayoutCompat) itemHolder.cardView).getVisibility() == View.VISIBLE) {
                         ViewHider.collapse((LinearLayoutCompat) itemHolder.cardView);
                     }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.actions.EnterSortAndFilterState4;
-import app.actions.SortAction;
+import app.actions.LoadRecordsAction;
 import app.common.ItemSize;
 import app.crash.report.CommonUtils;
 import app.inventory.txn.TxnGroup;
@@ -41,7 +41,7 @@ public final class TransactionSortFilterHandler extends LambdaBase implements E6
         // is sent, so applying uses the new state.
         p4.getViewModel().handleEvent(new EnterSortAndFilterState4(p1, p2, p3));
         CommonUtils.dismissIfShowing(this.bottomSheet);
-        p4.getViewModel().handleEvent(SortAction.APPLIED);
+        p4.getViewModel().handleEvent(LoadRecordsAction.INSTANCE);
         return u6.x_2.a;
     }
 }
