@@ -10,7 +10,7 @@ import app.actions.EnterSortAndFilterState2;
 import app.actions.EnterSortAndFilterState3;
 import app.actions.EnterSortAndFilters;
 import app.actions.EnterSortFilter;
-import app.actions.ReloadProductsAction;
+import app.actions.ReloadEvent;
 import app.actions.ResetSearchAction;
 import app.actions.RetryLoadAction2;
 import app.common.ItemSize;
@@ -65,8 +65,8 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                     CommonUtils.dismissIfShowing(sheet);
                 }
                 EnterSortAndFilter action = new EnterSortAndFilter(itemSort, sortFactor, filterFactors);
-                fragmentCustomerBottomTab.getViewModel().dispatch(action);
-                fragmentCustomerBottomTab.getViewModel().dispatch(ClearFilterEvent.INSTANCE);
+                fragmentCustomerBottomTab.getViewModel().handleEvent(action);
+                fragmentCustomerBottomTab.getViewModel().handleEvent(ClearFilterEvent.INSTANCE);
                 break;
             default:
                 O9.n(itemSort, "itemSort");
@@ -122,8 +122,8 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                     CommonUtils.dismissIfShowing(sheet);
                 }
                 EnterSortFilter action = new EnterSortFilter(itemSort, sortFactor, filterFactors);
-                fragmentProductBottomTab.getViewModel().dispatch(action);
-                fragmentProductBottomTab.getViewModel().dispatch(ReloadProductsAction.INSTANCE);
+                fragmentProductBottomTab.getViewModel().handleAction(action);
+                fragmentProductBottomTab.getViewModel().handleAction(ReloadEvent.INSTANCE);
                 break;
             default:
                 O9.n(itemSort, "itemSort");
