@@ -6,35 +6,44 @@ import customer.list.ui.SortFilterView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Switch of one role on the staff roles card (SortFilterView built from AccountRoles). The card
- * keeps the roles in source; each toggle replaces them with a copy that has this role changed.
- * kind: 0 customer, 1 reports, 2 inventory, 3 products, any other dashboard.
+ * Switch callback of one role row in the account-roles view: writes the new checked state into the
+ * AccountRoles the view holds in source. index: customer 0, report 1, inventory 2, product 3,
+ * dashboard 4.
  */
-public final class RoleToggleCallback implements Function1 {
+public final class RoleToggleCallback extends Lambda implements Function1 {
     public final SortFilterView view;
-    public final int kind;
+    public final int index;
 
-    public RoleToggleCallback(SortFilterView view, int kind) {
+    public RoleToggleCallback(SortFilterView view, int index) {
+        super(1);
         this.view = view;
-        this.kind = kind;
+        this.index = index;
     }
 
     @Override
-    public Object invoke(Object checked) {
-        boolean on = (Boolean) checked;
-        AccountRoles r = (AccountRoles) view.source;
-        boolean c = r.customerManagement, p = r.productManagement, i = r.inventoryManagement;
-        boolean g = r.generateReports, d = r.viewDashboard;
-        switch (kind) {
-            case 0: c = on; break;
-            case 1: g = on; break;
-            case 2: i = on; break;
-            case 3: p = on; break;
-            default: d = on; break;
+    public final Object invoke(Object obj) {
+        boolean on = ((Boolean) obj).booleanValue();
+        AccountRoles r = (AccountRoles) this.view.source;
+        switch (this.index) {
+            case 0:
+                this.view.source = new AccountRoles(on, r.productManagement, r.inventoryManagement, r.generateReports, r.viewDashboard);
+                break;
+            case 1:
+                this.view.source = new AccountRoles(r.customerManagement, r.productManagement, r.inventoryManagement, on, r.viewDashboard);
+                break;
+            case 2:
+                this.view.source = new AccountRoles(r.customerManagement, r.productManagement, on, r.generateReports, r.viewDashboard);
+                break;
+            case 3:
+                this.view.source = new AccountRoles(r.customerManagement, on, r.inventoryManagement, r.generateReports, r.viewDashboard);
+                break;
+            default:
+                this.view.source = new AccountRoles(r.customerManagement, r.productManagement, r.inventoryManagement, r.generateReports, on);
+                break;
         }
-        view.source = new AccountRoles(c, p, i, g, d);
         return Unit.INSTANCE;
     }
 }
