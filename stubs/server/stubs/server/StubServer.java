@@ -448,14 +448,14 @@ public final class StubServer {
         if (remarks != null && (remarks == 10 && !hasRemarks || remarks == 20 && hasRemarks)) return false;
         return customer == null || customer != 20 || t.invoiceInfo != null;
     }
-    /** sortBy 10 name, 20 time, 30 final amount, 40 quantity, 50 price per quantity, 60 invoice number. */
+    /** sortBy 10 name, 20 time, 30 final amount, 40 quantity, 50 invoice number, 60 price per quantity (FilterClickAction). */
     Comparator<Txn> txnOrder(int sortBy) {
         Comparator<Txn> c = switch (sortBy) {
             case 10 -> Comparator.comparing((Txn t) -> products.get(t.product).title.toLowerCase());
             case 30 -> Comparator.comparing((Txn t) -> t.finalAmt);
             case 40 -> Comparator.comparing((Txn t) -> t.qty);
-            case 50 -> Comparator.comparing((Txn t) -> t.price);
-            case 60 -> Comparator.comparingLong((Txn t) -> dec(t.invoiceNumber.replaceAll("\\D", "")).longValue());
+            case 50 -> Comparator.comparingLong((Txn t) -> dec(t.invoiceNumber.replaceAll("\\D", "")).longValue());
+            case 60 -> Comparator.comparing((Txn t) -> t.price);
             default -> Comparator.comparingLong((Txn t) -> t.time);
         };
         return c.thenComparingLong(t -> t.id);
