@@ -20,8 +20,8 @@ import app.ui.actions.MultiActionLambda;
 import app.ui.actions.NullChecks;
 import app.ui.actions.ProductUnitReadListStep;
 
-import descriptors.Descriptor;
-import descriptors.EnumKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.network.response.IllegalPlanStateException;
 
@@ -33,10 +33,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import serializers.DescriptorBuilder;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serializers.EnumDescriptorHolder;
 
-import builders.CoroutineLauncher;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import callbacks.RationaleCallback;
 import callbacks.SettingsCallback;
@@ -80,7 +80,7 @@ import lambdas.LambdaBase;
 
 import listeners.PermissionCallbacks;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.permission.ChainTask;
 import app.permission.PermissionFragment;
@@ -96,7 +96,7 @@ import customer.list.ui.SortFilterView;
 
 import app.crash.report.CommonUtils;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 
@@ -113,18 +113,18 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
         this.arg2 = a2;
     }
 
-    public final Descriptor buildDescriptor() {
+    public final SerialDescriptor buildDescriptor() {
         int k = this.kind;
         Object a1 = this.arg1;
         Object a2 = this.arg2;
         switch (k) {
             case 22: {
                 EnumDescriptorHolder enHolder = (EnumDescriptorHolder) a1;
-                Descriptor d = (Descriptor)(Object)enHolder.descriptor;
+                SerialDescriptor d = (SerialDescriptor)(Object)enHolder.descriptor;
                 if (d == null) {
                     String serialName = (String) a2;
                     Enum[] values = (Enum[]) enHolder.values;
-                    DescriptorBuilder db = new DescriptorBuilder(serialName, values.length);
+                    EnumDescriptor db = new EnumDescriptor(serialName, values.length);
                     d = db;
                     for (Enum value : values) {
                         db.addElement(value.name(), false);
@@ -133,7 +133,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 return d;
             }
             default:
-                return CoroutineLauncher.buildClassDescriptor((String) a1, EnumKind.INSTANCE, new Descriptor[0], new MultiActionLambda((EnumDescriptorHolder) a2, 23));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) a1, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new MultiActionLambda((EnumDescriptorHolder) a2, 23));
         }
     }
 
@@ -469,7 +469,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
             case 2: {
                 FragmentAccountBottomTab fragment = (FragmentAccountBottomTab) a1;
                 Bundle bundle = (Bundle) a2;
-                NavigationHelper.findNavController(fragment).navigate(2131361880, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(2131361880, bundle, null);
                 break;
             }
 
@@ -480,9 +480,9 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 Context context2 = (Context) a1;
                 NullChecks.checkNotNullExpressionValue(context2, "context");
                 int flags = FragmentCustomerBottomTab.flags;
-                ItemSize size1 = fragment3.getViewModel().itemSize;
-                ShortSortFactor shortSort = fragment3.getViewModel().sortFactor;
-                LinkedHashSet linkedSet = fragment3.getViewModel().filters;
+                ItemSize size1 = fragment3.getViewModel().getFilter();
+                ShortSortFactor shortSort = fragment3.getViewModel().getSort();
+                LinkedHashSet linkedSet = (LinkedHashSet) fragment3.getViewModel().getSet1();
                 SortFilterView sortFilterView = new SortFilterView(lifecycleOwner, context2, size1, shortSort, linkedSet, new ReportSortAction(fragment3, 0));
 
                 BottomSheetDialog sheet = fragment3.bottomSheetDialog;
@@ -542,7 +542,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
             case 11: {
                 FragmentCustomersViewModel f11 = (FragmentCustomersViewModel) a1;
                 StoreQuick store = (StoreQuick) a2;
-                f11.mutableItems.setValue(new SetShopNameActionEvent(store.title));
+                f11.mutableItems.setValue(new SetShopNameActionEvent(store.getTitle()));
                 break;
             }
 
@@ -560,7 +560,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
             case 13: {
                 FragmentInventoryListViewModel f13 = (FragmentInventoryListViewModel) a1;
                 StoreQuick store13 = (StoreQuick) a2;
-                f13.uiState.setValue(new SetStoreTitleEvent(store13.title));
+                f13.uiState.setValue(new SetStoreTitleEvent(store13.getTitle()));
                 break;
             }
 
@@ -580,9 +580,9 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentInventoryTransactionViewModel f15 = (FragmentInventoryTransactionViewModel) a1;
                 InventoryForTransaction item = (InventoryForTransaction) a2;
 
-                f15.loadingState.setValue(Boolean.FALSE);
-                f15.itemName.setValue(item.name);
-                FragmentInventoryTransactionViewModel.reloadInventory(f15);
+                f15.mutableLoading.setValue(Boolean.FALSE);
+                f15.searchText.setValue(item.getName());
+                f15.recalculate();
                 break;
             }
 
@@ -599,11 +599,11 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentProductEditViewModel vm17 = (FragmentProductEditViewModel) a1;
                 Product product17 = (Product) a2;
 
-                vm17.unitOptionsData.setValue(new SetProductToForm(product17));
+                ((MutableLiveData) vm17.getProductUnitLiveData()).setValue(new SetProductToForm(product17));
                 Boolean hidden = Boolean.FALSE;
-                vm17.imageData.setValue(hidden);
-                vm17.categoryData.setValue(hidden);
-                vm17.isVisibleData.setValue(Boolean.TRUE);
+                vm17.getMediaReload().setValue(hidden);
+                vm17.getProductCategoryLiveData().setValue(hidden);
+                vm17.getShowPopupMenuLiveData().setValue(Boolean.TRUE);
                 break;
             }
 
@@ -611,7 +611,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentProductsViewModel f18 = (FragmentProductsViewModel) a1;
                 StoreQuick store18 = (StoreQuick) a2;
 
-                f18.mutableState.setValue(new SetShopNameEvent(store18.title));
+                f18.mutableState.setValue(new SetShopNameEvent(store18.getTitle()));
                 break;
             }
 
@@ -620,7 +620,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 MutableLiveData mutableNavigationState = f19.navigationState;
                 LoginResponse response = (LoginResponse) a2;
 
-                DelayBase delay = response.accountType;
+                DelayBase delay = response.getAccountType();
                 int resId;
                 if (delay instanceof ShortDelay) {
                     resId = 2132017517;
@@ -631,7 +631,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                     resId = 2132017513;
                 }
                 mutableNavigationState.setValue(new ErrorNotice(resId));
-                f19.splashState.setValue(PrimarySingletonBinding.instance);
+                f19.splashState.setValue(PrimarySingletonBinding.INSTANCE);
                 break;
             }
 
