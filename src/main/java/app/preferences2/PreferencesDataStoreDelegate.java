@@ -10,18 +10,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import datastore.CorruptionHandler;
-import app.ui.dispatch2.DataStoreHolder;
-import datastore.MigrationWrapper;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import handlers.ReplaceFileCorruptionHandler;
-
-import stores.DataStore;
-import stores.ProduceFileFunction;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import kotlin.reflect.KProperty;
-
-import defaults.DefaultCorruptionHandler;
 
 public final class PreferencesDataStoreDelegate {
 
@@ -53,7 +47,7 @@ public final class PreferencesDataStoreDelegate {
                 if (this.cachedDataStore == null) {
                     Context applicationContext = thisObj.getApplicationContext();
                     
-                    CorruptionHandler corruptionHandler = this.corruptionHandler;
+                    ReplaceFileCorruptionHandler corruptionHandler = this.corruptionHandler;
                     kotlin.jvm.functions.Function1 function = this.migrationsProducer;
                     NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) function.invoke(applicationContext);
@@ -63,15 +57,8 @@ public final class PreferencesDataStoreDelegate {
                     NullChecks.checkNotNullParameter(list, "migrations");
                     NullChecks.checkNotNullParameter(coroutineScope, "scope");
 
-                    ProduceFileFunction producer = new ProduceFileFunction(callbackTask, 0);
-                    if (corruptionHandler == null) {
-                        corruptionHandler = new DefaultCorruptionHandler();
-                    }
-
-                    List migrations = NullChecks.listOf(new MigrationWrapper(list, null));
-                    DataStoreHolder dataStoreHolder = new DataStoreHolder(producer, migrations, corruptionHandler, coroutineScope);
-
-                    this.cachedDataStore = new DataStore(dataStoreHolder);
+                    // The factory checks the file's extension, runs the migrations first and uses a no-op corruption handler when none is given.
+                    this.cachedDataStore = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, list, coroutineScope, (kotlin.jvm.functions.Function0) callbackTask);
                 }
                 inst = this.cachedDataStore;
                 NullChecks.checkNotNull(inst);

@@ -149,10 +149,10 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 NullChecks.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDataStoreDelegate) a2).name;
                 NullChecks.checkNotNullParameter(name, "name");
-                String fileName = NullChecks.plus(".preferences_pb", name);
+                String fileName = NullChecks.plus(name, ".preferences_pb");
                 NullChecks.checkNotNullParameter(fileName, "fileName");
                 String directory = "datastore/";
-                return new File(context.getApplicationContext().getFilesDir(), NullChecks.plus(fileName, directory));
+                return new File(context.getApplicationContext().getFilesDir(), NullChecks.plus(directory, fileName));
             }
             case 1:
                 dispatch();
