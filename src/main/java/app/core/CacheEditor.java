@@ -34,7 +34,7 @@ import support.AddressFormHolder;
 import app.ui.callbacks.ChartToggleAction;
 import app.ui.callbacks.FunctionObserver;
 
-import io.Source;
+import okio.Source;
 
 import app.theme.ColorPalette;
 
@@ -141,7 +141,7 @@ public final class CacheEditor {
      * Acts only while this is still the entry's current editor: a closed cache completes the edit
      * as failed, otherwise the entry is marked zombie.
      */
-    public final void abortIfUncommitted() {
+    public final void detach() {
         if (NullChecks.areEqual(((cache.CacheEntry) this.owner).currentEditor, this)) {
             if (((cache.DiskCache) this.target).closed) {
                 ((cache.DiskCache) this.target).completeEdit(this, false);
