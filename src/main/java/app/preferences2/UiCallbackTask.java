@@ -148,10 +148,10 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 NullChecks.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDataStoreDelegate) a2).name;
                 NullChecks.checkNotNullParameter(name, "name");
-                String fileName = NullChecks.plus(".preferences_pb", name);
+                String fileName = NullChecks.plus(name, ".preferences_pb");
                 NullChecks.checkNotNullParameter(fileName, "fileName");
                 String directory = "datastore/";
-                return new File(context.getApplicationContext().getFilesDir(), NullChecks.plus(fileName, directory));
+                return new File(context.getApplicationContext().getFilesDir(), NullChecks.plus(directory, fileName));
             }
             case 1:
                 dispatch();
@@ -479,9 +479,9 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 Context context2 = (Context) a1;
                 NullChecks.checkNotNullExpressionValue(context2, "context");
                 int flags = FragmentCustomerBottomTab.flags;
-                ItemSize size1 = fragment3.getViewModel().itemSize;
-                ShortSortFactor shortSort = fragment3.getViewModel().sortFactor;
-                LinkedHashSet linkedSet = fragment3.getViewModel().filters;
+                ItemSize size1 = fragment3.getViewModel().getFilter();
+                ShortSortFactor shortSort = fragment3.getViewModel().getSort();
+                LinkedHashSet linkedSet = (LinkedHashSet) fragment3.getViewModel().getSet1();
                 SortFilterView sortFilterView = new SortFilterView(lifecycleOwner, context2, size1, shortSort, linkedSet, new ReportSortAction(fragment3, 0));
 
                 BottomSheetDialog sheet = fragment3.bottomSheetDialog;
