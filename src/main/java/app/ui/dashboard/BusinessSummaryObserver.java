@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSum
 
 import java.math.BigDecimal;
 
-import app.form.AddressFormHolder;
+import app.holder.AddressFormHolder;
 
 import app.actions.ResetReportState;
 
@@ -63,18 +63,18 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
                 }
                 O9.m(it, "");
                 if (it.booleanValue()) {
-                    ((DashboardBusinessSummaryViewModel) owner.viewModel).onEvent(ResetReportState.INSTANCE);
+                    ((DashboardBusinessSummaryViewModel) owner.businessSummaryVm).onEvent(ResetReportState.INSTANCE);
                 }
                 break;
             default:
                 ProfileEvent iProfileEvent = (ProfileEvent) value;
                 if (iProfileEvent != null) {
                     if (iProfileEvent instanceof ProfileSnackMessageEvent) {
-                        View view = (View) owner.rootView;
+                        View view = (View) owner.view;
                         O9.m(view, "view");
                         SnackbarHelper.showIconSnackbar(2131231110, ((ProfileSnackMessageEvent) iProfileEvent).messageRes, view);
                     } else if (iProfileEvent instanceof ProfileCancelEvent) {
-                        DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = (DashboardBusinessSummaryViewModel) owner.viewModel;
+                        DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = (DashboardBusinessSummaryViewModel) owner.businessSummaryVm;
                         String infoStr = dashboardBusinessSummaryViewModel.lastError;
                         BigDecimal totalSales = dashboardBusinessSummaryViewModel.totalSales;
                         BigDecimal totalPurchases = dashboardBusinessSummaryViewModel.totalPurchases;
@@ -82,7 +82,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
                         BigDecimal difference = dashboardBusinessSummaryViewModel.difference;
                         BusinessSummaryView card2 = this.view;
                         card2.updateTotals(infoStr, totalSales, totalPurchases, infoStr2, difference);
-                        String infoStr3 = ((DashboardBusinessSummaryViewModel) owner.viewModel).currency;
+                        String infoStr3 = ((DashboardBusinessSummaryViewModel) owner.businessSummaryVm).currency;
                         O9.n(infoStr3, "text");
                         card2.lastRefreshTv.setText(infoStr3);
                     }

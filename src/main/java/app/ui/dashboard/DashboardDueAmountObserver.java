@@ -61,7 +61,7 @@ public final class DashboardDueAmountObserver extends Lambda implements Function
                 // the null check below throws.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     UiHelpers.expand((LinearLayoutCompat) this.fragment.sortState);
-                    this.fragment.loadAd();
+                    this.fragment.showAd();
                 } else {
                     ViewHider.hide((LinearLayoutCompat) this.fragment.sortState);
                 }
@@ -90,7 +90,7 @@ public final class DashboardDueAmountObserver extends Lambda implements Function
                         // is updated.
                         Intrinsics.checkNotNullParameter(str, "text");
                         sortFilterView.sortByTitle.setText(str);
-                        sortFilterView.showDueAmount(((DashboardDueAmountViewModel) this.holder.dueAmountVm).currencyCode);
+                        sortFilterView.showAmount(((DashboardDueAmountViewModel) this.holder.dueAmountVm).currencyCode);
                         break;
                     }
                 }

@@ -22,7 +22,7 @@ public final class DateClickListener implements View.OnClickListener {
 
     public DateClickListener(
             TransactionSummaryHolder owner,
-            DateSetCallback onSetDate,
+            DashboardDateSelectAction onSetDate,
             int mode
     ) {
         this.mode = mode;

@@ -35,21 +35,21 @@ public final class DatePickerDateSetListener implements DatePickerDialog.OnDateS
                 SortFilterView sortFilterView = this.fragment;
                 // The picker's raw month is stored. This matches what the open listener later
                 // passes back to updateDate.
-                sortFilterView.beginDate = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
+                sortFilterView.fromDate = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
                 // The field is assigned before the callback runs, so the view model and
                 // showDateRange see the same normalized date.
-                this.callback.invoke(this.fragment.beginDate);
-                this.fragment.showDateRange();
-                ((DatePickerDialog) this.fragment.datePickerDialog).cancel();
+                this.callback.invoke(this.fragment.fromDate);
+                this.fragment.showDates();
+                ((DatePickerDialog) this.fragment.txnOutAmtOption).cancel();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.callback, "$onSetDateEnd");
                 SortFilterView sortFilterView2 = this.fragment;
-                sortFilterView2.endDate = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
-                this.callback.invoke(this.fragment.endDate);
-                this.fragment.showDateRange();
-                ((DatePickerDialog) this.fragment.datePickerDialog).cancel();
+                sortFilterView2.toDate = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
+                this.callback.invoke(this.fragment.toDate);
+                this.fragment.showDates();
+                ((DatePickerDialog) this.fragment.txnOutAmtOption).cancel();
                 return;
         }
     }

@@ -32,14 +32,14 @@ public final class DatePickerOpenListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.callback, "$onSetDateBegin");
-                DatePickerDialog datePickerDialog = (DatePickerDialog) this.fragment.datePickerDialog;
+                DatePickerDialog datePickerDialog = (DatePickerDialog) this.fragment.txnOutAmtOption;
                 // Both bounds share one dialog, so the previous listener is cleared first. The new
                 // listener is attached only after the preset date is applied.
                 datePickerDialog.setOnDateSetListener((DatePickerDialog.OnDateSetListener) null);
                 // A day of -1 marks an unset date. In that case the dialog keeps whatever date it
                 // last showed.
-                if (((MyDate) this.fragment.beginDate).getDay() != -1) {
-                    MyDate copyOf = ViewHider.copyOf((MyDate) this.fragment.beginDate);
+                if (((MyDate) this.fragment.fromDate).getDay() != -1) {
+                    MyDate copyOf = ViewHider.copyOf((MyDate) this.fragment.fromDate);
                     datePickerDialog.updateDate(copyOf.getYear(), copyOf.getMonth(), copyOf.getDay());
                 }
                 datePickerDialog.setOnDateSetListener(new DatePickerDateSetListener(this.fragment, this.callback, 0));
@@ -48,10 +48,10 @@ public final class DatePickerOpenListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.callback, "$onSetDateEnd");
-                DatePickerDialog datePickerDialog2 = (DatePickerDialog) this.fragment.datePickerDialog;
+                DatePickerDialog datePickerDialog2 = (DatePickerDialog) this.fragment.txnOutAmtOption;
                 datePickerDialog2.setOnDateSetListener((DatePickerDialog.OnDateSetListener) null);
-                if (((MyDate) this.fragment.beginDate).getDay() != -1) {
-                    MyDate copyOf2 = ViewHider.copyOf((MyDate) this.fragment.endDate);
+                if (((MyDate) this.fragment.fromDate).getDay() != -1) {
+                    MyDate copyOf2 = ViewHider.copyOf((MyDate) this.fragment.toDate);
                     datePickerDialog2.updateDate(copyOf2.getYear(), copyOf2.getMonth(), copyOf2.getDay());
                 }
                 datePickerDialog2.setOnDateSetListener(new DatePickerDateSetListener(this.fragment, this.callback, 1));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel;
 
-import app.form.AddressFormHolder;
+import app.holder.AddressFormHolder;
 
 import app.actions.EnterFormEvent;
 
@@ -54,22 +54,22 @@ public final class ProductsSummaryObserver extends i_2 implements l_2 {
                 }
                 O9.m(it, "");
                 if (it.booleanValue()) {
-                    ((DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel).onEvent(EnterFormEvent.INSTANCE);
+                    ((DashboardProductsCustomersStoresViewModel) owner.productsVm).onEvent(EnterFormEvent.INSTANCE);
                 }
                 break;
             default:
                 ConfirmMessageEvent iConfirmMessageEvent = (ConfirmMessageEvent) value;
                 if (iConfirmMessageEvent != null) {
                     if (iConfirmMessageEvent instanceof ConfirmMessageSnackEvent) {
-                        View view = (View) owner.rootView;
+                        View view = (View) owner.view;
                         O9.m(view, "view");
                         SnackbarHelper.showIconSnackbar(2131231110, ((ConfirmMessageSnackEvent) iConfirmMessageEvent).messageRes, view);
                     } else if (iConfirmMessageEvent instanceof SuccessBackEvent) {
-                        String infoStr = ((DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel).searchQuery;
+                        String infoStr = ((DashboardProductsCustomersStoresViewModel) owner.productsVm).searchQuery;
                         SummaryCountsView card2 = this.view;
                         O9.n(infoStr, "text");
                         card2.lastRefreshText.setText(infoStr);
-                        DashboardProductsCustomersStoresViewModel dashboardProductsCustomersStoresViewModel = (DashboardProductsCustomersStoresViewModel) owner.secondaryViewModel;
+                        DashboardProductsCustomersStoresViewModel dashboardProductsCustomersStoresViewModel = (DashboardProductsCustomersStoresViewModel) owner.productsVm;
                         card2.showCounts(dashboardProductsCustomersStoresViewModel.productQuery, dashboardProductsCustomersStoresViewModel.customerQuery, dashboardProductsCustomersStoresViewModel.storeQuery);
                     }
                 }

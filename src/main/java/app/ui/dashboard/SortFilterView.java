@@ -253,10 +253,10 @@ public final class SortFilterView {
      */
     public SortFilterView(
             View view,
-            SectionCallback sectionListener,
-            DateSetCallback onSetDateBegin,
-            DateSetCallback onSetDateEnd,
-            SectionCallback refreshListener
+            DashboardClickAction sectionListener,
+            DashboardDateSelectAction onSetDateBegin,
+            DashboardDateSelectAction onSetDateEnd,
+            DashboardClickAction refreshListener
     ) {
         this.mode = 0;
         this.rootView = view;
@@ -345,9 +345,9 @@ public final class SortFilterView {
         // The begin card gets code 0 with onSetDateBegin, and the end card gets code 1 with
         // onSetDateEnd.
         this.parentCard.setOnClickListener(
-                new RangeDateClickListener(this, onSetDateBegin, 0));
+                new DatePickerOpenListener(this, onSetDateBegin, 0));
         ((View) this.nameOption).setOnClickListener(
-                new RangeDateClickListener(this, onSetDateEnd, 1));
+                new DatePickerOpenListener(this, onSetDateEnd, 1));
 
         // The container is hidden when AppSettings.adsEnabled is true, and showAd fills it only
         // when the flag is false, so the two checks go together.

@@ -62,8 +62,8 @@ public final class SummaryCountsView {
     public SummaryCountsView(
 
             View view,
-            SectionCallback sectionListener,
-            SectionCallback refreshListener
+            DashboardClickAction sectionListener,
+            DashboardClickAction refreshListener
     ) {
         this.rootView = view;
         Context context = view.getContext();

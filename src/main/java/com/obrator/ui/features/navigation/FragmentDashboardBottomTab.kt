@@ -20,11 +20,11 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCus
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardTxnCountsViewModel
 import com.obrator.ui.features.viewmodel.fragment_dashboard.FragmentDashboardViewModel
 import app.actions.ClearSelectionState
-import events.DueAmountClearEvent
+import app.actions.EnterFormEventLAction
 import app.actions.FragmentDashboardRefreshEvent
-import events.ProductsCustomersStoresClearEvent
+import app.actions.EnterFormEventH
 import app.actions.TxnCountsInitEvent
-import app.ui.dispatch2.ActionHandler
+import app.ui.dispatch2.ActionDispatcher
 import handlers.DashboardStateHandler
 import app.ui.dispatch2.MultiCaseCallback
 import java.lang.ref.WeakReference
@@ -62,10 +62,10 @@ class FragmentDashboardBottomTab : BackHandlingFragment() {
         override fun onDestroy() {
             super.onDestroy()
 
-            businessSummaryViewModelLazy.value.onEvent(ClearSelectionState)
-            productsCustomersStoresViewModelLazy.value.onEvent(ProductsCustomersStoresClearEvent)
-            dueAmountViewModelLazy.value.onEvent(DueAmountClearEvent)
-            txnCountsViewModelLazy.value.onEvent(TxnCountsInitEvent)
+            businessSummaryViewModelLazy.value.onEvent(ClearSelectionState.INSTANCE)
+            productsCustomersStoresViewModelLazy.value.onEvent(EnterFormEventH)
+            dueAmountViewModelLazy.value.onEvent(EnterFormEventLAction)
+            txnCountsViewModelLazy.value.onEvent(TxnCountsInitEvent.INSTANCE)
 
         }
 
@@ -82,7 +82,7 @@ class FragmentDashboardBottomTab : BackHandlingFragment() {
         // parameter.
         val loadingPrimaryColor = IntArray(1)
 
-        val selectionToolbarController = ToolbarStateController(requireActivity() as AppCompatActivity, ShopOnlyState, onShopSearch = ActionHandler(this, 6))
+        val selectionToolbarController = ToolbarStateController(requireActivity() as AppCompatActivity, ShopOnlyState.INSTANCE, ActionDispatcher(this, 6), null, null, null, null, 0)
 
 
 
@@ -104,7 +104,7 @@ class FragmentDashboardBottomTab : BackHandlingFragment() {
         dashboardViewModelLazy.value.uiState.observe(viewLifecycleOwner, ObserverWrapper(18, DashboardStateHandler(this, selectionToolbarController, view, 6)))
         // A refresh is requested every time the view is created, including when returning to the
         // tab.
-        dashboardViewModelLazy.value.onEvent(FragmentDashboardRefreshEvent)
+        dashboardViewModelLazy.value.onEvent(FragmentDashboardRefreshEvent.INSTANCE)
 
     }
 
