@@ -16,12 +16,11 @@ import app.actions.ViewLongClickEvent
 import app.ads.BackTitleHelpState
 import app.ads.ToolbarStateController
 import app.common.AppSettings
-import app.crypto.delegate.CustomerRowHolder
 import app.report3.ReportAdapter
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.PurchaseHistoryAction
 import app.ui.callbacks.RefreshStateListener
-import app.ui.callbacks.StateBinder
+import app.ui.callbacks.UiCallbackDispatcher as StateBinder
 import app.ui.dispatch2.ActionHandler
 import com.google.protobuf.s2_2
 import com.obrator.R
@@ -58,7 +57,7 @@ class FragmentPurchaseHistory : Fragment() {
         super.onDestroy()
         // Sent from onDestroy, not onDestroyView, so a view teardown alone does not send
         // ViewLongClickEvent.
-        viewModel.handleAction(ViewLongClickEvent)
+        viewModel.handleAction(ViewLongClickEvent.INSTANCE)
     }
 
 
@@ -69,9 +68,9 @@ class FragmentPurchaseHistory : Fragment() {
         val context = WeakReference(view.context).get() ?: view.context
 
         val toolbarController = ToolbarStateController(
-            host = requireActivity() as AppCompatActivity,
-            toolbarState = BackTitleHelpState,
-            start = PurchaseHistoryAction(this, 1)
+            requireActivity() as AppCompatActivity,
+            BackTitleHelpState.INSTANCE,
+            null, PurchaseHistoryAction(this, 1), null, null, null, 0
         )
         s2_2.y(
             context,
@@ -87,14 +86,14 @@ class FragmentPurchaseHistory : Fragment() {
 
         // Starts with an empty list. ActionHandler and StateBinder both get this same adapter
         // instance.
-        val adapter = ReportAdapter(ArrayList(), 3)
+        val adapter = ReportAdapter(ArrayList<Any>(), 3)
         recyclerView.setAdapter(adapter)
 
 
-        swipeRefreshLayout.setOnRefreshListener(CustomerRowHolder(this, 29))
+        swipeRefreshLayout.setOnRefreshListener { viewModel.handleAction(ViewClickEvent.INSTANCE) }
 
 
-        recyclerView.j(t_2(this, 5))
+        recyclerView.addOnScrollListener(t_2(this, 5))
 
 
         val refreshStateListener = RefreshStateListener(swipeRefreshLayout, 8)
@@ -125,7 +124,7 @@ class FragmentPurchaseHistory : Fragment() {
 
         // Sent last, after every observer is registered, so any value it produces already has
         // listeners. LiveData would also replay the latest value on registration.
-        viewModel.handleAction(ViewClickEvent)
+        viewModel.handleAction(ViewClickEvent.INSTANCE)
 
     }
 
