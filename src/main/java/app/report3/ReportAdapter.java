@@ -579,7 +579,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     // The card's PurchaseHistory must not be null, or checkNotNull stops the bind.
                     PurchaseHistory item = ((app.purchase.ItemCard) baseCard).item;
                     NullChecks.checkNotNull(item, "purchaseHistory");
-                    int product = item.product;
+                    int product = item.getProduct();
                     // The plan is looked up from the product code. Only FreePlan and PaidPlan are
                     // handled.
                     PlanValidity plan = BottomSheetHelper.planOf(product);
@@ -594,20 +594,20 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                         }
                         // A paid plan's label comes from validity in days: 30 is monthly, 365 is
                         // yearly, and any other value, such as 7, is labelled a trial.
-                        if (item.validity == 30) {
+                        if (item.getValidity() == 30) {
                             planName = "Paid monthly subscription plan";
-                        } else if (item.validity == 365) {
+                        } else if (item.getValidity() == 365) {
                             planName = "Paid yearly subscription plan";
                         } else {
                             planName = "Paid subscription trial";
                         }
                     }
                     purchaseViewHolder.nameText.setText(planName);
-                    String amount = item.purchaseCharges.amount;
+                    String amount = item.getPurchaseCharges().getPlanPrice();
                     // Currency and amount are joined with one space: currency "USD" and amount
                     // "9.99" show as "USD 9.99".
-                    purchaseViewHolder.priceText.setText(StringBuilders.concat(new StringBuilder(), item.currency, " ", amount));
-                    int paymentPlatform = item.paymentPlatform;
+                    purchaseViewHolder.priceText.setText(StringBuilders.concat(new StringBuilder(), item.getCurrency(), " ", amount));
+                    int paymentPlatform = item.getPaymentPlatform();
                     String paymentName;
                     // Payment platform codes: 100 and 200 each map to a fixed provider name, and
                     // any other code shows "NA".
@@ -621,7 +621,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                         }
                     }
                     purchaseViewHolder.paymentText.setText(paymentName);
-                    int validity = item.validity;
+                    int validity = item.getValidity();
                     String validityLabel;
                     // planOf is called again here with the same product. A free plan shows a fixed
                     // string resource instead of a day count.
@@ -635,7 +635,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
                     }
                     purchaseViewHolder.validityText.setText(validityLabel);
                     // The stored timestamp is converted and formatted before display.
-                    purchaseViewHolder.dateText.setText(CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(item.timestamp)));
+                    purchaseViewHolder.dateText.setText(CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(item.getTimestamp())));
                     return;
                 }
                 // Non-item purchase cards, such as dividers, need no binding.

@@ -23,5 +23,6 @@ open class BottomSheetHelper {
         @JvmStatic fun getDefaultExecutor(): Executor = CameraXExecutors.directExecutor()
         @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = HelperFunctions.scope(viewModel)
         @JvmStatic fun planOf(planId: Int): PlanValidity = PlanMapping.planOf(planId)
+        @JvmStatic fun fromTimestamp(millis: Long): datetime.DateTime = dates.DateConverter.fromMillis(millis)
     }
 }
