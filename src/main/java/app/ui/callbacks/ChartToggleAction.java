@@ -20,10 +20,10 @@ import app.actions.EnterTxnOutCountState;
 import app.actions.EnterTxnOutDueAmountState;
 import app.actions.EnterTxnOutDueQuantityState;
 import app.actions.EnterTxnOutQuantityState;
-import app.actions.EnterTxnTotalAmountState;
-import app.actions.EnterTxnTotalDueAmountState;
-import app.actions.EnterTxnTotalDueQuantityState;
-import app.actions.EnterTxnTotalQuantityState;
+import app.actions.EnterTxnInOtherChargesState;
+import app.actions.EnterTxnOutOtherChargesState;
+import app.actions.EnterTxnInFreeQuantityState;
+import app.actions.EnterTxnOutFreeQuantityState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,74 +131,74 @@ public final class ChartToggleAction extends Lambda implements Function1 {
         FragmentCharts fragmentCharts = this.fragment;
         switch (this.variant) {
             case 0:
-                fragmentCharts.getViewModel().dispatch(new EnterDueAmountTotalTxnCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueAmountTotalTxnCountState(enabled));
                 break;
             case 1:
-                fragmentCharts.getViewModel().dispatch(new EnterDueAmountTxnInCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueAmountTxnInCountState(enabled));
                 break;
             case 2:
-                fragmentCharts.getViewModel().dispatch(new EnterDueAmountTxnOutCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueAmountTxnOutCountState(enabled));
                 break;
             case 3:
                 // Cases 3 and 5 dispatch two different classes with near-identical names, so the
                 // numbers are not interchangeable.
-                fragmentCharts.getViewModel().dispatch(new EnterDueQuantityTxnOutCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueQuantityTxnOutCountState(enabled));
                 break;
             case 4:
-                fragmentCharts.getViewModel().dispatch(new EnterDueQuantityTxnInCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueQuantityTxnInCountState(enabled));
                 break;
             case 5:
-                fragmentCharts.getViewModel().dispatch(new EnterDueQuantityTxnOutCountState2(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterDueQuantityTxnOutCountState2(enabled));
                 break;
             case 6:
                 // Case 6 is the only one whose action is not a count, amount or quantity state. It
                 // still takes the same enabled flag.
-                fragmentCharts.getViewModel().dispatch(new EnterGenerateProductSpecificPartState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterGenerateProductSpecificPartState(enabled));
                 break;
             case 7:
-                fragmentCharts.getViewModel().dispatch(new EnterTotalTxnCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTotalTxnCountState(enabled));
                 break;
             case 8:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnInAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInAmountState(enabled));
                 break;
             case 9:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnInCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInCountState(enabled));
                 break;
             case 10:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnInDueAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInDueAmountState(enabled));
                 break;
             case 11:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnInDueQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInDueQuantityState(enabled));
                 break;
             case 12:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnInQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInQuantityState(enabled));
                 break;
             case 13:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnOutAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutAmountState(enabled));
                 break;
             case 14:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnOutCountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutCountState(enabled));
                 break;
             case 15:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnOutDueAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutDueAmountState(enabled));
                 break;
             case 16:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnOutDueQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutDueQuantityState(enabled));
                 break;
             case 17:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnOutQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutQuantityState(enabled));
                 break;
             case 18:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnTotalAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInOtherChargesState(enabled));
                 break;
             case 19:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnTotalDueAmountState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutOtherChargesState(enabled));
                 break;
             case 20:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnTotalDueQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnInFreeQuantityState(enabled));
                 break;
             default:
-                fragmentCharts.getViewModel().dispatch(new EnterTxnTotalQuantityState(enabled));
+                fragmentCharts.getChartsViewModel().onEvent(new EnterTxnOutFreeQuantityState(enabled));
                 break;
         }
     }

@@ -53,7 +53,7 @@ import endicons.PasswordToggleIconHandler;
 
 import events.AccountCreateEvent;
 import events.AccountTabEvent;
-import events.ChartsEvent;
+import app.actions.EnterFormEventK0;
 import events.ContactsImportEvent;
 import events.CustomerEditEvent;
 import events.ProductTabEvent;
@@ -242,7 +242,7 @@ public final class b_2 implements View.OnClickListener {
             case 18: {
                 FragmentCharts charts = (FragmentCharts) target;
                 NullChecks.checkParameterNotNull(charts, "this$0");
-                charts.getViewModel().handleEvent(ChartsEvent.CLICK);
+                charts.getChartsViewModel().onEvent(EnterFormEventK0.INSTANCE);
                 return;
             }
             case 19: {

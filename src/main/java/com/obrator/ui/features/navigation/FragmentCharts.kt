@@ -1,17 +1,23 @@
 package com.obrator.ui.features.navigation
 
-import actions.ChartEvent
+import app.actions.EnterFormEventL0
+import app.actions.EnterFormEventM0
+import app.actions.EnterFormEventO0
+import app.checkout.ui.ObserverWrapper
+import app.ui.callbacks.ChartToggleAction
 import app.ui.callbacks.ButtonEnabledAction
-import callbacks.ChartPeriod
-import callbacks.ChartStateBinder
+import app.ui.callbacks.ValueTen
+import app.ui.callbacks.ValueThirty
+import app.ui.callbacks.ValueTwenty
+import app.ui.callbacks.UiCallbackDispatcher as ChartStateBinder
 import app.ui.callbacks.DatePickerClickListener
 import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.ReportTabClickListener
 import app.ui.callbacks.ReportThemeApplier
 import app.common.AppSettings
-import components.ComponentHolder
+import app.profiler.ComponentHolder
 import app.core.CacheEditor
-import info.InfoCardHolder
+import components.ComponentHolder as InfoCardHolder
 import app.ads.BackTitleState
 import app.ads.ToolbarStateController
 import app.vision.UiHelpers
@@ -64,7 +70,7 @@ class FragmentCharts : Fragment() {
         super.onDestroy()
         // The view model outlives this fragment, so this event is how it learns the fragment
         // itself is gone; it fires after onDestroyView, not on every view teardown.
-        chartsViewModel.onEvent(ChartEvent.Destroyed)
+        chartsViewModel.onEvent(EnterFormEventL0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,8 +81,8 @@ class FragmentCharts : Fragment() {
         // The back action goes through the dispatcher, so any registered back callbacks still run.
         val toolbarState = ToolbarStateController(
             requireActivity() as AppCompatActivity,
-            BackTitleState,
-            backAction = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            BackTitleState.INSTANCE,
+            null, { requireActivity().onBackPressedDispatcher.onBackPressed() }, null, null, null, 0
         )
         s2_2.y(context, R.string.acc_menu_chart_title, "context.getString(R.string.acc_menu_chart_title)", toolbarState)
         val scrollView = view.findViewById<ScrollView>(R.id.scrollView)
@@ -99,127 +105,142 @@ class FragmentCharts : Fragment() {
         val txnInHolder = CacheEditor(
             viewLifecycleOwner,
             transactionIn,
-            chartsViewModel.salesVisible,
+            chartsViewModel.mutableSalesVisible,
             2132017374,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleSales) }
+            ChartToggleAction(this, 9),
+        )
 
         val transactionOut = view.findViewById<MaterialCardView>(R.id.txn_out_count)
         val txnOutHolder = CacheEditor(
             viewLifecycleOwner,
             transactionOut,
-            chartsViewModel.ordersVisible,
+            chartsViewModel.mutableOrdersVisible,
             2132017381,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleOrders) }
+            ChartToggleAction(this, 14),
+        )
 
         val transactionTotal = view.findViewById<MaterialCardView>(R.id.total_txn_count)
         val txnTotalHolder = CacheEditor(
             viewLifecycleOwner,
             transactionTotal,
-            chartsViewModel.revenueVisible,
+            chartsViewModel.mutableRevenueVisible,
             2132017372,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleRevenue) }
+            ChartToggleAction(this, 7),
+        )
 
         val chartComponent1 = view.findViewById<MaterialCardView>(R.id.due_amt_txn_in_count)
         val chartComponent1Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent1,
-            chartsViewModel.profitVisible,
+            chartsViewModel.mutableProfitVisible,
             2132017367,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleProfit) }
+            ChartToggleAction(this, 1),
+        )
 
         val chartComponent2 = view.findViewById<MaterialCardView>(R.id.due_amt_txn_out_count)
         val chartComponent2Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent2,
-            chartsViewModel.expensesVisible,
+            chartsViewModel.mutableExpensesVisible,
             2132017368,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleExpenses) }
+            ChartToggleAction(this, 2),
+        )
 
         val chartComponent3 = view.findViewById<MaterialCardView>(R.id.due_amt_total_txn_count)
         val chartComponent3Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent3,
-            chartsViewModel.customersVisible,
+            chartsViewModel.mutableCustomersVisible,
             2132017366,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleCustomers) }
+            ChartToggleAction(this, 0),
+        )
 
         val chartComponent4 = view.findViewById<MaterialCardView>(R.id.due_qty_txn_in_count)
         val chartComponent4Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent4,
-            chartsViewModel.productsVisible,
+            chartsViewModel.mutableProductsVisible,
             2132017370,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleProductsCount) }
+            ChartToggleAction(this, 4),
+        )
 
         val chartComponent5 = view.findViewById<MaterialCardView>(R.id.due_qty_txn_out_count)
         val chartComponent5Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent5,
-            chartsViewModel.taxVisible,
+            chartsViewModel.mutableTaxVisible,
             2132017371,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleTax) }
+            ChartToggleAction(this, 5),
+        )
 
         val chartComponent6 = view.findViewById<MaterialCardView>(R.id.due_qty_total_txn_count)
         val chartComponent6Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent6,
-            chartsViewModel.discountVisible,
+            chartsViewModel.mutableDiscountVisible,
             2132017369,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleDiscount) }
+            ChartToggleAction(this, 3),
+        )
 
         val chartComponent8 = view.findViewById<MaterialCardView>(R.id.txn_in_amt)
         val chartComponent8Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent8,
-            chartsViewModel.refundVisible,
+            chartsViewModel.mutableRefundVisible,
             2132017373,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleRefund) }
+            ChartToggleAction(this, 8),
+        )
 
         val chartComponent9 = view.findViewById<MaterialCardView>(R.id.txn_out_amt)
         val chartComponent9Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent9,
-            chartsViewModel.shippingVisible,
+            chartsViewModel.mutableShippingVisible,
             2132017380,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleShipping) }
+            ChartToggleAction(this, 13),
+        )
 
         val chartComponent10 = view.findViewById<MaterialCardView>(R.id.txn_in_due_amt)
         val chartComponent10Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent10,
-            chartsViewModel.costVisible,
+            chartsViewModel.mutableCostVisible,
             2132017375,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleCost) }
+            ChartToggleAction(this, 10),
+        )
 
         val chartComponent11 = view.findViewById<MaterialCardView>(R.id.txn_out_due_amt)
         val chartComponent11Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent11,
-            chartsViewModel.marginVisible,
+            chartsViewModel.mutableMarginVisible,
             2132017382,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleMargin) }
+            ChartToggleAction(this, 15),
+        )
 
         val chartComponent12 = view.findViewById<MaterialCardView>(R.id.txn_in_other_charges)
         val chartComponent12Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent12,
-            chartsViewModel.growthVisible,
+            chartsViewModel.mutableGrowthVisible,
             2132017378,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleGrowth) }
+            ChartToggleAction(this, 18),
+        )
 
         val chartComponent13 = view.findViewById<MaterialCardView>(R.id.txn_out_other_charges)
         val chartComponent13Holder = CacheEditor(
             viewLifecycleOwner,
             chartComponent13,
-            chartsViewModel.trendVisible,
+            chartsViewModel.mutableTrendVisible,
             2132017385,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleTrend) }
+            ChartToggleAction(this, 19),
+        )
 
         val chartSourceFilterTitle = view.findViewById<MaterialTextView>(R.id.charts_product_filter_info)
         val chartSourceFilter = view.findViewById<MaterialCardView>(R.id.product_filter_cv)
         // The product name is read once here. Later changes to the selection reach the screen
         // through the holder, which ChartStateBinder receives.
-        val chartSourceFilterHolder = ComponentHolder(chartSourceFilter, context, chartsViewModel.selectedProduct.name, action = { chartsViewModel.onEvent(ChartEvent.ProductSelected) }, explainAction = { chartsViewModel.onEvent(ChartEvent.SelectProductSourcePart) })
+        val chartSourceFilterHolder = ComponentHolder(chartSourceFilter, context, chartsViewModel.selectedProduct.name, ChartToggleAction(this, 6), { chartsViewModel.onEvent(EnterFormEventO0) })
 
         val headerMid = view.findViewById<MaterialTextView>(2131362204)
 
@@ -227,62 +248,68 @@ class FragmentCharts : Fragment() {
         val chartTopRightHolder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight,
-            chartsViewModel.chartData,
+            chartsViewModel.mutableChartData,
             2132017379,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleChartQty) }
+            ChartToggleAction(this, 12),
+        )
 
         val chartTopRight2 = view.findViewById<MaterialCardView>(R.id.txn_out_qty)
         val chartTopRight2Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight2,
-            chartsViewModel.summaryData,
+            chartsViewModel.mutableSummaryData,
             2132017386,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleChartOutQty) }
+            ChartToggleAction(this, 17),
+        )
 
         val chartTopRight3 = view.findViewById<MaterialCardView>(R.id.txn_in_due_qty)
         val chartTopRight3Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight3,
-            chartsViewModel.tableData,
+            chartsViewModel.mutableTableData,
             2132017376,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleTable) }
+            ChartToggleAction(this, 11),
+        )
 
         val chartTopRight4 = view.findViewById<MaterialCardView>(R.id.txn_out_due_qty)
         val chartTopRight4Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight4,
-            chartsViewModel.legendData,
+            chartsViewModel.mutableLegendData,
             2132017383,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleLegend) }
+            ChartToggleAction(this, 16),
+        )
 
         val chartTopRight5 = view.findViewById<MaterialCardView>(R.id.txn_in_free_qty)
         val chartTopRight5Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight5,
-            chartsViewModel.filterData,
+            chartsViewModel.mutableFilterData,
             2132017377,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleFilter) }
+            ChartToggleAction(this, 20),
+        )
 
         val chartTopRight6 = view.findViewById<MaterialCardView>(R.id.txn_out_free_qty)
         val chartTopRight6Holder = CacheEditor(
             viewLifecycleOwner,
             chartTopRight6,
-            chartsViewModel.exportState,
+            chartsViewModel.mutableExportState,
             2132017384,
-        ) { chartsViewModel.onEvent(ChartEvent.ToggleExport) }
+            ChartToggleAction(this, 21),
+        )
 
 
         // select data group
         val daysGroupBtn = view.findViewById<MaterialCardView>(R.id.select_data_group_cv)
         val daysGroupBtnLl = view.findViewById<View>(R.id.select_data_group_by)
-        val daysGroupBtnHolder = ComponentHolder(daysGroupBtnLl, 2132017387, action = { chartsViewModel.onEvent(ChartEvent.ShowSwitchDialog) })
+        val daysGroupBtnHolder = ComponentHolder(daysGroupBtnLl, 2132017387, false, { chartsViewModel.onEvent(EnterFormEventM0) }, 4)
         // The when is used as a value and has no else branch, so a new ChartPeriod case fails to
         // compile here until it gets a label. The label is read once, when the view is created.
-        daysGroupBtnHolder.setText2(
+        daysGroupBtnHolder.setText(
             when (chartsViewModel.chartPeriod) {
-                is ChartPeriod.Ten -> context.getString(R.string.actions_btn_ten)
-                is ChartPeriod.Twenty -> context.getString(R.string.actions_btn_twenty)
-                is ChartPeriod.Thirty -> context.getString(R.string.actions_btn_thirty)
+                is ValueTen -> context.getString(R.string.actions_btn_ten)
+                is ValueTwenty -> context.getString(R.string.actions_btn_twenty)
+                else -> context.getString(R.string.actions_btn_thirty)
             }
         )
 
@@ -297,8 +324,8 @@ class FragmentCharts : Fragment() {
         // gets its own TextView, and isEndDate is what tells the two apart.
         tvBeginDate.text = UiHelpers.formatDate(chartsViewModel.startDate)
         tvEndDate.text = UiHelpers.formatDate(chartsViewModel.endDate)
-        llBeginDate.setOnClickListener(DatePickerClickListener(context = context, frag = this, isEndDate = false, currentTextView = tvBeginDate))
-        llEndDate.setOnClickListener(DatePickerClickListener(context = context, frag = this, isEndDate = true, currentTextView = tvEndDate))
+        llBeginDate.setOnClickListener(DatePickerClickListener(context, this, tvBeginDate, 0))
+        llEndDate.setOnClickListener(DatePickerClickListener(context, this, tvEndDate, 1))
 
         val generateBtn = view.findViewById<MaterialButton>(R.id.generate_btn)
         generateBtn.setText(R.string.reports_label_report_btn_generate)
@@ -306,7 +333,7 @@ class FragmentCharts : Fragment() {
         val updateConfigurationBtn = view.findViewById<MaterialButton>(R.id.reconfigure_btn)
         updateConfigurationBtn.setText(R.string.reports_label_report_btn_reconfigure)
 
-        updateConfigurationBtn.setOnClickListener(ReportTabClickListener())
+        updateConfigurationBtn.setOnClickListener(ReportTabClickListener(0))
 
 
         // This must come after daysGroupBtnHolder and chartSourceFilterHolder, because it receives
@@ -315,19 +342,20 @@ class FragmentCharts : Fragment() {
 
         // All observers are tied to viewLifecycleOwner, so they detach in onDestroyView and are
         // registered again for each new view, with no duplicates.
-        chartsViewModel.loadingState.observe(viewLifecycleOwner, LoadingVisibilityBinder(loading, generateBtn))
+        chartsViewModel.loadingState.observe(viewLifecycleOwner, ObserverWrapper(18, LoadingVisibilityBinder(loading, generateBtn, 0)))
         // loadingState and emptyState both act on generateBtn, so whichever value arrives last
         // decides its state.
-        chartsViewModel.emptyState.observe(viewLifecycleOwner, ButtonEnabledAction(generateBtn))
+        chartsViewModel.emptyState.observe(viewLifecycleOwner, ObserverWrapper(18, ButtonEnabledAction(generateBtn, 0)))
         generateBtn.setOnClickListener(com.applovin.impl.a_2.a.b_2(this, 18))
-        chartsViewModel.errorState.observe(viewLifecycleOwner, configurationComponent)
+        chartsViewModel.errorState.observe(viewLifecycleOwner, ObserverWrapper(18, configurationComponent))
         // This observer receives every themed view and holder, so a view added to the layout only
         // follows theme changes if it is also passed here. LiveData delivers its current value
         // when the observer becomes active, so a theme that is already set is applied on first
         // display.
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ReportThemeApplier(toolbarState, scrollView, context, infoHolder, txnInHolder, txnOutHolder, txnTotalHolder, chartComponent1Holder, chartComponent2Holder, chartComponent3Holder, chartComponent4Holder, chartComponent5Holder, chartComponent6Holder, chartComponent8Holder, chartComponent9Holder, chartComponent10Holder, chartComponent11Holder, chartComponent12Holder, chartComponent13Holder, chartSourceFilterTitle, chartSourceFilterHolder, headerMid, chartTopRightHolder, chartTopRight2Holder, chartTopRight3Holder, chartTopRight4Holder, chartTopRight5Holder, chartTopRight6Holder, daysGroupBtn, daysGroupBtnHolder, llBeginDate, tvBeginDateTitle, tvBeginDate, llEndDate, tvEndDateTitle, tvEndDate, loading, updateConfigurationBtn))
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, ObserverWrapper(18, ReportThemeApplier(toolbarState, scrollView, context, infoHolder, txnInHolder, txnOutHolder, txnTotalHolder, chartComponent1Holder, chartComponent2Holder, chartComponent3Holder, chartComponent4Holder, chartComponent5Holder, chartComponent6Holder, chartComponent8Holder, chartComponent9Holder, chartComponent10Holder, chartComponent11Holder, chartComponent12Holder, chartComponent13Holder, chartSourceFilterTitle, chartSourceFilterHolder, headerMid, chartTopRightHolder, chartTopRight2Holder, chartTopRight3Holder, chartTopRight4Holder, chartTopRight5Holder, chartTopRight6Holder, daysGroupBtn, daysGroupBtnHolder, llBeginDate, tvBeginDateTitle, tvBeginDate, llEndDate, tvEndDateTitle, tvEndDate, loading, updateConfigurationBtn)))
     }
     companion object{
         const val ZERO = 0
+        const val defaultValue = 0
     }
 }
