@@ -184,7 +184,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             // NullPointerException, which the catch below absorbs.
                             intent.putExtra("orderId", ((LaunchCashfreePaymentSession) feedbackEvent).orderResponse.orderId);
                             intent.putExtra("paymentSessionId", ((LaunchCashfreePaymentSession) feedbackEvent).orderResponse.paymentSessionId);
-                            fragmentPlanChooser.paymentLauncher.a(intent);
+                            fragmentPlanChooser.getPaymentLauncher().launch(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -23,7 +24,6 @@ import app.ui.callbacks.PlanChooserStateHandler
 import app.ui.callbacks.PlanChooserUpdate
 import app.ui.callbacks.PolicyLinkClickListener
 import app.ui.callbacks.PolicyLinkOpener
-import app.ui.dispatch.UiActionHandler
 import callbacks.UiChangeApplier
 import app.ui.callbacks.VisibilityToggle
 import app.ui.cards.ItemHolder
@@ -47,6 +47,7 @@ import plans.YearlyPlan
 import pricing.PlanPriceObserver
 import results.PlanChooserResultCallback
 import app.ads.BackTitleState
+import app.checkout.ui.ObserverWrapper
 import app.ads.SelectableItemHolder
 import app.ads.ToolbarStateController
 import java.lang.ref.WeakReference
@@ -69,8 +70,8 @@ class FragmentPlanChooser : Fragment() {
      * Registering in a property initializer runs at construction. AndroidX requires registration
      * before the fragment is created, and a later call throws.
      */
-    val launcher = registerForActivityResult(
-        f.d_2(),
+    val paymentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         PlanChooserResultCallback(this, 25)
     )
 
@@ -112,7 +113,7 @@ class FragmentPlanChooser : Fragment() {
         super.onDestroy()
         // The view model is scoped to the activity and outlives this fragment, so the event still
         // reaches the shared instance after the fragment is gone.
-        viewModel.handleEvent(ToggleFilterAction)
+        viewModel.handleEvent(ToggleFilterAction.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,8 +138,8 @@ class FragmentPlanChooser : Fragment() {
             val host = requireActivity() as AppCompatActivity
             val uiState = ToolbarStateController(
                 host,
-                BackTitleState,
-                onBackClick = PlanChooserAction(this, 1)
+                BackTitleState.INSTANCE,
+                null, PlanChooserAction(this, 1), null, null, null, 0
             )
             s2_2.y(context, R.string.choose_plan, "context.getString(R.string.choose_plan)", uiState)
             uiState
@@ -153,16 +154,16 @@ class FragmentPlanChooser : Fragment() {
             view.findViewById<MaterialTextView>(R.id.title_tv)
 
         val freePlan = SelectableItemHolder(
-            cardView = view.findViewById(R.id.free_plan),
-            title = R.string.free_plan,
-            onClick = PlanChooserAction(this, 5)
+            view.findViewById(R.id.free_plan),
+            R.string.free_plan,
+            null, false, null, PlanChooserAction(this, 5), 52
         )
 
 
         val paidPlan = SelectableItemHolder(
-            cardView = view.findViewById(R.id.paid_plan),
-            title = R.string.paid_plan_title,
-            onClick = PlanChooserAction(this, 6)
+            view.findViewById(R.id.paid_plan),
+            R.string.paid_plan_title,
+            null, false, null, PlanChooserAction(this, 6), 52
         )
 
         val freePlanToggleIndicator =
@@ -325,9 +326,9 @@ class FragmentPlanChooser : Fragment() {
         btnCheckStatus.setOnClickListener(PlanChooserClickListener(this, 0))
 
 
-        viewModel.paymentView.observe(viewLifecycleOwner, MultiCaseCallback(paymentPending, 14))
+        viewModel.paymentLiveDataPage.observe(viewLifecycleOwner, ObserverWrapper(18, MultiCaseCallback(paymentPending, 14)))
 
-        viewModel.errorView.observe(viewLifecycleOwner, VisibilityToggle(btnCheckStatusLoading, btnCheckStatusContainer))
+        viewModel.errorLiveDataPage.observe(viewLifecycleOwner, ObserverWrapper(18, VisibilityToggle(btnCheckStatusLoading, btnCheckStatusContainer)))
 
         contactButton.setOnClickListener(PlanChooserClickListener(this, 1))
 
@@ -342,16 +343,16 @@ class FragmentPlanChooser : Fragment() {
 
         purchaseNowButton.setOnClickListener(PlanChooserClickListener(this, 2))
 
-        viewModel.loadingView.observe(viewLifecycleOwner, LoadingVisibilityBinder(loadingIndicator, purchaseNowButton, 6))
-        viewModel.priceView.observe(
+        viewModel.systemErrorLiveData.observe(viewLifecycleOwner, ObserverWrapper(18, LoadingVisibilityBinder(loadingIndicator, purchaseNowButton, 6)))
+        viewModel.purchaseStateLiveData.observe(
             viewLifecycleOwner,
-            PlanPriceObserver(purchaseNowButton, priceSubscription, priceOneTime, priceLifeTime, 8)
+            ObserverWrapper(18, PlanPriceObserver(purchaseNowButton, priceSubscription, priceOneTime, priceLifeTime, 8))
         )
 
         // Only the feature state views are handed over here. The matching description views are
         // restyled only by the theme observer.
-        viewModel.planView.observe(
-            viewLifecycleOwner, UiActionHandler(
+        viewModel.pendingProductIdLiveData.observe(
+            viewLifecycleOwner, ObserverWrapper(18, PlanChooserUpdate(
                 freePlan, paidPlan,
                 purchaseNowButton, freePlanToggleIndicator, this@FragmentPlanChooser,
                 storesState, context,
@@ -367,18 +368,18 @@ class FragmentPlanChooser : Fragment() {
                 webAccessState,
                 earlyUpdateState,
                 htmlExport
-            )
+            ))
         )
 
 
         // The bottom sheet dialog and the fetch-state views are owned by this handler after setup.
         // The visibility reset above is their state until the first status arrives.
-        viewModel.statusView.observe(
+        viewModel.errorLiveData.observe(
             viewLifecycleOwner,
-            PlanChooserStateHandler(
+            ObserverWrapper(18, PlanChooserStateHandler(
                 this, context, alertDialog, fetchLoading, planFetchFailed, priceLifeTime,
                 noActivePlan, planDetails, expiredPlanDetails, view, 0
-            )
+            ))
         )
 
 
@@ -440,7 +441,7 @@ class FragmentPlanChooser : Fragment() {
 
         // This is sent after every observer is attached, so whatever it triggers lands on views
         // that are already bound.
-        viewModel.handleEvent(RefreshListAction)
+        viewModel.handleEvent(RefreshListAction.INSTANCE)
 
         // Plan prices follow the network country; India is the fallback
         var monthlyPlanPrice = ""
@@ -491,8 +492,8 @@ class FragmentPlanChooser : Fragment() {
         // yearly cards, including empty ones.
         viewModel.handleEvent(
             EnterMonthlyYearlyPrice(
-                monthly = monthlyPlanPrice,
-                yearly = yearlyPlanPrice
+                monthlyPlanPrice,
+                yearlyPlanPrice
             )
         )
     }
