@@ -38,7 +38,7 @@ public final class PlanChooserAction extends Lambda implements Function0 {
                 BottomSheetHelper.show(new PlanChooserAction(this.fragment, 0));
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.getViewModel().onEvent(RefreshListAction.INSTANCE);
+                this.fragment.getViewModel().handleEvent(RefreshListAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 NavHelper.findNavController(this.fragment).navigate(2131361907, null, null);
@@ -48,15 +48,15 @@ public final class PlanChooserAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 // only selects the plan when it is not already selected
-                if (!(this.fragment.getViewModel().selectedPlan.getValue() instanceof FreePlan)) {
-                    this.fragment.getViewModel().onEvent(new SelectPlan(FreePlan.INSTANCE));
+                if (!(this.fragment.getViewModel().getPendingProductIdLiveData().getValue() instanceof FreePlan)) {
+                    this.fragment.getViewModel().handleEvent(new SelectPlan(FreePlan.INSTANCE));
                 }
                 return Unit.INSTANCE;
             default:
                 // Checking the current selection first stops a repeated tap from sending a second
                 // SelectPlan. A null value counts as not paid, so the event is sent.
-                if (!(this.fragment.getViewModel().selectedPlan.getValue() instanceof PaidPlan)) {
-                    this.fragment.getViewModel().onEvent(new SelectPlan(PaidPlan.INSTANCE));
+                if (!(this.fragment.getViewModel().getPendingProductIdLiveData().getValue() instanceof PaidPlan)) {
+                    this.fragment.getViewModel().handleEvent(new SelectPlan(PaidPlan.INSTANCE));
                 }
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class PlanChooserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.fragment.getViewModel().onEvent(HideKeyboardAction.INSTANCE);
+                this.fragment.getViewModel().handleEvent(HideKeyboardAction.INSTANCE);
                 return;
             case 1:
                 // The destination depends on isUpgrade at click time, not when the listener was
@@ -33,7 +33,7 @@ public final class PlanChooserClickListener implements View.OnClickListener {
                         .navigate(this.fragment.isUpgrade ? 2131361909 : 2131361906, null, null);
                 return;
             default:
-                this.fragment.getViewModel().onEvent(ClearSelectionAction.INSTANCE);
+                this.fragment.getViewModel().handleEvent(ClearSelectionAction.INSTANCE);
                 return;
         }
     }

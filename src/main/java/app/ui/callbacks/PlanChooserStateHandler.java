@@ -138,7 +138,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                     // the host activity.
                     if (isReset) {
                         int flag = FragmentPlanChooser.stabilityFlag;
-                        fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                        fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                         FragmentPlanChooserViewModel viewModel = fragmentPlanChooser.getViewModel();
                         // requireActivity throws IllegalStateException if the fragment is not
                         // attached, so a reset arriving after detach fails here.
@@ -146,7 +146,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                         viewModel.onEvent(new InitGoogleBilling(requireActivity));
                     } else if (feedbackEvent instanceof OpenPaymentOrderVerificationPendingDialog) {
                         int flag = FragmentPlanChooser.stabilityFlag;
-                        fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                        fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                         // The close button's listener is built around this dispatcher, which wraps
                         // the sheet dialog.
                         ActionDispatcher actionDispatcher = new ActionDispatcher(sheetDialog, 7);
@@ -172,7 +172,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                         BottomSheetHelper.showContent(sheetDialog, inflate, true);
                     } else if (feedbackEvent instanceof LaunchCashfreePaymentSession) {
                         int flag = FragmentPlanChooser.stabilityFlag;
-                        fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                        fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                         // Any exception from building or launching the intent is printed and
                         // swallowed. The clear event has already gone out, so a failed launch
                         // shows nothing to the user.
@@ -335,7 +335,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                         // something that is neither FreePlan nor PaidPlan,
                         // IllegalPlanStateException leaves invoke first and this line is skipped.
                         int flag = FragmentPlanChooser.stabilityFlag;
-                        fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                        fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                     } else {
                         // FeedbackCloseEvent counts as the plan-activated result. The snackbar is
                         // shown before the clear event and before any navigation.
@@ -344,30 +344,30 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                         if (isPlanActivated) {
                             SnackbarHelper.showIconSnackbar(R.drawable.outline_checkmark_circle_48, R.string.action_plan_activated, snackbarAnchor);
                             int flag = FragmentPlanChooser.stabilityFlag;
-                            fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                            fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                             // When openedFromCreate is true, the actionBackToCreate destination is
                             // used and no RefreshListAction is sent. When it is false, only the
                             // refresh is sent.
                             if (fragmentPlanChooser.openedFromCreate) {
                                 NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
-                                fragmentPlanChooser.getViewModel().onEvent(refreshAction);
+                                fragmentPlanChooser.getViewModel().handleEvent(refreshAction);
                             }
                         } else if (feedbackEvent instanceof SnackMessageEvent) {
                             // messageRes is passed straight through as the snackbar's string
                             // resource id.
                             SnackbarHelper.showIconSnackbar(R.drawable.baseline_info_48, ((SnackMessageEvent) feedbackEvent).messageRes, snackbarAnchor);
                             int flag = FragmentPlanChooser.stabilityFlag;
-                            fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                            fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                         } else if (feedbackEvent instanceof PaymentResultEvent) {
                             // PaymentResultEvent follows the same clear-then-return-or-refresh
                             // rule as the activation event, but shows no snackbar.
                             int flag = FragmentPlanChooser.stabilityFlag;
-                            fragmentPlanChooser.getViewModel().onEvent(clearEvent);
+                            fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
                             if (fragmentPlanChooser.openedFromCreate) {
                                 NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
-                                fragmentPlanChooser.getViewModel().onEvent(refreshAction);
+                                fragmentPlanChooser.getViewModel().handleEvent(refreshAction);
                             }
                         } else {
                             // ClearPayment and any unmatched event type end here. They change no

@@ -53,17 +53,17 @@ public final class PlanChooserStateHandler2 extends Lambda implements Function1 
                 // dispatched.
                 Intrinsics.checkNotNullParameter(planState, "state");
                 int i2 = FragmentPlanChooser.DEFAULT_ID;
-                fragmentPlanChooser.getViewModel().dispatch(new SelectPaidPlan(planState));
+                fragmentPlanChooser.getViewModel().handleEvent(new SelectPaidPlan(planState));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(planState, "state");
                 int i3 = FragmentPlanChooser.DEFAULT_ID;
-                fragmentPlanChooser.getViewModel().dispatch(new SelectPaidPlan(planState));
+                fragmentPlanChooser.getViewModel().handleEvent(new SelectPaidPlan(planState));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(planState, "state");
                 int i4 = FragmentPlanChooser.DEFAULT_ID;
-                fragmentPlanChooser.getViewModel().dispatch(new SelectPaidPlan(planState));
+                fragmentPlanChooser.getViewModel().handleEvent(new SelectPaidPlan(planState));
                 break;
         }
     }

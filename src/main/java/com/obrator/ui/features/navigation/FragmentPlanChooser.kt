@@ -40,7 +40,8 @@ import app.common.AppSettings
 import components.ComponentHolder
 import app.ui.dispatch2.MultiCaseCallback
 import links.PolicyLink
-import offers.SubscriptionOffer
+import app.ui2.ViewHolder as SubscriptionOffer
+import app.ui.callbacks.PlanChooserStateHandler2
 import plans.MonthlyPlan
 import plans.TrialPlan
 import plans.YearlyPlan
@@ -174,7 +175,7 @@ class FragmentPlanChooser : Fragment() {
             MonthlyPlan,
             context.getString(R.string.paid_plan_monthly),
             view.findViewById<MaterialCardView>(R.id.monthly_paid_plan),
-            PlanChooserUpdate(this, 0)
+            PlanChooserStateHandler2(this, 0)
         )
 
         // Yearly
@@ -182,7 +183,7 @@ class FragmentPlanChooser : Fragment() {
             YearlyPlan,
             context.getString(R.string.paid_plan_yearly),
             view.findViewById<MaterialCardView>(R.id.yearly_paid_plan),
-            PlanChooserUpdate(this, 2)
+            PlanChooserStateHandler2(this, 2)
         )
 
         // Trial
@@ -190,10 +191,10 @@ class FragmentPlanChooser : Fragment() {
             TrialPlan,
             context.getString(R.string.paid_plan_trial),
             view.findViewById<MaterialCardView>(R.id.trial_paid_plan),
-            PlanChooserUpdate(this, 1)
+            PlanChooserStateHandler2(this, 1)
         )
 
-        (priceLifeTime.priceText as MaterialTextView).text = "0"
+        (priceLifeTime.subtitle as MaterialTextView).text = "0"
 
         val priceTag =
             view.findViewById<MaterialTextView>(R.id.prices_currency_tv)
@@ -485,8 +486,8 @@ class FragmentPlanChooser : Fragment() {
             priceTag.text = context.getString(R.string.plan_prices_currency) + " Indian Rupee (INR)"
         }
 
-        (priceSubscription.priceText as MaterialTextView).text = monthlyPlanPrice
-        (priceOneTime.priceText as MaterialTextView).text = yearlyPlanPrice
+        (priceSubscription.subtitle as MaterialTextView).text = monthlyPlanPrice
+        (priceOneTime.subtitle as MaterialTextView).text = yearlyPlanPrice
 
         // The view model receives the same strings that were just written to the monthly and
         // yearly cards, including empty ones.
@@ -501,6 +502,11 @@ class FragmentPlanChooser : Fragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_ID = 0
+        const val stabilityFlag = 0
+        @JvmStatic fun styleCell(chooser: FragmentPlanChooser, view: MaterialTextView, context: Context, iconRes: Int, colorRes: Int) = chooser.setStateIcon(view, context, iconRes, colorRes)
+        @JvmStatic fun styleOdd(chooser: FragmentPlanChooser, view: MaterialTextView, context: Context) = chooser.applyPrimaryTextColor(view, context)
+        @JvmStatic fun styleEven(chooser: FragmentPlanChooser, view: MaterialTextView, context: Context) = chooser.applySecondaryTextColor(view, context)
     }
 
 }
