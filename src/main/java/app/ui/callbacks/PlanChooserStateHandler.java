@@ -53,7 +53,6 @@ import app.network.response.IllegalPlanStateException;
 import app.plans.FreePlan;
 import app.plans.PaidPlan;
 import app.plans.PlanValidity;
-import app.ui.cards.ItemHolder;
 import components.ComponentHolder;
 import app.ui.dashboard.BusinessSummaryView;
 import app.ui.dashboard.SortFilterView;
@@ -130,7 +129,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                     ViewHolder viewHolder = (ViewHolder) this.buttonHolder;
                     View emptyStateView = (MaterialTextView) this.emptyStateView;
                     PlanDetailsBinding planDetailsBinding = (PlanDetailsBinding) this.planDetailsBinding;
-                    ItemHolder itemHolder = (ItemHolder) this.planSummaryHolder;
+                    PlanDetailsBinding itemHolder = (PlanDetailsBinding) this.planSummaryHolder;
                     View snackbarAnchor = (View) this.snackbarAnchor;
                     boolean isReset = feedbackEvent instanceof ResetPayment;
                     ClearFormEvent clearEvent = ClearFormEvent.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import bindings.PlanDetailsBinding
+import app.bindings.PlanDetailsBinding
 import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.PlanChooserAction
 import app.ui.callbacks.PlanChooserClickListener
@@ -26,7 +26,6 @@ import app.ui.callbacks.PolicyLinkClickListener
 import app.ui.callbacks.PolicyLinkOpener
 import callbacks.UiChangeApplier
 import app.ui.callbacks.VisibilityToggle
-import app.ui.cards.ItemHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -286,19 +285,19 @@ class FragmentPlanChooser : Fragment() {
 
         val activePlanView = view.findViewById<View>(R.id.active_plan)
         val planDetails = PlanDetailsBinding(
-            view = activePlanView,
-            onClick = PlanChooserAction(this, 3)
+            activePlanView,
+            PlanChooserAction(this, 3)
         )
 
-        val expiredPlanDetails = ItemHolder(
-            container = view.findViewById<View>(R.id.expired_plan),
-            onClick = PlanChooserAction(this, 4)
+        val expiredPlanDetails = PlanDetailsBinding(
+            view.findViewById<View>(R.id.expired_plan),
+            PlanChooserAction(this, 4)
         )
 
 
         val planFetchFailed = ComponentHolder(
             view.findViewById<View>(R.id.plan_fetch_failed),
-            onClick = PlanChooserAction(this, 2)
+            PlanChooserAction(this, 2)
         )
 
         val mexicanMessageContainer =
@@ -339,8 +338,8 @@ class FragmentPlanChooser : Fragment() {
         // status value.
         noActivePlan.visibility = View.GONE
         activePlanView.visibility = View.GONE
-        (expiredPlanDetails.container as View).visibility = View.GONE
-        (planFetchFailed.view as View).visibility = View.GONE
+        (expiredPlanDetails.root as View).visibility = View.GONE
+        (planFetchFailed.primary as View).visibility = View.GONE
 
         purchaseNowButton.setOnClickListener(PlanChooserClickListener(this, 2))
 
