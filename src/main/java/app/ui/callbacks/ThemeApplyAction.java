@@ -19,13 +19,12 @@ import app.common.AppTheme;
 import app.core.UnitValue;
 import app.function.OneArgCallback;
 import app.lambda.LambdaBase;
-import app.profiler.ThemedComponent;
 import app.report2.DualColorHolder;
 import components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.ui2.ImageTints;
 import app.vision.UiHelpers;
-import app.widgets.ProgressIndicatorBase;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 /**
  * Reapplies theme colors to a fixed set of views. The constructor used sets kind: the
@@ -144,11 +143,11 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
                 {
                     // In kind 1, mainView always holds a CircularProgressIndicator, because only
                     // the second constructor sets kind 1.
-                    ProgressIndicatorBase indicator = (CircularProgressIndicator) mainView;
+                    BaseProgressIndicator indicator = (CircularProgressIndicator) mainView;
                     indicator.setIndicatorColor(context.getColor(AppSettings.theme.accent));
                     indicator.setTrackColor(context.getColor(AppSettings.theme.surface));
                     // Both indicators draw the arc in accent and the track in surface.
-                    ProgressIndicatorBase indicator2 = (CircularProgressIndicator) slot1;
+                    BaseProgressIndicator indicator2 = (CircularProgressIndicator) slot1;
                     indicator2.setIndicatorColor(context.getColor(AppSettings.theme.accent));
                     indicator2.setTrackColor(context.getColor(AppSettings.theme.surface));
                     ImageView imageView = (ImageView) slot2;
@@ -156,16 +155,16 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
                     text1.setTextColor(context.getColor(AppSettings.theme.bodyText));
                     UiHelpers.tintButton(button);
                     ((ComponentHolder) slot3).applyColors();
-                    ((ThemedComponent) slot4).applyThemeColors();
+                    ((app.profiler.ComponentHolder) slot4).applyTheme();
                     text2.setTextColor(context.getColor(AppSettings.theme.bodyText));
-                    ((ThemedComponent) slot5).applyThemeColors();
-                    ((ThemedComponent) slot6).applyThemeColors();
+                    ((app.profiler.ComponentHolder) slot5).applyTheme();
+                    ((app.profiler.ComponentHolder) slot6).applyTheme();
                     text3.setTextColor(context.getColor(AppSettings.theme.bodyText));
-                    ((ThemedComponent) slot7).applyThemeColors();
-                    ((ThemedComponent) slot8).applyThemeColors();
-                    ((ThemedComponent) slot9).applyThemeColors();
+                    ((app.profiler.ComponentHolder) slot7).applyTheme();
+                    ((app.profiler.ComponentHolder) slot8).applyTheme();
+                    ((app.profiler.ComponentHolder) slot9).applyTheme();
                     text4.setTextColor(context.getColor(AppSettings.theme.bodyText));
-                    ((ThemedComponent) slot10).applyThemeColors();
+                    ((app.profiler.ComponentHolder) slot10).applyTheme();
                     ((MaterialTextView) slotView).setTextColor(context.getColor(AppSettings.theme.bodyText));
                     ((DualColorHolder) slot12).setColors(context.getColor(AppSettings.theme.accent), context.getColor(AppSettings.theme.accentSecondary));
                     toolbarState.applyStateColors();
@@ -200,7 +199,7 @@ public final class ThemeApplyAction extends LambdaBase implements OneArgCallback
      * holder, slot4 through slot10 the themed components, slotView the fifth text and slot12 the
      * two-color holder.
      */
-    public ThemeApplyAction(CircularProgressIndicator circularProgressIndicator, Context context, CircularProgressIndicator circularProgressIndicator2, ImageView imageView, MaterialTextView materialTextView, MaterialButton materialButton, ComponentHolder componentHolder, ThemedComponent themedComponent, MaterialTextView materialTextView2, ThemedComponent themedComponent2, ThemedComponent themedComponent3, MaterialTextView materialTextView3, ThemedComponent themedComponent4, ThemedComponent themedComponent5, ThemedComponent themedComponent6, MaterialTextView materialTextView4, ThemedComponent themedComponent7, MaterialTextView materialTextView5, DualColorHolder dualColorHolder, ToolbarStateController toolbarStateController) {
+    public ThemeApplyAction(CircularProgressIndicator circularProgressIndicator, Context context, CircularProgressIndicator circularProgressIndicator2, ImageView imageView, MaterialTextView materialTextView, MaterialButton materialButton, ComponentHolder componentHolder, app.profiler.ComponentHolder themedComponent, MaterialTextView materialTextView2, app.profiler.ComponentHolder themedComponent2, app.profiler.ComponentHolder themedComponent3, MaterialTextView materialTextView3, app.profiler.ComponentHolder themedComponent4, app.profiler.ComponentHolder themedComponent5, app.profiler.ComponentHolder themedComponent6, MaterialTextView materialTextView4, app.profiler.ComponentHolder themedComponent7, MaterialTextView materialTextView5, DualColorHolder dualColorHolder, ToolbarStateController toolbarStateController) {
         super(1);
         this.kind = 1;
         this.mainView = circularProgressIndicator;

@@ -103,8 +103,8 @@ public final class ThemeApplyLambda extends LambdaBase implements Function1 {
                 // surface color here.
                 holder.applyStateColors();
                 ((ComponentHolder) layout).applyColors();
-                ((app.profiler.ComponentHolder) titleView).applyThemeColors();
-                ((app.profiler.ComponentHolder) subtitleView).applyThemeColors();
+                ((app.profiler.ComponentHolder) titleView).applyTheme();
+                ((app.profiler.ComponentHolder) subtitleView).applyTheme();
                 UiHelpers.tintButton((MaterialButton) label);
                 ((LinearLayoutCompat) container).setBackgroundColor(context.getColor(AppSettings.theme.surfaceColor));
                 return;

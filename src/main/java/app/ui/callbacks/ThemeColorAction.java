@@ -54,8 +54,8 @@ public final class ThemeColorAction extends Lambda implements Function1 {
                 this.fab.setImageTintList(ColorStateList.valueOf(this.context.getColor(AppSettings.theme.onAccentColor)));
                 this.progressIndicator.setIndicatorColor(this.context.getColor(AppSettings.theme.level));
                 this.progressIndicator.setTrackColor(this.context.getColor(AppSettings.theme.trackColor));
-                this.selectionToolbar.applyTheme();
-                this.toolbarController.applyTheme();
+                this.selectionToolbar.applyColors();
+                this.toolbarController.applyStateColors();
                 return;
             case 1:
                 this.recyclerView.setBackgroundColor(this.context.getColor(AppSettings.theme.backgroundColor));
@@ -63,8 +63,8 @@ public final class ThemeColorAction extends Lambda implements Function1 {
                 this.fab.setImageTintList(ColorStateList.valueOf(this.context.getColor(AppSettings.theme.onAccentColor)));
                 this.progressIndicator.setIndicatorColor(this.context.getColor(AppSettings.theme.level));
                 this.progressIndicator.setTrackColor(this.context.getColor(AppSettings.theme.trackColor));
-                this.selectionToolbar.applyTheme();
-                this.toolbarController.applyTheme();
+                this.selectionToolbar.applyColors();
+                this.toolbarController.applyStateColors();
                 return;
             default:
                 this.recyclerView.setBackgroundColor(this.context.getColor(AppSettings.theme.backgroundColor));
@@ -72,8 +72,8 @@ public final class ThemeColorAction extends Lambda implements Function1 {
                 this.fab.setImageTintList(ColorStateList.valueOf(this.context.getColor(AppSettings.theme.onAccentColor)));
                 this.progressIndicator.setIndicatorColor(this.context.getColor(AppSettings.theme.level));
                 this.progressIndicator.setTrackColor(this.context.getColor(AppSettings.theme.trackColor));
-                this.selectionToolbar.applyTheme();
-                this.toolbarController.applyTheme();
+                this.selectionToolbar.applyColors();
+                this.toolbarController.applyStateColors();
                 return;
         }
     }

@@ -120,7 +120,7 @@ public final class ThemeColorApplier extends Lambda implements Function1 {
             case 0 -> {
                 presenter.applyStateColors();
                 ((ComponentHolder) viewA).applyColors();
-                ((app.profiler.ComponentHolder) viewB).applyThemeColors();
+                ((app.profiler.ComponentHolder) viewB).applyTheme();
                 UiHelpers.tintButton((MaterialButton) viewC);
                 ((LinearLayoutCompat) viewD).setBackgroundColor(context.getColor(AppSettings.theme.surfaceColor));
                 ((MaterialTextView) viewE).setTextColor(context.getColor(AppSettings.theme.secondaryTextColor));
@@ -159,7 +159,7 @@ public final class ThemeColorApplier extends Lambda implements Function1 {
                 // The track uses the same background color as the frame and list above.
                 indicator.setTrackColor(context.getColor(AppSettings.theme.backgroundColor));
                 ((SelectionToolbar) viewE).applyColors();
-                ((MultiTypeAdapter) viewF).submitList(((FragmentProductBottomTab) viewG).getViewModel().items);
+                ((MultiTypeAdapter) viewF).submitList(((FragmentProductBottomTab) viewG).getViewModel().products);
                 presenter.applyStateColors();
             }
         }

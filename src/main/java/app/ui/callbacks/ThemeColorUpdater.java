@@ -61,9 +61,9 @@ public final class ThemeColorUpdater extends Lambda implements Function1 {
         // one by one.
         this.$model.applyStateColors();
         this.$scanController.applyColors();
-        this.$ocrController.applyThemeColors();
-        this.$voiceController.applyThemeColors();
-        this.$imageController.applyThemeColors();
+        this.$ocrController.applyTheme();
+        this.$voiceController.applyTheme();
+        this.$imageController.applyTheme();
         UiHelpers.tintButton(this.$cta);
         Context context = this.$context;
         // Colours are read from AppSettings.theme when this runs, and each resource is resolved
