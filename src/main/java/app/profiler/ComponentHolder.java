@@ -9,7 +9,7 @@ import app.bridge2.DataBridge;
 import app.ui.actions.NullChecks;
 
 import collections.ListUtils;
-import collections.NodeQueue;
+import java.util.ArrayDeque;
 
 import common.DefaultOutput;
 import common.TextType;
@@ -53,10 +53,9 @@ import app.ads.TextChangeWatcher;
 
 import navigation.DeepLinkDestination;
 import app.ui.dispatch.DispatchLambda;
-import navigation.GraphIterator;
-import app.ui.dispatch.NavDestination;
-import navigation.NavigationController;
-import navigation.NavigationGraph;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import naming.DestinationNames;
 
@@ -72,7 +71,6 @@ import app.ui.callbacks.FunctionObserver;
 import app.ui.callbacks.InventoryActionRunner;
 import sections.ProductCheckListener;
 import app.ui.callbacks.TransactionPickerAction;
-import sections.SelectProductAction;
 import app.ui.callbacks.InventoryTransactionHandler;
 
 import styling.CheckBoxStyle;
@@ -148,10 +146,10 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 1 builder bound to the controller's graph. Java runs this(...) first, so
      * navController.context is read before the parameter check.
      */
-    public ComponentHolder(NavigationController navController) {
-        this(navController.context);
+    public ComponentHolder(NavController navController) {
+        this(navController.getContext());
         NullChecks.checkParameter(navController, "navController");
-        this.third = navController.graph();
+        this.third = navController.getGraph();
     }
 
     /**
@@ -376,7 +374,7 @@ public final class ComponentHolder implements AgentHandle {
      * nested kind 11 selector. The card starts unchecked with its content hidden, and its listener
      * receives this holder.
      */
-    public ComponentHolder(MaterialCardView selectedCardView, Context context, String selectedItemTitle, CheckCallback onChecked, SelectProductAction onSelectProduct) {
+    public ComponentHolder(MaterialCardView selectedCardView, Context context, String selectedItemTitle, CheckCallback onChecked, Function0 onSelectProduct) {
         this.kind = 13;
         NullChecks.checkParameter(selectedItemTitle, "selectedItemTitle");
         this.first = selectedCardView;
@@ -493,7 +491,7 @@ public final class ComponentHolder implements AgentHandle {
      * written into the intent in second itself, so each call overwrites them there.
      */
     public final IntentStack createTaskStack() {
-        if (((NavigationGraph) this.third) == null) {
+        if (((NavGraph) this.third) == null) {
             throw new IllegalStateException("You must call setGraph() before constructing the deep link".toString());
         }
         if (!(!((List) this.fourth).isEmpty())) {
@@ -508,9 +506,8 @@ public final class ComponentHolder implements AgentHandle {
             int destinationId = target.destinationId;
             NavDestination navDestination = findDestination(destinationId);
             if (navDestination == null) {
-                int companion = NavDestination.companionId;
                 String displayName = DestinationNames.displayName((Context) this.first, destinationId);
-                throw new IllegalArgumentException(s2_2.w("Navigation destination ", displayName, " cannot be found in the navigation graph ").append((NavigationGraph) this.third).toString());
+                throw new IllegalArgumentException(s2_2.w("Navigation destination ", displayName, " cannot be found in the navigation graph ").append((NavGraph) this.third).toString());
             }
             // One destination can expand to several ids, built relative to the one before it. Its
             // arguments repeat once per id, so both lists keep the same length. For example, 2 ids
@@ -616,17 +613,17 @@ public final class ComponentHolder implements AgentHandle {
      * Null means the id is absent; a null graph fails the check.
      */
     public final NavDestination findDestination(int destinationId) {
-        NodeQueue queue = new NodeQueue();
-        NavigationGraph graph = (NavigationGraph) this.third;
+        ArrayDeque<NavDestination> queue = new ArrayDeque<>();
+        NavGraph graph = (NavGraph) this.third;
         NullChecks.checkNotNull(graph);
         queue.addLast(graph);
         while (!queue.isEmpty()) {
             NavDestination destination = (NavDestination) queue.removeFirst();
-            if (destination.id == destinationId) {
+            if (destination.getId() == destinationId) {
                 return destination;
             }
-            if (destination instanceof NavigationGraph) {
-                GraphIterator graphIterator = new GraphIterator((NavigationGraph) destination);
+            if (destination instanceof NavGraph) {
+                Iterator<NavDestination> graphIterator = ((NavGraph) destination).iterator();
                 while (graphIterator.hasNext()) {
                     queue.addLast((NavDestination) graphIterator.next());
                 }
@@ -709,9 +706,8 @@ public final class ComponentHolder implements AgentHandle {
         for (DeepLinkDestination target : (List<DeepLinkDestination>) this.fourth) {
             int destinationId = target.destinationId;
             if (findDestination(destinationId) == null) {
-                int companion = NavDestination.companionId;
                 String displayName = DestinationNames.displayName((Context) this.first, destinationId);
-                throw new IllegalArgumentException(s2_2.w("Navigation destination ", displayName, " cannot be found in the navigation graph ").append((NavigationGraph) this.third).toString());
+                throw new IllegalArgumentException(s2_2.w("Navigation destination ", displayName, " cannot be found in the navigation graph ").append((NavGraph) this.third).toString());
             }
         }
     }

@@ -6,13 +6,16 @@ import app.actions.ShowProgressAction
 import com.obrator.ui.features.navigation.FragmentInventoryBottomTab
 import com.obrator.ui.features.navigation.FragmentProductBottomTab
 import com.obrator.ui.features.navigation.FragmentPurchaseHistory
+import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
+import events.ReloadCustomersEvent
 import events.LoadMoreProductsEvent
 
 /**
  * The app's paging scroll listener: when a downward scroll reaches the end of the list, it asks the
- * screen's view model for the next page (kind 2 inventory, 4 products, 5 purchase history).
+ * screen's view model for the next page (kind 2 inventory, 4 products, 5 purchase history,
+ * 6 the customers panel, built with the customers view model itself).
  */
-class t_2(private val fragment: Fragment, private val kind: Int) : RecyclerView.OnScrollListener() {
+class t_2(private val fragment: Any, private val kind: Int) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy <= 0 || recyclerView.canScrollVertically(1)) {
@@ -22,6 +25,7 @@ class t_2(private val fragment: Fragment, private val kind: Int) : RecyclerView.
             2 -> (fragment as FragmentInventoryBottomTab).getViewModel().onEvent(ResetFormAction.INSTANCE)
             4 -> (fragment as FragmentProductBottomTab).viewModel.handleAction(LoadMoreProductsEvent)
             5 -> (fragment as FragmentPurchaseHistory).viewModel.handleAction(ShowProgressAction.INSTANCE)
+            6 -> (fragment as FragmentCustomersViewModel).handleEvent(ReloadCustomersEvent)
         }
     }
 }

@@ -151,15 +151,15 @@ public final class ComponentHolder {
         NullChecks.checkNotNullExpressionValue(view, "view.findViewById(R.id.search)");
 
         ((LinearLayoutCompat) view).setVisibility(View.GONE);
-        ((SearchPanelHolder) this.secondary).setUp();
+        ((SearchPanelHolder) this.secondary).applyColors();
 
         ((SearchPanelHolder) this.secondary).recyclerView
-                .j(new androidx.recyclerview.widget.t_2(viewModel, 6));
+                .addOnScrollListener(new androidx.recyclerview.widget.t_2(viewModel, 6));
 
-        LiveData loading = viewModel.loading;
+        LiveData loading = viewModel.getLoading();
         loading.observe(owner, new FunctionObserver(25, new MultiCaseCallback(this, 27)));
 
-        LiveData contacts = viewModel.items;
+        LiveData contacts = viewModel.getItems();
         contacts.observe(owner, new FunctionObserver(25, new UiActionHandler(customersAdapter, viewModel, this, context, 16)));
 
         // Load the customers only when none are shown yet
