@@ -6,8 +6,7 @@ import app.bridge.CheckoutHost;
 import app.ui.callbacks.InventoryActionRunner;
 import app.ui.callbacks.InventoryTransactionHandler;
 import app.livedata.LambdaObserver;
-import callbacks.RetryAction;
-import callbacks.SectionAction;
+import kotlin.jvm.functions.Function0;
 
 import app.checkout.ui.ActionClickListener;
 import app.checkout.ui.ErrorMessageLambda;
@@ -322,7 +321,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         this.secondary = builder.c();
     }
 
-    public ComponentHolder(View view, boolean z, boolean z2, SectionAction headerAction, SectionAction countryAction) {
+    public ComponentHolder(View view, boolean z, boolean z2, Function0 headerAction, Function0 countryAction) {
         this.kind = 16;
         View findViewById = view.findViewById(2131363123);
         O9.m(findViewById, "view.findViewById(R.id.section_header)");
@@ -373,7 +372,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         ((MaterialTextView) this.quaternary).setText(((Context) this.primary).getString(i2));
     }
 
-    public ComponentHolder(View view, RetryAction callback) {
+    public ComponentHolder(View view, Function0 callback) {
         this.kind = 20;
         this.primary = view;
         WeakReference cachedContext = new WeakReference(((View) this.primary).getContext());
@@ -804,7 +803,7 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
             if (cameraKey == null) {
                 K.c_2 newCameraKey = new K.c_2(lifecycleOwner, this);
                 ((Map) this.tertiary).put(newCameraKey, keys);
-                lifecycleOwner.getLifecycle().a(newCameraKey);
+                lifecycleOwner.getLifecycle().addObserver(newCameraKey);
             }
 
         }
