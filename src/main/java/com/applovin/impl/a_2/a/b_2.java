@@ -51,16 +51,16 @@ import endicons.ClearTextIconHandler;
 import endicons.DropdownIconHandler;
 import endicons.PasswordToggleIconHandler;
 
-import events.AccountCreateEvent;
-import events.AccountTabEvent;
-import events.ChartsEvent;
-import events.ContactsImportEvent;
+import app.actions.DefaultInputEvent;
+import app.actions.ClearDueAction;
+import app.actions.EnterFormEventK0;
+import app.actions.EnterSubmitState;
 import events.CustomerEditEvent;
-import events.ProductTabEvent;
-import events.ProductUnitsEvent;
-import events.StaffFormEvent;
-import events.StoreEditEvent;
-import events.TransactionRecordsEvent;
+import app.actions.ReloadEvent;
+import app.actions.ToggleEvent;
+import app.actions.OpenSearchEvent;
+import events.SaveStoreEvent;
+import app.actions.LoadRecordsAction;
 
 import functions.Invokable;
 
@@ -222,13 +222,13 @@ public final class b_2 implements View.OnClickListener {
                 // Each fragment case fails fast on a null fragment before its view model is
                 // touched.
                 NullChecks.checkParameterNotNull(accountTab, "this$0");
-                accountTab.getViewModel().onEvent(AccountTabEvent.CLICK);
+                accountTab.getViewModel().dispatch(ClearDueAction.INSTANCE);
                 return;
             }
             case 16: {
                 FragmentAccountCreate accountCreate = (FragmentAccountCreate) target;
                 NullChecks.checkParameterNotNull(accountCreate, "this$0");
-                accountCreate.getViewModel().sendEvent(AccountCreateEvent.CLICK);
+                accountCreate.getViewModel().onAction(DefaultInputEvent.INSTANCE);
                 return;
             }
             case 17: {
@@ -242,13 +242,13 @@ public final class b_2 implements View.OnClickListener {
             case 18: {
                 FragmentCharts charts = (FragmentCharts) target;
                 NullChecks.checkParameterNotNull(charts, "this$0");
-                charts.getViewModel().handleEvent(ChartsEvent.CLICK);
+                charts.getChartsViewModel().onEvent(EnterFormEventK0.INSTANCE);
                 return;
             }
             case 19: {
                 FragmentContactsImport contactsImport = (FragmentContactsImport) target;
                 NullChecks.checkParameterNotNull(contactsImport, "this$0");
-                contactsImport.getViewModel().handleEvent(ContactsImportEvent.CLICK);
+                contactsImport.getViewModel().dispatch(EnterSubmitState.instance);
                 return;
             }
             case 20: {
@@ -260,25 +260,25 @@ public final class b_2 implements View.OnClickListener {
             case 21: {
                 FragmentInventoryTransactionRecords records = (FragmentInventoryTransactionRecords) target;
                 NullChecks.checkParameterNotNull(records, "this$0");
-                records.getViewModel().sendEvent(TransactionRecordsEvent.CLICK);
+                records.getViewModel().onEvent(LoadRecordsAction.INSTANCE);
                 return;
             }
             case 22: {
                 FragmentProductBottomTab productTab = (FragmentProductBottomTab) target;
                 NullChecks.checkParameterNotNull(productTab, "this$0");
-                productTab.getViewModel().onEvent(ProductTabEvent.CLICK);
+                productTab.getViewModel().handleAction(ReloadEvent.INSTANCE);
                 return;
             }
             case 23: {
                 FragmentProductUnits productUnits = (FragmentProductUnits) target;
                 NullChecks.checkParameterNotNull(productUnits, "this$0");
-                productUnits.getViewModel().onEvent(ProductUnitsEvent.CLICK);
+                productUnits.getViewModel().dispatch(ToggleEvent.INSTANCE);
                 return;
             }
             case 24: {
                 FragmentStaffCreateForm staffForm = (FragmentStaffCreateForm) target;
                 NullChecks.checkParameterNotNull(staffForm, "this$0");
-                staffForm.getViewModel().onEvent(StaffFormEvent.CLICK);
+                staffForm.getStaffViewModel().handleAction(OpenSearchEvent.INSTANCE);
                 return;
             }
             case 25: {
@@ -298,7 +298,7 @@ public final class b_2 implements View.OnClickListener {
             case 27: {
                 FragmentStoreEdit storeEdit = (FragmentStoreEdit) target;
                 NullChecks.checkParameterNotNull(storeEdit, "this$0");
-                storeEdit.getViewModel().sendEvent(StoreEditEvent.CLICK);
+                storeEdit.getViewModel().onEvent(SaveStoreEvent.INSTANCE);
                 return;
             }
             // Every type not listed above, including negative ones, lands here, so a new handler

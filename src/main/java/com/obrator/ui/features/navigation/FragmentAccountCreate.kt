@@ -53,7 +53,7 @@ import validators.EmailValidator
 import validators.PhoneValidator
 
 class FragmentAccountCreate : Fragment() {
-    private val viewModel: AccountCreateFragmentViewModel by activityViewModels()
+    val viewModel: AccountCreateFragmentViewModel by activityViewModels()
     var bottomSheet: BottomSheetDialog? = null
 
     companion object {
