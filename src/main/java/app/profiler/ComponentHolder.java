@@ -608,6 +608,11 @@ public final class ComponentHolder implements AgentHandle {
         }
     }
 
+    /** The name the store and account screens call applyTheme by. */
+    public final void applyThemeColors() {
+        applyTheme();
+    }
+
     /**
      * Breadth-first search from the graph in third, root included, so the shallowest match wins.
      * Null means the id is absent; a null graph fails the check.
