@@ -224,11 +224,7 @@ public final class ComponentHolder implements AgentHandle {
      * Kind 12 text input: first log tag, second context, third label, fourth layout, fifth edit
      * text. setErrorEnabled, setError, appendInputText and addTextWatcher expect this kind.
      */
-<<<<<<< HEAD
-    public ComponentHolder(CheckoutHost activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Function0 onSearch, int imeOptions, int lines) {
-=======
-    public ComponentHolder(androidx.appcompat.app.AppCompatActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Action onSearch, int imeOptions, int lines) {
->>>>>>> custfrag
+    public ComponentHolder(androidx.appcompat.app.AppCompatActivity activity, View view, boolean hideIcon, int labelRes, TextType textType, boolean searchMode, Function0 onSearch, int imeOptions, int lines) {
         this.kind = 12;
         NullChecks.checkParameter(activity, "appCompatActivity");
         NullChecks.checkParameter(textType, "textType");
