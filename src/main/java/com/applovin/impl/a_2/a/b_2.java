@@ -59,7 +59,7 @@ import events.CustomerEditEvent;
 import app.actions.ReloadEvent;
 import app.actions.ToggleEvent;
 import app.actions.OpenSearchEvent;
-import events.SaveStoreEvent;
+import app.actions.LoadStoreEvent;
 import app.actions.LoadRecordsAction;
 
 import functions.Invokable;
@@ -298,7 +298,7 @@ public final class b_2 implements View.OnClickListener {
             case 27: {
                 FragmentStoreEdit storeEdit = (FragmentStoreEdit) target;
                 NullChecks.checkParameterNotNull(storeEdit, "this$0");
-                storeEdit.getViewModel().onEvent(SaveStoreEvent.INSTANCE);
+                storeEdit.getViewModel().onEvent(LoadStoreEvent.INSTANCE);
                 return;
             }
             // Every type not listed above, including negative ones, lands here, so a new handler
