@@ -75,11 +75,10 @@ import events.TxnTextExport;
 import fields.LabeledInputView;
 import fields.LabeledNumberView;
 import fields.LabeledSelectView;
-import forms.FieldErrorState;
-import app.store.model.StoreCountry;
+import app.store.model.TextField;
+import forms.OptionState;
 import functions.Function1;
-import futures.FutureCompleter;
-import futures.GuardedFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import graphs.GraphUtils;
 import inputs.InputBinding;
 import kotlinx.coroutines.Deferred;
@@ -179,7 +178,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      * resolve the message. Only case 3 accepts a null state; every other case reads state at once
      * and throws on null.
      */
-    public final void applyErrorState(FieldErrorState state) {
+    public final void applyErrorState(TextField state) {
         switch (this.caseId) {
             case 3:
                 if (state != null) {
@@ -237,7 +236,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
@@ -248,7 +247,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inventorySectionBinder.quantityField.fifth).setError(string);
+                    inventorySectionBinder.quantityField.inputLayout.setError(string);
                 }
                 return;
             }
@@ -494,7 +493,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final void onError(Throwable cause) {
         switch (this.caseId) {
             case 1: {
-                FutureCompleter completer = (FutureCompleter) this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
                 // A null cause means normal completion: the completed result of the DeferredValue
                 // in payload is passed to the completer.
                 if (cause != null) {
@@ -503,13 +502,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // when cancel(true) on the delegate reports success. If the future is absent
                     // or refuses to cancel, they are kept.
                     if (cause instanceof CancellationException) {
-                        completer.cancelled = true;
-                        GuardedFuture future = completer.future;
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        completer.setCancelled();
                     } else {
                         completer.setException(cause);
                     }
@@ -609,7 +602,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 4:
                 handleEvent((ReportExportFormat) obj);
@@ -633,10 +626,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 10:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 11:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 12:
                 onUnitSelected((ProductUnit) obj);
@@ -651,13 +644,13 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 16: {
-                StoreCountry state = (StoreCountry) obj;
+                OptionState state = (OptionState) obj;
                 // The chosen country reaches the view model before the payload bottom sheet is
                 // dismissed.
                 NullChecks.checkParamNotNull(state, "state");
                 FragmentStaffCreateForm fragmentStaffCreateForm = (FragmentStaffCreateForm) this.target;
                 int defaultValue = FragmentStaffCreateForm.DEFAULT_VALUE;
-                fragmentStaffCreateForm.getStaffViewModel().handleAction(new EnteredCountryState(state));
+                fragmentStaffCreateForm.getViewModel().onEvent(new EnteredCountryState(state));
                 CommonUtils.dismissIfShowing((BottomSheetDialog) this.payload);
                 return UnitValue.INSTANCE;
             }
@@ -676,46 +669,46 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 19:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 20:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 21:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 22:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 23:
-                applyErrorState((FieldErrorState) obj);
+                applyErrorState((TextField) obj);
                 return UnitValue.INSTANCE;
             case 24: {
                 // Payload only supplies the Context for the change label; every other field is
                 // copied straight to its view.
                 InventoryTransactionSummary summary = (InventoryTransactionSummary) obj;
                 SummaryViewHolder holder = (SummaryViewHolder) this.target;
-                holder.itemNameView.setText(summary.itemName);
-                holder.unitNameView.setText(summary.unitName);
-                holder.quantityView.setText(summary.quantity);
-                holder.priceView.setText(summary.price);
-                holder.costView.setText(summary.cost);
-                holder.totalView.setText(summary.total);
-                holder.balanceView.setText(summary.balance);
-                holder.categoryView.setText(summary.category);
-                holder.locationView.setText(summary.location);
-                holder.referenceView.setText(summary.reference);
-                holder.statusView.setText(summary.status);
-                TextView changeView = holder.changeView;
+                holder.txnQtyValue.setText(summary.txnQuantity);
+                holder.dueQtyValue.setText(summary.dueQuantity);
+                holder.freeQtyValue.setText(summary.freeQuantity);
+                holder.finalQtyValue.setText(summary.finalQuantity);
+                holder.pricePerQtyValue.setText(summary.pricePerQuantity);
+                holder.stockAmountValue.setText(summary.stockAmount);
+                holder.dueAmtValue.setText(summary.dueAmount);
+                holder.discountAmountValue.setText(summary.discountAmount);
+                holder.shortSummaryText.setText(summary.totalAmount);
+                holder.chargesAmountValue.setText(summary.otherChargesAmount);
+                holder.taxAmountValue.setText(summary.taxAmount);
+                TextView changeView = holder.taxAmountTitle;
                 // positive picks which of two format strings wraps the percentage, so the up or
                 // down wording comes from resources, not from the percentage text.
-                boolean positive = summary.positive;
+                boolean positive = summary.taxInclusive;
                 View view = (View) this.payload;
-                String percentage = summary.percentage;
+                String percentage = summary.taxRate;
                 changeView.setText(positive ? view.getContext().getString(2132017990, com.google.protobuf.s2_2.p(percentage, "%"))
                         : view.getContext().getString(2132017989, com.google.protobuf.s2_2.p(percentage, "%")));
-                holder.dateView.setText(summary.date);
-                holder.noteView.setText(summary.note);
+                holder.finalAmtValue.setText(summary.finalAmount);
+                holder.datetimeValue.setText(summary.dateAndTime);
                 return UnitValue.INSTANCE;
             }
             case 25: {
