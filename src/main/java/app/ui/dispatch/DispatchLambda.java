@@ -14,7 +14,6 @@ import barcode.GeoCoordinates;
 import barcode.PhoneEntry;
 import barcode.PostalAddress;
 import barcode.ScannedCode;
-import bindings.SlotBinding;
 import cache.DiskCache;
 import app.ui.callbacks.IdleAction;
 import app.ui.callbacks.InventorySelectionHandler;
@@ -72,15 +71,12 @@ import app.actions.SetExportFormat3;
 import events.SetInventoryExportFormat;
 import events.TxnHtmlExport;
 import events.TxnTextExport;
-import fields.LabeledInputView;
-import fields.LabeledNumberView;
-import fields.LabeledSelectView;
+import app.profiler.ComponentHolder;
 import app.store.model.TextField;
-import forms.OptionState;
+import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import graphs.GraphUtils;
-import inputs.InputBinding;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
 import lists.ArrayUtils;
@@ -88,7 +84,6 @@ import lists.IterableUtils;
 import lists.NoItems;
 import menus.InventoryMenus;
 import pairs.TextPair;
-import panels.PanelBinding;
 import payloads.AddressPayload;
 import payloads.CalendarEventPayload;
 import payloads.ContactInfoPayload;
@@ -196,36 +191,36 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 }
                 return;
             case 10: {
-                LabeledInputView inputView = (LabeledInputView) this.target;
-                inputView.inputField.setErrorEnabled(state.error);
+                ComponentHolder inputView = (ComponentHolder) this.target;
+                ((ComponentHolder) inputView.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
                     String string = ((Context) this.payload).getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputView.inputField.fifth).setError(string);
+                    ((TextInputLayout) ((ComponentHolder) inputView.fourth).fourth).setError(string);
                 }
                 return;
             }
             case 11: {
-                LabeledNumberView numberView = (LabeledNumberView) this.target;
-                numberView.inputField.setErrorEnabled(state.error);
+                ComponentHolder numberView = (ComponentHolder) this.target;
+                ((ComponentHolder) numberView.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
                     String string = ((Context) this.payload).getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) numberView.inputField.fifth).setError(string);
+                    ((TextInputLayout) ((ComponentHolder) numberView.fourth).fourth).setError(string);
                 }
                 return;
             }
             case 19: {
-                InputBinding outerBinding = (InputBinding) this.target;
-                ((InputBinding) outerBinding.fifth).setErrorEnabled(state.error);
+                ComponentHolder outerBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) outerBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding innerBinding = (InputBinding) outerBinding.fifth;
+                    ComponentHolder innerBinding = (ComponentHolder) outerBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) innerBinding.fifth).setError(string);
+                    ((TextInputLayout) innerBinding.fourth).setError(string);
                 }
                 return;
             }
@@ -252,26 +247,26 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             case 22: {
-                PanelBinding panelBinding = (PanelBinding) this.target;
-                ((InputBinding) panelBinding.fifth).setErrorEnabled(state.error);
+                components.ComponentHolder panelBinding = (components.ComponentHolder) this.target;
+                ((ComponentHolder) panelBinding.quaternary).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) panelBinding.fifth;
+                    ComponentHolder inputBinding = (ComponentHolder) panelBinding.quaternary;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
             default: {
-                SlotBinding slotBinding = (SlotBinding) this.target;
-                ((InputBinding) slotBinding.fourth).setErrorEnabled(state.error);
+                components.ComponentHolder slotBinding = (components.ComponentHolder) this.target;
+                ((ComponentHolder) slotBinding.tertiary).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    InputBinding inputBinding = (InputBinding) slotBinding.fourth;
+                    ComponentHolder inputBinding = (ComponentHolder) slotBinding.tertiary;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    ((TextInputLayout) inputBinding.fifth).setError(string);
+                    ((TextInputLayout) inputBinding.fourth).setError(string);
                 }
                 return;
             }
@@ -414,11 +409,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 9: {
                 NullChecks.checkParamNotNull(productForList, "mProductForList");
                 FragmentProductBottomTab fragmentProductBottomTab = (FragmentProductBottomTab) this.target;
-                int defaultValue = FragmentProductBottomTab.DEFAULT_VALUE;
                 // Only Boolean.TRUE counts as delete mode; null or false falls through to the
                 // action sheet. In delete mode a tap only marks the product for deletion.
-                if (NullChecks.areEqual(fragmentProductBottomTab.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
-                    fragmentProductBottomTab.getViewModel().onEvent(new SelectProductForDelete(productForList));
+                if (NullChecks.areEqual(fragmentProductBottomTab.getViewModel().hasMore.getValue(), Boolean.TRUE)) {
+                    fragmentProductBottomTab.getViewModel().handleAction(new SelectProductForDelete(productForList));
                 } else {
                     Context context = (Context) this.payload;
                     NullChecks.checkValueNotNull(context, "context");
@@ -430,8 +424,8 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 NullChecks.checkParamNotNull(productForList, "mProductForList");
                 FragmentProductsSearch fragmentProductsSearch = (FragmentProductsSearch) this.target;
                 int defaultValue = FragmentProductsSearch.DEFAULT_VALUE;
-                if (NullChecks.areEqual(fragmentProductsSearch.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
-                    fragmentProductsSearch.getViewModel().onEvent(new SelectProductForDelete(productForList));
+                if (NullChecks.areEqual(fragmentProductsSearch.getViewModel().isEmptyView.getValue(), Boolean.TRUE)) {
+                    fragmentProductsSearch.getViewModel().handleEvent(new SelectProductForDelete(productForList));
                 } else {
                     Context context = (Context) this.payload;
                     NullChecks.checkValueNotNull(context, "context");
@@ -447,11 +441,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 12: {
                 NullChecks.checkParamNotNull(productUnit, "it");
                 FragmentProductEdit fragmentProductEdit = (FragmentProductEdit) this.target;
-                int defaultState = FragmentProductEdit.DEFAULT_STATE;
                 // The unit is sent to the view model before the field text changes and the dialog
                 // is dismissed.
-                fragmentProductEdit.getEditViewModel().onEvent(new EnterProductUnit(productUnit));
-                LabeledSelectView selectView = (LabeledSelectView) this.payload;
+                fragmentProductEdit.getEditViewModel().handleEvent(new EnterProductUnit(productUnit));
+                ComponentHolder selectView = (ComponentHolder) this.payload;
                 String fullName = productUnit.fullName;
                 String suffix;
                 // Builds the field label. Symbol "kg" with fullName "Kilogram" gives "kg •
@@ -462,7 +455,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 String string = productUnit.symbol + suffix;
                 selectView.getClass();
                 NullChecks.checkParamNotNull(string, "text");
-                selectView.inputField.setText(string);
+                selectView.setText(string);
                 // Unlike the report pickers, an unset dialog here is skipped instead of thrown on.
                 BottomSheetDialog bottomSheetDialog = fragmentProductEdit.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
@@ -479,11 +472,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     SnackbarHelper.showIconSnackbar(2131231110, 2132017578, (View) this.target);
                 } else {
                     FragmentProductUnits fragmentProductUnits = (FragmentProductUnits) this.payload;
-                    int defaultValue = FragmentProductUnits.DEFAULT_VALUE;
-                    if (NullChecks.areEqual(fragmentProductUnits.getViewModel().deleteMode.getValue(), Boolean.TRUE)) {
-                        fragmentProductUnits.getViewModel().onEvent(new SelectItemForDelete(productUnit));
+                    if (NullChecks.areEqual(fragmentProductUnits.getViewModel().error.getValue(), Boolean.TRUE)) {
+                        fragmentProductUnits.getViewModel().dispatch(new SelectItemForDelete(productUnit));
                     } else {
-                        fragmentProductUnits.getViewModel().onEvent(new OpenActionBottomSheet(productUnit));
+                        fragmentProductUnits.getViewModel().dispatch(new OpenActionBottomSheet(productUnit));
                     }
                 }
                 return;
@@ -644,13 +636,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 onProductSelected((ProductForList) obj);
                 return UnitValue.INSTANCE;
             case 16: {
-                OptionState state = (OptionState) obj;
+                StoreCountry state = (StoreCountry) obj;
                 // The chosen country reaches the view model before the payload bottom sheet is
                 // dismissed.
                 NullChecks.checkParamNotNull(state, "state");
                 FragmentStaffCreateForm fragmentStaffCreateForm = (FragmentStaffCreateForm) this.target;
-                int defaultValue = FragmentStaffCreateForm.DEFAULT_VALUE;
-                fragmentStaffCreateForm.getViewModel().onEvent(new EnteredCountryState(state));
+                fragmentStaffCreateForm.getStaffViewModel().handleAction(new EnteredCountryState(state));
                 CommonUtils.dismissIfShowing((BottomSheetDialog) this.payload);
                 return UnitValue.INSTANCE;
             }
