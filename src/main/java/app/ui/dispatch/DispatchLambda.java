@@ -7,13 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import banners.BannerBinding;
-import barcode.CalendarDateTime;
-import barcode.EmailEntry;
-import barcode.GeoCoordinates;
-import barcode.PhoneEntry;
-import barcode.PostalAddress;
-import barcode.ScannedCode;
+import app.image.MultiTypeHolder;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import cache.DiskCache;
 import app.ui.callbacks.IdleAction;
 import app.ui.callbacks.InventorySelectionHandler;
@@ -23,17 +18,14 @@ import app.ui.callbacks.ProductOpener;
 import app.ui.callbacks.ProductSelectAction;
 import app.ui.callbacks.ProductTabClickCallback;
 import app.ui.callbacks.ProductTabLambda;
-import callbacks.ScreenState;
+import app.ui.callbacks.ActionState;
 import app.ui.callbacks.SearchFragmentAction;
 import app.ui.callbacks.SearchNavigation;
 import app.ui.callbacks.SearchResultLambda;
-import camera.AnalyzerHost;
-import camera.FrameAnalysis;
+import androidx.camera.core.ImageAnalysis;
 import app.ui.actions.NullChecks;
 import app.crash.report.CommonUtils;
-import converters.CalendarConverters;
 import core.UnitValue;
-import decoded.BarcodeSource;
 import dialogs.BusinessSummaryEvent;
 import dispatchers.HandlerDispatcher;
 import app.core.CacheEditor;
@@ -76,25 +68,13 @@ import app.store.model.TextField;
 import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import graphs.GraphUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
-import lists.ArrayUtils;
 import lists.IterableUtils;
-import lists.NoItems;
 import menus.InventoryMenus;
-import pairs.TextPair;
-import payloads.AddressPayload;
-import payloads.CalendarEventPayload;
-import payloads.ContactInfoPayload;
-import payloads.EmailPayload;
-import payloads.GeoPointPayload;
-import payloads.PersonNamePayload;
-import payloads.PhonePayload;
-import scan.result.SmsPayload;
-import scan.result.UrlPayload;
-import payloads.WifiPayload;
-import records.FieldRecord;
 import app.report.format.CsvFormat;
 import app.report.format.ExcelFormat;
 import app.report.format.ReportExportFormat;
@@ -102,20 +82,16 @@ import app.report.format.HtmlFormat;
 import app.report.format.JsonFormat;
 import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
-import sequences.LinkedSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
+import androidx.navigation.NavController;
 import app.checkout.ui.InventorySectionBinder;
 import app.checkout.ui.InventoryTransactionSummary;
 import app.checkout.ui.SummaryViewHolder;
 import sync.CompletionTarget;
-import tuples.ValueSet;
-import widgets.LoadingIndicator;
-import widgets.MessageBanner;
+import app.ads.SelectableItemHolder;
+import app.ads.SearchPanelHolder;
 import app.ads.SnackbarHelper;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzsm;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
@@ -139,6 +115,8 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 
 import io.github.g00fy2.quickie.QROverlayView;
 import io.github.g00fy2.quickie.QRScannerActivity;
+import io.github.g00fy2.quickie.config.ParcelableScannerConfig;
+import io.github.g00fy2.quickie.extensions.BarcodeExtensionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -524,34 +502,24 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                NavOptionsDsl options = (NavOptionsDsl) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 NullChecks.checkParamNotNull(options, "$this$navOptions");
                 NavLambdas animConfig = NavLambdas.ANIM_CONFIG;
-                AnimSpec anim = new AnimSpec();
                 // -1 means no animation; ANIM_CONFIG may overwrite enter and exit, while both pop
                 // animations stay -1.
-                anim.enter = -1;
-                anim.exit = -1;
-                animConfig.invoke(anim);
-                int enter = anim.enter;
-                NavOptionsSettings settings = options.builder;
-                settings.enterAnim = enter;
-                settings.exitAnim = anim.exit;
-                settings.popEnterAnim = -1;
-                settings.popExitAnim = -1;
-                Destination destination = (Destination) this.target;
+                options.anim(animConfig);
+                NavDestination destination = (NavDestination) this.target;
                 // The pop-up rule applies only when navigating to a graph; a plain destination
                 // leaves the back stack as it is.
-                if (destination instanceof DestinationGraph) {
-                    int defaultId = Destination.DEFAULT_ID;
+                if (destination instanceof NavGraph) {
                     NullChecks.checkParamNotNull(destination, "<this>");
                     // Yields the destination itself first, then each parent in turn, so the target
                     // graph is also compared against the current parent.
-                    LinkedSequence ancestors = SequenceUtils.generate(destination, NavLambdas.PARENT);
-                    RouteController controller = (RouteController) this.payload;
+                    Sequence ancestors = NavDestination.Companion.getHierarchy(destination);
+                    NavController controller = (NavController) this.payload;
                     Iterator iterator = ancestors.iterator();
-                    Destination ancestor;
-                    Destination current;
+                    NavDestination ancestor;
+                    NavDestination current;
                     // Pop up to the start destination unless the current destination's parent is one of these ancestors
                     do {
                         // Running out of ancestors means none matched the current destination's
@@ -559,18 +527,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                         // The current destination is re-read on every step. If it is null, its
                         // parent counts as null, never matches, and this branch is taken.
                         if (!iterator.hasNext()) {
-                            int defaultGraphId = DestinationGraph.DEFAULT_GRAPH_ID;
-                            int startId = GraphUtils.findStartDestination(controller.getGraph()).id;
+                            int startId = NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
                             NavLambdas popUpToConfig = NavLambdas.POP_UP_TO_CONFIG;
-                            options.popUpToId = startId;
-                            PopUpToSpec popUpTo = new PopUpToSpec();
-                            popUpToConfig.invoke(popUpTo);
-                            options.popUpToInclusive = popUpTo.inclusive;
+                            options.popUpTo(startId, popUpToConfig);
                             break;
                         }
-                        ancestor = (Destination) iterator.next();
+                        ancestor = (NavDestination) iterator.next();
                         current = controller.getCurrentDestination();
-                    } while (!NullChecks.areEqual(ancestor, current != null ? current.parent : null));
+                    } while (!NullChecks.areEqual(ancestor, current != null ? current.getParent() : null));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -582,14 +546,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // Only -1 hides the message view (8 is View.GONE). Any other id is shown; a null
                 // id also takes this branch and fails the not-null check before getString.
                 if (integer == null || integer.intValue() != -1) {
-                    MessageBanner banner = (MessageBanner) ((BannerBinding) this.target).fourth;
+                    SearchPanelHolder banner = (SearchPanelHolder) ((MultiTypeHolder) this.target).payload3;
                     Context context = (Context) this.payload;
                     NullChecks.checkValueNotNull(integer, "it");
                     String string = context.getString(integer.intValue());
                     NullChecks.checkValueNotNull(string, "context.getString(it)");
-                    banner.showMessage(string);
+                    banner.showError(string);
                 } else {
-                    ((MessageBanner) ((BannerBinding) this.target).fourth).messageView.setVisibility(8);
+                    ((SearchPanelHolder) ((MultiTypeHolder) this.target).payload3).errorLayout.setVisibility(8);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -609,9 +573,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 invoke(((Number) obj).intValue());
                 return UnitValue.INSTANCE;
             case 8: {
-                ScreenState screenState = (ScreenState) obj;
-                ((LoadingIndicator) this.target).setShown(screenState instanceof IdleAction);
-                ((LoadingIndicator) this.payload).setShown(screenState instanceof NoopAction);
+                ActionState screenState = (ActionState) obj;
+                ((SelectableItemHolder) this.target).setSelectedState(screenState instanceof IdleAction);
+                ((SelectableItemHolder) this.payload).setSelectedState(screenState instanceof NoopAction);
                 return UnitValue.INSTANCE;
             }
             case 9:
@@ -705,293 +669,26 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 25: {
                 // Scanner result: stop analysis, highlight the overlay, then return everything in
                 // the result Intent and finish.
-                ScannedCode scannedCode = (ScannedCode) obj;
+                Barcode scannedCode = (Barcode) obj;
                 NullChecks.checkParamNotNull(scannedCode, "barcode");
-                FrameAnalysis analysis = (FrameAnalysis) this.target;
                 // Detach the analyzer so no further frames are delivered
-                synchronized (analysis.analysisLock) {
-                    // host.lock is taken inside analysisLock. Keep this nesting so the host is
-                    // cleared before the result is built, and so the locks are not taken in the
-                    // opposite order.
-                    AnalyzerHost host = analysis.host;
-                    host.detach();
-                    synchronized (host.lock) {
-                        host.executor = null;
-                        host.listener = null;
-                    }
-                    // State 2 and the change notice are raised only if an analyzer was still
-                    // attached. After that the analyzer is null, so a later call does not notify
-                    // again.
-                    if (analysis.analyzer != null) {
-                        analysis.state = 2;
-                        analysis.notifyStateChanged();
-                    }
-                    analysis.analyzer = null;
-                }
+                ((ImageAnalysis) this.target).clearAnalyzer();
                 QRScannerActivity activity = (QRScannerActivity) this.payload;
-                SlotBinding binding = activity.binding;
-                // The binding must be set by now; if it is unset this throws, and no result is
-                // returned.
-                if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
-                    throw null;
-                }
-                ((QROverlayView) binding.third).setHighlighted(true);
-                if (activity.d) {
-                    SlotBinding hapticBinding = activity.binding;
-                    if (hapticBinding == null) {
-                        NullChecks.throwUninitialized("binding");
-                        throw null;
-                    }
-                    ((QROverlayView) hapticBinding.third).performHapticFeedback(3, 3);
+                // The scanner's binding and haptic flag are private: the overlay is looked up by its
+                // id, and the flag read from the scanner config (true when none was given).
+                QROverlayView overlay = activity.findViewById(io.github.g00fy2.quickie.R.id.overlay_view);
+                overlay.setHighlighted(true);
+                ParcelableScannerConfig config = activity.getIntent().getParcelableExtra("quickie-config");
+                if (config == null || config.getHapticFeedback()) {
+                    overlay.performHapticFeedback(3, 3);
                 }
                 Intent intent = new Intent();
-                // The kind decides which parcel class the source holds. Kind 0 is cast to the
-                // first class, and every other kind is cast to the second. The value read below
-                // uses the same rule.
-                BarcodeSource bytesSource = (BarcodeSource) scannedCode.source;
-                int bytesKind = bytesSource.kind;
-                AbstractSafeParcelable bytesParcel = bytesSource.parcel;
-                byte[] rawBytes;
-                switch (bytesKind) {
-                    case 0:
-                        rawBytes = ((zzsm) bytesParcel).zzn();
-                        break;
-                    default:
-                        rawBytes = ((zzq) bytesParcel).zzo;
-                        break;
-                }
-                // Copies the bytes so the Intent does not share the source's array; null bytes are
-                // passed on as a null extra.
-                intent.putExtra("quickie-bytes", rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null);
-                BarcodeSource valueSource = (BarcodeSource) scannedCode.source;
-                int valueKind = valueSource.kind;
-                AbstractSafeParcelable valueParcel = valueSource.parcel;
-                String rawValue;
-                switch (valueKind) {
-                    case 0:
-                        rawValue = ((zzsm) valueParcel).zzm();
-                        break;
-                    default:
-                        rawValue = ((zzq) valueParcel).zzb;
-                        break;
-                }
-                intent.putExtra("quickie-value", rawValue);
+                intent.putExtra("quickie-bytes", scannedCode.getRawBytes());
+                intent.putExtra("quickie-value", scannedCode.getRawValue());
                 intent.putExtra("quickie-type", scannedCode.getValueType());
                 // Only types 1, 2, 4, 6, 8, 9, 10 and 11 build a parcelable; any other type leaves
-                // the "quickie-parcelable" extra null. The bytes, value and type extras are always
-                // set.
-                int valueType = scannedCode.getValueType();
-                Parcelable parcelable = null;
-                String value;
-                switch (valueType) {
-                    case 1: {
-                        FieldRecord contact = scannedCode.getContactInfo();
-                        NoItems noItems = NoItems.INSTANCE;
-                        ArrayList addressList;
-                        List rawAddresses;
-                        // Missing contact data never yields null here. Absent lists become the
-                        // shared empty NoItems, absent strings become "" and absent types become
-                        // 0.
-                        if (contact != null && (rawAddresses = (List) contact.seventh) != null) {
-                            Iterable iterable = (Iterable) rawAddresses;
-                            // The size is only a capacity hint; the contents follow the source
-                            // list.
-                            addressList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
-                            for (PostalAddress address : (Iterable<PostalAddress>) iterable) {
-                                List lines;
-                                String[] rawLines;
-                                // Null lines are dropped. A null address entry still adds an
-                                // AddressPayload with no lines and type 0, so the count matches
-                                // the source list.
-                                if (address != null && (rawLines = address.lines) != null) {
-                                    ArrayList nonNullLines = new ArrayList<>();
-                                    lines = nonNullLines;
-                                    for (String line : (Iterable<String>) ArrayUtils.asIterable(rawLines)) {
-                                        if (line != null) {
-                                            nonNullLines.add(line);
-                                        }
-                                    }
-                                } else {
-                                    lines = null;
-                                }
-                                if (lines == null) {
-                                    lines = noItems;
-                                }
-                                int addressType = address != null ? address.type : 0;
-                                addressList.add(new AddressPayload(lines, addressType));
-                            }
-                        } else {
-                            addressList = null;
-                        }
-                        List addresses = addressList == null ? noItems : addressList;
-                        FieldRecord emailContact = scannedCode.getContactInfo();
-                        ArrayList emailList;
-                        List rawEmails;
-                        if (emailContact != null && (rawEmails = (List) emailContact.fifth) != null) {
-                            Iterable iterable = (Iterable) rawEmails;
-                            emailList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
-                            // A null email entry still adds an EmailPayload with three empty
-                            // strings and type 0, so the count matches the source list.
-                            for (EmailEntry email : (Iterable<EmailEntry>) iterable) {
-                                String emailAddress = email != null ? email.address : null;
-                                String emailBody = email != null ? email.body : null;
-                                String emailSubject = email != null ? email.subject : null;
-                                emailList.add(new EmailPayload(emailAddress == null ? "" : emailAddress,
-                                        emailBody == null ? "" : emailBody,
-                                        emailSubject == null ? "" : emailSubject, email != null ? email.type : 0));
-                            }
-                        } else {
-                            emailList = null;
-                        }
-                        List emails = emailList == null ? noItems : emailList;
-                        FieldRecord nameContact = scannedCode.getContactInfo();
-                        FieldRecord name;
-                        if (nameContact != null) {
-                            name = (FieldRecord) nameContact.first;
-                        } else {
-                            name = null;
-                        }
-                        // Arguments are positional. The FieldRecord slots are passed in the order
-                        // fourth, first, sixth, fifth, third, second, seventh, so keep this order
-                        // when either side changes.
-                        PersonNamePayload personName = new PersonNamePayload(
-                                (value = name != null ? (String) name.fourth : null) == null ? "" : value,
-                                (value = name != null ? (String) name.first : null) == null ? "" : value,
-                                (value = name != null ? (String) name.sixth : null) == null ? "" : value,
-                                (value = name != null ? (String) name.fifth : null) == null ? "" : value,
-                                (value = name != null ? (String) name.third : null) == null ? "" : value,
-                                (value = name != null ? (String) name.second : null) == null ? "" : value,
-                                (value = name != null ? (String) name.seventh : null) == null ? "" : value);
-                        FieldRecord organizationContact = scannedCode.getContactInfo();
-                        String organization;
-                        if (organizationContact != null) {
-                            organization = (String) organizationContact.second;
-                        } else {
-                            organization = null;
-                        }
-                        if (organization == null) {
-                            organization = "";
-                        }
-                        FieldRecord phoneContact = scannedCode.getContactInfo();
-                        List phones;
-                        List rawPhones;
-                        if (phoneContact != null && (rawPhones = (List) phoneContact.fourth) != null) {
-                            Iterable iterable = (Iterable) rawPhones;
-                            ArrayList phoneList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
-                            phones = phoneList;
-                            // A null phone entry still adds a PhonePayload with "" and type 0.
-                            for (PhoneEntry phone : (Iterable<PhoneEntry>) iterable) {
-                                String number = phone != null ? phone.number : null;
-                                phoneList.add(new PhonePayload(number == null ? "" : number, phone != null ? phone.type : 0));
-                            }
-                        } else {
-                            phones = null;
-                        }
-                        if (phones == null) {
-                            phones = noItems;
-                        }
-                        FieldRecord titleContact = scannedCode.getContactInfo();
-                        String title;
-                        if (titleContact != null) {
-                            title = (String) titleContact.third;
-                        } else {
-                            title = null;
-                        }
-                        String contactTitle = title == null ? "" : title;
-                        FieldRecord urlContact = scannedCode.getContactInfo();
-                        ArrayList urlList;
-                        List rawUrls;
-                        if (urlContact != null && (rawUrls = (List) urlContact.sixth) != null) {
-                            Iterable iterable = (Iterable) rawUrls;
-                            urlList = new ArrayList<>();
-                            // Unlike the other lists, null URLs are dropped, so this list can be
-                            // shorter than the source.
-                            for (String url : (Iterable<String>) iterable) {
-                                if (url != null) {
-                                    urlList.add(url);
-                                }
-                            }
-                        } else {
-                            urlList = null;
-                        }
-                        List urls = urlList == null ? noItems : urlList;
-                        parcelable = new ContactInfoPayload(addresses, emails, personName, organization, phones, contactTitle, urls);
-                        break;
-                    }
-                    case 2: {
-                        EmailEntry email;
-                        String emailAddress;
-                        String emailBody;
-                        // getEmail is read again for each field, and each read is null-checked on
-                        // its own.
-                        parcelable = new EmailPayload(
-                                (emailAddress = (email = scannedCode.getEmail()) != null ? email.address : null) == null ? "" : emailAddress,
-                                (emailBody = (email = scannedCode.getEmail()) != null ? email.body : null) == null ? "" : emailBody,
-                                (value = (email = scannedCode.getEmail()) != null ? email.subject : null) != null ? value : "",
-                                (email = scannedCode.getEmail()) != null ? email.type : 0);
-                        break;
-                    }
-                    case 4: {
-                        PhoneEntry phone;
-                        parcelable = new PhonePayload(
-                                (value = (phone = scannedCode.getPhone()) != null ? phone.number : null) != null ? value : "",
-                                (phone = scannedCode.getPhone()) != null ? phone.type : 0);
-                        break;
-                    }
-                    case 6: {
-                        TextPair sms;
-                        String message;
-                        parcelable = new SmsPayload(
-                                (message = (sms = scannedCode.getSms()) != null ? sms.first : null) == null ? "" : message,
-                                (value = (sms = scannedCode.getSms()) != null ? sms.second : null) != null ? value : "");
-                        break;
-                    }
-                    case 8: {
-                        TextPair url;
-                        String urlTitle;
-                        parcelable = new UrlPayload(
-                                (urlTitle = (url = scannedCode.getUrl()) != null ? url.first : null) == null ? "" : urlTitle,
-                                (value = (url = scannedCode.getUrl()) != null ? url.second : null) != null ? value : "");
-                        break;
-                    }
-                    case 9: {
-                        ValueSet wifi;
-                        String fourthValue;
-                        parcelable = new WifiPayload(
-                                (wifi = scannedCode.getWifi()) != null ? wifi.second : 0,
-                                (fourthValue = (wifi = scannedCode.getWifi()) != null ? (String) wifi.fourth : null) == null ? "" : fourthValue,
-                                (value = (wifi = scannedCode.getWifi()) != null ? (String) wifi.third : null) != null ? value : "");
-                        break;
-                    }
-                    case 10: {
-                        GeoCoordinates geoPoint;
-                        // A missing point becomes 0.0, 0.0, which looks the same as a real point
-                        // at those coordinates.
-                        parcelable = new GeoPointPayload(
-                                (geoPoint = scannedCode.getGeoPoint()) != null ? geoPoint.latitude : 0.0,
-                                (geoPoint = scannedCode.getGeoPoint()) != null ? geoPoint.longitude : 0.0);
-                        break;
-                    }
-                    case 11: {
-                        FieldRecord event;
-                        // The slots are passed as second, seventh, third, fourth, sixth, fifth,
-                        // first. The seventh and sixth go through toDateTime, which receives null
-                        // when no event is present.
-                        parcelable = new CalendarEventPayload(
-                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.second : null) == null ? "" : value,
-                                CalendarConverters.toDateTime((event = scannedCode.getCalendarEvent()) != null ? (CalendarDateTime) event.seventh : null),
-                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.third : null) == null ? "" : value,
-                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.fourth : null) == null ? "" : value,
-                                CalendarConverters.toDateTime((event = scannedCode.getCalendarEvent()) != null ? (CalendarDateTime) event.sixth : null),
-                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.fifth : null) == null ? "" : value,
-                                (value = (event = scannedCode.getCalendarEvent()) != null ? (String) event.first : null) == null ? "" : value);
-                        break;
-                    }
-                    default:
-                        break;
-                }
-                intent.putExtra("quickie-parcelable", parcelable);
+                // the "quickie-parcelable" extra null.
+                intent.putExtra("quickie-parcelable", BarcodeExtensionsKt.toParcelableContentType(scannedCode));
                 // -1 is Activity.RESULT_OK. All extras are in place before setResult, and finish
                 // closes the scanner.
                 activity.setResult(-1, intent);
@@ -1012,7 +709,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 DiskCache cache = (DiskCache) this.target;
                 CacheEditor editor = (CacheEditor) this.payload;
                 synchronized (cache) {
-                    editor.detach();
+                    editor.abortIfUncommitted();
                 }
                 return UnitValue.INSTANCE;
             }
