@@ -68,9 +68,8 @@ import app.store.model.TextField;
 import app.store.model.StoreCountry;
 import functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptionsBuilder;
+import app.profiler.ComponentHolder;
 import kotlinx.coroutines.Deferred;
 import lambdas.LambdaBase;
 import lists.IterableUtils;
@@ -82,7 +81,7 @@ import app.report.format.HtmlFormat;
 import app.report.format.JsonFormat;
 import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
-import kotlin.sequences.Sequence;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import app.checkout.ui.InventorySectionBinder;
 import app.checkout.ui.InventoryTransactionSummary;
@@ -237,11 +236,11 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                components.ComponentHolder slotBinding = (components.ComponentHolder) this.target;
-                ((ComponentHolder) slotBinding.tertiary).setErrorEnabled(state.error);
+                ComponentHolder slotBinding = (ComponentHolder) this.target;
+                ((ComponentHolder) slotBinding.fourth).setErrorEnabled(state.error);
                 int errorDescriptionResId = state.errorDescriptionResId;
                 if (errorDescriptionResId != -1) {
-                    ComponentHolder inputBinding = (ComponentHolder) slotBinding.tertiary;
+                    ComponentHolder inputBinding = (ComponentHolder) slotBinding.fourth;
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
                     ((TextInputLayout) inputBinding.fourth).setError(string);
@@ -502,12 +501,17 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 NullChecks.checkParamNotNull(options, "$this$navOptions");
                 NavLambdas animConfig = NavLambdas.ANIM_CONFIG;
+                androidx.navigation.AnimBuilder anim = new androidx.navigation.AnimBuilder();
                 // -1 means no animation; ANIM_CONFIG may overwrite enter and exit, while both pop
                 // animations stay -1.
-                options.anim(animConfig);
+                anim.setEnter(-1);
+                anim.setExit(-1);
+                animConfig.invoke(anim);
+                int enter = anim.getEnter();
+                options.anim(NavLambdas.animations(enter, anim.getExit()));
                 NavDestination destination = (NavDestination) this.target;
                 // The pop-up rule applies only when navigating to a graph; a plain destination
                 // leaves the back stack as it is.
@@ -515,7 +519,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     NullChecks.checkParamNotNull(destination, "<this>");
                     // Yields the destination itself first, then each parent in turn, so the target
                     // graph is also compared against the current parent.
-                    Sequence ancestors = NavDestination.Companion.getHierarchy(destination);
+                    kotlin.sequences.Sequence ancestors = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT);
                     NavController controller = (NavController) this.payload;
                     Iterator iterator = ancestors.iterator();
                     NavDestination ancestor;
