@@ -63,7 +63,6 @@ import app.actions.SetExportFormat3;
 import events.SetInventoryExportFormat;
 import events.TxnHtmlExport;
 import events.TxnTextExport;
-import app.profiler.ComponentHolder;
 import app.store.model.TextField;
 import app.store.model.StoreCountry;
 import functions.Function1;
@@ -208,7 +207,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    inventorySectionBinder.quantityField.inputLayout.setError(string);
+                    ((TextInputLayout) inventorySectionBinder.quantityField.fourth).setError(string);
                 }
                 return;
             }
@@ -219,7 +218,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (errorDescriptionResId != -1) {
                     String string = ((View) this.payload).getContext().getString(errorDescriptionResId);
                     NullChecks.checkValueNotNull(string, "view.context.getString(it.errorDescriptionResId)");
-                    inventorySectionBinder.quantityField.inputLayout.setError(string);
+                    ((TextInputLayout) inventorySectionBinder.quantityField.fourth).setError(string);
                 }
                 return;
             }

@@ -18,12 +18,13 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.CountriesListViewModel
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel
 import app.ads.BackTitleHelpState
-import common.EmailInputType
-import common.PhoneInputType
+import inputs.EmailText as EmailInputType
+import inputs.PhoneText as PhoneInputType
 import app.ads.ToolbarStateController
 import forms.ComponentInitializer
 import hints.InfoHint
 import app.common.AppSettings
+import app.common.AppTheme
 import app.actions.EnteredCustomerMgmtRoleState
 import app.actions.EnteredGenerateReportRoleState
 import app.actions.EnteredInventoryMgmtRoleState
@@ -31,6 +32,10 @@ import app.actions.EnteredProductMgmtRoleState
 import app.actions.EnteredViewDashboardRoleState
 import app.actions.OpenSearchEvent
 import app.ui2.ViewHolder
+import app.ui.callbacks.StaffFormFieldListener
+import app.ui.callbacks.StaffFormNavigator
+import app.ui.dispatch.UiActionHandler
+import app.checkout.ui.ObserverWrapper
 import java.lang.ref.WeakReference
 
 /**
@@ -42,6 +47,17 @@ class FragmentStaffCreateForm : Fragment() {
     val staffViewModel: FragmentStaffCreateViewModel by activityViewModels()
 
     val countriesViewModel: CountriesListViewModel by activityViewModels()
+
+    /** The form's Java field listeners reach the view model under this name. */
+    fun getViewModel(): FragmentStaffCreateViewModel = staffViewModel
+
+    companion object {
+        /** Read by the form's Java listeners (compiler-kept static), never written. */
+        @JvmField val defaultValue = 0
+    }
+
+    /** The form's accent colour (a colour int) of the palette in use. */
+    private val AppTheme.darkDefault: Int get() = requireContext().getColor(AppSettings.theme.accentColor)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,9 +79,8 @@ class FragmentStaffCreateForm : Fragment() {
         // Toolbar back goes through the activity's back dispatcher, so any registered back
         // callbacks run just as they do for the system back button.
         val toolbarViewModel = ToolbarStateController(
-            activity = requireActivity() as AppCompatActivity,
-            statusBarStrategy = BackTitleHelpState,
-            onBackRequest = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            requireActivity() as AppCompatActivity, BackTitleHelpState.INSTANCE, null,
+            { requireActivity().onBackPressedDispatcher.onBackPressed() }, null, null, null, 0
         )
         toolbarViewModel.setTitle(context.getString(R.string.ui_add_staff))
 
@@ -79,8 +94,7 @@ class FragmentStaffCreateForm : Fragment() {
         val infoHint = InfoHint(view.findViewById<View>(R.id.info), 2132017438)
 
         val selectCountry =
-            ComponentInitializer(view.findViewById<View>(R.id.select_country), 2132017395, false) {
-            }
+            ComponentInitializer(view.findViewById<View>(R.id.select_country), 2132017395, false, StaffFormNavigator(this, 0))
 
         val nameTextView =
             ComponentInitializer(
@@ -89,8 +103,7 @@ class FragmentStaffCreateForm : Fragment() {
                 false,
                 2132018079
             )
-        nameTextView.setOnSubmit {
-        }
+        nameTextView.addTextWatcher(StaffFormFieldListener(this, 0))
 
         val staffEmail = ComponentInitializer(
             requireActivity() as AppCompatActivity,
@@ -99,8 +112,7 @@ class FragmentStaffCreateForm : Fragment() {
             2132017481,
             EmailInputType
         )
-        staffEmail.setOnSubmit {
-        }
+        staffEmail.addTextWatcher(StaffFormFieldListener(this, 1))
 
         val emailInfoTextView = view.findViewById<MaterialTextView>(R.id.staff_email_info_tv)
 
@@ -111,8 +123,7 @@ class FragmentStaffCreateForm : Fragment() {
             2132017852,
             PhoneInputType
         )
-        phoneNumberTextView.setOnSubmit {
-        }
+        phoneNumberTextView.addTextWatcher(StaffFormFieldListener(this, 2))
 
         val rolesTitle = view.findViewById<MaterialTextView>(R.id.roles_title_tv)
 
@@ -121,43 +132,43 @@ class FragmentStaffCreateForm : Fragment() {
             view.findViewById<View>(R.id.customer_mgmt),
             context.getString(2132017205),
             context.getString(2132017206),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredCustomerMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredCustomerMgmtRoleState(it as Boolean))
+            }, 0)
 
         val productMgmt: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.product_mgmt),
             context.getString(2132017211),
             context.getString(2132017212),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredProductMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredProductMgmtRoleState(it as Boolean))
+            }, 0)
 
         val inventoryMgmt: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.inventory_mgmt),
             context.getString(2132017209),
             context.getString(2132017210),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredInventoryMgmtRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredInventoryMgmtRoleState(it as Boolean))
+            }, 0)
 
 
         val generateReport: ViewHolder = ViewHolder(
             view.findViewById<View>(R.id.generate_report),
             context.getString(2132017207),
             context.getString(2132017208),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredGenerateReportRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredGenerateReportRoleState(it as Boolean))
+            }, 0)
 
 
         val viewDashboard = ViewHolder(
             view.findViewById<View>(R.id.view_dashboard),
             context.getString(2132017213),
             context.getString(2132017214),
-            onSwitch = {
-                staffViewModel.handleAction(EnteredViewDashboardRoleState(it))
-            })
+            {
+                staffViewModel.handleAction(EnteredViewDashboardRoleState(it as Boolean))
+            }, 0)
 
         val progressIndicator = view.findViewById<CircularProgressIndicator>(R.id.progress_circular)
 
@@ -172,23 +183,23 @@ class FragmentStaffCreateForm : Fragment() {
         // they are removed when the view is destroyed, not only when the fragment is.
         staffViewModel.isCustomerMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(customerMgmt::setToggleSwitch)
+            Observer(customerMgmt::setSwitchChecked)
         )
         staffViewModel.isProductMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(productMgmt::setToggleSwitch)
+            Observer(productMgmt::setSwitchChecked)
         )
         staffViewModel.isInventoryMgmtOn.observe(
             viewLifecycleOwner,
-            Observer(inventoryMgmt::setToggleSwitch)
+            Observer(inventoryMgmt::setSwitchChecked)
         )
         staffViewModel.isGenerateReportsOn.observe(
             viewLifecycleOwner,
-            Observer(generateReport::setToggleSwitch)
+            Observer(generateReport::setSwitchChecked)
         )
         staffViewModel.isViewDashboardOn.observe(
             viewLifecycleOwner,
-            Observer(viewDashboard::setToggleSwitch)
+            Observer(viewDashboard::setSwitchChecked)
         )
 
         // Whether the button is enabled comes only from the view model. Nothing in this fragment
@@ -231,22 +242,11 @@ class FragmentStaffCreateForm : Fragment() {
             Observer(selectCountry::setCountryCode)
         )
 
-        // The view model is activity-scoped, so the last result is delivered again when the view
-        // is rebuilt. After a success the form closes at once; after a failure the sheet
-        // reappears.
+        // The result carries the form's events (countries list, snack messages, reset), which
+        // UiActionHandler kind 11 shows with this form, its sheet and the root view.
         staffViewModel.createStaffResult.observe(
             viewLifecycleOwner,
-            Observer { isCreated ->
-                // Leaves the form once the staff member exists, otherwise shows the sheet
-                if (isCreated == true) {
-                    bottomSheetDialog.dismiss()
-                    // The sheet is dismissed before going back so it is not left showing once the
-                    // form is left.
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                } else if (!bottomSheetDialog.isShowing) {
-                    bottomSheetDialog.show()
-                }
-            }
+            ObserverWrapper(UiActionHandler(this, context, bottomSheetDialog, view, 11))
         )
 
         // LiveData delivers the current theme on start, so the first colours are applied here too.
@@ -256,7 +256,7 @@ class FragmentStaffCreateForm : Fragment() {
             Observer { theme ->
                 // Recolours the whole form whenever the app theme changes
                 if (theme == null) return@Observer
-                toolbarViewModel.setBackgroundTint(color = theme.darkDefault)
+                toolbarViewModel.applyStateColors()
                 infoHint.applyTheme(theme)
                 nameTextView.applyTheme(context, theme)
                 staffEmail.applyTheme(context, theme)
@@ -264,11 +264,11 @@ class FragmentStaffCreateForm : Fragment() {
                 rolesTitle.setTextColor(theme.darkDefault)
                 progressIndicator.setIndicatorColor(theme.darkDefault)
                 proceedButton.setBackgroundColor(theme.darkDefault)
-                customerMgmt.applyTheme(theme)
-                productMgmt.applyTheme(theme)
-                inventoryMgmt.applyTheme(theme)
-                generateReport.applyTheme(theme)
-                viewDashboard.applyTheme(theme)
+                customerMgmt.updateColors()
+                productMgmt.updateColors()
+                inventoryMgmt.updateColors()
+                generateReport.updateColors()
+                viewDashboard.updateColors()
                 emailInfoTextView.setTextColor(theme.darkDefault)
                 selectCountry.applyTheme(context, theme)
             }
