@@ -5,7 +5,7 @@ import O5.O9;
 import android.view.View;
 
 import app.actions.EnterSearchKeyword;
-import app.actions.SubmitSearchAction;
+import events.SearchProducts;
 import app.helpers.BottomSheetHelper;
 
 import com.obrator.ui.features.navigation.FragmentProductsSearch;
@@ -45,7 +45,7 @@ public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
                 // The keyword goes out before the submit, so the submit comes after the new
                 // keyword.
                 fragmentProductsSearch.getViewModel().dispatch(new EnterSearchKeyword(it));
-                fragmentProductsSearch.getViewModel().dispatch(SubmitSearchAction.INSTANCE);
+                fragmentProductsSearch.getViewModel().dispatch(SearchProducts.INSTANCE);
                 return unit;
         }
     }

@@ -46,7 +46,7 @@ class FragmentInventoryBottomTab : BackHandlingFragment()     {
         fun getViewModel(): FragmentInventoryListViewModel {
             return inventoryViewModelLazy.value
         }
-        private lateinit var bottomSheetDialog: BottomSheetDialog
+        lateinit var bottomSheetDialog: BottomSheetDialog
         override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -182,4 +182,8 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         // Sent last, after every observer is attached, so the first load reaches the UI.
         viewModel.handleAction(ReloadEvent)
     }
+
+    companion object {
+        const val INDEX = 0
+    }
 }

@@ -65,6 +65,8 @@ class FragmentProductSearchViewModel(
     @JvmField val isRefreshingLive: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField val isRefreshingView: MutableLiveData<Boolean> = isRefreshingLive
 
+    fun dispatch(event: ProductSearchEvent) = handleEvent(event)
+
     fun handleEvent(event: ProductSearchEvent) {
         when (event) {
             is EnterSearchKeyword -> {

@@ -99,6 +99,8 @@ class FragmentProductsViewModel(
      */
     @JvmField val selectedIds = linkedSetOf<Any>()
 
+    fun dispatch(action: search.ProductSearchEvent) = handleAction(action)
+
     fun handleAction(action: search.ProductSearchEvent) {
         when (action) {
             is EnterSortFilter -> {
