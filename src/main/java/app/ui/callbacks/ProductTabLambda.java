@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import com.obrator.ui.features.navigation.FragmentProductBottomTab;
 import app.actions.OpenScannerEvent;
 import app.actions.ShowDetailsEvent;
-import app.actions.TimezoneActionS4;
-import app.actions.TimezoneActionU4;
+import app.actions.BackPressEvent;
+import events.ToggleSelectionEvent;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import app.functions.Function0;
@@ -54,14 +54,14 @@ public final class ProductTabLambda extends LambdaBase implements Function0 {
 
             case 1:
                 int INDEX = FragmentProductBottomTab.INDEX;
-                fragment.getViewModel().dispatch(TimezoneActionU4.INSTANCE);
+                fragment.getViewModel().dispatch(ToggleSelectionEvent.INSTANCE);
                 break;
 
             case 2: // Dispatch, then dismiss the sheet
                 int CUSTOMERS_TAB = FragmentProductBottomTab.INDEX;
                 // Here the event is dispatched before the sheet closes, the reverse order of mode
                 // 0.
-                fragment.getViewModel().dispatch(TimezoneActionS4.INSTANCE);
+                fragment.getViewModel().dispatch(BackPressEvent.INSTANCE);
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet2 = fragment.bottomSheetDialog;
                 if (bottomSheet2 != null) {
                     CommonUtils.dismissIfShowing(bottomSheet2);

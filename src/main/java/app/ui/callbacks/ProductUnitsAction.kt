@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
 import app.ads.InterstitialAdManager
 import com.obrator.ui.features.navigation.FragmentProductUnits
 import helpers.BottomSheetHelper
@@ -18,10 +18,10 @@ class ProductUnitsAction(
         // pass an index-0 action to BottomSheetHelper.execute.
         when(index) {
             0 -> {
-                var adManagerHost: AppCompatActivity?
+                var adManagerHost: CheckoutHost?
 
                 if (units.viewModel.showInterstitialAd) {
-                    adManagerHost = units.requireActivity() as AppCompatActivity
+                    adManagerHost = units.requireActivity() as CheckoutHost
                 } else {
                     adManagerHost = null
                 }

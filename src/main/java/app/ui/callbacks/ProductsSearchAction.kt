@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
 import app.ads.InterstitialAdManager
 import com.obrator.ui.features.navigation.FragmentProductsSearch
 import helpers.BottomSheetHelper
@@ -18,10 +18,10 @@ class ProductsSearchAction(
         // index passes an index-0 action to BottomSheetHelper.execute.
         when(index) {
             0 -> {
-                var adManagerHost: AppCompatActivity?
+                var adManagerHost: CheckoutHost?
 
                 if (search.viewModel.showInterstitialAd) {
-                    adManagerHost = search.requireActivity() as AppCompatActivity
+                    adManagerHost = search.requireActivity() as CheckoutHost
                 } else {
                     adManagerHost = null
                 }

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obrator.ui.features.navigation.FragmentProductsSearch;
 
 import app.actions.OpenScannerEvent;
-import app.actions.SheetActionEvent;
+import events.ReloadProductSearch;
 import app.actions.ShowDetailsEvent;
 import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
@@ -13,7 +13,7 @@ import E6.a_2;
 import F6.i_2;
 
 /**
- * Actions for the product search screen, chosen by variant. 1 sends SheetActionEvent, 2
+ * Actions for the product search screen, chosen by variant. 1 sends ReloadProductSearch, 2
  * OpenScannerEvent and 3 ShowDetailsEvent. Variant 0 and any value outside 1 to 3 navigate up.
  */
 public final class SearchNavigation extends i_2 implements a_2 {
@@ -59,7 +59,7 @@ public final class SearchNavigation extends i_2 implements a_2 {
                 int unused = FragmentProductsSearch.DEFAULT_VALUE;
                 // The event is sent before the sheet is dismissed. A null bottomSheetDialog means
                 // there is no sheet, and only the event is sent.
-                this.fragment.getViewModel().dispatch(SheetActionEvent.INSTANCE);
+                this.fragment.getViewModel().dispatch(ReloadProductSearch.INSTANCE);
                 BottomSheetDialog dialog = this.fragment.bottomSheetDialog;
                 if (dialog != null) {
                     DialogUtils.dismissIfShowing(dialog);

@@ -18,14 +18,22 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
-import events.ClearGlossaryFlags
-import events.ProductsViewCreated
+import events.RunProductsTaskEvent as ClearGlossaryFlags
+import events.RefreshProductsEvent as ProductsViewCreated
 import app.actions.ReloadEvent
 import java.lang.ref.WeakReference
 import customer.list.ui.SelectionToolbar
 import app.common.AppSettings
 import app.ads.ShopSearchState
 import app.ads.ToolbarStateController
+import app.ui.callbacks.FabVisibilityBinder
+import app.ui.callbacks.ProductTabLambda
+import app.ui.callbacks.ThemeColorApplier
+import app.ui.callbacks.UnitCallback
+import app.ui.dispatch.DispatchLambda
+import app.ui.dispatch.StateDispatcher
+import events.LoadMoreProductsEvent
+import events.LoadProductsEvent
 
 /**
  * Product list tab. Search, swipe-to-refresh and the first load all reload the list by sending
@@ -73,17 +81,10 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         // Throws if the fragment is not attached or the host is not an AppCompatActivity.
         val ownerActivity = requireActivity() as AppCompatActivity;
 
-        // Order matters on search: cancel the running fetch, store the new query, then reload so
-        // the reload uses the new query.
+        // The shop title opens the store chooser, the search item the product search; help does nothing.
         val nav = ToolbarStateController(
           ownerActivity,
-          ShopSearchState, onSearch = { query ->
-            viewModel.cancelFetchData();
-            viewModel.setSearchString(query)
-            viewModel.handleAction(ReloadEvent)
-          },
-          onFilterByDate = { _, _ -> },
-          onHelp = { openHelpDialog() }
+          ShopSearchState.INSTANCE, ProductTabLambda(this, 5), null, ProductTabLambda(this, 6), UnitCallback.callback0, null, 0x48
         );
 
 
@@ -92,7 +93,6 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         // UninitializedPropertyAccessException.
         bottomSheetDialog = BottomSheetDialog(sharedLibraries);
         bottomSheetDialog.setOnDismissListener {
-            displayDialogAction(false);
         }
 
         val swipeStore: SwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
@@ -104,48 +104,32 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
 
         val cardBottom = SelectionToolbar(
             cardBottomDialog,
-            { viewModel.clearItems() },
-            { viewModel.deleteSelectedItems() },
+            { viewModel.handleAction(LoadMoreProductsEvent) },
+            { viewModel.handleAction(LoadProductsEvent) },
             0
         );
 
 
         val data = mutableListOf<Any>()
-        // Only the LOADING paging item asks for the next page. Other paging states do nothing. Any
-        // non-paging item opens its options.
+        // A tapped product is marked for deletion in delete mode, else its options sheet opens.
         val pagingAdapter =
-            MultiTypeAdapter(data, { o ->
-                if (o is MultiTypeAdapter.PagingState) {
-                    when (o) {
-                        MultiTypeAdapter.PagingState.LOADING -> viewModel.fetchData()
-                        else -> {}
-                    }
-                } else {
-                    showItemOptions(o, sharedLibraries);
-                }
-            })
+            MultiTypeAdapter(data, DispatchLambda(9, this, sharedLibraries), 0)
 
         with(recyclerStore) {
             adapter = pagingAdapter
         }
 
         swipeStore.setOnRefreshListener {
-            viewModel.handleAction(ReloadEvent)
+            viewModel.handleAction(ReloadEvent.INSTANCE)
         }
 
-        recyclerStore.j(t_2(this, 4))
+        recyclerStore.addOnScrollListener(t_2(this, 4))
 
-        fabAddProduct.setOnClickListener { openCreatePostDialog() };
+        fabAddProduct.setOnClickListener { ProductTabLambda(this, 4).invoke() };
 
-        // The FAB is hidden only when nothing is selected and more pages remain. The selection
-        // count is read only when hasMore changes.
+        // In delete mode (hasMore) the selection card shows and the FAB hides.
         viewModel.hasMore.observe(viewLifecycleOwner) { hasMore ->
-            val shouldHideFab = (cardBottom.totalItems == 0) && hasMore
-            if (shouldHideFab) {
-                fabAddProduct.hide();
-            } else {
-                fabAddProduct.show();
-            }
+            FabVisibilityBinder(cardBottom, fabAddProduct, 1).invoke(hasMore)
         };
 
         // The top progress bar stays visible for as long as the list reports empty.
@@ -157,7 +141,7 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
             }
         };
 
-        viewModel.total.observe(viewLifecycleOwner) { cardBottom.updateCounterCard(it); };
+        viewModel.total.observe(viewLifecycleOwner) { cardBottom.updateCount(it); };
 
         /**
          * data handler
@@ -167,20 +151,20 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         };
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            onListStoredChanged(this, sharedLibraries, nav , pagingAdapter, view, state);
+            StateDispatcher(this, sharedLibraries, nav , pagingAdapter, view, 4).invoke(state);
         }
 
         // LiveData delivers the current theme when the view starts, so colours are applied once on
         // creation and again on every theme change.
         AppSettings.themeLiveData.observe(viewLifecycleOwner) {
-            updateThemeColor(
+            ThemeColorApplier(
                 dialogContainer, sharedLibraries, recyclerStore, fabAddProduct,
                 loadingRecyclerProducts, cardBottom, pagingAdapter, this, nav
-            );
+            ).invoke(it);
         };
 
         // Sent last, after every observer is attached, so the first load reaches the UI.
-        viewModel.handleAction(ReloadEvent)
+        viewModel.handleAction(ReloadEvent.INSTANCE)
     }
 
     companion object {

@@ -8,15 +8,16 @@ import app.ads.InterstitialAdManager
 import app.ads.ToolbarStateController
 import app.common.AppSettings
 import app.chart.items.MultiTypeAdapter
-import app.refresh.SwipeRefreshAction
+import refresh.CustomerRowHolder as SwipeRefreshAction
 import customer.list.ui.SelectionToolbar
 import app.ui.callbacks.ControllerBinder
 import app.ui.callbacks.FabVisibilityBinder
-import app.ui.callbacks.FragmentProducer
+import app.ui.callbacks.BackPressedLambda as FragmentProducer
+import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.IndicatorVisibilityAction
 import app.ui.callbacks.ProductUnitsAction
 import app.ui.callbacks.RefreshStateListener
-import app.ui.callbacks.SelectionCallback
+import app.ui.callbacks.ProductUnitsActions as SelectionCallback
 import app.ui.callbacks.ThemeColorAction
 import app.ui.dispatch.DispatchLambda
 import app.ui.dispatch.UiActionHandler
@@ -29,7 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.applovin.impl.ui.dispatch.b_2
+import com.applovin.impl.a_2.a.b_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -46,7 +47,13 @@ class FragmentProductUnits : Fragment() {
      */
     val viewModel by activityViewModels<FragmentProductUnitsViewModel>()
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheet: BottomSheetDialog? = null
+    val bottomSheetDialog: BottomSheetDialog? get() = bottomSheet
+
+    companion object {
+        /** Read by the screen's actions before they act. */
+        const val defaultValue = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,21 +78,20 @@ class FragmentProductUnits : Fragment() {
         viewModel.handleAction(EnterExitState.instance)
 
         val context = WeakReference(view.context).get() ?: view.context
-        bottomSheetDialog = BottomSheetDialog(context)
+        bottomSheet = BottomSheetDialog(context)
         // A null field means no dialog is live. Each new view builds a fresh one.
-        bottomSheetDialog?.setOnDismissListener { bottomSheetDialog = null }
+        bottomSheet?.setOnDismissListener { bottomSheet = null }
 
-        val adManager = InterstitialAdManager(adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        val adManager = InterstitialAdManager("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         val activity = requireActivity() as AppCompatActivity
         // Tied to the view lifecycle, so the callback is removed with the view and a recreated
         // view never stacks a second one. The cast throws if the host is not an AppCompatActivity.
         activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentProducer(this, adManager, 6))
         val toolbarController = ToolbarStateController(
-            host = activity,
-            backController = BackTitleState.INSTANCE,
-            actionController = ProductUnitsAction(this, adManager, 1)
+            activity, BackTitleState.INSTANCE, null,
+            ProductUnitsAction(this, adManager, 1), null, null, null, 0
         )
-        toolbarController.setTitle(title = context.getString(R.string.product_units))
+        toolbarController.setTitle(context.getString(R.string.product_units))
 
         val refreshListener: SwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerview)
@@ -96,14 +102,14 @@ class FragmentProductUnits : Fragment() {
 
         val mutableState = mutableListOf<Any>()
         val selectionToolbar = SelectionToolbar(
-            materialCardView = itemCountCv,
+            itemCountCv,
             SelectionCallback(this, 3),
             SelectionCallback(this, 4),
             0
         )
         val recyclerAdapter = MultiTypeAdapter(
-            data = mutableState,
-            dispatcher = DispatchLambda(13, view, this),
+            mutableState,
+            DispatchLambda(13, view, this),
             3
         )
 
@@ -115,35 +121,35 @@ class FragmentProductUnits : Fragment() {
         // registered twice for one view.
         viewModel.error.observe(
             viewLifecycleOwner,
-            FabVisibilityBinder(selectionToolbar, addButton, 2)
+            FunctionObserver(2, FabVisibilityBinder(selectionToolbar, addButton, 2))
         )
 
         viewModel.count.observe(
             viewLifecycleOwner,
-            ControllerBinder(selectionToolbar, 4)
+            FunctionObserver(2, ControllerBinder(selectionToolbar, 4))
         )
 
         viewModel.loading.observe(
             viewLifecycleOwner,
-            RefreshStateListener(
+            FunctionObserver(2, RefreshStateListener(
                 refreshListener,
                 6
-            )
+            ))
         )
 
         viewModel.success.observe(
             viewLifecycleOwner,
-            IndicatorVisibilityAction(progressBar, 5)
+            FunctionObserver(2, IndicatorVisibilityAction(progressBar, 5))
         )
 
         viewModel.event.observe(
             viewLifecycleOwner,
-            UiActionHandler(this, context, recyclerAdapter, view, 9)
+            FunctionObserver(2, UiActionHandler(this, context, recyclerAdapter, view, 9))
         )
 
         AppSettings.themeLiveData.observe(
             viewLifecycleOwner,
-            ThemeColorAction(recyclerView, context, addButton, progressBar, selectionToolbar, toolbarController, 2)
+            FunctionObserver(2, ThemeColorAction(recyclerView, context, addButton, progressBar, selectionToolbar, toolbarController, 2))
         )
 
         // Dispatched only after every observer is attached, so any change it causes reaches the

@@ -11,15 +11,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.actions.EnterSearchKeyword
-import app.actions.ScreenDestroyedEvent
-import app.actions.ViewCreatedEvent
+import events.ClearSearch as ScreenDestroyedEvent
+import events.StartProductSearch as ViewCreatedEvent
 import app.ads.InterstitialAdManager
 import app.ads.SearchState
 import app.ads.ToolbarStateController
 import app.chart.items.MultiTypeAdapter
 import app.common.AppSettings
-import app.crypto.delegate.CustomerRowHolder
-import app.ui.callbacks.BackPressCallback
+import refresh.CustomerRowHolder
+import app.ui.callbacks.BackPressedLambda as BackPressCallback
 import app.ui.callbacks.ControllerBinder
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.IndicatorVisibilityAction
@@ -96,10 +96,10 @@ class FragmentProductsSearch : Fragment() {
 
         val parentLayout: FrameLayout = view.findViewById(R.id.parent_fl)
         val toolbarController = ToolbarStateController(
-            host = requireActivity() as AppCompatActivity,
-            toolbarState = SearchState,
-            start = ProductsSearchAction(this, interstitialAd, 1),
-            searchFieldReference = SearchFragmentAction(this, 1)
+            requireActivity() as AppCompatActivity,
+            SearchState.INSTANCE, null,
+            ProductsSearchAction(this, interstitialAd, 1), null, null,
+            SearchFragmentAction(this, 1), 0x34
         )
 
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner,
@@ -129,7 +129,7 @@ class FragmentProductsSearch : Fragment() {
 
         // Starts with an empty list. UiActionHandler and ProductEditActions both get this same
         // adapter instance.
-        val adapter = MultiTypeAdapter(ArrayList(), DispatchLambda(15, this, context), 7)
+        val adapter = MultiTypeAdapter(ArrayList<Any>(), DispatchLambda(15, this, context), 7)
 
 
         recyclerView.setAdapter(adapter)

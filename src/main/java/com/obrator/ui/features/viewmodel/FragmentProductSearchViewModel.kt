@@ -66,6 +66,8 @@ class FragmentProductSearchViewModel(
     @JvmField val isRefreshingView: MutableLiveData<Boolean> = isRefreshingLive
 
     fun dispatch(event: ProductSearchEvent) = handleEvent(event)
+    /** The back action's ad flag (AppSettings.adsEnabled is the ad-free flag). */
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
 
     fun handleEvent(event: ProductSearchEvent) {
         when (event) {

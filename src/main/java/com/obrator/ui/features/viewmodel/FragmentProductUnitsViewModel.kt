@@ -106,6 +106,8 @@ class FragmentProductUnitsViewModel(
 
     /** The name the screen's Java actions use. */
     fun dispatch(event: NullChecks) = handleAction(event)
+    /** The back action's ad flag (AppSettings.adsEnabled is the ad-free flag). */
+    val showInterstitialAd: Boolean get() = !app.common.AppSettings.adsEnabled
 
     fun handleAction(event: NullChecks) {
         when (event) {
