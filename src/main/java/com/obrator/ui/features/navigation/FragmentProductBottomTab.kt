@@ -36,7 +36,7 @@ import events.LoadMoreProductsEvent
 import events.LoadProductsEvent
 
 /**
- * Product list tab. Search, swipe-to-refresh and the first load all reload the list by sending
+ * Product list tab. Swipe-to-refresh and the first load both reset the list by sending
  * ReloadEvent.
  */
 class FragmentProductBottomTab() : BackHandlingFragment() {
@@ -113,7 +113,7 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         val data = mutableListOf<Any>()
         // A tapped product is marked for deletion in delete mode, else its options sheet opens.
         val pagingAdapter =
-            MultiTypeAdapter(data, DispatchLambda(9, this, sharedLibraries), 0)
+            MultiTypeAdapter(data, DispatchLambda(9, this, sharedLibraries), 7)
 
         with(recyclerStore) {
             adapter = pagingAdapter
