@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.ui.actions.Preconditions2;
+import app.ui.actions.NullChecks;
 
-public final class DeleteSelected extends Preconditions2 {
+public final class DeleteSelected extends NullChecks {
     /**
      * Carries the position of the selected entry as an int.
      */

@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.ui.actions.Preconditions2;
+import app.ui.actions.NullChecks;
 
-public final class OpenCalendarAction extends Preconditions2 {
+public final class OpenCalendarAction extends NullChecks {
     /**
      * Fieldless action, shared through the single INSTANCE.
      */
