@@ -70,7 +70,7 @@ public final class ProductsListContinuation extends SuspendLambda implements Fun
             sb.append(prefix);
             // If BigDecimal rejects a price or cost, the exception stops the whole batch before
             // LoadProductsBlock is launched.
-            sb.append(BottomSheetHelper.formatDecimal(new BigDecimal(product.price)));
+            sb.append(BottomSheetHelper.formatDecimal(new BigDecimal(product.sellPrice)));
             String price = sb.toString();
             StringBuilder costBuilder = new StringBuilder();
             String costPrefix = query;
@@ -78,10 +78,10 @@ public final class ProductsListContinuation extends SuspendLambda implements Fun
                 costPrefix = "";
             }
             costBuilder.append(costPrefix);
-            costBuilder.append(BottomSheetHelper.formatDecimal(new BigDecimal(product.cost)));
+            costBuilder.append(BottomSheetHelper.formatDecimal(new BigDecimal(product.buyPrice)));
             // copy takes the cost text before the price text. Swapping them would show each value
             // in the other's place.
-            arrayList.add(ProductForList.copy(product, costBuilder.toString(), price, false, 103));
+            arrayList.add(product.copy(product.id, product.refId, product.name, costBuilder.toString(), price, product.activeState, product.selectedForDelete));
         }
         CoroutineLauncher.launch(BottomSheetHelper.viewModelScope(viewModel), new LoadProductsBlock(arrayList, viewModel, null));
         return Unit.INSTANCE;
