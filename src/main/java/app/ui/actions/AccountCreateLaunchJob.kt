@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun accountCreateLaunchJob(viewModel: AccountCreateFragmentViewModel, request: LoginResponse) {
     // Moves account creation off the main thread and returns when it completes.
-    withContext(Dispatchers.IO) { accountCreateJob(viewModel, request) }
+    withContext(Dispatchers.IO) { createAccountCoroutine(viewModel, request) }
 }

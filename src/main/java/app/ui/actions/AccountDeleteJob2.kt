@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun FragmentAccountDeleteViewModel.accountDeleteJob2() {
 	mutableIsConfirmed.value = false
-	mutableDeleteState.value = CommonReset
+	mutableDeleteState.value = CommonReset.INSTANCE
 	// The pause keeps the reset state from being overwritten at once by the notice.
 	delay(50)
 	mutableDeleteState.value = CommonSnackNotice(2132017601)

@@ -10,11 +10,9 @@ class AccountDeleteSteps(private val viewModel: FragmentAccountDeleteViewModel) 
 
     suspend operator fun invoke() {
         // Chain the deletions so they happen one after another; their results are not checked
-        viewModel.accountOperationsUseCases.productDeletion.delete(null)
-        // Profile deletion starts only after product deletion has returned.
-        viewModel.accountOperationsUseCases.profileDeletion.delete(null)
+        accountDelete(viewModel)
 
         // Finishing is reached after both deletions return, whatever their outcome.
-        LaunchNavigation.launch(viewModel) { AccountDeleteFinish(viewModel)() }
+        app.vision.UiHelpers.launchOnLifecycle(viewModel, NavigateAfterAccountDelete(viewModel, null))
     }
 }

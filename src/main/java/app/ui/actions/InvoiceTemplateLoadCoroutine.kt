@@ -21,7 +21,7 @@ class InvoiceTemplateLoadCoroutine(
             CoroutineLauncher.cancel(job)
         }
 
-        viewModel.templatesJob = CoroutineLauncher.launch(viewModel.viewModelScope, LoadInvoiceTemplates2(viewModel))
+        viewModel.templatesJob = CoroutineLauncher.launch(viewModel.viewModelScope, LoadInvoiceTemplates2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     }
 }

@@ -10,17 +10,17 @@ suspend fun LoadAccountCreateBlock(vm: AccountCreateFragmentViewModel, countryKe
 
     // An empty key loads the full country list. Any other key loads only the entries matching it.
     if (countryKey.isNotEmpty()) {
-        vm.countryKitUseCases.dispatcher.fetchByKey(countryKey)
+        vm.countryKitUseCases.searchCurrencies.fetchByKey(countryKey)
         .onSuccess { filtered ->
-            finalList.addAll(filtered)
+            finalList.addAll(filtered as List<Any>)
         }
     } else {
-        vm.countryKitUseCases.jsonCodec.loadAll()
+        vm.countryKitUseCases.getCurrencies.loadCurrencies()
         .onSuccess { fullList ->
-            finalList.addAll(fullList)
+            finalList.addAll(fullList as List<Any>)
         }
     }
 
     // A failed load is not reported, and the list is posted empty instead.
-    CoroutineLauncher.runOn(Dispatchers.Main) { SetAccountCreateList(vm, finalList) }
+    CoroutineLauncher.runOn(Dispatchers.Main, AccountCreateSaveLambda(vm, finalList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

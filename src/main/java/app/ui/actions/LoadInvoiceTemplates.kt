@@ -15,7 +15,8 @@ internal suspend fun loadInvoiceTemplates(viewModel: FragmentInvoiceTemplateList
         viewModel,
         InvoiceTemplateSelect(
             viewModel,
-            uiTemplate
+            uiTemplate,
+            null
         )
     )
 }

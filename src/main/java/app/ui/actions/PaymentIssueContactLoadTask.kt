@@ -13,10 +13,10 @@ suspend fun FragmentPaymentIssueContactViewModel.PaymentIssueContactLoadTask() {
         // Reached only on success, so getOrThrow cannot throw here.
         val login = result.getOrThrow()
 
-        val fromLogin = PaymentIssueContactAction.PaymentContactFromLogin(this, login)
+        val fromLogin = PaymentContactFromLogin(this, login, null) as suspend () -> Unit
         launchOnLifecycle(fromLogin)
     } else {
-        val authError = PaymentIssueContactAction.PaymentContactError(this)
+        val authError = PaymentContactError(this, null) as suspend () -> Unit
         launchOnLifecycle(authError)
 
     }

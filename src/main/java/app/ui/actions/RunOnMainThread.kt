@@ -7,7 +7,7 @@ class RunOnMainThread(private val block: () -> Unit) {
     suspend fun run() {
         // RunBlock is invoked on the Main dispatcher, and run suspends until it returns.
         withContext(Dispatchers.Main) {
-            RunBlock(block).run()
+            block()
         }
     }
 }

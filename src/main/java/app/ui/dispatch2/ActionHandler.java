@@ -86,6 +86,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((View) second).setBackgroundColor(((Context) third).getColor(AppSettings.theme.backgroundColor));
                 return Unit.INSTANCE;
             }
+            case 13: {
+                // Invoice templates: the screen and its template card take the new theme.
+                ((View) first).setBackgroundColor(((Context) second).getColor(AppSettings.theme.backgroundColor));
+                ((app.ads.SelectableItemHolder) third).applyColors();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }

@@ -15,12 +15,13 @@ import com.google.android.material.button.MaterialButton
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel
 import app.ui.callbacks.ButtonEnabler
-import callbacks.ContactAction
+import app.ui.actions.NavHelper
+import app.ui.actions.PaymentIssueContactLoadTask
 import app.ui.callbacks.ContactSendClickListener
 import app.ui.callbacks.LiveDataValueForwarder
 import app.ui.callbacks.ThemeApplyLambda
 import components.ComponentHolder
-import inputs.InputFieldHolder
+import app.profiler.ComponentHolder as InputFieldHolder
 import kotlinx.coroutines.launch
 import app.livedata.LambdaObserver as ObserverAdapter
 import app.common.AppSettings
@@ -70,7 +71,7 @@ class FragmentContact : Fragment() {
 
         val toolbarController = ToolbarStateController(
             host, BackTitleState.INSTANCE, null,
-            ContactAction(this, 1), null, null, null, 0
+            { NavHelper.findNavController(this).popBackStack() }, null, null, null, 0
         ).also { controller ->
             controller.setTitle(context.getString(R.string.contact_us))
         }
@@ -79,10 +80,7 @@ class FragmentContact : Fragment() {
 
         val infoView = view.findViewById<View>(R.id.info_card)
 
-        val infoComponentHolder = ComponentHolder(
-            hostView = infoView,
-            desiredDescResId = R.string.contact_info
-        )
+        val infoComponentHolder = ComponentHolder(infoView, R.string.contact_info)
 
         // Both fields start as empty strings, so the send-button observers get a non-null value as
         // soon as the view is started, before anything is typed.
@@ -91,21 +89,11 @@ class FragmentContact : Fragment() {
 
         val subject = view.findViewById<View>(R.id.subject_input_field)
 
-        val componentHolder = InputFieldHolder(
-            host = requireActivity() as AppCompatActivity,
-            hostView = subject,
-            labelField = R.string.subject,
-            inputType = 1
-        )
+        val componentHolder = InputFieldHolder(requireActivity() as AppCompatActivity, subject, false, R.string.subject, null, 0, 1, 0x190)
 
         val message = view.findViewById<View>(R.id.message_input_field)
 
-        val messageComponentHolder = InputFieldHolder(
-            host = requireActivity() as AppCompatActivity,
-            hostView = message,
-            labelField = R.string.message,
-            inputType = 3
-        )
+        val messageComponentHolder = InputFieldHolder(requireActivity() as AppCompatActivity, message, false, R.string.message, null, 0, 3, 0x90)
 
         // Forwards the subject field's text into subjectText
         componentHolder.addTextWatcher(LiveDataValueForwarder(subjectText, 0))
@@ -137,7 +125,7 @@ class FragmentContact : Fragment() {
         // Runs in viewModelScope, not the view lifecycle. The load is not cancelled when this view
         // is destroyed, and each view creation starts another load.
         viewModel.viewModelScope.launch {
-            viewModel.loadContactInfo()
+            viewModel.PaymentIssueContactLoadTask()
         }
     }
 

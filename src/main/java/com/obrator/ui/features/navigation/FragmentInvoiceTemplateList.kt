@@ -17,6 +17,7 @@ import app.ads.ToolbarStateController
 import app.ui.dispatch2.ActionHandler
 import app.ui.dispatch2.MultiCaseCallback
 import app.common.AppSettings
+import app.livedata.LambdaObserver
 import java.lang.ref.WeakReference
 
 /**
@@ -58,15 +59,12 @@ class FragmentInvoiceTemplateList : Fragment() {
         // The same holder goes to both observers below, so template data and theme changes update
         // one card.
         val selectable = SelectableItemHolder(
-            cardView = card1,
-            textRes = R.string.txn_template_1,
-            onClick = { },
-        )
+            card1, R.string.txn_template_1, null, false, null, { }, 0x34)
         // LiveData delivers its latest value when the view starts, so the card shows the current
         // templates with no load call here.
-        viewModel.templates.observe(viewLifecycleOwner, MultiCaseCallback(selectable))
+        viewModel.templatesLive.observe(viewLifecycleOwner, LambdaObserver(12, MultiCaseCallback(selectable, 13)))
 
         // AppSettings.themeLiveData updates the UI colors reactively
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ActionHandler(root, context, selectable))
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(12, ActionHandler(root, context, selectable, 13)))
     }
 }
