@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.IdleAction
-import callbacks.PlanNotActivated
+import app.ui.callbacks.NoopAction as PlanNotActivated
 import app.ui.callbacks.ThemeColorApplier
-import callbacks.UnableToMakePayment
+import app.ui.callbacks.IdleAction as UnableToMakePayment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
@@ -21,9 +21,14 @@ import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel
 import app.ads.BackTitleState
 import app.ads.SelectableItemHolder
 import app.ads.ToolbarStateController
-import holders.ComponentHolder
-import inputs.InputFieldHolder
+import components.ComponentHolder
+import app.profiler.ComponentHolder as InputFieldHolder
 import app.common.AppSettings
+import app.livedata.LambdaObserver
+import app.ui.actions.PaymentIssueContactLoadTask
+import app.ui.callbacks.ContactSendClickListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 /**
@@ -67,56 +72,37 @@ class FragmentPaymentIssueContact : Fragment() {
         val root = view.findViewById<LinearLayoutCompat>(R.id.parent_ll)
 
         // 1. Support Info Card
-        val infoCard = ComponentHolder(
-            root = view.findViewById(R.id.info_card),
-            titleResId = R.string.contact_support
-        )
+        val infoCard = ComponentHolder(view.findViewById(R.id.info_card), R.string.contact_support)
         // findViewById on the whole view returns the first title_tv in layout order.
         val tvSupportInfo = view.findViewById<MaterialTextView>(R.id.title_tv)
 
         // 2. Issue options (selectable cards)
-        val stateFlow = MutableLiveData<Any>(IdleAction)
+        val stateFlow = MutableLiveData<Any>(IdleAction.INSTANCE)
 
         // Starts as "", so the observer below disables the send button as soon as the view starts.
         val emailText = MutableLiveData<String>("")
 
         // Clicks only write stateFlow. The selected look of both cards is set in the stateFlow
         // observer, so a card never toggles itself.
-        val cardCodSupport = SelectableItemHolder(
-            cardView = view.findViewById(R.id.plan_not_activated),
-            textRes = R.string.contact_support_desc,
-            onClick = { stateFlow.value = PlanNotActivated }
-        )
+        val cardCodSupport = SelectableItemHolder(view.findViewById(R.id.plan_not_activated), R.string.contact_support_desc,
+            null, false, null, { stateFlow.value = PlanNotActivated.INSTANCE }, 0x34)
 
-        val cardCodUnable = SelectableItemHolder(
-            cardView = view.findViewById(R.id.unable_to_make_payment),
-            textRes = R.string.contact_not_collect_cod_desc,
-            onClick = { stateFlow.value = UnableToMakePayment }
-        )
+        val cardCodUnable = SelectableItemHolder(view.findViewById(R.id.unable_to_make_payment), R.string.contact_not_collect_cod_desc,
+            null, false, null, { stateFlow.value = UnableToMakePayment.INSTANCE }, 0x34)
 
         // 3. Message input area
         val activity = requireActivity() as AppCompatActivity
 
-        val emailHolder = InputFieldHolder(
-            lifecycleOwner = activity,
-            root = view.findViewById(R.id.message_input_field),
-            hint = R.string.email_message_hint
-        )
+        val emailHolder = InputFieldHolder(activity, view.findViewById(R.id.message_input_field), false, R.string.email_message_hint, null, 0, 3, 0x90)
 
         // Every text change goes through emailText. It is the single source for both the enable
         // rule and the message that is sent.
-        emailHolder.addTextWatcher { emailText.value = it }
+        emailHolder.addTextWatcher { emailText.value = it as String? }
 
         // 4. Send Button
         val btnSendEmail = view.findViewById<MaterialButton>(R.id.send_email).apply {
             setText(R.string.send_email_button)
-            setOnClickListener {
-                // Read at click time. orEmpty turns a null value into "". The action carries only
-                // the message text.
-                val capturedMessage = emailText.value.orEmpty()
-                viewModel.onEvent(
-                    PaymentIssueContactAction(capturedMessage))
-            }
+            setOnClickListener(ContactSendClickListener(this@FragmentPaymentIssueContact, emailText, context, stateFlow, view, 1))
         }
 
         // --- OBSERVERS ---
@@ -129,12 +115,12 @@ class FragmentPaymentIssueContact : Fragment() {
 
         // Reactive UI for State (Selection logic)
         stateFlow.observe(viewLifecycleOwner) { action ->
-            cardCodSupport.isSelected = (action == PlanNotActivated)
-            cardCodUnable.isSelected = (action == UnableToMakePayment)
+            cardCodSupport.setSelectedState(action == PlanNotActivated.INSTANCE)
+            cardCodUnable.setSelectedState(action == UnableToMakePayment.INSTANCE)
         }
 
         // Theme Reactive UI
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ThemeColorApplier(
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(12, ThemeColorApplier(
             toolbarManager,
             infoCard,
             emailHolder,
@@ -144,9 +130,9 @@ class FragmentPaymentIssueContact : Fragment() {
             tvSupportInfo,
             cardCodSupport,
             cardCodUnable
-        ))
+        )))
 
         // --- DATA LOAD---
-        viewModel.load()
+        viewModel.viewModelScope.launch { viewModel.PaymentIssueContactLoadTask() }
     }
 }
