@@ -24,7 +24,7 @@ import app.ui.callbacks.LoadingStateAction
 import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.ProductEditActions
 import app.ui.callbacks.SectionVisibilityObserver
-import com.applovin.impl.ui.dispatch.b_2
+import com.applovin.impl.a_2.a.b_2
 import com.applovin.impl.mediation.debugger.ui.a.g_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,23 +34,24 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel
-import components.ComponentHolder
+import app.profiler.ComponentHolder
 import app.ui.dispatch.StateDispatcher
 import app.store.model.TextField
 import app.ui.dispatch2.MultiCaseCallback
 import java.lang.ref.WeakReference
 import java.util.TimeZone
 import observers.LiveDataObserver
-import panels.SectionHolder
+import components.ComponentHolder as SectionHolder
 import app.ui.cards.ItemHolder
 import app.ui.ContactFieldsHolder
 import app.ui.ForwardingLambda
 import app.ui2.SectionHeader
 import app.common.AppSettings
-import storeform.StoreFormBinding
-import validators.AddressValidator
-import validators.EmailValidator
-import validators.PhoneValidator
+import app.forms.StoreForm as StoreFormBinding
+import app.bridge.CheckoutHost
+import inputs.PlainText as AddressValidator
+import inputs.EmailText as EmailValidator
+import inputs.PhoneText as PhoneValidator
 
 class FragmentAccountCreate : Fragment() {
     val viewModel: AccountCreateFragmentViewModel by activityViewModels()
@@ -65,16 +66,16 @@ class FragmentAccountCreate : Fragment() {
             // The resource flag decides between the fixed -1 setting and a width-derived one.
             val config = view.context.resources.getBoolean(R.bool.isSmallScreen)
             if(config) {
-                create.bottomSheet?.behavior?.k = -1
-                create.bottomSheet?.behavior?.q(BottomSheetBehavior.STATE_EXPANDED)
+                create.bottomSheet?.behavior?.maxWidth = -1
+                create.bottomSheet?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             else {
                 create.bottomSheet?.let {
                     // The value is the screen width in pixels divided by 1.5 and truncated. For
                     // example, 1080 px gives 720 and 1000 px gives 666.
-                    it.behavior.k = (it.context.resources.displayMetrics.widthPixels / 1.5).toInt()
+                    it.behavior.maxWidth = (it.context.resources.displayMetrics.widthPixels / 1.5).toInt()
                 }
-                create.bottomSheet?.behavior?.q(BottomSheetBehavior.STATE_EXPANDED)
+                create.bottomSheet?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             // Content is set before show() so the dialog opens with this view. It is made
             // cancelable on every call.
@@ -127,13 +128,13 @@ class FragmentAccountCreate : Fragment() {
         }
         // The holder is seeded from the snapshots above before the observers below start
         // delivering updates.
-        val taCHolder = SectionHolder(view = termAndConditions,passError,checkTerm, AccountCreateAction(this,0), AccountCreateAction(this,1))
+        val taCHolder = SectionHolder(termAndConditions,passError,checkTerm, AccountCreateAction(this,0), AccountCreateAction(this,1))
         // All observers use viewLifecycleOwner, so they stop when the view is destroyed, not the
         // fragment.
         viewModel.termsAccepted.observe(viewLifecycleOwner, LiveDataObserver(5, SectionVisibilityObserver(0, taCHolder)))
         viewModel.userProfile.observe(viewLifecycleOwner,LiveDataObserver(5, SectionVisibilityObserver(1, taCHolder)))
         viewModel.passwordError.observe(viewLifecycleOwner, LiveDataObserver(5, SectionVisibilityObserver(2, taCHolder)))
-        val activity = requireActivity() as AppCompatActivity
+        val activity = requireActivity() as CheckoutHost
         val userFields: View = view.findViewById(R.id.account_create_user_profile_section)
         // Same snapshot pattern: only a current value of true is copied.
         var errUserName = false
@@ -194,13 +195,13 @@ class FragmentAccountCreate : Fragment() {
         val context = storeCreationView.context
         val checkedContext = WeakReference(context).get() ?: context
         holder.context = checkedContext
-        holder.sectionHeader = SectionHeader(storeCreationView.findViewById(R.id.section_header),R.string.account_details,btn1,true,btn2, AccountCreateAction(this,2))
-        holder.storeName = ComponentHolder(activity = ctx1, view = storeCreationView.findViewById(R.id.store_name), hint = R.string.store_name)
-        holder.storePhone = ComponentHolder(activity = ctx1, view = storeCreationView.findViewById(R.id.store_phone), storeFields = true, hint = R.string.store_phone, storeValidator = PhoneValidator)
-        holder.storeEmail = ComponentHolder(activity = ctx1, view = storeCreationView.findViewById(R.id.store_email_id), storeFields = true, hint = R.string.store_email, storeValidator = EmailValidator)
-        holder.storeAddress = ComponentHolder(activity = ctx1, view = storeCreationView.findViewById(R.id.store_address), storeFields = true, hint = R.string.store_address, storeValidator = AddressValidator, lines = 2)
-        holder.currencySelector = ComponentHolder(storeCreationView.findViewById<LinearLayoutCompat>(R.id.select_currency),R.string.currency, visible = false, action = AccountCreateAction(this,3))
-        holder.sectionContent = storeCreationView.findViewById<LinearLayoutCompat>(R.id.section_content)
+        holder.header = SectionHeader(storeCreationView.findViewById(R.id.section_header),R.string.account_details,btn1,true,btn2, AccountCreateAction(this,2))
+        holder.storeName = ComponentHolder(ctx1, storeCreationView.findViewById(R.id.store_name), false, R.string.store_name, null, 0, 0, 0x190)
+        holder.storePhone = ComponentHolder(ctx1, storeCreationView.findViewById(R.id.store_phone), true, R.string.store_phone, PhoneValidator, 0, 0, 0x180)
+        holder.storeEmail = ComponentHolder(ctx1, storeCreationView.findViewById(R.id.store_email_id), true, R.string.store_email, EmailValidator, 0, 0, 0x180)
+        holder.storeAddress = ComponentHolder(ctx1, storeCreationView.findViewById(R.id.store_address), true, R.string.store_address, AddressValidator, 0, 2, 0x80)
+        holder.currencyField = ComponentHolder(storeCreationView.findViewById<LinearLayoutCompat>(R.id.select_currency),R.string.currency, false, AccountCreateAction(this,3), 8)
+        holder.content = storeCreationView.findViewById<LinearLayoutCompat>(R.id.section_content)
         holder.phoneInfo = storeCreationView.findViewById<MaterialTextView>(R.id.phone_number_info_tv)
         holder.currencyNoChangeInfo = SectionHolder(storeCreationView.findViewById(R.id.currency_no_change_info),R.string.currency_no_change_info)
         holder.taxInfo = SectionHolder(storeCreationView.findViewById(R.id.tax_info),R.string.tax_info)
@@ -208,19 +209,19 @@ class FragmentAccountCreate : Fragment() {
         // that have a value.
         storeName?.let {
             (holder.storeName as ComponentHolder).appendInputText(it.value)
-            holder.bindStoreName(it)
+            holder.bindName(it)
         }
         storeEmail?.let {
             (holder.storeEmail as ComponentHolder).appendInputText(it.value)
-            holder.bindStoreEmail(it)
+            holder.bindEmail(it)
         }
         storePhone?.let {
             (holder.storePhone as ComponentHolder).appendInputText(it.value)
-            holder.bindStorePhone(it)
+            holder.bindPhone(it)
         }
         storeAddress?.let {
             (holder.storeAddress as ComponentHolder).appendInputText(it.value)
-            holder.bindStoreAddress(it)
+            holder.bindAddress(it)
         }
 
         (holder.storeName as ComponentHolder).addTextWatcher(AccountCreateStateHandler(this,3))
@@ -233,7 +234,7 @@ class FragmentAccountCreate : Fragment() {
         (holder.storeAddress as ComponentHolder).applyThemeColors()
         (holder.phoneInfo as MaterialTextView).setTextColor((holder.context as Context).getColor(AppSettings.theme.infoTextColor))
         (holder.taxInfo as SectionHolder).applyColors()
-        (holder.currencySelector as ComponentHolder).applyThemeColors()
+        (holder.currencyField as ComponentHolder).applyThemeColors()
         (holder.currencyNoChangeInfo as SectionHolder).applyColors()
 
         // From here on, the form follows later LiveData changes. The snapshot reads above only
