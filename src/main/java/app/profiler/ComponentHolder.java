@@ -645,6 +645,14 @@ public final class ComponentHolder implements AgentHandle {
         ((TextInputLayout) this.fourth).setError(error);
     }
 
+    public final void setErrorEnabled2(boolean error) {
+        setErrorEnabled(error);
+    }
+
+    public final void setError2(String error) {
+        setError(error);
+    }
+
     public final void appendInputText(String inputText) {
         NullChecks.checkParameter(inputText, "inputText");
         // Logs under the tag kept in first before appending.
@@ -658,6 +666,10 @@ public final class ComponentHolder implements AgentHandle {
     public final void setText(String text) {
         NullChecks.checkParameter(text, "text");
         ((MaterialTextView) this.fourth).setText(text);
+    }
+
+    public final void setText2(String text) {
+        setText(text);
     }
 
     public final void addTextWatcher(Function1 onTextChange) {

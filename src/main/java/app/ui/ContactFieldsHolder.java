@@ -66,10 +66,10 @@ public final class ContactFieldsHolder extends NavHelper {
     userName = new ComponentHolder(fragment, userNameView, false, 2132018118, null, 0, 0, 500);
     View phoneNumberView = root.findViewById(R.id.user_phone_number);
     NullChecks.checkNotNullExpressionValue(phoneNumberView, "findViewById(R.id.user_phone_number)");
-    phoneNumber = new ComponentHolder(fragment, phoneNumberView, true, 2132017852, SingletonFour.instance, 0, 0, 480);
+    phoneNumber = new ComponentHolder(fragment, phoneNumberView, true, 2132017852, inputs.PhoneText.INSTANCE, 0, 0, 480);
     View emailView = root.findViewById(R.id.user_email_id);
     NullChecks.checkNotNullExpressionValue(emailView, "findViewById(R.id.user_email_id)");
-    email = new ComponentHolder(fragment, emailView, true, 2132017481, SingletonOne.instance, 0, 0, 480);
+    email = new ComponentHolder(fragment, emailView, true, 2132017481, inputs.EmailText.INSTANCE, 0, 0, 480);
     View sectionContentView = root.findViewById(R.id.section_content);
     NullChecks.checkNotNullExpressionValue(sectionContentView, "view.findViewById(R.id.section_content)");
     // These casts throw if the layout changes the type of section_content or phone_number_info_tv.

@@ -9,19 +9,20 @@ class InvoiceTemplateLoadCoroutine(
     private val viewModel: FragmentInvoiceTemplateListViewModel,
 
     private val template: KeyBase
-) : suspend () -> Unit{
-    override suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit{
+    constructor(viewModel: FragmentInvoiceTemplateListViewModel, template: KeyBase, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, template)
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         // The chosen template is saved before the reload, so the new load starts after the save
         // call.
         viewModel.appSharedPrefUseCases.appPrefIntStore.save(template)
 
         // The previous load is cancelled first, so templatesJob refers only to the newest load.
-        viewModel.templatesJob?.let { job ->
+        viewModel.loadJob?.let { job ->
             CoroutineLauncher.cancel(job)
         }
 
-        viewModel.templatesJob = CoroutineLauncher.launch(viewModel.viewModelScope, LoadInvoiceTemplates2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModel.loadJob = CoroutineLauncher.launch(viewModel.viewModelScope, LoadInvoiceTemplates2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     }
 }

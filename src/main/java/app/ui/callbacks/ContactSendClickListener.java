@@ -128,7 +128,7 @@ public final class ContactSendClickListener implements View.OnClickListener {
                     String str8 = ((FragmentPaymentIssueContactViewModel) viewModel2.getValue()).userId;
                     // instanceof is false for null, so a missing issue type gets the same subject
                     // text as NoopAction; only IdleAction gets the other string.
-                    ContactAction issueActionValue = (ContactAction) issueType.getValue();
+                    ActionState issueActionValue = (ActionState) issueType.getValue();
                     String string = issueActionValue instanceof NoopAction
                             ? context2.getString(2132017483)
                             : issueActionValue instanceof IdleAction

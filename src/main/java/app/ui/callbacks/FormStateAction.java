@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.ui.actions.NullChecks;
 import app.forms.StoreForm;
-import app.store.form.StoreDetails;
+import app.form.ContactState;
 import app.store.model.StoreCurrency;
 import app.profiler.ComponentHolder;
 import app.ui2.SectionHeader;
@@ -64,7 +64,7 @@ public final class FormStateAction extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                StoreDetails details = (StoreDetails) arg;
+                ContactState details = (ContactState) arg;
                 if (details != null) {
                     form.bindName(details.name);
                     form.bindAddress(details.address);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.obrator.R
@@ -39,7 +40,12 @@ class FragmentContact : Fragment() {
      * Scoped to the host activity, so the instance is shared with other fragments of that activity
      * and outlives this fragment's view.
      */
-    private val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<FragmentPaymentIssueContactViewModel>() as ViewModelLazy<FragmentPaymentIssueContactViewModel>
+
+    companion object {
+        /** Read by the send listener before it builds the mail. */
+        @JvmField val defaultFlag = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,8 +130,8 @@ class FragmentContact : Fragment() {
 
         // Runs in viewModelScope, not the view lifecycle. The load is not cancelled when this view
         // is destroyed, and each view creation starts another load.
-        viewModel.viewModelScope.launch {
-            viewModel.PaymentIssueContactLoadTask()
+        viewModel.value.viewModelScope.launch {
+            viewModel.value.PaymentIssueContactLoadTask()
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.card.MaterialCardView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel
@@ -26,7 +27,12 @@ import java.lang.ref.WeakReference
  */
 class FragmentInvoiceTemplateList : Fragment() {
 
-    private val viewModel: FragmentInvoiceTemplateListViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<FragmentInvoiceTemplateListViewModel>() as ViewModelLazy<FragmentInvoiceTemplateListViewModel>
+
+    companion object {
+        /** Read by the list action before it reloads. */
+        @JvmField val defaultInt = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +68,7 @@ class FragmentInvoiceTemplateList : Fragment() {
             card1, R.string.txn_template_1, null, false, null, { }, 0x34)
         // LiveData delivers its latest value when the view starts, so the card shows the current
         // templates with no load call here.
-        viewModel.templatesLive.observe(viewLifecycleOwner, LambdaObserver(12, MultiCaseCallback(selectable, 13)))
+        viewModel.value.templatesLive.observe(viewLifecycleOwner, LambdaObserver(12, MultiCaseCallback(selectable, 13)))
 
         // AppSettings.themeLiveData updates the UI colors reactively
         AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(12, ActionHandler(root, context, selectable, 13)))

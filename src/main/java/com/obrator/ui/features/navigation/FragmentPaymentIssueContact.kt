@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
 import app.ui.callbacks.IdleAction
 import app.ui.callbacks.NoopAction as PlanNotActivated
 import app.ui.callbacks.ThemeColorApplier
@@ -37,7 +38,12 @@ import java.lang.ref.WeakReference
  */
 class FragmentPaymentIssueContact : Fragment() {
 
-    private val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<FragmentPaymentIssueContactViewModel>() as ViewModelLazy<FragmentPaymentIssueContactViewModel>
+
+    companion object {
+        /** Read by the send listener before it builds the mail. */
+        @JvmField val defaultInt = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,6 +139,6 @@ class FragmentPaymentIssueContact : Fragment() {
         )))
 
         // --- DATA LOAD---
-        viewModel.viewModelScope.launch { viewModel.PaymentIssueContactLoadTask() }
+        viewModel.value.viewModelScope.launch { viewModel.value.PaymentIssueContactLoadTask() }
     }
 }

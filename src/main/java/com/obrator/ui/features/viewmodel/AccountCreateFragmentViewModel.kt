@@ -153,8 +153,8 @@ class AccountCreateFragmentViewModel(
     companion object {
         @JvmStatic fun handleError(viewModel: AccountCreateFragmentViewModel, error: Throwable) = viewModel.handleError(error)
 
-        suspend fun checkAccountDuplicate(viewModel: AccountCreateFragmentViewModel, onSuccess: suspend () -> Unit) =
-            viewModel.checkAccountDuplicate(onSuccess)
+        @JvmStatic suspend fun checkAccountDuplicate(viewModel: AccountCreateFragmentViewModel, onSuccess: (suspend () -> Unit)?) =
+            viewModel.checkAccountDuplicate(onSuccess ?: {})
     }
 
     fun handleError(error: Throwable) {

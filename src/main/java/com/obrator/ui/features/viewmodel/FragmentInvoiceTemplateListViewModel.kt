@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModel
 import prefs.AppPrefModule as AppSharedPrefUseCases
 import kotlinx.coroutines.Job
 import app.model.config.DefaultKey
+import app.model.config.KeyBase
 
 class FragmentInvoiceTemplateListViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases
 ) : ViewModel() {
 
-    var templatesJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var deleteJob: Job? = null
 
     /**
      * Starts at DefaultKey.DEFAULT_KEY. The job handles let a reload or delete be cancelled.
      */
-    val _templates = MutableLiveData(DefaultKey.DEFAULT_KEY)
-    val templatesLive: LiveData<DefaultKey> = _templates
+    @JvmField val templates = MutableLiveData<KeyBase>(DefaultKey.DEFAULT_KEY)
+    val templatesLive: LiveData<KeyBase> = templates
 
 }
