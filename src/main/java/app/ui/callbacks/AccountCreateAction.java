@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.obrator.ui.features.navigation.FragmentAccountCreate;
 
 import app.actions.CloseScannerEvent;
-import app.actions.HideDetailsEvent;
-import app.actions.TimezoneNegativeAction;
-import app.actions.TimezoneNeutralAction;
-import app.actions.TimezonePositiveAction;
+import app.actions.SaveAccountUsersBlock;
+import app.actions.TimezoneActionT;
+import app.actions.TimezoneActionU;
+import app.actions.TimezoneActionS;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,20 +30,20 @@ public final class AccountCreateAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.fragment.getViewModel().onEvent(TimezonePositiveAction.INSTANCE);
+                this.fragment.getViewModel().onAction(TimezoneActionS.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 this.fragment.getViewModel().onEvent(CloseScannerEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.getViewModel().onEvent(TimezoneNegativeAction.INSTANCE);
+                this.fragment.getViewModel().onAction(TimezoneActionT.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.fragment.getViewModel().onEvent(HideDetailsEvent.INSTANCE);
+                this.fragment.getViewModel().onAction(SaveAccountUsersBlock.INSTANCE);
                 return Unit.INSTANCE;
             // Unlisted variants, negatives included, land here rather than failing.
             default:
-                this.fragment.getViewModel().onEvent(TimezoneNeutralAction.INSTANCE);
+                this.fragment.getViewModel().onAction(TimezoneActionU.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -170,6 +170,9 @@ class AccountCreateFragmentViewModel(
     /**
      * Applies one form action and then always emits event 1, whatever branch ran.
      */
+    /** The name the Java listeners of the screen send their events by. */
+    fun onEvent(action: Any) = onAction(action)
+
     fun onAction(action: Any) {
         when (action) {
             is SetCountryFromTelephonyData ->
