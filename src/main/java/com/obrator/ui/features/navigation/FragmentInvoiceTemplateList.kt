@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.card.MaterialCardView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel
@@ -17,6 +18,7 @@ import app.ads.ToolbarStateController
 import app.ui.dispatch2.ActionHandler
 import app.ui.dispatch2.MultiCaseCallback
 import app.common.AppSettings
+import app.livedata.LambdaObserver
 import java.lang.ref.WeakReference
 
 /**
@@ -25,7 +27,12 @@ import java.lang.ref.WeakReference
  */
 class FragmentInvoiceTemplateList : Fragment() {
 
-    private val viewModel: FragmentInvoiceTemplateListViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<FragmentInvoiceTemplateListViewModel>() as ViewModelLazy<FragmentInvoiceTemplateListViewModel>
+
+    companion object {
+        /** Read by the list action before it reloads. */
+        @JvmField val defaultInt = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,15 +65,12 @@ class FragmentInvoiceTemplateList : Fragment() {
         // The same holder goes to both observers below, so template data and theme changes update
         // one card.
         val selectable = SelectableItemHolder(
-            cardView = card1,
-            textRes = R.string.txn_template_1,
-            onClick = { },
-        )
+            card1, R.string.txn_template_1, null, false, null, { }, 0x34)
         // LiveData delivers its latest value when the view starts, so the card shows the current
         // templates with no load call here.
-        viewModel.templates.observe(viewLifecycleOwner, MultiCaseCallback(selectable))
+        viewModel.value.templatesLive.observe(viewLifecycleOwner, LambdaObserver(12, MultiCaseCallback(selectable, 13)))
 
         // AppSettings.themeLiveData updates the UI colors reactively
-        AppSettings.themeLiveData.observe(viewLifecycleOwner, ActionHandler(root, context, selectable))
+        AppSettings.themeLiveData.observe(viewLifecycleOwner, LambdaObserver(12, ActionHandler(root, context, selectable, 13)))
     }
 }

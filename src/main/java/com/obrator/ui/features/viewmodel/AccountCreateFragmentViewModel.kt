@@ -153,8 +153,8 @@ class AccountCreateFragmentViewModel(
     companion object {
         @JvmStatic fun handleError(viewModel: AccountCreateFragmentViewModel, error: Throwable) = viewModel.handleError(error)
 
-        suspend fun checkAccountDuplicate(viewModel: AccountCreateFragmentViewModel, onSuccess: suspend () -> Unit) =
-            viewModel.checkAccountDuplicate(onSuccess)
+        @JvmStatic suspend fun checkAccountDuplicate(viewModel: AccountCreateFragmentViewModel, onSuccess: (suspend () -> Unit)?) =
+            viewModel.checkAccountDuplicate(onSuccess ?: {})
     }
 
     fun handleError(error: Throwable) {
@@ -170,6 +170,9 @@ class AccountCreateFragmentViewModel(
     /**
      * Applies one form action and then always emits event 1, whatever branch ran.
      */
+    /** The name the Java listeners of the screen send their events by. */
+    fun onEvent(action: Any) = onAction(action)
+
     fun onAction(action: Any) {
         when (action) {
             is SetCountryFromTelephonyData ->
