@@ -41,7 +41,7 @@ public final class CountriesListLoad extends SuspendLambda implements Function2<
         Preconditions2.throwOnFailure(obj);
         CountriesListViewModel countriesListViewModel = this.viewModel;
         UiHelpers.launchOnLifecycle(countriesListViewModel, new CountriesListLoadingEffect(countriesListViewModel, null));
-        ViewHider.launchJob(this.viewModel, new CountriesListLoadJob(this.viewModel, this.query, null));
+        ViewHider.launchJob(this.viewModel, new CountriesLoadJob(this.viewModel, this.query, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,16 @@ package app.ui.actions
 
 import app.vision.UiHelpers
 import com.obrator.ui.features.viewmodel.CountriesListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CountriesLoadJob(
     private val model: CountriesListViewModel,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: CountriesListViewModel, query: String, continuation: Continuation<*>?) : this(model, query)
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A query of only spaces is not empty, so it still goes to fetchByName.
         val isEmptyQuery = query.isEmpty()
 
@@ -16,45 +19,31 @@ class CountriesLoadJob(
         // everything through callbackAdapter.
         when {
             isEmptyQuery.not() -> {
-                val repository = model.countryKitUseCases.delegatingHandler
+                val repository = model.countryKitUseCases.searchCountries
 
                 repository.fetchByName(query).run {
                     onFailure {
                         // Failure with a query resets the list; without a query,
                         // CountriesListLoadLambda runs instead.
-                        UiHelpers.launchOnLifecycle(model) {
-                            CountriesListResetter(model = model)()
-                        }
+                        UiHelpers.launchOnLifecycle(model, CountriesListResetter(model, null))
                     }
 
                     onSuccess { items ->
-                        UiHelpers.launchOnLifecycle(model) {
-                            CountriesListUpdate(
-                                items = items,
-                                model = model
-                            )()
-                        }
+                        UiHelpers.launchOnLifecycle(model, CountriesListUpdate(model, items as List<*>?, null))
                     }
                 }
             }
 
             else -> {
-                val repository = model.countryKitUseCases.callbackAdapter
+                val repository = model.countryKitUseCases.getCountries
 
-                repository.fetchData().run {
+                repository.convertList().run {
                     onFailure {
-                        UiHelpers.launchOnLifecycle(model) {
-                            CountriesListLoadLambda(model = model)()
-                        }
+                        UiHelpers.launchOnLifecycle(model, CountriesListLoadLambda(model, null))
                     }
 
                     onSuccess { items ->
-                        UiHelpers.launchOnLifecycle(model) {
-                            CountriesListUpdateLambda(
-                                items = items,
-                                model = model
-                            )()
-                        }
+                        UiHelpers.launchOnLifecycle(model, CountriesListUpdateLambda(model, items as List<*>?, null))
                     }
                 }
             }

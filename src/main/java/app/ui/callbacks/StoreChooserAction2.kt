@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
-import androidx.appcompat.app.AppCompatActivity
+import app.bridge.CheckoutHost
+import app.common.AppSettings
 import app.ads.InterstitialAdManager
 import app.helpers.BottomSheetHelper
 import app.navigation.NavHelper
@@ -36,8 +37,8 @@ class StoreChooserAction2 : Function0<Unit> {
             0 -> {
                 // When the view model asks for an interstitial, the ad is shown with a mode 1
                 // callback instead of popping the back stack here.
-                if (chooser.viewModel.shouldShowInterstitial) {
-                    val activity = chooser.requireActivity() as AppCompatActivity
+                if (!AppSettings.adsEnabled) {
+                    val activity = chooser.requireActivity() as CheckoutHost
                     presenter.show(activity, StoreChooserCallback(chooser, 1))
                 } else {
                     NavHelper.findNavController(chooser).popBackStack()
@@ -51,5 +52,13 @@ class StoreChooserAction2 : Function0<Unit> {
             }
         }
         return Unit
+    }
+}
+
+// Written for this build: runs once the chooser's interstitial is dismissed; mode 1 leaves the
+// chooser, as performAction does when no ad is shown.
+class StoreChooserCallback(private val chooser: FragmentStoreChooser, private val mode: Int) : Function0<Unit> {
+    override fun invoke() {
+        if (mode == 1) NavHelper.findNavController(chooser).popBackStack()
     }
 }

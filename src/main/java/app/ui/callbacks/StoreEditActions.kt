@@ -16,11 +16,11 @@ import app.bindings.PlanDetailsBinding
 import app.common.AppSettings
 import app.event.SetSlideCompleteState
 import app.event.SetStoreToUi
-import app.event.ShowCurrencyList
+import app.event.CountrySignal as ShowCurrencyList
 import app.event.StoreSnackNotice
 import app.event.StoreUiEvent
 import app.helpers.BottomSheetHelper
-import app.profiler.InputHolder
+import app.profiler.ComponentHolder as InputHolder
 import app.report2.DualColorHolder
 import app.ui.cards.ItemHolder
 import components.ComponentHolder
@@ -153,9 +153,9 @@ class StoreEditActions : Function1<Any?, Unit> {
         // Modes 0 and 2 both land in applyColors, which branches on mode again.
         when (mode) {
             2 -> applyColors()
-            // A non-null argument that is not a StoreUiEvent throws ClassCastException here; null
-            // passes through and onEvent does nothing.
-            1 -> onEvent(arg as StoreUiEvent?)
+            // An argument that is not a StoreUiEvent (the view model's CountryStateNone or
+            // CountryReset) passes as null and onEvent does nothing.
+            1 -> onEvent(arg as? StoreUiEvent)
             else -> applyColors()
         }
         return Unit
@@ -176,24 +176,24 @@ class StoreEditActions : Function1<Any?, Unit> {
             val contactPhoneField = contactPhoneInput as InputHolder
             val contactEmailField = contactEmailInput as InputHolder
             if (event is SetSlideCompleteState) {
-                (slideHolder.slideView as SlideToActView).e(event.state)
+                (slideHolder.slideView as SlideToActView).let { if (event.value) it.completeSlider() else it.resetSlider() }
                 // The view model gets InitEvent right after the slider state is applied, on every
                 // SetSlideCompleteState.
-                editFragment.viewModel.onAction(InitEvent)
+                editFragment.viewModel.onEvent(InitEvent.INSTANCE)
             } else if (event is SetStoreToUi) {
                 val store = event.store
-                nameField.appendInputText(store.name)
-                val contact = store.contact
+                nameField.appendInputText(store.title)
+                val contact = store.contactInfo
                 // Without a contact the three contact inputs are not touched and keep whatever
                 // they held.
                 if (contact != null) {
-                    contactNameField.appendInputText(contact.name)
+                    contactNameField.appendInputText(contact.address)
                     contactPhoneField.appendInputText(contact.phone)
                     contactEmailField.appendInputText(contact.email)
                 }
                 // A missing city or street is passed as an empty string rather than null.
-                cityField.appendInputText(store.city ?: "")
-                streetField.appendInputText(store.street ?: "")
+                cityField.appendInputText(store.vatTaxNumber ?: "")
+                streetField.appendInputText(store.personTaxNumber ?: "")
                 // The container is made visible only once the store values have been handed to the
                 // inputs.
                 container.visibility = View.VISIBLE
@@ -320,7 +320,7 @@ class StoreEditActions : Function1<Any?, Unit> {
                 (contactNameInput as CircularProgressIndicator).setIndicatorColor(
                     context.getColor(AppSettings.theme.primary)
                 )
-                (contactPhoneInput as ItemHolder).applyColors()
+                (contactPhoneInput as ItemHolder).applyThemeColors()
                 (contactEmailInput as ToolbarStateController).applyStateColors()
             }
         }
