@@ -1,6 +1,23 @@
 package com.obrator.ui.features.navigation
 
-import actions.StoreEditIntent
+import app.actions.ClearEvent
+import app.actions.EnterGST
+import app.actions.EnterPersonalTaxNumber
+import app.actions.EnterStoreAddress
+import app.actions.EnterStoreEmail
+import app.actions.EnterStoreName
+import app.actions.EnterStorePhone
+import app.actions.InitEvent
+import app.actions.LoadStoreEvent
+import app.store.model.TextField
+import app.ui.callbacks.StoreEditActions
+import events.EditStoreEvent
+import events.RegisterStorePosition
+import events.SaveStoreEvent
+import events.UpdateStoreList
+import inputs.EmailText as EmailFormat
+import inputs.PhoneText as PhoneFormat
+import inputs.PlainText
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,13 +40,11 @@ import com.ncorti.slidetoact.SlideToActView
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.CurrenciesListViewModel
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel
-import info.InfoHolder
+import components.ComponentHolder as InfoHolder
 import app.profiler.ComponentHolder
 import app.common.AppSettings
-import slider.SlideToActHolder
+import app.report2.DualColorHolder as SlideToActHolder
 import app.ads.BackTitleHelpState
-import widgets.EmailFormat
-import widgets.PhoneFormat
 import app.ads.ToolbarStateController
 import java.lang.ref.WeakReference
 
@@ -40,7 +55,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentStoreEdit : Fragment() {
     val viewModel: FragmentStoreEditViewModel by activityViewModels()
-    private val currencyViewModel: CurrenciesListViewModel by activityViewModels()
+    val currenciesListViewModel: Lazy<CurrenciesListViewModel> = activityViewModels()
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +70,7 @@ class FragmentStoreEdit : Fragment() {
         super.onDestroy()
         // The view model is scoped to the activity and outlives this fragment, so its form state
         // is cleared here. Without this, the next visit would start with this visit's values.
-        viewModel.onEvent(StoreEditIntent.ClearEvent)
+        viewModel.onEvent(ClearEvent.INSTANCE)
     }
 
     override fun onResume() {
@@ -66,13 +81,13 @@ class FragmentStoreEdit : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // InitEvent is sent on every view creation, including when the view is recreated after
         // returning from the back stack.
-        viewModel.onEvent(StoreEditIntent.InitEvent)
+        viewModel.onEvent(InitEvent.INSTANCE)
         val context: Context = WeakReference(view.context).get() ?: view.context
         // -1 marks add mode. It is also used when there are no arguments or no "p_id" key, so a
         // missing id opens an empty create form rather than failing.
         val productID = arguments?.getInt("p_id", -1)?:-1
         val toolbarController = ToolbarStateController((requireActivity() as AppCompatActivity),
-            BackTitleHelpState, navClick = { parentFragmentManager.popBackStack() }, helpClick = {})
+            BackTitleHelpState.INSTANCE, null, { parentFragmentManager.popBackStack() }, null, {}, null, 84)
         val title: String = context.getString(
             if (productID == -1) R.string.add_store_title else R.string.edit_store_title
         )
@@ -92,7 +107,7 @@ class FragmentStoreEdit : Fragment() {
         val errorLabel: MaterialTextView = view.findViewById(R.id.error_tv)
         val btnRetry: MaterialButton = view.findViewById(R.id.retry_fetch_btn)
         btnRetry.setOnClickListener {
-            viewModel.onEvent(StoreEditIntent.LoadProductEvent)
+            viewModel.onEvent(LoadStoreEvent.INSTANCE)
         }
         val progressLayout: LinearLayoutCompat = view.findViewById(R.id.content_ll)
         val importantInfo: View = view.findViewById(R.id.important_info)
@@ -102,21 +117,21 @@ class FragmentStoreEdit : Fragment() {
         val curSpinner: View = view.findViewById(R.id.select_currency)
         // isInit is true only in add mode.
         val curSpinnerHolder = ComponentHolder(curSpinner, R.string.currency, false,
-            isInit = productID == -1,
-            navAction = {
-                bottomSheetDialog.show()
+            productID == -1,
+            {
+                viewModel.onEvent(UpdateStoreList)
             })
         val currencyInfoText: MaterialTextView = view.findViewById(R.id.store_currency_info_tv)
         val storeNameHolder =
             ComponentHolder(
                 requireActivity() as AppCompatActivity,
                 view.findViewById(R.id.store_name),
-                hint = R.string.store_name
+                false, R.string.store_name, PlainText, 0, 0, 500
             ).apply {
                 // Each text change sends the whole current text of the field, not the changed
                 // range.
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdateStoreName(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterStoreName(s.toString()))
                 }
             }
         val emailHolder =
@@ -125,10 +140,10 @@ class FragmentStoreEdit : Fragment() {
                 view.findViewById(R.id.store_email_id),
                 true,
                 R.string.email,
-                EmailFormat
+                EmailFormat, 0, 0, 480
             ).apply {
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdateEmail(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterStoreEmail(s.toString()))
                 }
             }
         val phoneHolder =
@@ -137,10 +152,10 @@ class FragmentStoreEdit : Fragment() {
                 view.findViewById(R.id.store_phone),
                 true,
                 R.string.phone,
-                PhoneFormat
+                PhoneFormat, 0, 0, 480
             ).apply {
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdatePhone(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterStorePhone(s.toString()))
                 }
             }
         val phoneInfoText: MaterialTextView = view.findViewById(R.id.phone_number_info_tv)
@@ -150,10 +165,10 @@ class FragmentStoreEdit : Fragment() {
                 requireActivity() as AppCompatActivity,
                 view.findViewById(R.id.store_address),
                 true,
-                R.string.address
+                R.string.address, PlainText, 0, 0, 496
             ).apply {
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdateAddress(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterStoreAddress(s.toString()))
                 }
             }
         val taxHolder =
@@ -161,10 +176,10 @@ class FragmentStoreEdit : Fragment() {
                 requireActivity() as AppCompatActivity,
                 view.findViewById(R.id.individual_tax_number),
                 true,
-                R.string.individual_tax_number
+                R.string.individual_tax_number, PlainText, 0, 0, 496
             ).apply {
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdateIndividualTaxNumber(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterPersonalTaxNumber(s.toString()))
                 }
             }
         val taxInfoText: MaterialTextView = view.findViewById(R.id.individual_tax_number_info_tv)
@@ -173,10 +188,10 @@ class FragmentStoreEdit : Fragment() {
                 requireActivity() as AppCompatActivity,
                 view.findViewById(R.id.vat_tax_number),
                 true,
-                R.string.vat_tax_number
+                R.string.vat_tax_number, PlainText, 0, 0, 496
             ).apply {
-                this.addTextWatcher { s, start, before, count ->
-                    viewModel.onEvent(StoreEditIntent.UpdateVatTaxNumber(s.toString()))
+                this.addTextWatcher { s: Any? ->
+                    viewModel.onEvent(EnterGST(s.toString()))
                 }
             }
         val vatInfoText: MaterialTextView = view.findViewById(R.id.vat_tax_number_info_tv)
@@ -186,7 +201,7 @@ class FragmentStoreEdit : Fragment() {
             {
                 // The same AddProductEvent is sent to submit in both create and edit mode. Only
                 // the label differs.
-                viewModel.onEvent(StoreEditIntent.AddProductEvent)
+                viewModel.onEvent(SaveStoreEvent)
             })
         if (productID == -1) {
             //Empty case
@@ -200,92 +215,87 @@ class FragmentStoreEdit : Fragment() {
             productLoadFailed.isVisible = false
             progressLayout.isVisible = false
             // Events are sent in this order: load, then the id, then entering the form.
-            viewModel.onEvent(StoreEditIntent.LoadProductEvent)
-            viewModel.onEvent(StoreEditIntent.ProductIDEvent(productID))
-            viewModel.onEvent(StoreEditIntent.EnterFormEvent)
+            viewModel.onEvent(RegisterStorePosition(productID))
+            viewModel.onEvent(EditStoreEvent)
+            viewModel.onEvent(LoadStoreEvent.INSTANCE)
         }
         // LiveData hands its current value to a new observer, so these views match the view model
         // right after the view is recreated. Tying them to viewLifecycleOwner drops them with the
         // view, while the view model lives on.
-        viewModel.isProductLoading.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             storeSaveLoadingProgress.isVisible = it
         }
-        viewModel.isContentVisible.observe(viewLifecycleOwner) {
+        viewModel.contentVisible.observe(viewLifecycleOwner) {
             progressLayout.isVisible = it
         }
-        viewModel.isLoadFailed.observe(viewLifecycleOwner) {
+        viewModel.errorVisible.observe(viewLifecycleOwner) {
             productLoadFailed.isVisible = it
         }
         viewModel.isSaving.observe(viewLifecycleOwner) {
             storeLoading.isVisible = it
             // While saving, the spinner is shown and the slide bar is hidden in its place.
-            slideToMatchBarHolder.setVisible(!it)
+            slbButton.isVisible = !it
         }
         viewModel.isSaveEnabled.observe(viewLifecycleOwner) {
-            slideToMatchBarHolder.setEnabled(it)
+            slbButton.isLocked = !it
         }
-        viewModel.nameValidation.observe(viewLifecycleOwner) {
+        // The view model keeps each field under the name its Java steps write: the store name in
+        // phoneValidation, email in addressValidation, phone in cityValidation, address in
+        // postalCodeValidation, personal tax number in stateValidation, VAT in countryValidation.
+        viewModel.phoneValidation.observe(viewLifecycleOwner) {
             // A null validation result stays null and is passed to setError as null.
             storeNameHolder.setError(it?.asString(context))
         }
-        viewModel.emailValidation.observe(viewLifecycleOwner) {
+        viewModel.addressValidation.observe(viewLifecycleOwner) {
             emailHolder.setError(it?.asString(context))
         }
-        viewModel.phoneValidation.observe(viewLifecycleOwner) {
+        viewModel.cityValidation.observe(viewLifecycleOwner) {
             phoneHolder.setError(it?.asString(context))
         }
-        viewModel.addressValidation.observe(viewLifecycleOwner) {
+        viewModel.postalCodeValidation.observe(viewLifecycleOwner) {
             addressHolder.setError(it?.asString(context))
         }
-        viewModel.individualTaxValidation.observe(viewLifecycleOwner) {
+        viewModel.stateValidation.observe(viewLifecycleOwner) {
             taxHolder.setError(it?.asString(context))
         }
-        viewModel.vatTaxValidation.observe(viewLifecycleOwner) {
+        viewModel.countryValidation.observe(viewLifecycleOwner) {
             vatHolder.setError(it?.asString(context))
         }
-        viewModel.selectedCurrency.observe(viewLifecycleOwner) { currency ->
-            curSpinnerHolder.setText(currency?.code)
+        viewModel.formStateView.observe(viewLifecycleOwner) { currency ->
+            curSpinnerHolder.setText(currency?.code ?: "")
         }
-        // Fills the form once the store has been loaded or saved
-        viewModel.loadedStore.observe(viewLifecycleOwner) { store ->
-            slideToMatchBarHolder.reset()
-            // A store can arrive after the fragment is detached, and then the form is left
-            // untouched. The slide bar is reset before this check, so it is reset either way.
-            if (!isAdded) return@observe
-            storeNameHolder.setText(store.name)
-            taxHolder.setText(store.individualTaxNumber)
-            vatHolder.setText(store.vatTaxNumber)
-            containerLayout.isVisible = true
-            // The soft keyboard for this view's window is hidden each time a store arrives.
-            val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(view.windowToken, 0)
-            emailHolder.setText(store.email)
-            phoneHolder.setText(store.phone)
-            addressHolder.setText(store.address)
-        }
+        // Store edit events (store loaded, slide state, currency list, notices) go to
+        // StoreEditActions, which fills the form: VAT into vatHolder, personal tax into taxHolder.
+        viewModel.countryStateView.observe(viewLifecycleOwner, StoreEditActions(slideToMatchBarHolder,
+            this, storeNameHolder, vatHolder, taxHolder, containerLayout, context, view,
+            addressHolder, phoneHolder, emailHolder)::invoke)
         // This runs once on registration and again on every theme change, recoloring every themed
         // view and holder. A new themed view has to be added here to follow the theme.
-        AppSettings.themeLiveData.observe(viewLifecycleOwner) { theme ->
+        AppSettings.themeLiveData.observe(viewLifecycleOwner) {
             storeLoading.setIndicatorColor(ContextCompat.getColor(context, AppSettings.theme.accentColor))
             storeSaveLoadingProgress.setIndicatorColor(ContextCompat.getColor(context, AppSettings.theme.accentColor))
             errorIcon.setColorFilter(ContextCompat.getColor(context, AppSettings.theme.iconColor))
             errorLabel.setTextColor(ContextCompat.getColor(context, AppSettings.theme.textColor))
             btnRetry.setBackgroundColor(ContextCompat.getColor(context, AppSettings.theme.accentColor))
-            importantInfoHolder.applyTheme(theme)
-            curSpinnerHolder.applyTheme(theme)
+            importantInfoHolder.applyColors()
+            curSpinnerHolder.applyTheme()
             currencyInfoText.setTextColor(ContextCompat.getColor(context, AppSettings.theme.secondaryTextColor))
-            storeNameHolder.applyTheme(theme)
-            phoneHolder.applyTheme(theme)
+            storeNameHolder.applyTheme()
+            phoneHolder.applyTheme()
             phoneInfoText.setTextColor(ContextCompat.getColor(context, AppSettings.theme.secondaryTextColor))
-            emailHolder.applyTheme(theme)
-            addressHolder.applyTheme(theme)
-            taxHolder.applyTheme(theme)
+            emailHolder.applyTheme()
+            addressHolder.applyTheme()
+            taxHolder.applyTheme()
             taxInfoText.setTextColor(ContextCompat.getColor(context, AppSettings.theme.secondaryTextColor))
-            vatHolder.applyTheme(theme)
+            vatHolder.applyTheme()
             vatInfoText.setTextColor(ContextCompat.getColor(context, AppSettings.theme.secondaryTextColor))
-            slideToMatchBarHolder.applyTheme(theme)
-            toolbarController.applyTheme(theme)
+            slideToMatchBarHolder.setColors(context.getColor(AppSettings.theme.accent), context.getColor(AppSettings.theme.accentSecondary))
+            toolbarController.applyTheme()
         }
     }
 
 }
+
+/** The error text of a field, or null when it has none. */
+private fun TextField.asString(context: Context): String? =
+    if (error && errorDescriptionResId != -1) context.getString(errorDescriptionResId) else null
