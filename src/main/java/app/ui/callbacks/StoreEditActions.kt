@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.actions.InitEvent
 import app.ads.SnackbarHelper
 import app.ads.ToolbarStateController
-import app.bindings.PlanDetailsBinding
+import app.databinding.PlanDetailsBinding
 import app.common.AppSettings
 import app.event.SetSlideCompleteState
 import app.event.SetStoreToUi
@@ -325,5 +325,16 @@ class StoreEditActions : Function1<Any?, Unit> {
             }
         }
         return Unit
+    }
+}
+
+// Written for this build: mode 0 takes the StoreCurrency tapped in the store form's currency list
+// into the form and hides the sheet (a dismissal would pop the form, see FragmentStoreEdit).
+class CurrencyPickAction(private val fragment: FragmentStoreEdit, private val mode: Int) : Function1<Any?, Unit> {
+    override fun invoke(picked: Any?) {
+        if (mode == 0) {
+            fragment.viewModel.onEvent(app.actions.EnterStoreCurrency(picked as app.store.model.StoreCurrency))
+            fragment.bottomSheetDialog.hide()
+        }
     }
 }
