@@ -18,8 +18,8 @@ class SaveStoreEditTask(private val viewModel: FragmentStoreEditViewModel, @Supp
         val storeAddress = viewModel.postalCodeValidationState.value?.value.orEmpty().trim()
         // Unlike the fields above, these two are not trimmed. Only an empty string becomes null,
         // so whitespace is sent as is.
-        val taxType = viewModel.stateValidationState.value?.value.orEmpty().ifEmpty { null }
-        val taxNumber = viewModel.countryValidationState.value?.value.orEmpty().ifEmpty { null }
+        val personTaxNumber = viewModel.stateValidationState.value?.value.orEmpty().ifEmpty { null }
+        val vatTaxNumber = viewModel.countryValidationState.value?.value.orEmpty().ifEmpty { null }
 
         // Contact is sent only if at least one of email, phone or address is non-empty. Otherwise
         // it is null.
@@ -41,8 +41,8 @@ class SaveStoreEditTask(private val viewModel: FragmentStoreEditViewModel, @Supp
             storeSnapshot.id,
             storeTitle,
             storeContact,
-            taxNumber,
-            taxType
+            vatTaxNumber,
+            personTaxNumber
         )
 
         (viewModel.storeUseCases.updateStore.updateStore(targetBody) as Result<*>)

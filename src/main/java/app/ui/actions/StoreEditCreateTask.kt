@@ -13,22 +13,23 @@ class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel, @Su
             app.vision.launchOnLifecycle(viewModel) { StoreEditResetTask(viewModel)() }
             return
         }
-        val contactName = viewModel.addressValidationState.value?.value ?: ""
-        val address = viewModel.cityValidationState.value?.value ?: ""
-        val zip = viewModel.postalCodeValidationState.value?.value ?: ""
-        val state = viewModel.stateValidationState.value?.value ?: ""
-        // The country is taken from the state field. An empty value is sent as null.
-        val country = state.ifEmpty { null }
-        val phone = viewModel.countryValidationState.value?.value ?: ""
-        // An empty phone is sent as null rather than as an empty string.
-        val phoneNumber = phone.ifEmpty { null }
+        // The view model keeps the email in addressValidationState, the phone in
+        // cityValidationState, the address in postalCodeValidationState, the personal tax number in
+        // stateValidationState and the VAT/GST number in countryValidationState.
+        val email = viewModel.addressValidationState.value?.value ?: ""
+        val phone = viewModel.cityValidationState.value?.value ?: ""
+        val address = viewModel.postalCodeValidationState.value?.value ?: ""
+        // An empty tax number is sent as null rather than as an empty string.
+        val personTaxNumber = (viewModel.stateValidationState.value?.value ?: "").ifEmpty { null }
+        val vatTaxNumber = (viewModel.countryValidationState.value?.value ?: "").ifEmpty { null }
         // No contact is sent when all contact fields are empty
-        val info = if (contactName.isEmpty() && address.isEmpty() && zip.isEmpty()) {
+        val info = if (email.isEmpty() && phone.isEmpty() && address.isEmpty()) {
             null
         } else {
-            StoreContact(address, contactName, zip)
+            StoreContact(phone, email, address)
         }
         val storeRepository = viewModel.storeUseCases.createStore
+        // The store name is kept in phoneValidationState.
         val storeName = viewModel.phoneValidationState.value?.value ?: ""
         // The device's default time zone id is sent with the store.
         val timeZone = TimeZone.getDefault()
@@ -39,8 +40,8 @@ class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel, @Su
                 userId,
                 info,
                 timeZone.id,
-                phoneNumber,
-                country,
+                vatTaxNumber,
+                personTaxNumber,
                 currency
             )) as Result<*>).fold(
                 onSuccess = {

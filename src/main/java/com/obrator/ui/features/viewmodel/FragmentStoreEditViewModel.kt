@@ -130,8 +130,8 @@ class FragmentStoreEditViewModel(
     // Collects the validity of every field and hands it to the save-state task
     private fun updateSaveState() {
 
-        // The phone counts as valid only when it is non-empty and not flagged. A missing TextField
-        // value is treated as empty, so an untouched phone field is invalid.
+        // phoneValidation holds the store name (the field its Java step writes): it counts as valid
+        // only when non-empty and not flagged, so an untouched name field is invalid.
         val phoneValid = (phoneValidation.value?.value ?: "").length > 0 && phoneValidation.value?.error != true
         // The remaining fields are valid unless flagged, so fields that were never edited count as
         // valid.
