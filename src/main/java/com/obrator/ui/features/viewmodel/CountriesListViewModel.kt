@@ -14,9 +14,9 @@ class CountriesListViewModel(
     val countryKitUseCases: CountryKitUseCases
 ) : ViewModel() {
 
-    var loadJob: Job? = null
-    val mutableIsLoading = MutableLiveData(false)
+    @JvmField var loadJob: Job? = null
+    @JvmField val mutableIsLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = mutableIsLoading
-    val mutableCountries = MutableLiveData(emptyList<StoreCountry>())
+    @JvmField val mutableCountries = MutableLiveData(emptyList<StoreCountry>())
     val countries: LiveData<List<StoreCountry>> = mutableCountries
 }

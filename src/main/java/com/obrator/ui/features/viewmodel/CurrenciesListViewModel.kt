@@ -15,9 +15,9 @@ class CurrenciesListViewModel(
 ) : ViewModel() {
 
 
-    var loadJob: Job? = null
-    val mutableIsLoading = MutableLiveData(false)
+    @JvmField var loadJob: Job? = null
+    @JvmField val mutableIsLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = mutableIsLoading
-    val mutableCurrencies = MutableLiveData(emptyList<StoreCurrency>())
+    @JvmField val mutableCurrencies = MutableLiveData(emptyList<StoreCurrency>())
     val currencies: LiveData<List<StoreCurrency>> = mutableCurrencies
 }
