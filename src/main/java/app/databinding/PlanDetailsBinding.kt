@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.CountriesSearchLambda
 import app.ads.CurrenciesSearchLambda
 import app.chart.items.MultiTypeAdapter
-import app.profiler.ComponentHolder
+import fields.InputField
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.CountriesListViewModel
@@ -40,7 +40,7 @@ class PlanDetailsBinding(
     @JvmField val recyclerView: RecyclerView = root.findViewById(R.id.recyclerview)
 
     init {
-        val search = ComponentHolder(activity, root.findViewById(R.id.search), true, R.string.search_hint, null, 3, 0, 368)
+        val search = InputField(activity, root.findViewById(R.id.search), true, R.string.search_hint, null, 3, 0, 368)
         search.applyThemeColors()
         search.setErrorEnabled(false)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
