@@ -598,11 +598,11 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                 FragmentProductEditViewModel vm17 = (FragmentProductEditViewModel) a1;
                 Product product17 = (Product) a2;
 
-                ((MutableLiveData) vm17.getProductUnitLiveData()).setValue(new SetProductToForm(product17));
+                vm17.unitOptionsData.setValue(new SetProductToForm(product17));
                 Boolean hidden = Boolean.FALSE;
-                vm17.getMediaReload().setValue(hidden);
-                vm17.getProductCategoryLiveData().setValue(hidden);
-                vm17.getShowPopupMenuLiveData().setValue(Boolean.TRUE);
+                vm17.imageData.setValue(hidden);
+                vm17.categoryData.setValue(hidden);
+                vm17.isVisibleData.setValue(Boolean.TRUE);
                 break;
             }
 

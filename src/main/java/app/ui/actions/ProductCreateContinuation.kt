@@ -14,24 +14,23 @@ internal suspend fun createProduct(model: FragmentProductEditViewModel) {
         model.launchScoped(ValidateProductEditAction(model, 7))
         return
     }
-    // Barcode, SKU, variant and category are sent as null when empty, not as empty strings. The
-    // barcode is not trimmed. With no unit selected, the unit id is -1.
-    val result = model.productUseCases.productCreateSearchBridge.createProduct(
+    // MRP, discount, HSN and tax rate are sent as null when empty, not as empty strings. With no
+    // unit selected, the unit id is -1.
+    val result = model.productUseCases.createProduct.createProduct(
             CreateProductReqBody(
                 sid,
                 uid,
-                (model.productFormView.value as? TextField)?.value?.trim()?.toString() ?: "",
-                model.productName.trim().toString(),
-                model.descriptionValue.trim().toString(),
-                model.barcodeValue.ifEmpty { null },
-                model.skuValue.ifEmpty { null },
+                (model.skuView.value as? TextField)?.value?.trim()?.toString() ?: "",
+                model.price.trim().toString(),
+                model.productMRP.trim().toString(),
+                model.productName.ifEmpty { null },
+                model.productCode.ifEmpty { null },
                 model.selectedProductUnit?.refId ?: -1L,
                 model.unitValue.trim().toString(),
-                (model.variantFormView.value as? TextField)?.value?.trim()?.toString()
-                    ?.ifEmpty { null },
-                model.categoryValue.ifEmpty { null },
-                model.isPublished,
-                model.isAvailable
+                model.variantValue.ifEmpty { null },
+                model.taxRate.ifEmpty { null },
+                model.isAvailableProduct,
+                model.isPublished
             )
         )
     result.onSuccess {

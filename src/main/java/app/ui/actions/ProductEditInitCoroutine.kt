@@ -16,7 +16,7 @@ class ProductEditInitCoroutine(private val viewModel: FragmentProductEditViewMod
             )
         )
         withContext(Dispatchers.IO) {
-            ProductCreateContinuation(viewModel).invoke()
+            createProduct(viewModel)
         }
     }
 }

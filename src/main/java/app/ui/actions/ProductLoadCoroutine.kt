@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import app.preferences2.UiCallbackTask
+import app.store.model.TextField
 import com.obrator.features.domain.model.data.product.GetProductReqBody
 import com.obrator.features.domain.model.data.product.Product
 import com.obrator.features.domain.model.data.product_unit.ProductUnit
@@ -17,7 +18,7 @@ class ProductLoadCoroutine(private val viewModel: FragmentProductEditViewModel) 
         }
         // On a failed fetch the error goes to the error action and the method returns, leaving
         // every form field unchanged.
-        val product: Product = viewModel.productUseCases.productDispatcher.fetchProduct(
+        val product: Product = viewModel.productUseCases.getProduct.fetchProduct(
             GetProductReqBody(viewModel.selectedIndex)
         ).getOrElse { err ->
             viewModel.launchScoped(ProductEditErrorAction(viewModel, err, 1))
@@ -25,17 +26,19 @@ class ProductLoadCoroutine(private val viewModel: FragmentProductEditViewModel) 
         }
         // The last ProductUnit parameter keeps its default value
         viewModel.selectedProductUnit =
-            ProductUnit(-1, 0L, product.baseUnitId, product.baseUnitName, product.baseUnitQuantity)
-        viewModel.productName = product.name
-        viewModel.productCode = product.code
-        // A null barcode, sku or category becomes an empty string, and a null published value
-        // counts as published.
-        viewModel.barcodeValue = product.barcode ?: ""
-        viewModel.skuValue = product.sku ?: ""
-        viewModel.unitValue = product.unit
-        viewModel.categoryValue = product.category ?: ""
-        viewModel.publishedState = product.published ?: true
-        viewModel.availabilityState = product.availability
+            ProductUnit(-1, 0L, product.productUnit, product.productUnitSymbol, product.productUnitFullName)
+        viewModel.skuData.postValue(TextField(product.title, false, -1))
+        viewModel.price = product.buyPrice
+        viewModel.productMRP = product.sellPrice
+        // A null MRP, discount, HSN or tax rate becomes an empty string, and a null tax-exclusive
+        // value counts as tax-exclusive.
+        viewModel.productName = product.mrp ?: ""
+        viewModel.productCode = product.discountPt ?: ""
+        viewModel.unitValue = product.lowStockThreshold
+        viewModel.variantValue = product.hsn ?: ""
+        viewModel.taxRate = product.taxRate ?: ""
+        viewModel.isAvailableProduct = product.taxExclude ?: true
+        viewModel.isPublished = product.status
         // The callback runs only after all form fields hold the fetched values.
         viewModel.launchScoped(UiCallbackTask(17, viewModel, product))
     }

@@ -4,22 +4,21 @@ import com.obrator.features.domain.model.data.product.UpdateProductReqBody
 import com.obrator.ui.features.viewmodel.FragmentProductEditViewModel
 
 suspend fun updateProductCoroutine(viewModel: FragmentProductEditViewModel) {
-    // Empty barcode, SKU and category, and a blank variant family after trimming, are sent as
-    // null; a missing family becomes "" and a missing unit -1L.
-    val updateProductResult = viewModel.productUseCases.productRepository.updateProduct(
+    // Empty MRP, discount, HSN and tax rate are sent as null; a missing unit becomes -1L.
+    val updateProductResult = viewModel.productUseCases.updateProduct.updateProduct(
         UpdateProductReqBody(
-            productRefId = viewModel.selectedIndex,
-            productFamily = viewModel.productFamilyValue.value?.text?.trim() ?: "",
-            productName = viewModel.productName.trim(),
-            productCode = viewModel.productCode.trim(),
-            barCodeNumber = viewModel.barcodeValue.ifEmpty { null },
-            productSkuNumber = viewModel.skuValue.ifEmpty { null },
-            productUnitRefId = viewModel.selectedProductUnit?.refId ?: -1L,
-            quantityPerItemUnit = viewModel.unitValue.trim(),
-            productVariantFamily = viewModel.productVariantFamilyValue.value?.text?.trim()?.ifEmpty { null },
-            productCategoryName = viewModel.categoryValue.ifEmpty { null },
-            published = viewModel.isPublished,
-            available = viewModel.isAvailable
+            id = viewModel.selectedIndex,
+            name = viewModel.skuView.value?.value?.trim() ?: "",
+            buyPrice = viewModel.price.trim(),
+            sellPrice = viewModel.productMRP.trim(),
+            mrp = viewModel.productName.ifEmpty { null },
+            discount = viewModel.productCode.ifEmpty { null },
+            productUnit = viewModel.selectedProductUnit?.refId ?: -1L,
+            lowStockThreshold = viewModel.unitValue.trim(),
+            hsn = viewModel.variantValue.ifEmpty { null },
+            taxRate = viewModel.taxRate.ifEmpty { null },
+            taxExclusive = viewModel.isAvailableProduct,
+            activate = viewModel.isPublished
         )
     )
 

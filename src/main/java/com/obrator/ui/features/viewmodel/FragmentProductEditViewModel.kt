@@ -4,12 +4,14 @@ import app.report2.ViewUtils
 import app.store.model.TextField
 
 import app.event.ClearProduct
+import app.event.ProductEvent
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import prefs.AppPrefModule
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,40 +46,42 @@ import app.actions.CloseDialogAction
 import app.actions.DismissPromptAction
 
 import app.vision.UiHelpers
+import app.ui.actions.ProductEditInitCoroutine
+import app.ui.actions.saveProductCoroutine
 
 class FragmentProductEditViewModel(
-    private val appSharedPrefUseCases: AppPrefModule,
+    @JvmField val appSharedPrefUseCases: AppPrefModule,
     productUnitUseCases: ProductRepository,
-    private val productUseCases: ProductDataSource
+    @JvmField val productUseCases: ProductDataSource
 
 ): ViewModel() {
 
     /**
      * Starts true. LoadProductEvent and EnterFormEvent are the only events that set it false.
      */
-    private val barcodeISLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
-    val barcodeISLoadingPageLiveData: MutableLiveData<Boolean> = barcodeISLoadingLiveData
+    @JvmField val isLoadingData: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val isLoadingView: LiveData<Boolean> = isLoadingData
 
-    private val isDirty: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isDirtyPage: MutableLiveData<Boolean> = isDirty
+    @JvmField val isDirtyData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isDirtyView: LiveData<Boolean> = isDirtyData
 
-    private val isProductNameError: MutableLiveData<Boolean> = MutableLiveData(false)
-    val productNameLiveData: MutableLiveData<Boolean> = isProductNameError
+    @JvmField val errorNameData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val errorNameView: LiveData<Boolean> = errorNameData
 
-    private val isProductCodeError: MutableLiveData<Boolean> = MutableLiveData(false)
-    val isProductCodeLiveData: MutableLiveData<Boolean> = isProductCodeError
+    @JvmField val errorCodeData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val errorCodeView: LiveData<Boolean> = errorCodeData
 
-    private val productSkuLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val productSkuPageLiveData: MutableLiveData<Boolean> = productSkuLiveData
+    @JvmField val errorTextData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val errorTextView: LiveData<Boolean> = errorTextData
 
-    private val pricelivedata: MutableLiveData<Boolean> = MutableLiveData(false)
-    val priceLiveDataPage: MutableLiveData<Boolean> = pricelivedata
+    @JvmField val priceData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val priceView: LiveData<Boolean> = priceData
 
-    private val stockLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val stockLiveDataPage: MutableLiveData<Boolean> = stockLiveData
+    @JvmField val stockData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val stockView: LiveData<Boolean> = stockData
 
-    private val productDisclaimerLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val descriptionLiveDataPage: MutableLiveData<Boolean> = productDisclaimerLiveData
+    @JvmField val descriptionData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val descriptionView: LiveData<Boolean> = descriptionData
 
     private val isUpdating: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -88,48 +92,53 @@ class FragmentProductEditViewModel(
     private val isSaved: MutableLiveData<Boolean> = MutableLiveData(false)
     val isSavedPage: MutableLiveData<Boolean> = isSaved
 
-    private val isActive: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val isActiveData: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    private val productUnit: MutableLiveData<ClearProduct> = MutableLiveData(ClearProduct.INSTANCE)
-    val productUnitLiveData: MutableLiveData<ClearProduct> = productUnit
+    @JvmField val unitOptionsData: MutableLiveData<ProductEvent> = MutableLiveData(ClearProduct.INSTANCE)
+    @JvmField val unitOptionsView: LiveData<ProductEvent> = unitOptionsData
 
-    private val liveTaxShow: MutableLiveData<Boolean> = MutableLiveData(false)
-    val taxDialogLiveData: MutableLiveData<Boolean> = liveTaxShow
+    @JvmField val taxData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val taxView: LiveData<Boolean> = taxData
 
-    private val discountDialogData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val discountDialogDataLiveData: MutableLiveData<Boolean> = discountDialogData
+    @JvmField val discountData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val discountView: LiveData<Boolean> = discountData
 
-    private val imageReload: MutableLiveData<Boolean> = MutableLiveData(false)
-    val mediaReload: MutableLiveData<Boolean> = imageReload
+    @JvmField val imageData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val imageView: LiveData<Boolean> = imageData
 
-    private val productCategory: MutableLiveData<Boolean> = MutableLiveData(false)
-    val productCategoryLiveData: MutableLiveData<Boolean> = productCategory
+    @JvmField val categoryData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val categoryView: LiveData<Boolean> = categoryData
 
-    private val liveProductFlag: MutableLiveData<TextField> = MutableLiveData(TextField())
-    val liveProductDataLiveData: MutableLiveData<TextField> = liveProductFlag
+    @JvmField val skuData: MutableLiveData<TextField> = MutableLiveData(TextField())
+    @JvmField val skuView: LiveData<TextField> = skuData
 
-    private val liveVariantFlag: MutableLiveData<TextField> = MutableLiveData(TextField())
-    val liveVariantDataLiveData: MutableLiveData<TextField> = liveVariantFlag
+    @JvmField val variantFormData: MutableLiveData<TextField> = MutableLiveData(TextField())
+    @JvmField val variantFormView: LiveData<TextField> = variantFormData
 
-    private val showPopupMenu: MutableLiveData<Boolean> = MutableLiveData(true)
-    val showPopupMenuLiveData: MutableLiveData<Boolean> = showPopupMenu
+    @JvmField val isVisibleData: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val isVisibleView: LiveData<Boolean> = isVisibleData
 
-    private var selectedProductUnit: ProductUnit? = null
+    @JvmField val toggleData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val barcodeData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private var productName = ""
-    private var productCode = ""
-    private var productSku = ""
-    private var price = ""
-    private var stock = ""
-    private var productMRP = ""
+    @JvmField var selectedProductUnit: ProductUnit? = null
 
-    private var isAvailableProduct = true
-    private var isPopupMenu = true
-    private var isPublished = false
+    @JvmField var productName = ""
+    @JvmField var productCode = ""
+    @JvmField var variantValue = ""
+    @JvmField var price = ""
+    @JvmField var unitValue = ""
+    @JvmField var productMRP = ""
+    @JvmField var taxRate = ""
+
+    @JvmField var isAvailableProduct = true
+    @JvmField var isPopupMenu = true
+    @JvmField var isPublished = false
+    @JvmField var isAutoSync = false
     /**
      * Stays -1 until the first EnterFormEvent supplies an index.
      */
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     private var saveJob: Job? = null
     private var collectJob: Job?= null
@@ -139,7 +148,7 @@ class FragmentProductEditViewModel(
      * EnterSellPrice, EnterPublishState and EnterTaxExclusiveState store their values without it.
      */
     fun loadProduct(  ) {
-        launchScoped(invoke = { isDirty.setValue(true) })
+        launchScoped(invoke = { isDirtyData.setValue(true) })
     }
 
 
@@ -150,7 +159,7 @@ class FragmentProductEditViewModel(
                 // saveJob is shared with EnterFormEvent, so either event cancels the other's
                 // launch if it has not run yet.
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.setValue(false) }
+                saveJob = viewModelScope.launch { isLoadingData.setValue(false) }
             }
             is SubmitProductForm -> {
                 // isPopupMenu starts true, and LoadProductEvent or EnterFormEvent clear it. After
@@ -158,10 +167,10 @@ class FragmentProductEditViewModel(
                 // collectJob, so a second submit cancels a first one still pending.
                 if (isPopupMenu){
                     collectJob?.cancel()
-                    collectJob = viewModelScope.launch { isSaved.setValue(true) }
+                    collectJob = viewModelScope.launch { isSaved.setValue(true); ProductEditInitCoroutine(this@FragmentProductEditViewModel)() }
                 }else{
                     collectJob?.cancel()
-                    collectJob = viewModelScope.launch { isUpdating.setValue(true) }
+                    collectJob = viewModelScope.launch { isUpdating.setValue(true); saveProductCoroutine(this@FragmentProductEditViewModel) }
                 }
             }
             is EnterFormEvent -> {
@@ -169,41 +178,42 @@ class FragmentProductEditViewModel(
                 selectedIndex = event.index
                 // imageReload is launched untracked, so a later EnterFormEvent does not cancel it,
                 // unlike the saveJob launch below.
-                launchScoped( invoke = { imageReload.setValue(true) } )
+                launchScoped( invoke = { imageData.setValue(true) } )
                 saveJob?.cancel()
-                saveJob = viewModelScope.launch { barcodeISLoadingLiveData.setValue(false) }
+                saveJob = viewModelScope.launch { isLoadingData.setValue(false) }
             }
             is EditDiscardRequested -> {
-                launchScoped( invoke = { liveTaxShow.setValue(true) } )
+                launchScoped( invoke = { taxData.setValue(true) } )
             }
             is ShowDiscountDialog -> {
-                launchScoped( invoke = { discountDialogData.setValue(true) } )
+                launchScoped( invoke = { discountData.setValue(true) } )
             }
             is EnterProductUnit -> {
                 selectedProductUnit = event.unit
-                launchScoped( invoke = { pricelivedata.setValue(false) } )
+                launchScoped( invoke = { priceData.setValue(false) } )
                 loadProduct()
             }
             is ShowStockSection -> {
-                launchScoped( invoke = { stockLiveData.setValue(true) } )
+                launchScoped( invoke = { stockData.setValue(true) } )
             }
             is ShowCategoryPicker -> {
-                launchScoped( invoke = { productCategory.setValue(true) } )
+                launchScoped( invoke = { categoryData.setValue(true) } )
             }
             is CloseDialogAction -> {
-                launchScoped( invoke = { liveTaxShow.setValue(false) } )
+                launchScoped( invoke = { taxData.setValue(false) } )
             }
 
             is DismissPromptAction -> {
-                launchScoped( invoke = { discountDialogData.setValue(false) } )
+                launchScoped( invoke = { discountData.setValue(false) } )
             }
 
             is EnterTaxRate -> {
-                launchScoped( invoke = { productCategory.setValue(false) } )
+                taxRate = event.rate
+                launchScoped( invoke = { categoryData.setValue(false) } )
             }
 
             is HidePopupMenu -> {
-                launchScoped( invoke = { showPopupMenu.setValue(false) } )
+                launchScoped( invoke = { isVisibleData.setValue(false) } )
             }
 
             is  EnterName2 -> {
@@ -217,7 +227,7 @@ class FragmentProductEditViewModel(
 
                 // The error state travels in the TextField. An invalid-character message wins over
                 // the length message, and -1 means no message.
-                liveProductFlag.setValue(
+                skuData.setValue(
                     TextField(
                         productDispName,
                         isProductIsError,
@@ -229,29 +239,29 @@ class FragmentProductEditViewModel(
                     )
                 )
                 // This flag is cleared on every name change, whatever the validation result.
-                launchScoped( invoke = { isProductNameError.setValue(false) } )
+                launchScoped( invoke = { errorNameData.setValue(false) } )
                 loadProduct()
             }
             is EnterMrp -> {
                 productName = event.value
-                launchScoped( invoke = { productSkuLiveData.setValue(false) } )
+                launchScoped( invoke = { errorTextData.setValue(false) } )
                 loadProduct()
             }
             is EnterDiscount -> {
                 productCode = event.value
-                launchScoped( invoke = { productSkuLiveData.setValue(false) } )
+                launchScoped( invoke = { errorTextData.setValue(false) } )
                 loadProduct()
             }
             is EnterHSN -> {
-                productSku = event.value
+                variantValue = event.value
             }
             is EnterBuyPrice -> {
                 price = event.value
             }
 
             is EnterLowStockThresholdQuantity -> {
-                stock = event.value
-                launchScoped( invoke = { pricelivedata.setValue(false) } )
+                unitValue = event.value
+                launchScoped( invoke = { priceData.setValue(false) } )
                 loadProduct()
             }
 
@@ -266,20 +276,20 @@ class FragmentProductEditViewModel(
                     isError -> 2132017572
                     else -> { -1 }
                 }
-                liveVariantFlag.setValue(
+                variantFormData.setValue(
                     TextField(
                         sku,
                         isError,
                         errorMessage,
                     )
                 )
-                launchScoped( invoke = { isProductCodeError.setValue(false) } )
+                launchScoped( invoke = { errorCodeData.setValue(false) } )
                 loadProduct()
             }
 
             is EnterSellPrice -> {
                 productMRP = event.price
-                launchScoped( invoke = { isProductCodeError.setValue(false) } )
+                launchScoped( invoke = { errorCodeData.setValue(false) } )
             }
 
             is EnterProductActivateState -> {
@@ -297,7 +307,7 @@ class FragmentProductEditViewModel(
      * cancelled when the ViewModel is cleared and is held by no Job field, so later calls never
      * cancel it.
      */
-    private fun launchScoped(invoke: () -> Unit) {
+    fun launchScoped(invoke: () -> Any?) {
         viewModelScope.launch { invoke() }
     }
 
