@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.SnackbarHelper
+import app.bridge.CheckoutHost
 import app.ads.ToolbarStateController
 import app.chart.items.MultiTypeAdapter
 import app.common.AppSettings
@@ -152,24 +153,24 @@ class ProductEditActions : Function1<Any?, Unit> {
                 // The form is left as it is
             } else if (event is SetProductToForm) {
                 val product = event.product
-                textHolder.contentInput.appendInputText(product.name)
+                textHolder.contentInput.appendInputText(product.title)
                 priceHolder.buyPriceInput.appendInputText(product.buyPrice)
                 priceHolder.sellPriceInput.appendInputText(product.sellPrice)
-                // A null unit, plural unit, barcode or SKU reaches its input as an empty string.
-                priceHolder.unitInput.appendInputText(product.unit ?: "")
-                priceHolder.unitPluralInput.appendInputText(product.unitPlural ?: "")
+                // A null MRP, discount, HSN or tax rate reaches its input as an empty string.
+                priceHolder.unitInput.appendInputText(product.mrp ?: "")
+                priceHolder.unitPluralInput.appendInputText(product.discountPt ?: "")
                 // Label and suffix are joined with a bullet only when a suffix exists: label Box
                 // with suffix 12 gives "Box • 12", and a null suffix gives "Box".
-                labelHolder.labelText.setValue((product.label) + "" + if (product.suffix != null) " • " + product.suffix else "" + "")
-                labelHolder.descriptionInput.appendInputText(product.description)
-                extraInfoHolder.barcodeInput.appendInputText(product.barcode ?: "")
-                extraInfoHolder.skuInput.appendInputText(product.sku ?: "")
+                labelHolder.labelText.setValue((product.productUnitSymbol) + "" + if (product.productUnitFullName != null) " • " + product.productUnitFullName else "" + "")
+                labelHolder.descriptionInput.appendInputText(product.lowStockThreshold)
+                extraInfoHolder.barcodeInput.appendInputText(product.hsn ?: "")
+                extraInfoHolder.skuInput.appendInputText(product.taxRate ?: "")
                 // A product with no taxable value is shown as taxable.
-                extraInfoHolder.taxableSwitch.setValue(product.taxable ?: true)
-                footerHolder.titleField.setValue(product.title)
+                extraInfoHolder.taxableSwitch.setValue(product.taxExclude ?: true)
+                footerHolder.titleField.setValue(product.status)
             } else if (event is ResetProduct) {
-                val activity = fragment.requireActivity() as AppCompatActivity
-                val viewModel = fragment.unitReadListViewModel.value
+                val activity = fragment.requireActivity() as CheckoutHost
+                val viewModel = fragment.unitReadListViewModel
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 // A new unit list is built on each ResetProduct event, tied to the fragment's view
                 // lifecycle owner.
@@ -185,7 +186,7 @@ class ProductEditActions : Function1<Any?, Unit> {
                 if (c != null) {
                     BottomSheetHelper.setSheetContent(
                         c,
-                        productUnitList.contentView as View,
+                        productUnitList.payload2 as View,
                         true
                     )
                 }
@@ -241,7 +242,7 @@ class ProductEditActions : Function1<Any?, Unit> {
                 // cast above.
                 divider2.setTrackColor(context.getColor(AppSettings.theme.surface))
                 (divider1 as SelectionToolbar).applyColors()
-                (divider3 as MultiTypeAdapter).submitList((loader as FragmentProductsSearch).viewModel.productItems)
+                (divider3 as MultiTypeAdapter).submitList((loader as FragmentProductsSearch).viewModel.productResults)
                 (actionButton as FrameLayout).setBackgroundColor(context.getColor(AppSettings.theme.surface))
                 (indicator as ToolbarStateController).applyStateColors()
             }
