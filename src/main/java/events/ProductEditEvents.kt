@@ -18,3 +18,8 @@ object ShowCategoryPicker : ViewUtils()
 object HidePopupMenu : ViewUtils()
 
 class EnterPublishState(@JvmField val value: String) : ViewUtils()
+
+/** The form's view was created / destroyed (FragmentProductEdit); the view model keeps no state for them. */
+object EditViewCreated : ViewUtils()
+
+object EditViewDestroyed : ViewUtils()

@@ -20,18 +20,24 @@ import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentProductEditViewModel
 import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel
 import components.ComponentHolder
-import events.DeletionConfirmed
-import events.DiscountChanged
+import app.actions.EnterBuyPrice
+import app.actions.EnterDiscount
 import events.EditViewCreated
 import events.EditViewDestroyed
-import events.HsnCodeChanged
-import events.MarginChanged
-import events.PriceChanged
-import events.PropertyCreationRequested
-import app.actions.SetUpdateState
-import events.TaxChanged
-import events.TaxRateChanged
-import events.nameSectionDataChanged
+import app.actions.EnterHSN
+import app.actions.EnterLowStockThresholdQuantity
+import app.actions.EnterMrp
+import events.SubmitProductForm
+import events.EnterFormEvent
+import app.actions.EnterSellPrice
+import app.actions.EnterTaxRate
+import app.actions.EnterName2
+import app.actions.EnterProductActivateState
+import app.actions.EnterTaxExclusiveState
+import app.ui.actions.ToggleProductEditFlags
+import app.ui.actions.ValidateProductEditAction
+import app.ui.callbacks.ProductEditActions
+import androidx.navigation.fragment.NavHostFragment
 import java.lang.ref.WeakReference
 import sections.ActivationSection
 import sections.HsnTaxSection
@@ -88,7 +94,7 @@ class FragmentProductEdit : Fragment() {
         payload?.also {
             // Sent before any observer is attached, so the edit target is set before form data is
             // emitted.
-            editViewModel.handleEvent(SetUpdateState(it))
+            editViewModel.handleEvent(EnterFormEvent(it))
         }
 
         val contextRef = WeakReference(view.context);
@@ -96,9 +102,8 @@ class FragmentProductEdit : Fragment() {
 
         val nav = ToolbarStateController(
           requireActivity() as AppCompatActivity,
-          BackTitleHelpState,
-          onSetting = {value-> editReviewSummary(value)},
-          onFilterByDate = {_,_->}
+          BackTitleHelpState.INSTANCE, { openHelpDialog(-1) },
+          { NavHostFragment.findNavController(this).popBackStack() }, null, null, null, 0
         );
 
         // The title and the submit label (set below) both depend on payload == null, so create and
@@ -108,7 +113,7 @@ class FragmentProductEdit : Fragment() {
         bottomSheetDialog = BottomSheetDialog(sharedLibraries);
 
         bottomSheetDialog.setOnDismissListener {
-            displayDialogAction(false);
+            bottomSheetDialog.hide();
         }
 
 
@@ -136,11 +141,11 @@ class FragmentProductEdit : Fragment() {
          */
         val productName = view.findViewById<View>(R.id.name_section)
           val nameSection =
-              NameSection(requireActivity() as AppCompatActivity, productName, { openHelpDialog() }, { isDirty ->
-                       editViewModel.handleEvent(nameSectionDataChanged(isDirty))
+              NameSection(requireActivity() as AppCompatActivity, productName, { openHelpDialog(-1) }, { name ->
+                       editViewModel.handleEvent(EnterName2(name))
               });
 
-        editViewModel.productFormView.observe(viewLifecycleOwner)
+        editViewModel.skuView.observe(viewLifecycleOwner)
         { guide ->
             nameSection.nameGuide(sharedLibraries, guide)
         };
@@ -149,14 +154,14 @@ class FragmentProductEdit : Fragment() {
          * Price Handler
          */
         val priceSec = view.findViewById<View>(R.id.price_section);
-        val priceSection = PriceSection(requireActivity() as AppCompatActivity, priceSec, { openHelpDialog() }); 
+        val priceSection = PriceSection(requireActivity() as AppCompatActivity, priceSec, { openHelpDialog(0) }); 
           with(priceSection){
             // Each field change is sent as its own event. For example, typing a new price emits
             // only PriceChanged, and the other fields are left as they were.
-            priceInput.doOnChange{price -> editViewModel.handleEvent(PriceChanged(price))};
-            discountInput.doOnChange{discount -> editViewModel.handleEvent(DiscountChanged(discount))};
-            taxInput.doOnChange{tax -> editViewModel.handleEvent(TaxChanged(tax))};
-            marginInput.doOnChange{margin-> editViewModel.handleEvent(MarginChanged(margin))};
+            buyPriceInput.doOnChange{price -> editViewModel.handleEvent(EnterBuyPrice(price))};
+            sellPriceInput.doOnChange{price -> editViewModel.handleEvent(EnterSellPrice(price))};
+            unitInput.doOnChange{mrp -> editViewModel.handleEvent(EnterMrp(mrp))};
+            unitPluralInput.doOnChange{discount-> editViewModel.handleEvent(EnterDiscount(discount))};
          };
 
         /**
@@ -168,23 +173,24 @@ class FragmentProductEdit : Fragment() {
         UnitListSection(
             requireActivity() as AppCompatActivity,
             unitListX,
-              { openUnitForm() },
-              { openHelpDialog() },
+              { editViewModel.launchScoped(ValidateProductEditAction(editViewModel, 27)) },
+              { openHelpDialog(1) },
            ) ;
 
           // Unit list changes skip handleEvent and go straight to saveUnits.
-          unitListSection.unitList.setOnDataChangedListener { data -> editViewModel.saveUnits(data) };
+          unitListSection.descriptionInput.doOnChange { data -> editViewModel.handleEvent(EnterLowStockThresholdQuantity(data)) };
 
         /**
          * HSN and tax section
          */
 
         val variantSection = view.findViewById<View>(R.id.hsn_tax_section);
-        val hsnTaxSection = HsnTaxSection(requireActivity() as AppCompatActivity, variantSection, { openHelpDialog() }, { openHelpDialog() });
+        val hsnTaxSection = HsnTaxSection(requireActivity() as AppCompatActivity, variantSection, { openHelpDialog(2) }, { openHelpDialog(2) });
 
           with(hsnTaxSection){
-            hsnInput.doOnChange{hsn-> editViewModel.handleEvent(HsnCodeChanged(hsn))};
-            taxRateInput.doOnChange{taxRate-> editViewModel.handleEvent(TaxRateChanged(taxRate))};
+            barcodeInput.doOnChange{hsn-> editViewModel.handleEvent(EnterHSN(hsn))};
+            skuInput.doOnChange{taxRate-> editViewModel.handleEvent(EnterTaxRate(taxRate))};
+            onTaxExclusive = { editViewModel.handleEvent(EnterTaxExclusiveState(it)) };
             // Registered with viewLifecycleOwner, so a recreated view gets a fresh observer and
             // the old one is dropped.
             editViewModel.variantFormView.observe(viewLifecycleOwner){with(it){
@@ -193,13 +199,13 @@ class FragmentProductEdit : Fragment() {
           };
 
         val activationSection = view.findViewById<View>(R.id.activation_section);
-        val activSection = ActivationSection(activationSection, { reason-> editViewModel.handleEvent(DeletionConfirmed(reason)) }, { openHelpDialog() })
+        val activSection = ActivationSection(activationSection, { active-> editViewModel.handleEvent(EnterProductActivateState(active)) }, { openHelpDialog(3) })
 
         /**
          * product form post
          */
 
-        editAddIndicator.setOnClickListener { editViewModel.handleEvent(PropertyCreationRequested) };
+        editAddIndicator.setOnClickListener { editViewModel.handleEvent(SubmitProductForm) };
 
         editViewModel.isLoadingView.observe(viewLifecycleOwner)
         {
@@ -236,7 +242,7 @@ class FragmentProductEdit : Fragment() {
             hsnTaxSection.showSkuError(it);
         };
 
-        editViewModel.stockView.observe(viewLifecycleOwner)
+        editViewModel.taxView.observe(viewLifecycleOwner)
         {
             hsnTaxSection.showBarcodeError(it);
         };
@@ -252,7 +258,7 @@ class FragmentProductEdit : Fragment() {
         };
 
         // The submit button is enabled or disabled only here.
-        editViewModel.taxView.observe(viewLifecycleOwner)
+        editViewModel.stockView.observe(viewLifecycleOwner)
         {
             editAddIndicator.isEnabled = it;
         };
@@ -277,27 +283,28 @@ class FragmentProductEdit : Fragment() {
 
         editViewModel.isVisibleView.observe(viewLifecycleOwner)
         {
-            scrollView.show(it);
+            scrollView.visibility = if (it) View.VISIBLE else View.GONE;
         };
 
         // A single emission refills every section from the same data.
         editViewModel.unitOptionsView.observe(viewLifecycleOwner) { data ->
-            onProductChanged(
+            ProductEditActions(
                 nameSection, priceSection, unitListSection, hsnTaxSection, activSection,
-                this, sharedLibraries, view, data
-            )
+                this, sharedLibraries, view
+            ).invoke(data)
         };
 
         // LiveData replays the current theme on start, so this repaints on creation and on every
         // later change.
         AppSettings.themeLiveData.observe(viewLifecycleOwner)
         {
-            updateThemeColor(
-                nav, viewToolbarNav, nameSection, priceSection, topDivider, sharedLibraries, saveDivider,
-                bottomDividerAdd, bottomDividerUpdate, dividerUnitList, editAddIndicator,
-                unitListSection, hsnTaxSection, activSection, dataLoading, editProgressButton,
-                iconFailedImage, failedText, btPopup
-            )
+            nav.applyStateColors()
+            ProductEditActions(failedText, sharedLibraries, topDivider, saveDivider, bottomDividerAdd, viewToolbarNav, editAddIndicator, editProgressButton, 0).invoke(null)
         }
+    }
+
+    /** A section's help line: steps 0 to 3 of ToggleProductEditFlags flip its flag; the name section has none. */
+    private fun openHelpDialog(step: Int) {
+        if (step >= 0) editViewModel.launchScoped(ToggleProductEditFlags(editViewModel, step))
     }
 }

@@ -47,6 +47,7 @@ import app.actions.DismissPromptAction
 
 import app.vision.UiHelpers
 import app.ui.actions.ProductEditInitCoroutine
+import app.ui.actions.ValidateProductEditAction
 import app.ui.actions.saveProductCoroutine
 
 class FragmentProductEditViewModel(
@@ -149,6 +150,7 @@ class FragmentProductEditViewModel(
      */
     fun loadProduct(  ) {
         launchScoped(invoke = { isDirtyData.setValue(true) })
+        launchScoped(ValidateProductEditAction(this, 4))
     }
 
 
