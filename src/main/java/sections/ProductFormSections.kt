@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import app.profiler.ComponentHolder
 import app.store.model.TextField
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
@@ -85,7 +86,8 @@ class NameSection(activity: AppCompatActivity, view: View, onHelp: () -> Unit, o
     init { contentInput.doOnChange(onChange) }
 
     fun nameGuide(context: Context, field: TextField?) { contentInput.showError(field) }
-    fun showProductNameBarLoading(loading: Boolean?) { contentInput.isEnabled = loading != true }
+    /** The form's own progress bar shows loading; the field stays usable. */
+    fun showProductNameBarLoading(loading: Boolean?) {}
     fun showProductNameOuterLoading(show: Boolean?) { showIf(help, show) }
 }
 
@@ -103,23 +105,16 @@ class PriceSection(activity: AppCompatActivity, view: View, onHelp: () -> Unit) 
 }
 
 class UnitListSection(activity: AppCompatActivity, view: View, onUnitForm: () -> Unit, onHelp: () -> Unit) {
-    /** The chosen unit's label, "kg • Kilogram"; a tap opens the unit list. */
+    /** The unit select field (the layout's label_tv / select_cv); a tap opens the unit list. */
+    @JvmField val unitSelect = ComponentHolder(view, R.string.product_form_unit, true, true, { onUnitForm() })
+    /** The chosen unit's label, "kg • Kilogram". */
     @JvmField val labelText = MutableLiveData<String>()
-    private val unitLabel = MaterialTextView(view.context)
     /** Low stock threshold */
-    @JvmField val descriptionInput: FormInput
-    private val help: MaterialTextView
+    @JvmField val descriptionInput = FormInput(view as ViewGroup, R.string.low_stock_threshold, true)
+    private val help = helpLine(view as ViewGroup, R.string.product_form_unit, onHelp)
 
-    init {
-        unitLabel.setText(R.string.product_form_unit)
-        (view as ViewGroup).addView(unitLabel)
-        unitLabel.setOnClickListener { onUnitForm() }
-        labelText.observeForever { unitLabel.text = it }
-        descriptionInput = FormInput(view, R.string.low_stock_threshold, true)
-        help = helpLine(view, R.string.product_form_unit, onHelp)
-    }
+    init { labelText.observeForever { unitSelect.setText(it) } }
 
-    fun setText(text: String) { labelText.value = text }
     fun showHsnError(show: Boolean?) { showIf(help, show) }
     fun showTaxError(field: TextField?) {}
 }

@@ -179,7 +179,7 @@ class ProductEditActions : Function1<Any?, Unit> {
                     viewModel,
                     viewLifecycleOwner,
                     context,
-                    DispatchLambda(12, fragment, labelHolder)
+                    DispatchLambda(12, fragment, labelHolder.unitSelect)
                 )
                 val c = fragment.bottomSheetDialog
                 // With no bottom sheet dialog the unit list is never shown.

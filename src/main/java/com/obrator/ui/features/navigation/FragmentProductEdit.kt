@@ -35,6 +35,9 @@ import app.actions.EnterName2
 import app.actions.EnterProductActivateState
 import app.actions.EnterTaxExclusiveState
 import app.ui.actions.ToggleProductEditFlags
+import app.ui.actions.ProductEditRefreshCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui.actions.ValidateProductEditAction
 import app.ui.callbacks.ProductEditActions
 import androidx.navigation.fragment.NavHostFragment
@@ -95,6 +98,7 @@ class FragmentProductEdit : Fragment() {
             // Sent before any observer is attached, so the edit target is set before form data is
             // emitted.
             editViewModel.handleEvent(EnterFormEvent(it))
+            editViewModel.viewModelScope.launch { ProductEditRefreshCoroutine(editViewModel)() }
         }
 
         val contextRef = WeakReference(view.context);
