@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import app.profiler.ComponentHolder
 import app.store.model.TextField
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
@@ -105,15 +104,16 @@ class PriceSection(activity: AppCompatActivity, view: View, onHelp: () -> Unit) 
 }
 
 class UnitListSection(activity: AppCompatActivity, view: View, onUnitForm: () -> Unit, onHelp: () -> Unit) {
-    /** The unit select field (the layout's label_tv / select_cv); a tap opens the unit list. */
-    @JvmField val unitSelect = ComponentHolder(view, R.string.product_form_unit, true, true, { onUnitForm() })
+    /**
+     * The unit select field (the layout's label_tv / select_cv, an app.profiler.ComponentHolder the
+     * fragment builds, whose tap opens the unit list and which shows labelText).
+     */
+    @JvmField var unitSelect: Any? = null
     /** The chosen unit's label, "kg • Kilogram". */
     @JvmField val labelText = MutableLiveData<String>()
     /** Low stock threshold */
     @JvmField val descriptionInput = FormInput(view as ViewGroup, R.string.low_stock_threshold, true)
     private val help = helpLine(view as ViewGroup, R.string.product_form_unit, onHelp)
-
-    init { labelText.observeForever { unitSelect.setText(it) } }
 
     fun showHsnError(show: Boolean?) { showIf(help, show) }
     fun showTaxError(field: TextField?) {}

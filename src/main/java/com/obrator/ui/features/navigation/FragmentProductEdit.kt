@@ -177,10 +177,13 @@ class FragmentProductEdit : Fragment() {
         UnitListSection(
             requireActivity() as AppCompatActivity,
             unitListX,
-              { editViewModel.launchScoped(ValidateProductEditAction(editViewModel, 27)) },
+              { },
               { openHelpDialog(1) },
            ) ;
 
+          val unitSelect = app.profiler.ComponentHolder(unitListX, R.string.product_form_unit, true, true) { editViewModel.launchScoped(ValidateProductEditAction(editViewModel, 27)) }
+          unitListSection.unitSelect = unitSelect
+          unitListSection.labelText.observe(viewLifecycleOwner) { unitSelect.setText(it) }
           // Unit list changes skip handleEvent and go straight to saveUnits.
           unitListSection.descriptionInput.doOnChange { data -> editViewModel.handleEvent(EnterLowStockThresholdQuantity(data)) };
 
