@@ -28,12 +28,12 @@ class ProductLoadCoroutine(private val viewModel: FragmentProductEditViewModel) 
         viewModel.selectedProductUnit =
             ProductUnit(-1, 0L, product.productUnit, product.productUnitSymbol, product.productUnitFullName)
         viewModel.skuData.postValue(TextField(product.title, false, -1))
-        viewModel.price = product.buyPrice
-        viewModel.productMRP = product.sellPrice
+        viewModel.productName = product.buyPrice
+        viewModel.productCode = product.sellPrice
         // A null MRP, discount, HSN or tax rate becomes an empty string, and a null tax-exclusive
         // value counts as tax-exclusive.
-        viewModel.productName = product.mrp ?: ""
-        viewModel.productCode = product.discountPt ?: ""
+        viewModel.price = product.mrp ?: ""
+        viewModel.productMRP = product.discountPt ?: ""
         viewModel.unitValue = product.lowStockThreshold
         viewModel.variantValue = product.hsn ?: ""
         viewModel.taxRate = product.taxRate ?: ""

@@ -145,8 +145,8 @@ class FragmentProductEditViewModel(
     private var collectJob: Job?= null
 
     /**
-     * Marks the form dirty, and only events that call it do so. EnterHSN, EnterBuyPrice,
-     * EnterSellPrice, EnterPublishState and EnterTaxExclusiveState store their values without it.
+     * Marks the form dirty, and only events that call it do so. EnterHSN, EnterMrp, EnterDiscount,
+     * EnterProductActivateState and EnterTaxExclusiveState store their values without it.
      */
     fun loadProduct(  ) {
         launchScoped(invoke = { isDirtyData.setValue(true) })
@@ -244,20 +244,20 @@ class FragmentProductEditViewModel(
                 launchScoped( invoke = { errorNameData.setValue(false) } )
                 loadProduct()
             }
-            is EnterMrp -> {
+            is EnterBuyPrice -> {
                 productName = event.value
                 launchScoped( invoke = { errorTextData.setValue(false) } )
                 loadProduct()
             }
-            is EnterDiscount -> {
-                productCode = event.value
+            is EnterSellPrice -> {
+                productCode = event.price
                 launchScoped( invoke = { errorTextData.setValue(false) } )
                 loadProduct()
             }
             is EnterHSN -> {
                 variantValue = event.value
             }
-            is EnterBuyPrice -> {
+            is EnterMrp -> {
                 price = event.value
             }
 
@@ -289,8 +289,8 @@ class FragmentProductEditViewModel(
                 loadProduct()
             }
 
-            is EnterSellPrice -> {
-                productMRP = event.price
+            is EnterDiscount -> {
+                productMRP = event.value
                 launchScoped( invoke = { errorCodeData.setValue(false) } )
             }
 
