@@ -29,6 +29,7 @@ import app.actions.EnterLowStockThresholdQuantity
 import app.actions.EnterMrp
 import events.SubmitProductForm
 import events.EnterFormEvent
+import events.EnterPublishState
 import app.actions.EnterSellPrice
 import app.actions.EnterTaxRate
 import app.actions.EnterName2
@@ -195,7 +196,7 @@ class FragmentProductEdit : Fragment() {
         val hsnTaxSection = HsnTaxSection(requireActivity() as AppCompatActivity, variantSection, { openHelpDialog(2) }, { openHelpDialog(2) });
 
           with(hsnTaxSection){
-            barcodeInput.doOnChange{hsn-> editViewModel.handleEvent(EnterHSN(hsn))};
+            barcodeInput.doOnChange{hsn-> editViewModel.handleEvent(EnterHSN(hsn)); editViewModel.handleEvent(EnterPublishState(hsn))};
             skuInput.doOnChange{taxRate-> editViewModel.handleEvent(EnterTaxRate(taxRate))};
             onTaxExclusive = { editViewModel.handleEvent(EnterTaxExclusiveState(it)) };
             // Registered with viewLifecycleOwner, so a recreated view gets a fresh observer and
