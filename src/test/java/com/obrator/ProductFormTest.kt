@@ -124,4 +124,19 @@ class ProductFormTest : AppTest() {
         assertEquals("Brown Sugar 1kg pack", product.title)
         assertEquals(listOf("40", "50", "2"), listOf(product.buy, product.sell, product.lst))
     }
+
+    @Test
+    fun nameAndCodeLengthRules() {
+        val viewModel = newViewModel()
+        viewModel.handleEvent(EnterName2("123456789"))
+        assertTrue(viewModel.skuView.value!!.error)
+        assertEquals(2132017570, viewModel.skuView.value!!.errorDescriptionResId)
+        viewModel.handleEvent(EnterName2("1234567890"))
+        assertFalse(viewModel.skuView.value!!.error)
+        viewModel.handleEvent(events.EnterPublishState("ABC"))
+        assertTrue(viewModel.variantFormView.value!!.error)
+        assertEquals(2132017572, viewModel.variantFormView.value!!.errorDescriptionResId)
+        viewModel.handleEvent(events.EnterPublishState("ABCD"))
+        assertFalse(viewModel.variantFormView.value!!.error)
+    }
 }
