@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a Boolean toggle into one of twenty-two chart state actions on the FragmentCharts view
  * model. The variant number picks which action.
  */
-public final class ChartToggleAction extends Lambda implements Function1 {
+public final class ChartToggleAction extends Lambda implements Function1, sections.CheckCallback {
     public final int variant;
     public final FragmentCharts fragment;
 
@@ -48,6 +48,12 @@ public final class ChartToggleAction extends Lambda implements Function1 {
      * throws before anything is dispatched. Every case calls the same overload, so the switch does
      * not change behaviour.
      */
+    /** The product card's check box (ComponentHolder kind 13) hands its state here. */
+    @Override
+    public void onChecked(app.profiler.ComponentHolder holder, boolean checked) {
+        invoke(checked);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         boolean enabled = ((Boolean) obj).booleanValue();
