@@ -2,15 +2,15 @@ package app.actions;
 
 import app.ui.actions.Preconditions2;
 
-import app.plans.PaidPlan;
+import app.plans.PlanValidity;
 
 /**
  * Carries the selected paid plan. Null is rejected at construction.
  */
 public final class SelectPaidPlan extends Preconditions2 {
-    public final PaidPlan paidPlan;
+    public final PlanValidity paidPlan;
 
-    public SelectPaidPlan(PaidPlan value) {
+    public SelectPaidPlan(PlanValidity value) {
         Preconditions2.checkNotNullParameter(value, "value");
         this.paidPlan = value;
     }

@@ -24,7 +24,7 @@ import app.ui.visibility.ViewHider;
 import app.ui.visibility.VisibilityState;
 import androidx.camera.view.PreviewView.StreamState;
 import app.camera.preview.StreamStateSource;
-import app.plans.PaidPlan;
+import app.plans.PlanValidity;
 import kotlin.Unit;
 import okio.Source;
 import okhttp3.EventListener;
@@ -314,7 +314,7 @@ public final class ViewHolder {
         }
     }
 
-    public ViewHolder(PaidPlan item, String name, MaterialCardView cardView, PlanChooserStateHandler2 planChooserStateHandler2) {
+    public ViewHolder(PlanValidity item, String name, MaterialCardView cardView, PlanChooserStateHandler2 planChooserStateHandler2) {
         mode = 4;
         this.first = cardView;
         // The weak reference is read at once; if it has already cleared, the card's context is

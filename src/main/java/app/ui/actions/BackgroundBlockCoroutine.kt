@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,8 +8,6 @@ class BackgroundBlockCoroutine(private val block: () -> Unit) {
 
     suspend operator fun invoke() {
         // The block runs through ActionRunner on the main thread.
-        withContext(Dispatchers.Main) {
-            ActionRunner(block).invoke()
-        }
+        withContext(Dispatchers.Main, ActionRunner(block, null) as suspend CoroutineScope.() -> Unit)
     }
 }

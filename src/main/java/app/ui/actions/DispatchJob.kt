@@ -7,6 +7,6 @@ suspend fun DispatchJob(block: suspend () -> Unit) {
     // The block always reaches the invoker on the main thread, whatever dispatcher the caller
     // uses.
     withContext(Dispatchers.Main) {
-        SuspendActionInvoker(block)
+        block()
     }
 }

@@ -10,8 +10,8 @@ class PlanChooserInitTask(private val viewModel: FragmentPlanChooserViewModel) :
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Updates are disabled and the loading job runs on the main thread before activation
         // starts. ActivatePlanTask re-enables updates on every exit.
-        viewModel.updatesEnabled = false; withContext(Dispatchers.Main, PlanChooserLoadingJob(viewModel, null))
-        LaunchHelpers.launchTask(viewModel, ActivatePlanTask(viewModel))
+        viewModel.updatesEnabled = false; withContext(Dispatchers.Main, PlanChooserLoadingJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        LaunchHelpers.launchTask(viewModel) { ActivatePlanTask(viewModel)() }
 
     }
 

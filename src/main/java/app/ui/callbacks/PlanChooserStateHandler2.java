@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import plans.PlanState;
+import app.plans.PlanValidity;
 
 /**
  * All kinds do the same thing: check the state for null, then dispatch SelectPaidPlan with it.
@@ -26,25 +26,25 @@ public final class PlanChooserStateHandler2 extends Lambda implements Function1 
     }
 
     /**
-     * A non-PlanState argument throws ClassCastException before the null check runs.
+     * A non-PlanValidity argument throws ClassCastException before the null check runs.
      */
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleState((PlanState) obj);
+                handleState((PlanValidity) obj);
                 return unit;
             case 1:
-                handleState((PlanState) obj);
+                handleState((PlanValidity) obj);
                 return unit;
             default:
-                handleState((PlanState) obj);
+                handleState((PlanValidity) obj);
                 return unit;
         }
     }
 
-    public final void handleState(PlanState planState) {
+    public final void handleState(PlanValidity planState) {
         int i = this.kind;
         FragmentPlanChooser fragmentPlanChooser = this.chooser;
         switch (i) {

@@ -95,7 +95,7 @@ import sheets.BottomSheetHelper;
 
 import app.report.ExportOptions;
 
-import app.plans.PaidPlan;
+import app.plans.PlanValidity;
 
 import runnables.PaymentRunnable;
 
@@ -628,7 +628,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 28:
                 {
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) tgt;
-                    PaidPlan paidPlan = (PaidPlan) arg;
+                    PlanValidity paidPlan = (PlanValidity) arg;
                     NullChecks.checkNotNullParameter(onClick, "$onClick");
                     NullChecks.checkNotNullParameter(paidPlan, "$subscriptionPaidPlan");
                     onClick.invoke(paidPlan);

@@ -60,6 +60,9 @@ class FragmentPlanChooser : Fragment() {
      */
     var shouldRedirectToHome = false
 
+    /** True when opened from the account tab (top_app_bar), the upgrade destination of the graph. */
+    @JvmField var isUpgrade = false
+
     /**
      * This is shared with every fragment of the same activity that asks for this type, so state
      * set here is visible to them.
@@ -132,6 +135,7 @@ class FragmentPlanChooser : Fragment() {
 
         // A missing argument bundle or key means no toolbar, and toolBarState stays null.
         val hasToolBar = arguments?.getBoolean("top_app_bar") ?: false
+        isUpgrade = hasToolBar
         val toolBarState = if (hasToolBar) {
             // This cast throws ClassCastException if the host is not an AppCompatActivity. It is
             // only reached when top_app_bar is true.
