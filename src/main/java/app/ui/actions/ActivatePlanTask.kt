@@ -4,12 +4,13 @@ import com.obrator.features.domain.model.data.PaymentTxnDetails
 import com.obrator.features.domain.model.data.purchase.ActivatePurchaseReqBody
 import com.obrator.features.domain.model.data.purchase.PurchaseCharges
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel
-import plans.CashfreePayment
-import plans.DirectPayment
+import plan.ProcessingFeeOption as CashfreePayment
+import plan.GstOption as DirectPayment
 import app.plans.FreePlan
-import plans.NoPayment
+import plan.NoFeeOption as NoPayment
 import app.plans.PaidPlan
 import session.PurchaseState
+import plans.YearlyPlan
 import java.text.DecimalFormat
 
 /**
@@ -19,7 +20,7 @@ import java.text.DecimalFormat
 class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            val userId = viewModel.appSharedPrefUseCases.userLogin.get().getOrNull()?.userId
+            val userId = viewModel.appSharedPrefUseCases.userLogin.get().getOrNull()?.accountReferenceId
             // Cashfree sends the last cached order id and token, or "NA" for both if none is
             // cached. Direct payment sends the plan name as the second field. NoPayment sends no
             // transaction details.
@@ -27,7 +28,7 @@ class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : su
                 is CashfreePayment -> {
                     val lastPaid = viewModel.appSharedPrefUseCases.cashfreeOrder.get().getOrNull()
                     if (lastPaid != null) {
-                        PaymentTxnDetails(lastPaid.orderId, lastPaid.orderToken)
+                        PaymentTxnDetails(lastPaid.orderId, lastPaid.cashfreeOrderId)
                     } else {
                         PaymentTxnDetails("NA", "NA")
                     }
@@ -37,7 +38,7 @@ class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : su
             }
             // This is set before the user check, so it is recorded even when activation is
             // skipped.
-            PurchaseState.isPaidPlan = viewModel.priceLive.value is PaidPlan
+            PurchaseState.isPaidPlan = viewModel.pendingProductIdLiveData.value is PaidPlan
             if (viewModel.selectedPlan is CashfreePayment) {
                 // Clears the cached store before a Cashfree purchase is activated
                 viewModel.appSharedPrefUseCases.cachedPlanStore.set(null)
@@ -54,11 +55,11 @@ class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : su
                 viewModel.launchScoped(ActivateNoUserAction(viewModel, null))
                 return
             }
-            val purchaseRepository = viewModel.purchaseUseCases.purchaseRepository
-            // Falls back to 100 days when no price is loaded.
-            val planDays = viewModel.priceLive.value?.days ?: 100
+            val purchaseRepository = viewModel.purchaseUseCases.activatePurchase
+            // The plan id: 0 is the free plan (PlanMapping), a paid plan sends 100.
+            val planDays = if (viewModel.pendingProductIdLiveData.value is FreePlan) 0 else 100
             // Free plans always send service id 0.
-            val serviceId = if (viewModel.priceLive.value is FreePlan) 0 else viewModel.selectedPlan.serviceId
+            val serviceId = if (viewModel.pendingProductIdLiveData.value is FreePlan) 0 else viewModel.selectedPlan.code
             val charges = PurchaseCharges(
                 selectedPlanPrice,
                 platformCharges,
@@ -66,9 +67,9 @@ class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : su
                 "0"
             )
             // Consumed units only apply to paid plans with a selected unit count
-            val consumedUnits = if (viewModel.priceLive.value is PaidPlan && viewModel.statusLive.value != null) {
-                // A status without a count falls back to 30 units.
-                viewModel.statusLive.value?.count ?: 30
+            val consumedUnits = if (viewModel.pendingProductIdLiveData.value is PaidPlan && viewModel.purchaseStateLiveData.value != null) {
+                // The validity in days: a year is 365, any other period falls back to 30.
+                if (viewModel.purchaseStateLiveData.value is YearlyPlan) 365 else 30
             } else {
                 0
             }
@@ -80,7 +81,7 @@ class ActivatePlanTask(private val viewModel: FragmentPlanChooserViewModel) : su
                 txnDetails,
                 charges,
                 consumedUnits,
-                viewModel.selectedStore
+                viewModel.currency
             )).fold(
                 onSuccess = { planResponse ->
                     viewModel.updatesEnabled = true

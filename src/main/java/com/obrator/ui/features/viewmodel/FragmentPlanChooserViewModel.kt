@@ -127,6 +127,9 @@ class FragmentPlanChooserViewModel(
 
     @JvmField var selectedPlanName: String = "NA"
 
+    /** The currency an activation is asked in; the India prices are the default. */
+    @JvmField var currency: String = "INR"
+
     /**
      * This block has to stay below every property updatePrice reads; Kotlin runs initializers in
      * declaration order, so placed higher it would meet uninitialized LiveData and rates.
