@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.checkout.billing.BillingClientWrapper;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PlanChooserContinuation2 extends ContinuationImpl {
    public FragmentPlanChooserViewModel viewModel;
    public Purchase purchase;
-   public BillingClientWrapper billingClient;
+   public BillingClient billingClient;
    public Object result;
    public int label;
    public final FragmentPlanChooserViewModel planViewModel;
@@ -25,6 +25,6 @@ public final class PlanChooserContinuation2 extends ContinuationImpl {
       // Setting the sign bit of label marks this call as a resume, so verifyPurchase carries on
       // from the state saved in this object instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return FragmentPlanChooserViewModel.verifyPurchase(this.planViewModel, (BillingClientWrapper)null, (Purchase)null, this);
+      return this.planViewModel.verifyPurchase((Purchase)null, (BillingClient)null, this);
    }
 }
