@@ -45,7 +45,7 @@ import java.util.List;
  * One class serves several listener types. Each method casts target to its own type, so target
  * must match the role the instance is registered for. Only onClick and onImpression look at kind.
  */
-public final class CallbackDispatcher implements PurchasesResponseListener,
+public final class CallbackDispatcher implements PurchasesResponseListener, com.android.billingclient.api.PurchasesUpdatedListener,
         androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
         ClickListener,
@@ -58,6 +58,17 @@ public final class CallbackDispatcher implements PurchasesResponseListener,
         super();
         this.kind = arg2;
         this.target = target0;
+    }
+
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List data) {
+        // Kind 4, the plan chooser's purchase listener: only an OK result with purchases goes on
+        // to their verification; every other result shows its billing message.
+        FragmentPlanChooserViewModel vm = (FragmentPlanChooserViewModel) this.target;
+        if (result.getResponseCode() == 0 && data != null && !data.isEmpty()) {
+            CoroutineLauncher.launch(BottomSheetHelper.scopeOf(vm), new PlanPurchaseAckJob(vm, data, null));
+        } else {
+            vm.showPurchaseError(result);
+        }
     }
 
     /**

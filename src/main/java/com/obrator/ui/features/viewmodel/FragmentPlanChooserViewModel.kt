@@ -76,6 +76,9 @@ class FragmentPlanChooserViewModel(
     lateinit var googlePlayBillingClient: BillingClient
     lateinit var googlePlayPurchaseUpdateListener: PurchasesUpdatedListener
 
+    /** Set when the purchase listener could not be built (PlanChooserBillingConnect). */
+    @JvmField var billingSetupFailed: Boolean = false
+
     private var statusPollJob: Job? = null
     private var orderJob: Job? = null
     var subscriptionJob: Job? = null
