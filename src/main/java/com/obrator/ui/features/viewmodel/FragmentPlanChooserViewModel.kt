@@ -76,6 +76,9 @@ class FragmentPlanChooserViewModel(
     lateinit var googlePlayBillingClient: BillingClient
     lateinit var googlePlayPurchaseUpdateListener: PurchasesUpdatedListener
 
+    /** Set when the purchase listener could not be built (PlanChooserBillingConnect). */
+    @JvmField var billingSetupFailed: Boolean = false
+
     private var statusPollJob: Job? = null
     private var orderJob: Job? = null
     var subscriptionJob: Job? = null
@@ -126,6 +129,9 @@ class FragmentPlanChooserViewModel(
     val errorLiveDataPage: MutableLiveData<Boolean> = errorLive
 
     @JvmField var selectedPlanName: String = "NA"
+
+    /** The currency an activation is asked in; the India prices are the default. */
+    @JvmField var currency: String = "INR"
 
     /**
      * This block has to stay below every property updatePrice reads; Kotlin runs initializers in
