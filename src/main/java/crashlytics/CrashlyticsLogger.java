@@ -1,6 +1,6 @@
 package crashlytics;
 
-import app.report2.ProcessDetails;
+import app.report2.ProcessInfo;
 
 import app.ui.actions.NullChecks;
 
@@ -25,16 +25,16 @@ public final class CrashlyticsLogger {
     /**
      * Bit 4 of flags forces importance to 0. defaultProcess is always false here.
      */
-    public static ProcessDetails createProcessInfo(String processName, int pid, int importance, int flags) {
+    public static ProcessInfo createProcessInfo(String processName, int pid, int importance, int flags) {
         if ((flags & 4) != 0) {
             importance = 0;
         }
         MultiTypeHolder builder = new MultiTypeHolder(12);
-        builder.processName = processName;
-        builder.pid = pid;
-        builder.importance = importance;
-        builder.defaultProcess = false;
-        return builder.build();
+        builder.payload1 = processName;
+        builder.payload2 = pid;
+        builder.payload3 = importance;
+        builder.payload4 = false;
+        return builder.buildProcessInfo();
     }
 
     /**
@@ -71,13 +71,13 @@ public final class CrashlyticsLogger {
             if (str == null) {
                 throw new NullPointerException("Null processName");
             }
-            builder.processName = str;
-            builder.pid = runningAppProcessInfo.pid;
-            builder.importance = runningAppProcessInfo.importance;
+            builder.payload1 = str;
+            builder.payload2 = runningAppProcessInfo.pid;
+            builder.payload3 = runningAppProcessInfo.importance;
             // Marks the entry whose name equals the application's own process name as the default
             // process.
-            builder.defaultProcess = NullChecks.equal(runningAppProcessInfo.processName, string);
-            arrayList2.add(builder.build());
+            builder.payload4 = NullChecks.equal(runningAppProcessInfo.processName, string);
+            arrayList2.add(builder.buildProcessInfo());
         }
         return arrayList2;
     }

@@ -42,12 +42,12 @@ public final class QrScannerLifecycleObserver implements LifecycleObserver, Came
         this.cameraController = cameraController;
         // Brings the camera in line with the owner's current state before the observer is
         // registered: started at STARTED or later, stopped otherwise.
-        if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             cameraController.start();
         } else {
             cameraController.stop();
         }
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @Override public final CameraDetails getCameraInfo() {
@@ -75,7 +75,7 @@ public final class QrScannerLifecycleObserver implements LifecycleObserver, Came
             }
             controller.config = config;
             CameraInstance camera = (CameraInstance) controller.camera;
-            s2_2.A(config.getOption(ConfigOption.EXTENSION_KEY, null));
+            s2_2.A(config.getOption(ExtensionConfigs.EXTENSION_KEY, null));
             camera.config = config;
             // Empty block: only waits for the camera's lock to be free.
             synchronized (camera.lock) {}
@@ -98,7 +98,7 @@ public final class QrScannerLifecycleObserver implements LifecycleObserver, Came
             if (stoppedByLifecycle) {
                 // Cleared before onStart because onStart does nothing while the flag is set.
                 stoppedByLifecycle = false;
-                if (((LifecycleRegistry) activity.getLifecycle()).c.a(Lifecycle.State.STARTED)) { onStart(activity); }
+                if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) { onStart(activity); }
             }
         }
     }

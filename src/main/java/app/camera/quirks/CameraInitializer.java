@@ -1,10 +1,10 @@
 package app.camera.quirks;
 
-import chain.ChainedFuture;
-import chain.CombinedFuture;
-import chain.FutureOps;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import signals.SignalHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.hardware.camera2.CameraDevice;
 
@@ -14,30 +14,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.DispatchListener;
-import session.PendingSession;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 import session.SessionOpenStep;
-import session.SessionState;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession.Opener;
 import session.StateListener;
 
-import params.SessionSetup;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 
 import devicequirks.DeferredInitQuirk;
 
-import futures.ResultFuture;
+import java.util.concurrent.Executor;
 
-import helpers.FutureHelpers;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-import support.InlineExecutor;
 
 /**
  * Holds session set-up behind initFuture while DeferredInitQuirk is present. StateListener and the
  * lock are created before that future, since it is built with this instance.
  */
-public final class CameraInitializer {
-    public final ResultFuture initFuture;
+public final class CameraInitializer implements StateListener.Owner {
+    public final ListenableFuture initFuture;
     public final Object lock;
     public boolean initialized;
-    public SignalHandle deferrableSurface;
+    public CallbackToFutureAdapter.Completer deferrableSurface;
     public final boolean isEnabled;
     public final StateListener stateCallback;
 
@@ -51,28 +50,35 @@ public final class CameraInitializer {
         // With the quirk, initFuture completes through DispatchListener. Without it, initFuture is
         // already complete with null, so callers waiting on it proceed at once.
         if (flag) {
-            this.initFuture = FutureHelpers.futureOf(new DispatchListener(this, 5));
+            this.initFuture = CallbackToFutureAdapter.getFuture(new DispatchListener(this, 5));
         } else {
-            this.initFuture = FutureOps.immediate(null);
+            this.initFuture = Futures.immediateFuture(null);
         }
+    }
+
+    @Override
+    public CallbackToFutureAdapter.Completer takeCompleter() {
+        CallbackToFutureAdapter.Completer completer = deferrableSurface;
+        deferrableSurface = null;
+        return completer;
     }
 
     /**
      * Waits for every pending session's whenReady future. Only then does SessionOpenStep open the
      * capture session with the given device, callbacks and surfaces.
      */
-    public static ChainedFuture createCaptureSession(final CameraDevice cameraDevice, final SessionState wrappedConfig, final SessionSetup cameraCallbacks, final List deferrableSurfaces, final ArrayList<PendingSession> sessionConfigs) {
+    public static FutureChain createCaptureSession(final CameraDevice cameraDevice, final Opener wrappedConfig, final SessionConfigurationCompat cameraCallbacks, final List deferrableSurfaces, final ArrayList<SynchronizedCaptureSession> sessionConfigs) {
         ArrayList outputConfigs = new ArrayList<>();
 
-        for (PendingSession session : sessionConfigs) {
+        for (SynchronizedCaptureSession session : sessionConfigs) {
             // Results are gathered in the order of sessionConfigs.
-            outputConfigs.add(session.whenReady());
+            outputConfigs.add(session.getOpeningBlocker());
         }
 
-        ChainedFuture sessionConfig = ChainedFuture.from(new CombinedFuture(new ArrayList<>(outputConfigs), false, FutureHelpers.directExecutor()));
+        FutureChain sessionConfig = FutureChain.from(Futures.successfulAsList(new ArrayList<>(outputConfigs)));
         SessionOpenStep wrappedInner = new SessionOpenStep(wrappedConfig, cameraDevice, cameraCallbacks, deferrableSurfaces);
-        InlineExecutor executor = FutureHelpers.directExecutor();
-        ChainedFuture tunnelledSession = FutureOps.transformAsync(sessionConfig, wrappedInner, executor);
+        Executor executor = CameraXExecutors.directExecutor();
+        FutureChain tunnelledSession = sessionConfig.transformAsync(wrappedInner, executor);
         return tunnelledSession;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import components.ComponentHolder;
-import app.ui.components.ConstraintsData;
+import app.ui.components.f_2;
 
 import app.work.constraints.controllers.BatteryConstraintController;
 import app.work.constraints.controllers.ConstraintController;
@@ -36,7 +36,7 @@ public final class WorkConstraintsTracker implements app.work.constraints.contro
         // context passed in.
         context = context.getApplicationContext();
         this.callback = listener;
-        this.controllers = new ConstraintController[]{new ConstraintTracker(context, taskExecutor2, 0), new ConstraintTracker(context, taskExecutor2, 1), new ConstraintTracker(context, taskExecutor2, 4), new ConstraintTracker(context, taskExecutor2, 2), new ConstraintTracker(context, taskExecutor2, 3), new BatteryConstraintController((ConstraintsData)ComponentHolder.getInstance(context, taskExecutor2).tertiary), new NetworkConstraintController((ConstraintsData)ComponentHolder.getInstance(context, taskExecutor2).tertiary)};
+        this.controllers = new ConstraintController[]{new ConstraintTracker(context, taskExecutor2, 0), new ConstraintTracker(context, taskExecutor2, 1), new ConstraintTracker(context, taskExecutor2, 4), new ConstraintTracker(context, taskExecutor2, 2), new ConstraintTracker(context, taskExecutor2, 3), new BatteryConstraintController((f_2)ComponentHolder.getInstance(context, taskExecutor2).tertiary), new NetworkConstraintController((f_2)ComponentHolder.getInstance(context, taskExecutor2).tertiary)};
         this.lock = new Object();
     }
 
@@ -47,7 +47,7 @@ public final class WorkConstraintsTracker implements app.work.constraints.contro
             for (ConstraintController controller : this.controllers) {
                 Object value = controller.currentValue;
                 if (value != null && controller.isConstrained(value) && controller.workSpecIds.contains(workSpecId)) {
-                    Logger.get().a(TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
+                    Logger.get().debug(TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
                     return false;
                 }
             }

@@ -1,0 +1,6 @@
+// Stand-in (library internal, R8-merged into app/work/constraints/WorkConstraintsTracker.java): WorkManager's
+// WorkConstraintsCallback, told which work specs may run. No constraint is tracked on this host.
+package app.work.constraints;
+
+public interface ConstraintListener {
+}
