@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import crashlytics.CrashlyticsWorker;
 
 import app.ui.dispatch.DispatchLambda;
 
@@ -66,47 +65,37 @@ import app.ads.ToolbarStateController;
 
 import app.bridge.CheckoutHost;
 
-import app.coroutines.job.DebugUtils;
 
-import app.support.CameraKey;
-import app.support.CameraProvider;
-import app.support.QrScannerLifecycleObserver;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
 
-import components.ComponentHolder;
 
-import app.ui.dispatch2.ActionDispatcher;
 
 import app.ui.actions.MultiActionLambda;
 
 import helpers.CoroutineLauncher;
 
-import futures.ProviderFuture;
+import androidx.camera.core.Preview;
 
 import payload.PayloadHandler;
 
 import platform.PlatformCallback;
 
-import scanner.CodeAnalyzer;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import scanner.NoOpAction;
 import scanner.ScannerCallback;
 
-import usecases.CameraAdapter;
+import android.view.View;
 
-import device.CameraImpl;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import device.ObserverBridge;
 
-import options.AnalysisConfig;
-import options.MutableOptions;
-import options.OptionKey;
-import options.OutputOptions;
+import io.github.g00fy2.quickie.QRCodeAnalyzer;
+import io.github.g00fy2.quickie.config.ParcelableScannerConfig;
+import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
-import camera.AnalysisUseCase;
-import camera.AnalyzerRunner;
-import camera.AnalyzerWrapper;
-import camera.CameraPreview;
-import camera.LensSelector;
-import camera.NavHelper;
-import camera.UseCaseBuilder;
 
 /**
  * Runs one of several deferred calls, chosen by type, with first and second as that call's two
@@ -201,7 +190,7 @@ public final class SwitchRunnable implements Runnable {
                 CheckoutHost host = (CheckoutHost) this.second;
                 NullChecks.checkParameter(controller, "this$0");
                 NullChecks.checkParameter(host, "$appCompatActivity");
-                TextInputEditText inputField = controller.inputField;
+                TextInputEditText inputField = controller.inputEditText;
                 inputField.requestFocus();
                 CoroutineLauncher.setKeyboardVisible(true, host, inputField);
                 new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(controller, 17), 500L);
@@ -233,157 +222,70 @@ public final class SwitchRunnable implements Runnable {
                 return;
             default: {
                 // Binds the preview and the QR analysis to the camera once the provider is ready.
-                Future providerFuture = (ProviderFuture) this.first;
+                Future providerFuture = (Future) this.first;
                 QRScannerActivity activity = (QRScannerActivity) this.second;
-                int ignored = QRScannerActivity.h;
                 NullChecks.checkParameter(providerFuture, "$cameraProviderFuture");
                 NullChecks.checkParameter(activity, "this$0");
-                CameraProvider cameraProvider;
+                ProcessCameraProvider cameraProvider;
                 try {
-                    cameraProvider = (CameraProvider) providerFuture.get();
+                    cameraProvider = (ProcessCameraProvider) providerFuture.get();
                 } catch (Exception e) {
-                    activity.j(e);
+                    ScannerCallback.onFailure(activity, e);
                     return;
                 }
-                CameraPreview preview = new UseCaseBuilder(3).buildPreview();
-                CrashlyticsWorker binding = activity.a;
-                // `throw null` ends this branch for the compiler, so binding is non-null from here
-                // on. The same pattern guards every later read of activity.a.
-                if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
-                    throw null;
-                }
-                preview.setSurfaceProvider(((PreviewView) binding.target).getSurfaceProvider());
-                UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+                Preview preview = new Preview.Builder().build();
+                // quickie keeps its view binding private: the views are looked up by their ids.
+                View binding = activity.findViewById(io.github.g00fy2.quickie.R.id.preview_view);
+                preview.setSurfaceProvider(((PreviewView) binding).getSurfaceProvider());
+                ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
                 // Analysis frames are requested at 1280x720, which is 16:9.
                 Size size = new Size(1280, 720);
-                analysisBuilder.options.insert(OutputOptions.TARGET_RESOLUTION, size);
-                MutableOptions builderOptions = analysisBuilder.options;
-                OptionKey aspectRatioKey = OutputOptions.TARGET_ASPECT_RATIO;
-                Object aspectRatio = null;
-                // retrieve() throws IllegalArgumentException for an option that was never set, and
-                // that case is treated as null. One config may hold a target resolution or a
-                // target aspect ratio, not both. The resolution was set just above, so an aspect
-                // ratio set on this builder makes this branch throw.
-                try {
-                    aspectRatio = builderOptions.retrieve(aspectRatioKey);
-                } catch (IllegalArgumentException e) {
-                }
-                if (aspectRatio != null) {
-                    MutableOptions resolutionOptions = analysisBuilder.options;
-                    OptionKey resolutionKey = OutputOptions.TARGET_RESOLUTION;
-                    Object resolution = null;
-                    try {
-                        resolution = resolutionOptions.retrieve(resolutionKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (resolution != null) {
-                        throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
-                    }
-                }
-                AnalysisUseCase analysis = new AnalysisUseCase(new AnalysisConfig(MutableOptions.copyOf(analysisBuilder.options)));
-                // The analyzer runs on this executor, so it has to exist before the analyzer is
-                // installed.
-                ExecutorService executorService = activity.b;
-                if (executorService == null) {
-                    NullChecks.throwUninitialized("analysisExecutor");
-                    throw null;
-                }
-                CodeAnalyzer analyzer = new CodeAnalyzer(activity.c, new DispatchLambda(25, analysis, activity), new ScannerCallback(activity, 2), new ScannerCallback(activity, 3));
-                // The analyzer and its executor are set together under runner.lock, so code
-                // holding that lock sees a matching pair. State 1 and the change notification
-                // happen only on the first assignment, when analysis.analyzer is still null.
-                // Replacing an analyzer does not notify again.
-                synchronized (analysis.analyzerLock) {
-                    AnalyzerRunner runner = analysis.runner;
-                    AnalyzerWrapper wrapper = new AnalyzerWrapper(analyzer);
-                    synchronized (runner.lock) {
-                        runner.analyzer = wrapper;
-                        runner.executor = executorService;
-                    }
-                    if (analysis.analyzer == null) {
-                        analysis.state = 1;
-                        analysis.notifyStateChanged();
-                    }
-                    analysis.analyzer = analyzer;
-                }
-                // The unbind and bind below must run on the main thread.
-                DebugUtils.assertMainThread();
-                // Detach everything currently bound before binding again.
-                ComponentHolder componentHolder = cameraProvider.registry;
-                synchronized (componentHolder.primary) {
-                    for (CameraKey key : (Set<CameraKey>) ((Map) componentHolder.secondary).keySet()) {
-                        QrScannerLifecycleObserver qrScannerLifecycleObserver = (QrScannerLifecycleObserver) ((Map) componentHolder.secondary).get(key);
-                        synchronized (qrScannerLifecycleObserver.lock) {
-                            CameraAdapter cameraAdapter = qrScannerLifecycleObserver.cameraController;
-                            cameraAdapter.detach((ArrayList) cameraAdapter.getAttached());
-                        }
-                        androidx.lifecycle.LifecycleOwner owner;
-                        synchronized (qrScannerLifecycleObserver.lock) {
-                            owner = qrScannerLifecycleObserver.activity;
-                        }
-                        componentHolder.deactivate(owner);
-                    }
-                }
-                LensSelector selector;
-                // activity.g picks the alternate lens; otherwise the default lens is used.
-                if (activity.g) {
-                    selector = LensSelector.ALTERNATE;
+                analysisBuilder.setTargetResolution(size);
+                // build() throws when one config holds both a target resolution and a target
+                // aspect ratio.
+                ImageAnalysis analysis = analysisBuilder.build();
+                // The scanner's settings are private: they are read from its config extra (the
+                // scanner's own defaults when none was given), and its analysis executor is one
+                // single thread, as the scanner makes it.
+                ParcelableScannerConfig config = activity.getIntent().getParcelableExtra(QRScannerActivity.EXTRA_CONFIG);
+                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                QRCodeAnalyzer analyzer = new QRCodeAnalyzer(config != null ? config.getFormats() : new int[]{Barcode.FORMAT_QR_CODE}, (Function1) new DispatchLambda(25, analysis, activity), new ScannerCallback(activity, 2), new ScannerCallback(activity, 3));
+                analysis.setAnalyzer(executorService, analyzer);
+                // Detach everything currently bound before binding again (on the main thread).
+                cameraProvider.unbindAll();
+                CameraSelector selector;
+                // useFrontCamera picks the front lens; otherwise the back lens is used.
+                if (config != null && config.getUseFrontCamera()) {
+                    selector = CameraSelector.DEFAULT_FRONT_CAMERA;
                 } else {
-                    selector = LensSelector.DEFAULT;
+                    selector = CameraSelector.DEFAULT_BACK_CAMERA;
                 }
                 NullChecks.checkNotNull(selector);
+                QROverlayView overlayView = activity.findViewById(io.github.g00fy2.quickie.R.id.overlay_view);
                 try {
                     // Preview and analysis are bound with the activity as lifecycle owner. Any
                     // failure from here on is caught below.
-                    QrScannerLifecycleObserver boundCamera = cameraProvider.bind(activity, selector, preview, analysis);
-                    CrashlyticsWorker visibleBinding = activity.a;
-                    if (visibleBinding == null) {
-                        NullChecks.throwUninitialized("binding");
-                        throw null;
-                    }
-                    ((QROverlayView) visibleBinding.secondary).setVisibility(0);
-                    CrashlyticsWorker callbackBinding = activity.a;
-                    if (callbackBinding == null) {
-                        NullChecks.throwUninitialized("binding");
-                        throw null;
-                    }
-                    ((QROverlayView) callbackBinding.secondary).b(activity.f, new ActionDispatcher(activity, 9));
-                    // The torch control is enabled only when activity.e is set and the bound
+                    Camera boundCamera = cameraProvider.bindToLifecycle(activity, selector, preview, analysis);
+                    overlayView.setVisibility(0);
+                    // The torch control is enabled only when showTorchToggle is set and the bound
                     // camera reports a flash unit. Otherwise the overlay gets a no-op action with
                     // false.
-                    if (activity.e && NavHelper.hasFlashUnit(((CameraImpl) boundCamera.cameraController.camera).info.characteristics)) {
-                        CrashlyticsWorker torchBinding = activity.a;
-                        if (torchBinding == null) {
-                            NullChecks.throwUninitialized("binding");
-                            throw null;
-                        }
-                        ((QROverlayView) torchBinding.secondary).c(new MultiActionLambda(boundCamera, 15), true);
+                    if ((config == null || config.getShowTorchToggle()) && boundCamera.getCameraInfo().hasFlashUnit()) {
+                        overlayView.setTorchVisibilityAndOnClick(true, (Function1) new MultiActionLambda(boundCamera, 15));
                         // Torch state changes are observed with the activity as owner and reported
                         // to ScannerCallback type 1.
-                        LiveData torchState = ((CameraImpl) boundCamera.cameraController.camera).info.torchState();
+                        LiveData torchState = boundCamera.getCameraInfo().getTorchState();
                         ScannerCallback torchCallback = new ScannerCallback(activity, 1);
                         torchState.observe(activity, new ObserverBridge(torchCallback, 1));
                     } else {
-                        CrashlyticsWorker plainBinding = activity.a;
-                        if (plainBinding == null) {
-                            NullChecks.throwUninitialized("binding");
-                            throw null;
-                        }
-                        QROverlayView overlayView = (QROverlayView) plainBinding.secondary;
                         NullChecks.checkExpression(overlayView, "overlayView");
-                        overlayView.c(NoOpAction.INSTANCE, false);
+                        overlayView.setTorchVisibilityAndOnClick(false, NoOpAction.INSTANCE);
                     }
                 } catch (Exception e) {
                     // On a bind failure the overlay is set to 4, View.INVISIBLE, which keeps its
-                    // layout space. The error is then passed to activity.j.
-                    CrashlyticsWorker errorBinding = activity.a;
-                    if (errorBinding == null) {
-                        NullChecks.throwUninitialized("binding");
-                        throw null;
-                    }
-                    ((QROverlayView) errorBinding.secondary).setVisibility(4);
-                    activity.j(e);
+                    // layout space. The error is then passed to the scanner's failure handling.
+                    overlayView.setVisibility(4);
+                    ScannerCallback.onFailure(activity, e);
                 }
                 return;
             }

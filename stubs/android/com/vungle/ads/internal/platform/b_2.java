@@ -13,4 +13,8 @@ public class b_2 {
             platform.appSetIdScope = info.getScope();
         }
     }
+
+    /** Step posted for a platform callback (app/dispatch/SwitchRunnable.java); no platform callback is used here. */
+    public static void a(b_2 platform, platform.PlatformCallback callback) {
+    }
 }

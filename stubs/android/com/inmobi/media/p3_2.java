@@ -1,0 +1,11 @@
+// Stand-in (InMobi SDK internal under its R8 name, not served here; R8-merged step in app/dispatch/SwitchRunnable.java).
+// No InMobi ad is ever loaded here, so the step does nothing.
+package com.inmobi.media;
+
+import android.content.Context;
+import android.view.WindowInsets;
+
+public class p3_2 {
+    public static void a(WindowInsets insets, Context context) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (InMobi SDK internal under its R8 name, not served here; R8-merged step in app/dispatch/SwitchRunnable.java).
+// No InMobi ad is ever loaded here, so the step does nothing.
+package com.inmobi.media;
+
+import android.app.ApplicationExitInfo;
+
+public class s0_2 {
+    public static void a(s0_2 owner, ApplicationExitInfo info) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (outside SDK, Vungle/Liftoff internal under its R8 name; R8-merged step in app/dispatch/SwitchRunnable.java).
+// No Vungle ad is ever loaded here, so the step does nothing.
+package com.vungle.ads.internal.load;
+
+public class a_2 {
+}
