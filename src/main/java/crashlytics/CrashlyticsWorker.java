@@ -160,7 +160,7 @@ public final class CrashlyticsWorker implements SuccessContinuation, ElementRead
         putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", settings.osBuildVersion);
         putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", settings.osDisplayVersion);
         // The installation id is fetched from the provider on every call to applyHeaders.
-        putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((InstallIdProvider) settings.installIdProvider).getInstallIds().installId);
+        putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((InstallIdProvider) settings.installIdProvider).getInstallIds().crashlyticsInstallId);
     }
 
     public static void putHeader(CrashlyticsWorker request, String name, String value) {
