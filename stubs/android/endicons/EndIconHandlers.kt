@@ -11,10 +11,25 @@ class ClearTextIconHandler {
 
     fun refreshIconState() {
     }
+
+    /** Posted by d_2 (type 22): shows the clear icon; with no layout held there is no icon to animate. */
+    fun animateIcon(show: Boolean) {
+    }
 }
 
 class DropdownIconHandler {
+    @JvmField
+    var autoCompleteTextView: android.widget.AutoCompleteTextView? = null
+
+    /** Whether the dropdown was showing when last checked (d_2 type 23 keeps it). */
+    @JvmField
+    var wasPopupShowing: Boolean = false
+
     fun toggleDropdown() {
+    }
+
+    /** The end icon's checked state; with no layout held there is no icon to check. */
+    fun setEndIconChecked(checked: Boolean) {
     }
 }
 

@@ -18,6 +18,8 @@ public final class PdfJobConfig implements Continuation {
     public Object properties;
     public Object executor;
     public Object executorService;
+    /** Image cache / analytics database (the holder com.applovin.impl.a_2.a.b.a.d_2 cases 11, 12, 15 read). */
+    public Object database;
     public final int kind;
     public final Object owner;
     public final Callable task;

@@ -11,8 +11,8 @@ import builders.EntryBuilder;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
-import com.applovin.impl.sdk.e.f_2;
-import com.applovin.impl.sdk.e.s_2;
+import com.applovin.impl.sdk.e_2.f_2;
+import com.applovin.impl.sdk.e_2.s_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.cashfree.pg.core.api.view.CFNetworkImageView;
@@ -21,17 +21,17 @@ import com.cashfree.pg.network.e_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.customview.widget.ViewDragHelper;
 import com.inmobi.ads.InMobiAudio;
 import com.inmobi.media.a1_2;
 
 import core.AppInstance;
 
-import database.DatabaseHolder;
+import htmlpdf.PdfJobConfig;
 
 import app.ui2.DispatchListener;
 import dispatch.DispatchTask;
 
-import drag.DragHelper;
 
 import endicons.ClearTextIconHandler;
 import endicons.DropdownIconHandler;
@@ -39,7 +39,7 @@ import endicons.DropdownIconHandler;
 import entries.InstallationEntry;
 import entries.RegistrationStatus;
 
-import executors.TaskExecutor;
+import app.work.executor.TaskExecutor;
 
 import installations.InstallationsManager;
 
@@ -55,7 +55,7 @@ import screens.DialogController;
 
 import storage.DatabaseHelper;
 
-import tasks.TaskRunnable;
+import app.bridge.TaskRunnable;
 
 import work.WorkScheduler;
 
@@ -76,7 +76,7 @@ public final class d_2 implements Runnable {
                 ((b_2) this.b).notifyDataSetChanged();
                 return;
             case 1:
-                MessagingServiceImpl.b((AppLovinCommunicatorMessage) this.b);
+                com.applovin.impl.PostedSteps.deliver((AppLovinCommunicatorMessage) this.b);
                 return;
             case 2:
                 ((com.applovin.impl.mediation.debugger.ui.b.b_2) this.b).notifyDataSetChanged();
@@ -91,7 +91,7 @@ public final class d_2 implements Runnable {
                 ((SharedPreferences.Editor) this.b).commit();
                 return;
             case 6:
-                com.applovin.impl.sdk.d.d_2.a((com.applovin.impl.sdk.d.d_2) this.b);
+                com.applovin.impl.sdk.d_2.d_2.a((com.applovin.impl.sdk.d_2.d_2) this.b);
                 return;
             case 7:
                 f_2.c((f_2) this.b);
@@ -100,13 +100,13 @@ public final class d_2 implements Runnable {
                 s_2.c((s_2) this.b);
                 return;
             case 9:
-                MaxNativeAdView.c((MaxNativeAdView) this.b);
+                com.applovin.impl.PostedSteps.nativeAdViewStep((MaxNativeAdView) this.b);
                 return;
             case 10:
-                MaxAdPlacer.b((MaxAdPlacer) this.b);
+                com.applovin.impl.PostedSteps.adPlacerStep((MaxAdPlacer) this.b);
                 return;
             case 11: {
-                DatabaseHolder paymentDatabase = (DatabaseHolder) this.b;
+                PdfJobConfig paymentDatabase = (PdfJobConfig) this.b;
                 SQLiteDatabase writableDatabase = ((DatabaseHelper) paymentDatabase.database).getWritableDatabase();
                 // Removes every row of the three event tables with no filter, then closes the
                 // connection.
@@ -120,7 +120,7 @@ public final class d_2 implements Runnable {
                 ApiManager apiManager = (ApiManager) this.b;
                 apiManager.getClass();
                 DispatchListener listener = new DispatchListener(apiManager, 28);
-                DatabaseHolder holder = apiManager.holder;
+                PdfJobConfig holder = apiManager.holder;
                 ((ExecutorService) holder.executor).execute(new ApiTask(holder, listener, 1));
                 return;
             }
@@ -132,7 +132,7 @@ public final class d_2 implements Runnable {
                 return;
             case 15: {
                 // Drop cached images older than 30 days, then keep only the 50 most recently accessed.
-                DatabaseHolder imageCacheDatabase = (DatabaseHolder) this.b;
+                PdfJobConfig imageCacheDatabase = (PdfJobConfig) this.b;
                 imageCacheDatabase.getClass();
                 try {
                     SQLiteDatabase writableDatabase2 = ((DatabaseHelper) imageCacheDatabase.database).getWritableDatabase();
@@ -172,19 +172,21 @@ public final class d_2 implements Runnable {
                 return;
             }
             case 19:
-                ((CarouselLayoutManager) this.b).l0();
+                // The keyline refresh is private to the served CarouselLayoutManager, whose own size
+                // listener runs it; this copy asks for a new layout.
+                ((CarouselLayoutManager) this.b).requestLayout();
                 return;
             case 21: {
                 com.google.android.material.bottomsheet.f_2 settlingTracker = (com.google.android.material.bottomsheet.f_2) this.b;
                 // The flag is cleared first so a later settle request can post again.
                 settlingTracker.c = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) settlingTracker.e;
-                DragHelper dragHelper = behavior.i;
+                ViewDragHelper dragHelper = (ViewDragHelper) settlingTracker.viewDragHelper;
                 // While the drag helper is still settling, another pass is scheduled with the same
                 // target; once it stops, f is called only when h is 2.
-                if (!(dragHelper != null && dragHelper.continueSettling())) {
-                    if (behavior.h == 2) {
-                        behavior.f(settlingTracker.b);
+                if (!(dragHelper != null && dragHelper.continueSettling(true))) {
+                    if (behavior.getState() == 2) {
+                        settlingTracker.setStateInternal(settlingTracker.b);
                     }
                 } else {
                     settlingTracker.a(settlingTracker.b);
@@ -204,7 +206,8 @@ public final class d_2 implements Runnable {
                 return;
             }
             case 24:
-                ((TextInputLayout) this.b).d.requestLayout();
+                // The layout's input frame (private in the served TextInputLayout) is its first child.
+                ((TextInputLayout) this.b).getChildAt(0).requestLayout();
                 return;
             case 25: {
                 InstallationsManager manager = (InstallationsManager) this.b;
