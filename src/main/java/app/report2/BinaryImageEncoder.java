@@ -1,22 +1,22 @@
 package app.report2;
 
-import app.encoders.EncoderContext;
-import app.encoders.FieldKey;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
-public final class BinaryImageEncoder implements ValueEncoder {
+public final class BinaryImageEncoder implements ObjectEncoder {
     public static final BinaryImageEncoder INSTANCE = new BinaryImageEncoder();
-    public static final FieldKey BASE_ADDRESS = FieldKey.named("baseAddress");
-    public static final FieldKey SIZE = FieldKey.named("size");
-    public static final FieldKey NAME = FieldKey.named("name");
-    public static final FieldKey UUID = FieldKey.named("uuid");
+    public static final FieldDescriptor BASE_ADDRESS = FieldDescriptor.of("baseAddress");
+    public static final FieldDescriptor SIZE = FieldDescriptor.of("size");
+    public static final FieldDescriptor NAME = FieldDescriptor.of("name");
+    public static final FieldDescriptor UUID = FieldDescriptor.of("uuid");
 
     @Override
     public final void encode(final Object value, final Object target) throws IOException {
         final BinaryImageData data = (BinaryImageData) value;
-        final EncoderContext context = (EncoderContext) target;
+        final ObjectEncoderContext context = (ObjectEncoderContext) target;
         // Only BinaryImageDataImpl is accepted; any other BinaryImageData throws
         // ClassCastException here.
         final BinaryImageDataImpl image = (BinaryImageDataImpl) data;

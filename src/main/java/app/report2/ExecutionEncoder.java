@@ -1,26 +1,26 @@
 package app.report2;
 
-import app.encoders.EncoderContext;
-import app.encoders.FieldKey;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 
-public final class ExecutionEncoder implements ValueEncoder {
+public final class ExecutionEncoder implements ObjectEncoder {
     public static final ExecutionEncoder INSTANCE = new ExecutionEncoder();
     /**
      * Keys are created once, when the class loads, and shared by every encode call.
      */
-    public static final FieldKey THREADS = FieldKey.named("threads");
-    public static final FieldKey EXCEPTION = FieldKey.named("exception");
-    public static final FieldKey APP_EXIT_INFO = FieldKey.named("appExitInfo");
-    public static final FieldKey SIGNAL = FieldKey.named("signal");
-    public static final FieldKey BINARIES = FieldKey.named("binaries");
+    public static final FieldDescriptor THREADS = FieldDescriptor.of("threads");
+    public static final FieldDescriptor EXCEPTION = FieldDescriptor.of("exception");
+    public static final FieldDescriptor APP_EXIT_INFO = FieldDescriptor.of("appExitInfo");
+    public static final FieldDescriptor SIGNAL = FieldDescriptor.of("signal");
+    public static final FieldDescriptor BINARIES = FieldDescriptor.of("binaries");
 
     @Override
     public final void encode(final Object value, final Object target) throws IOException {
         final ExecutionData data = (ExecutionData) value;
-        final EncoderContext context = (EncoderContext) target;
+        final ObjectEncoderContext context = (ObjectEncoderContext) target;
         // Only ExecutionDataImpl is accepted; any other ExecutionData throws ClassCastException
         // here.
         final ExecutionDataImpl execution = (ExecutionDataImpl) data;

@@ -2,7 +2,7 @@ package app.report2;
 
 import app.common.AppSettings;
 import app.functions.ValueCallback;
-import app.textviews.CompoundDrawableTinter;
+import androidx.core.widget.TextViewCompat;
 import app.ui.actions.NullChecks;
 import app.ui.callbacks.FunctionObserver;
 import app.ui.callbacks.InventorySelectionHandler;
@@ -199,12 +199,12 @@ public final class InventorySummaryBinder {
       errorTv.setTextColor(context.getColor(AppSettings.theme.primaryTextColor));
       UiHelpers.tintButton(retryButton);
       retryButton.setText(2132018088);
-      CompoundDrawableTinter.setTintList(tvAmountInTitle, ColorStateList.valueOf(context.getColor(AppSettings.theme.iconColor)));
+      TextViewCompat.setCompoundDrawableTintList(tvAmountInTitle, ColorStateList.valueOf(context.getColor(AppSettings.theme.iconColor)));
       // The out-direction titles use a fixed color resource instead of the theme's iconColor, so
       // their tint stays the same under every theme.
-      CompoundDrawableTinter.setTintList(tvAmountOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
-      CompoundDrawableTinter.setTintList(tvQtyInTitle, ColorStateList.valueOf(context.getColor(AppSettings.theme.iconColor)));
-      CompoundDrawableTinter.setTintList(tvQtyOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
+      TextViewCompat.setCompoundDrawableTintList(tvAmountOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
+      TextViewCompat.setCompoundDrawableTintList(tvQtyInTitle, ColorStateList.valueOf(context.getColor(AppSettings.theme.iconColor)));
+      TextViewCompat.setCompoundDrawableTintList(tvQtyOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
       retryButton.setOnClickListener(new UiActionHandler(selectCustomer, inventoryIndex, 2));
       openTxnRecords.setOnClickListener(new DispatchingClickListener(22, inventoryLiveData, navigateOpenTxns));
       ErrorStateHandler errorHandler = new ErrorStateHandler(errorLL1, progressCircular, errorTv, context, 15);

@@ -2,12 +2,12 @@ package app.report3;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.export.CsvFormat;
-import app.export.ExcelFormat;
-import app.export.HtmlFormat;
-import app.export.JsonFormat;
-import app.export.PdfFormat;
-import app.export.PlainTextFormat;
+import app.report.format.CsvFormat;
+import app.report.format.ExcelFormat;
+import app.report.format.HtmlFormat;
+import app.report.format.JsonFormat;
+import app.report.format.PdfFormat;
+import app.report.format.PlainTextFormat;
 import app.state.StateHolder;
 
 import u6.x_2;
