@@ -47,36 +47,36 @@ public final class ClickListener implements View.OnClickListener {
 				Set<FilterFactor> factors = new LinkedHashSet<>();
 				// A filter is included only when it is enabled and has a non-null value. If none
 				// apply, an empty set is passed on.
-				if (panel.statusEnabled) {
-					FilterOption status = (FilterOption) panel.status.getValue();
+				if (panel.statusFilterOn) {
+					FilterOption status = (FilterOption) panel.statusState.getValue();
 					if (status != null) {
 						factors.add(new StatusFactor(status));
 					}
 				}
-				if (panel.discountEnabled) {
-					PriceLevelBase discount = (PriceLevelBase) panel.discount.getValue();
+				if (panel.buyPriceFilterOn) {
+					PriceLevelBase discount = (PriceLevelBase) panel.buyPriceState.getValue();
 					if (discount != null) {
 						factors.add(new DiscountFactor(discount));
 					}
 				}
-				if (panel.sellPriceEnabled) {
-					PriceMinMax sellPrice = (PriceMinMax) panel.sellPrice.getValue();
+				if (panel.priceFilterOn) {
+					PriceMinMax sellPrice = (PriceMinMax) panel.priceState.getValue();
 					if (sellPrice != null) {
 						factors.add(new SellPriceFactor(sellPrice));
 					}
 				}
-				if (panel.buyPriceEnabled) {
-					PriceMinMax buyPrice = (PriceMinMax) panel.buyPrice.getValue();
+				if (panel.sellPriceFilterOn) {
+					PriceMinMax buyPrice = (PriceMinMax) panel.sellPriceState.getValue();
 					if (buyPrice != null) {
 						factors.add(new BuyPriceFactor(buyPrice));
 					}
 				}
-				ItemSize size = (ItemSize) panel.itemSize.getValue();
+				ItemSize size = (ItemSize) panel.sortByState.getValue();
 				// A null size becomes SmallSize and a null sort becomes DefaultSortOption, so
 				// onApply never receives null for either.
-				ItemSize selectedSize = size == null ? SmallSize.INSTANCE : size;
-				SortOption sortOption = (SortOption) panel.sortOption.getValue();
-				onApply.invoke(selectedSize, sortOption == null ? DefaultSortOption.INSTANCE : sortOption, factors);
+				ItemSize selectedSize = size == null ? SmallSize.instance : size;
+				SortFactor sortOption = (SortFactor) panel.sortFactorState.getValue();
+				onApply.invoke(selectedSize, sortOption == null ? NameSort.instance : sortOption, factors);
 				return;
 			}
 			case 1: {

@@ -25,8 +25,8 @@ public final class PaymentContactError extends z6.i_2 implements E6.l_2 {
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       FragmentPaymentIssueContactViewModel model = this.viewModel;
-      model.referenceId = "Failed to fetch";
-      model.emailId = "Failed to fetch";
+      model.userId = "Failed to fetch";
+      model.loginEmail = "Failed to fetch";
       return u6.x_2.a;
    }
 }

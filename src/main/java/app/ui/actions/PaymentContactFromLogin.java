@@ -28,8 +28,8 @@ public final class PaymentContactFromLogin extends z6.i_2 implements E6.l_2 {
       Preconditions2.throwOnFailure(result);
       // String.valueOf never returns null, so referenceId is always text. emailId copies email as
       // it is, null included.
-      this.viewModel.referenceId = String.valueOf(this.login.id);
-      this.viewModel.emailId = this.login.email;
+      this.viewModel.userId = String.valueOf(this.login.getAccountReferenceId());
+      this.viewModel.loginEmail = this.login.getEmailId();
       return u6.x_2.a;
    }
 }

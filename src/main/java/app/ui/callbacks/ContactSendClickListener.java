@@ -48,7 +48,6 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 // Kind 0 requires a FragmentContact; every other kind requires a
                 // FragmentPaymentIssueContact.
                 FragmentContact fragment = (FragmentContact) this.fragment;
-                int defaultFlag = FragmentContact.defaultFlag;
                 O9.n(fragment, "this$0");
                 LiveData messageState = this.messageState;
                 O9.n(messageState, "$messageState");
@@ -59,7 +58,7 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 View view2 = this.view;
                 O9.n(view2, "$view");
                 StringBuilder sb = new StringBuilder();
-                androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
+                kotlin.Lazy viewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 // The body starts with the user ID line, then the login e-mail line, then a blank
                 // line before the message.
                 StringBuilder s2 = sb.append("Acme ID: "
@@ -101,7 +100,6 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 }
             default:
                 FragmentPaymentIssueContact fragment2 = (FragmentPaymentIssueContact) this.fragment;
-                int defaultInt = FragmentPaymentIssueContact.defaultInt;
                 O9.n(fragment2, "this$0");
                 LiveData messageState2 = this.messageState;
                 O9.n(messageState2, "$messageState");
@@ -112,8 +110,8 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 View view3 = this.view;
                 O9.n(view3, "$view");
                 StringBuilder sb5 = new StringBuilder();
-                androidx.lifecycle.ViewModelLazy viewModel2 =
-                        fragment2.viewModel;
+                kotlin.Lazy viewModel2 =
+                        kotlin.LazyKt.lazyOf(fragment2.getViewModel());
                 StringBuilder s5 = sb5.append("Acme ID: "
                         + ((FragmentPaymentIssueContactViewModel) viewModel2.getValue()).userId + "\n")
                         .append("Account Login Email ID: "
@@ -128,7 +126,7 @@ public final class ContactSendClickListener implements View.OnClickListener {
                     String str8 = ((FragmentPaymentIssueContactViewModel) viewModel2.getValue()).userId;
                     // instanceof is false for null, so a missing issue type gets the same subject
                     // text as NoopAction; only IdleAction gets the other string.
-                    ContactAction issueActionValue = (ContactAction) issueType.getValue();
+                    ActionState issueActionValue = (ActionState) issueType.getValue();
                     String string = issueActionValue instanceof NoopAction
                             ? context2.getString(2132017483)
                             : issueActionValue instanceof IdleAction

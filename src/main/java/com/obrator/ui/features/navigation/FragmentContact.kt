@@ -38,7 +38,7 @@ class FragmentContact : Fragment() {
      * Scoped to the host activity, so the instance is shared with other fragments of that activity
      * and outlives this fragment's view.
      */
-    private val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
+    val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

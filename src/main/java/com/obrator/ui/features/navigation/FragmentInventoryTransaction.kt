@@ -71,7 +71,7 @@ class FragmentInventoryTransaction : Fragment() {
 
     val customersViewModel: Lazy<FragmentCustomersViewModel> = activityViewModels()
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     /**
      * registerForActivityResult must be called before the fragment is created, so it runs as a

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentPaymentIssueContact : Fragment() {
 
-    private val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
+    val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ class FragmentPaymentIssueContactViewModel(
     /**
      * Plain fields rather than LiveData, so changes are not observed. Both start empty.
      */
-    var email: String = ""
-    var phone: String = ""
+    @JvmField var userId: String = ""
+    @JvmField var loginEmail: String = ""
 
 }
