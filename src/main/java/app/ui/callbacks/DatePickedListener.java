@@ -10,7 +10,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 import app.actions.EnterBeginDate;
 import app.actions.EnterEndDate;
 import app.ui.actions.NullChecks;
-import dates.DateHelper;
+import app.util.ViewHider;
 import app.vision.UiHelpers;
 
 /**
@@ -39,26 +39,26 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
         switch (mode) {
             case 0:
-                int defaultPosition = FragmentCharts.DEFAULT_POSITION;
+                int defaultPosition = FragmentCharts.defaultValue;
                 NullChecks.checkNotNull(this.fragment, "this$0");
                 NullChecks.checkNotNull(this.dateView, "$endDateValueTv");
                 NullChecks.checkNotNull(this.datePickerDialog, "$datePickerDialog");
                 // DatePicker reports the month as 0 to 11, and it is passed to MyDate unchanged.
                 // The normalized date is used for both the dispatch and the label, so they always
                 // agree.
-                date = DateHelper.normalize(new MyDate(dayOfMonth, month, year));
+                date = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
                 // The date reaches the view model before the label changes or the dialog closes.
-                this.fragment.getViewModel().dispatch(new EnterEndDate(date));
+                this.fragment.getChartsViewModel().onEvent(new EnterEndDate(date));
                 this.dateView.setText(UiHelpers.formatDate(date));
                 this.datePickerDialog.cancel();
                 break;
             default:
-                defaultPosition = FragmentCharts.DEFAULT_POSITION;
+                defaultPosition = FragmentCharts.defaultValue;
                 NullChecks.checkNotNull(this.fragment, "this$0");
                 NullChecks.checkNotNull(this.dateView, "$beginDateValueTv");
                 NullChecks.checkNotNull(this.datePickerDialog, "$datePickerDialog");
-                date = DateHelper.normalize(new MyDate(dayOfMonth, month, year));
-                this.fragment.getViewModel().dispatch(new EnterBeginDate(date));
+                date = ViewHider.normalize(new MyDate(dayOfMonth, month, year));
+                this.fragment.getChartsViewModel().onEvent(new EnterBeginDate(date));
                 this.dateView.setText(UiHelpers.formatDate(date));
                 this.datePickerDialog.cancel();
                 break;
