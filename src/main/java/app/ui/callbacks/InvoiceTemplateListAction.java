@@ -30,16 +30,16 @@ public final class InvoiceTemplateListAction extends Lambda implements Function0
         switch (this.variant) {
             case 0: {
                 int defaultInt = FragmentInvoiceTemplateList.defaultInt;
-                FragmentInvoiceTemplateListViewModel viewModel = (FragmentInvoiceTemplateListViewModel) this.fragment.viewModel.getValue();
+                FragmentInvoiceTemplateListViewModel viewModel = this.fragment.getViewModel();
                 DefaultKey key = DefaultKey.DEFAULT_KEY;
                 // A running load is cancelled before the next one starts
-                Job loadJob = viewModel.loadJob;
+                Job loadJob = viewModel.templatesJob;
                 if (loadJob != null) {
                     CoroutineLauncher.cancel(loadJob);
                 }
                 // The new job is stored so the next reload can cancel it. It runs in the view
                 // model's scope with DEFAULT_KEY.
-                viewModel.loadJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(viewModel), new InvoiceTemplateSelectAction(viewModel, key, null));
+                viewModel.templatesJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(viewModel), new InvoiceTemplateSelectAction(viewModel, key, null));
                 return;
             }
             case 1: {

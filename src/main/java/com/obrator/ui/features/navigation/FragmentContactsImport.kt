@@ -196,5 +196,7 @@ class FragmentContactsImport : Fragment() {
 
     }
 
-
+    companion object {
+        const val defaultFlag = 0
+    }
 }

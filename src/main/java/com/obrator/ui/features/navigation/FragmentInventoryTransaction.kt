@@ -77,7 +77,7 @@ class FragmentInventoryTransaction : Fragment() {
      * registerForActivityResult must be called before the fragment is created, so it runs as a
      * property initializer rather than in onViewCreated.
      */
-    val barcodeLauncher = registerForActivityResult(ScanCustomCode(), BarcodeResultCallback(this))
+    @JvmField val barcodeLauncher = registerForActivityResult(ScanCustomCode(), BarcodeResultCallback(this))
 
     companion object {
         const val defaultCode = 0

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentInvoiceTemplateList : Fragment() {
 
-    private val viewModel: FragmentInvoiceTemplateListViewModel by activityViewModels()
+    val viewModel: FragmentInvoiceTemplateListViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,5 +68,9 @@ class FragmentInvoiceTemplateList : Fragment() {
 
         // AppSettings.themeLiveData updates the UI colors reactively
         AppSettings.themeLiveData.observe(viewLifecycleOwner, ActionHandler(root, context, selectable))
+    }
+
+    companion object {
+        const val defaultInt = 0
     }
 }

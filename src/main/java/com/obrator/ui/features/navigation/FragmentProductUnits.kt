@@ -46,7 +46,7 @@ class FragmentProductUnits : Fragment() {
      */
     val viewModel by activityViewModels<FragmentProductUnitsViewModel>()
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheet: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,9 +71,9 @@ class FragmentProductUnits : Fragment() {
         viewModel.handleAction(EnterExitState.instance)
 
         val context = WeakReference(view.context).get() ?: view.context
-        bottomSheetDialog = BottomSheetDialog(context)
+        bottomSheet = BottomSheetDialog(context)
         // A null field means no dialog is live. Each new view builds a fresh one.
-        bottomSheetDialog?.setOnDismissListener { bottomSheetDialog = null }
+        bottomSheet?.setOnDismissListener { bottomSheet = null }
 
         val adManager = InterstitialAdManager(adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         val activity = requireActivity() as AppCompatActivity
@@ -153,5 +153,9 @@ class FragmentProductUnits : Fragment() {
         // Loaded last, after the back callback and toolbar action that hold this manager are
         // wired.
         adManager.load(context)
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -39,6 +39,8 @@ class FragmentAppSettingsViewModel(
     @JvmField val mutableUnitsState = MutableLiveData(true)
     val unitsState: LiveData<Boolean> = mutableUnitsState
 
+    fun dispatch(action: ViewUtils) = onAction(action)
+
     /**
      * Each action starts a new job in the view model's scope. No job is kept, so a second change
      * to the same setting runs alongside the first instead of replacing it.

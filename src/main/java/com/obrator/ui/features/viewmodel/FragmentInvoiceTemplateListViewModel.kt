@@ -11,7 +11,7 @@ class FragmentInvoiceTemplateListViewModel(
     val appSharedPrefUseCases: AppSharedPrefUseCases
 ) : ViewModel() {
 
-    var templatesJob: Job? = null
+    @JvmField var templatesJob: Job? = null
     var deleteJob: Job? = null
 
     /**
