@@ -167,6 +167,8 @@ class AccountCreateFragmentViewModel(
         )
     }
 
+    fun onEvent(action: Any) = onAction(action)
+
     /**
      * Applies one form action and then always emits event 1, whatever branch ran.
      */
