@@ -10,17 +10,19 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel
 import app.ui.callbacks.ButtonEnabler
-import callbacks.ContactAction
+import app.ui.actions.NavHelper
+import app.ui.actions.PaymentIssueContactLoadTask
 import app.ui.callbacks.ContactSendClickListener
 import app.ui.callbacks.LiveDataValueForwarder
 import app.ui.callbacks.ThemeApplyLambda
 import components.ComponentHolder
-import inputs.InputFieldHolder
+import app.profiler.ComponentHolder as InputFieldHolder
 import kotlinx.coroutines.launch
 import app.livedata.LambdaObserver as ObserverAdapter
 import app.common.AppSettings
@@ -38,7 +40,12 @@ class FragmentContact : Fragment() {
      * Scoped to the host activity, so the instance is shared with other fragments of that activity
      * and outlives this fragment's view.
      */
-    val viewModel: FragmentPaymentIssueContactViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<FragmentPaymentIssueContactViewModel>() as ViewModelLazy<FragmentPaymentIssueContactViewModel>
+
+    companion object {
+        /** Read by the send listener before it builds the mail. */
+        @JvmField val defaultFlag = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +77,7 @@ class FragmentContact : Fragment() {
 
         val toolbarController = ToolbarStateController(
             host, BackTitleState.INSTANCE, null,
-            ContactAction(this, 1), null, null, null, 0
+            { NavHelper.findNavController(this).popBackStack() }, null, null, null, 0
         ).also { controller ->
             controller.setTitle(context.getString(R.string.contact_us))
         }
@@ -79,10 +86,7 @@ class FragmentContact : Fragment() {
 
         val infoView = view.findViewById<View>(R.id.info_card)
 
-        val infoComponentHolder = ComponentHolder(
-            hostView = infoView,
-            desiredDescResId = R.string.contact_info
-        )
+        val infoComponentHolder = ComponentHolder(infoView, R.string.contact_info)
 
         // Both fields start as empty strings, so the send-button observers get a non-null value as
         // soon as the view is started, before anything is typed.
@@ -91,21 +95,11 @@ class FragmentContact : Fragment() {
 
         val subject = view.findViewById<View>(R.id.subject_input_field)
 
-        val componentHolder = InputFieldHolder(
-            host = requireActivity() as AppCompatActivity,
-            hostView = subject,
-            labelField = R.string.subject,
-            inputType = 1
-        )
+        val componentHolder = InputFieldHolder(requireActivity() as AppCompatActivity, subject, false, R.string.subject, null, 0, 1, 0x190)
 
         val message = view.findViewById<View>(R.id.message_input_field)
 
-        val messageComponentHolder = InputFieldHolder(
-            host = requireActivity() as AppCompatActivity,
-            hostView = message,
-            labelField = R.string.message,
-            inputType = 3
-        )
+        val messageComponentHolder = InputFieldHolder(requireActivity() as AppCompatActivity, message, false, R.string.message, null, 0, 3, 0x90)
 
         // Forwards the subject field's text into subjectText
         componentHolder.addTextWatcher(LiveDataValueForwarder(subjectText, 0))
@@ -136,8 +130,8 @@ class FragmentContact : Fragment() {
 
         // Runs in viewModelScope, not the view lifecycle. The load is not cancelled when this view
         // is destroyed, and each view creation starts another load.
-        viewModel.viewModelScope.launch {
-            viewModel.loadContactInfo()
+        viewModel.value.viewModelScope.launch {
+            viewModel.value.PaymentIssueContactLoadTask()
         }
     }
 
