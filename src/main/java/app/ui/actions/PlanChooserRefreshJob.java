@@ -1,15 +1,14 @@
 package app.ui.actions;
 
-import app.billing.PurchaseState;
+import plan.FeeOption;
 import app.plans.FreePlan;
-import app.plans.IdlePurchase;
+import plan.NoFeeOption;
 import app.plans.PaidPlan;
-import app.plans.PendingPurchase;
+import plan.ProcessingFeeOption;
 import app.plans.PlanValidity;
-import app.plans.PriceAvailable;
-import app.plans.PriceNone;
-import app.plans.PriceState;
-import app.plans.ReadyPurchase;
+import plans.TrialPlan;
+import plans.YearlyPlan;
+import plan.GstOption;
 import app.viewmodel.ViewHider;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 
@@ -46,14 +45,14 @@ public final class PlanChooserRefreshJob extends z6.i_2 implements E6.p_2 {
     
     // A missing plan counts as PaidPlan, so with no price either, the purchase state decides what
     // happens.
-    PlanValidity plan = (PlanValidity) viewModel.planView.getValue();
+    PlanValidity plan = (PlanValidity) viewModel.getPendingProductIdLiveData().getValue();
     if (plan == null) {
       plan = PaidPlan.INSTANCE;
     }
     
-    PriceState price = (PriceState) viewModel.priceView.getValue();
+    PlanValidity price = (PlanValidity) viewModel.getPurchaseStateLiveData().getValue();
     if (price == null) {
-      price = PriceNone.INSTANCE;
+      price = YearlyPlan.INSTANCE;
     }
     
     // Free plans always poll. Paid plans poll only once a price is available.
@@ -61,19 +60,19 @@ public final class PlanChooserRefreshJob extends z6.i_2 implements E6.p_2 {
         viewModel.startPolling();
     } else {
         if(plan instanceof PaidPlan) {
-            if(price instanceof PriceAvailable) {
+            if(price instanceof TrialPlan) {
                 viewModel.startPolling();
             } else {
                 // There is no price yet. A pending purchase places an order and a ready one
                 // reports success. An idle or other state does nothing.
-                PurchaseState selectedPlan = viewModel.selectedPlan;
-                if(selectedPlan instanceof PendingPurchase) {
-                    ViewHider.launchInViewModel(viewModel, new PaymentOrderJob(viewModel, null));
-                } else if(selectedPlan instanceof ReadyPurchase) {
+                FeeOption selectedPlan = viewModel.selectedPlan;
+                if(selectedPlan instanceof ProcessingFeeOption) {
+                    PaymentOrderLauncher.launch(viewModel);
+                } else if(selectedPlan instanceof GstOption) {
                     viewModel.launchScoped(new PlanChooserSuccessTask(viewModel, null));
                     
                 } else {
-                    boolean idle = selectedPlan instanceof IdlePurchase;
+                    boolean idle = selectedPlan instanceof NoFeeOption;
                 }
             }
         }

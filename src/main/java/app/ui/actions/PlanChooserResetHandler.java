@@ -4,9 +4,9 @@ import E6.l_2;
 import app.event.ClearPayment;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import plan.NoPlanSelected;
+import plan.GstOption;
 import app.plans.PaidPlan;
-import plan.PriceReset;
+import plans.YearlyPlan;
 import u6.x_2;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
@@ -36,24 +36,24 @@ public final class PlanChooserResetHandler extends i_2 implements l_2 {
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentPlanChooserViewModel fragmentPlanChooserViewModel = this.viewModel;
-        fragmentPlanChooserViewModel.planType.setValue(PaidPlan.INSTANCE);
-        fragmentPlanChooserViewModel.priceState.setValue(PriceReset.INSTANCE);
-        fragmentPlanChooserViewModel.applied.setValue(Boolean.FALSE);
-        fragmentPlanChooserViewModel.inputText.setValue("");
+        fragmentPlanChooserViewModel.getPendingProductIdLiveData().setValue(PaidPlan.INSTANCE);
+        fragmentPlanChooserViewModel.getPurchaseStateLiveData().setValue(YearlyPlan.INSTANCE);
+        fragmentPlanChooserViewModel.loadingLive.setValue(Boolean.FALSE);
+        fragmentPlanChooserViewModel.emailLive.setValue("");
         // ClearPayment is sent only after planType, priceState, applied and inputText have been
         // reset.
-        fragmentPlanChooserViewModel.event.setValue(ClearPayment.INSTANCE);
-        fragmentPlanChooserViewModel.needsRefresh = true;
-        fragmentPlanChooserViewModel.selectedPlan = NoPlanSelected.INSTANCE;
-        new ActivePlan(0, 0L, 0L, "", 0, false, false, 0.0f, 128, null);
+        fragmentPlanChooserViewModel.statusLive.setValue(ClearPayment.INSTANCE);
+        fragmentPlanChooserViewModel.updatesEnabled = true;
+        fragmentPlanChooserViewModel.selectedPlan = GstOption.INSTANCE;
+        new ActivePlan(0, 0L, 0L, "", 0, false, false, 0.0f);
         fragmentPlanChooserViewModel.getClass();
-        fragmentPlanChooserViewModel.infoText.setValue("");
-        fragmentPlanChooserViewModel.errorText.setValue("");
-        fragmentPlanChooserViewModel.inputText.setValue("");
-        fragmentPlanChooserViewModel.valid.setValue(Boolean.FALSE);
-        fragmentPlanChooserViewModel.busy.setValue(Boolean.FALSE);
+        fragmentPlanChooserViewModel.couponView.setValue("");
+        fragmentPlanChooserViewModel.couponLive.setValue("");
+        fragmentPlanChooserViewModel.emailLive.setValue("");
+        fragmentPlanChooserViewModel.paymentLive.setValue(Boolean.FALSE);
+        fragmentPlanChooserViewModel.errorLive.setValue(Boolean.FALSE);
         // selectionId gets the literal "NA", not null or an empty string.
-        fragmentPlanChooserViewModel.selectionId = "NA";
+        fragmentPlanChooserViewModel.selectedPlanName = "NA";
         // updatePrice runs last, so it sees every field above already reset.
         fragmentPlanChooserViewModel.updatePrice();
         return x_2.a;

@@ -16,21 +16,21 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.protobuf.s2_2;
 import com.obrator.ui.features.navigation.FragmentPlanChooser;
 
-import holders.ComponentHolder;
+import links.PolicyLink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import panels.ThemedPanel;
+import components.ComponentHolder;
 
-import sections.ThemedSection;
+
 
 import app.common.AppSettings;
 import app.common.AppTheme;
 
-import styling.ButtonStyler;
+import app.vision.UiHelpers;
 
 import app.ui2.ViewHolder;
 
@@ -55,8 +55,8 @@ public final class PlanChooserColorizer extends Lambda implements Function1 {
     public final CircularProgressIndicator loadingIndicator;
     public final LinearLayoutCompat bottomBar;
     public final MaterialButton primaryButton;
-    public final ComponentHolder firstOption;
-    public final ComponentHolder secondOption;
+    public final PolicyLink firstOption;
+    public final PolicyLink secondOption;
     public final MaterialTextView firstCaption;
     public final MaterialDivider captionDivider;
     public final MaterialTextView secondCaption;
@@ -95,14 +95,14 @@ public final class PlanChooserColorizer extends Lambda implements Function1 {
     public final CircularProgressIndicator comparisonIndicator;
     public final MaterialCardView summaryCard;
     public final SummaryCardViews summaryViews;
-    public final ThemedPanel panel;
+    public final ComponentHolder panel;
     public final MaterialTextView priceText;
     public final CircularProgressIndicator priceIndicator;
     public final MaterialTextView priceNote;
     public final MaterialButton purchaseButton;
-    public final ThemedSection section;
+    public final ComponentHolder section;
 
-    public PlanChooserColorizer(boolean refreshToolbar, Ref.ObjectRef toolbarRef, MaterialCardView headerCard, Context context, MaterialTextView headerText, MaterialCardView iconCard, ImageView iconView, MaterialCardView statusCard, MaterialTextView statusText, MaterialButton tintedButton, CircularProgressIndicator loadingIndicator, LinearLayoutCompat bottomBar, MaterialButton primaryButton, ComponentHolder firstOption, ComponentHolder secondOption, MaterialTextView firstCaption, MaterialDivider captionDivider, MaterialTextView secondCaption, SelectableItemHolder firstSelectable, SelectableItemHolder secondSelectable, ViewHolder firstViewHolder, ViewHolder secondViewHolder, MaterialCardView comparisonCard, FragmentPlanChooser chooser, MaterialTextView cell1, MaterialTextView cell2, MaterialTextView cell3, MaterialTextView cell4, MaterialTextView cell5, MaterialTextView cell6, MaterialTextView cell7, MaterialTextView cell8, MaterialTextView cell9, MaterialTextView cell10, MaterialTextView cell11, MaterialTextView cell12, MaterialTextView cell13, MaterialTextView cell14, MaterialTextView cell15, MaterialTextView cell16, MaterialTextView cell17, MaterialTextView cell18, MaterialTextView cell19, MaterialTextView cell20, MaterialTextView cell21, MaterialTextView cell22, MaterialTextView cell23, MaterialTextView cell24, MaterialTextView cell25, MaterialTextView footnoteText, CircularProgressIndicator comparisonIndicator, MaterialCardView summaryCard, SummaryCardViews summaryViews, ThemedPanel panel, MaterialTextView priceText, CircularProgressIndicator priceIndicator, MaterialTextView priceNote, MaterialButton purchaseButton, ThemedSection section) {
+    public PlanChooserColorizer(boolean refreshToolbar, Ref.ObjectRef toolbarRef, MaterialCardView headerCard, Context context, MaterialTextView headerText, MaterialCardView iconCard, ImageView iconView, MaterialCardView statusCard, MaterialTextView statusText, MaterialButton tintedButton, CircularProgressIndicator loadingIndicator, LinearLayoutCompat bottomBar, MaterialButton primaryButton, PolicyLink firstOption, PolicyLink secondOption, MaterialTextView firstCaption, MaterialDivider captionDivider, MaterialTextView secondCaption, SelectableItemHolder firstSelectable, SelectableItemHolder secondSelectable, ViewHolder firstViewHolder, ViewHolder secondViewHolder, MaterialCardView comparisonCard, FragmentPlanChooser chooser, MaterialTextView cell1, MaterialTextView cell2, MaterialTextView cell3, MaterialTextView cell4, MaterialTextView cell5, MaterialTextView cell6, MaterialTextView cell7, MaterialTextView cell8, MaterialTextView cell9, MaterialTextView cell10, MaterialTextView cell11, MaterialTextView cell12, MaterialTextView cell13, MaterialTextView cell14, MaterialTextView cell15, MaterialTextView cell16, MaterialTextView cell17, MaterialTextView cell18, MaterialTextView cell19, MaterialTextView cell20, MaterialTextView cell21, MaterialTextView cell22, MaterialTextView cell23, MaterialTextView cell24, MaterialTextView cell25, MaterialTextView footnoteText, CircularProgressIndicator comparisonIndicator, MaterialCardView summaryCard, SummaryCardViews summaryViews, ComponentHolder panel, MaterialTextView priceText, CircularProgressIndicator priceIndicator, MaterialTextView priceNote, MaterialButton purchaseButton, ComponentHolder section) {
         super(1);
         this.refreshToolbar = refreshToolbar;
         this.toolbarRef = toolbarRef;
@@ -193,7 +193,7 @@ public final class PlanChooserColorizer extends Lambda implements Function1 {
         this.statusCard.setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
         this.statusCard.setStrokeColor(context.getColor(AppSettings.theme.border));
         this.statusText.setTextColor(context.getColor(AppSettings.theme.tertiaryText));
-        ButtonStyler.tint(this.tintedButton);
+        UiHelpers.tintButton(this.tintedButton);
         loadingColors[0] = context.getColor(AppSettings.theme.accent);
         this.loadingIndicator.setIndicatorColor(loadingColors);
         this.loadingIndicator.setTrackColor(context.getColor(AppSettings.theme.surface));
@@ -201,9 +201,9 @@ public final class PlanChooserColorizer extends Lambda implements Function1 {
         this.primaryButton.setBackgroundColor(context.getColor(AppSettings.theme.accent));
         this.primaryButton.setTextColor(context.getColor(AppSettings.theme.onAccent));
         ((MaterialCardView) this.firstOption.card).setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
-        ((MaterialTextView) this.firstOption.label).setTextColor(context.getColor(AppSettings.theme.accent));
+        ((MaterialTextView) this.firstOption.textView).setTextColor(context.getColor(AppSettings.theme.accent));
         ((MaterialCardView) this.secondOption.card).setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
-        ((MaterialTextView) this.secondOption.label).setTextColor(context.getColor(AppSettings.theme.accent));
+        ((MaterialTextView) this.secondOption.textView).setTextColor(context.getColor(AppSettings.theme.accent));
         this.firstCaption.setTextColor(context.getColor(AppSettings.theme.tertiaryText));
         this.captionDivider.setDividerColor(context.getColor(AppSettings.theme.border));
         this.secondCaption.setTextColor(context.getColor(AppSettings.theme.tertiaryText));
@@ -278,7 +278,7 @@ public final class PlanChooserColorizer extends Lambda implements Function1 {
         this.priceNote.setTextColor(context.getColor(AppSettings.theme.mutedText));
         this.purchaseButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(AppSettings.theme.buttonTint)));
         this.purchaseButton.setTextColor(context.getColor(AppSettings.theme.onButtonTint));
-        this.section.refreshColors();
+        this.section.applyColors();
         return Unit.INSTANCE;
     }
 }

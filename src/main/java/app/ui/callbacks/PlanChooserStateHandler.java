@@ -60,7 +60,6 @@ import app.ui.dashboard.SummaryCountsView;
 import app.ui.dashboard.TransactionSummaryHolder;
 import app.ui.dispatch2.ActionDispatcher;
 import app.ui.sheets.BottomSheetHelper;
-import app.ui.widgets.ProgressIndicatorView;
 import app.ui2.ViewHolder;
 import app.values.UnitValue;
 import app.vision.UiHelpers;
@@ -142,7 +141,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                         // requireActivity throws IllegalStateException if the fragment is not
                         // attached, so a reset arriving after detach fails here.
                         FragmentActivity requireActivity = fragmentPlanChooser.requireActivity();
-                        viewModel.onEvent(new InitGoogleBilling(requireActivity));
+                        viewModel.handleEvent(new InitGoogleBilling(requireActivity));
                     } else if (feedbackEvent instanceof OpenPaymentOrderVerificationPendingDialog) {
                         int flag = FragmentPlanChooser.stabilityFlag;
                         fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
@@ -182,13 +181,13 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             // changes what it gets. A null orderResponse throws
                             // NullPointerException, which the catch below absorbs.
                             intent.putExtra("orderId", ((LaunchCashfreePaymentSession) feedbackEvent).orderResponse.orderId);
-                            intent.putExtra("paymentSessionId", ((LaunchCashfreePaymentSession) feedbackEvent).orderResponse.paymentSessionId);
+                            intent.putExtra("paymentSessionId", ((LaunchCashfreePaymentSession) feedbackEvent).orderResponse.getPaymentSessionId());
                             fragmentPlanChooser.getPaymentLauncher().launch(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else if (feedbackEvent instanceof FetchActivePlan) {
-                        NavHelper plan = ((FetchActivePlan) feedbackEvent).plan;
+                        nav.NavHelper plan = ((FetchActivePlan) feedbackEvent).plan;
                         if (plan instanceof PlanNone) {
                             // 0 and 8 are View.VISIBLE and View.GONE. In the None state the
                             // progress indicator shows, the loading holder's view hides, and the
@@ -210,7 +209,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             PlanExpired planExpired = (PlanExpired) plan;
                             // planTypeOf must yield FreePlan or PaidPlan. Anything else throws
                             // IllegalPlanStateException out of invoke.
-                            PlanValidity planValidity = BottomSheetHelper.planTypeOf(planExpired.plan.planId);
+                            PlanValidity planValidity = BottomSheetHelper.planTypeOf(planExpired.plan.getPlanId());
                             String string2;
                             if (planValidity instanceof FreePlan) {
                                 string2 = context.getString(R.string.msg_free_plan);
@@ -226,15 +225,15 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             Resources resources = context.getResources();
                             Object[] objArr = new Object[1];
                             ActivePlan activePlan = planExpired.plan;
-                            int validityDays = activePlan.validityDays;
+                            int validityDays = activePlan.getValidity();
                             objArr[0] = validityDays;
                             // getQuantityString picks the plural form from validityDays and also
                             // fills the same number into the format. For example, 30 selects the
                             // form for 30 and prints 30.
                             String quantityString = resources.getQuantityString(R.plurals.msg_validity, validityDays, objArr);
-                            long purchasedAt = activePlan.purchasedAt;
-                            String purchasedDate = CommonUtils.formatPriceLabel(BottomSheetHelper.toDate(purchasedAt));
-                            String activatedDate = CommonUtils.formatPriceLabel(BottomSheetHelper.toDate(purchasedAt));
+                            long purchasedAt = activePlan.getActivationTime();
+                            String purchasedDate = CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(purchasedAt));
+                            String activatedDate = CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(purchasedAt));
                             ((MaterialTextView) itemHolder.activePlanTitleText).setText(concatThree);
                             ((MaterialTextView) itemHolder.validityText).setText(quantityString);
                             ((MaterialTextView) itemHolder.purchasedDateText).setText(purchasedDate);
@@ -242,7 +241,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             ((View) itemHolder.root).setVisibility(0);
                             // An active plan disables the button and an inactive one enables it.
                             // This matches the rule in the Active branch.
-                            if (activePlan.isActive) {
+                            if (!activePlan.isExpired()) {
                                 viewHolder.applyDisabledStyle();
                             } else {
                                 viewHolder.applyEnabledStyle();
@@ -259,7 +258,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             ((View) itemHolder.root).setVisibility(8);
                             String string = context.getString(R.string.msg_active_plan);
                             PlanActive planActive = (PlanActive) plan;
-                            PlanValidity planValidity = BottomSheetHelper.planTypeOf(planActive.plan.planId);
+                            PlanValidity planValidity = BottomSheetHelper.planTypeOf(planActive.plan.getPlanId());
                             String string2;
                             if (planValidity instanceof FreePlan) {
                                 string2 = context.getString(R.string.msg_free_plan);
@@ -271,14 +270,14 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             }
                             String concatThree = CallbackHelpers.concatThree(string, " : ", string2);
                             ActivePlan activePlan = planActive.plan;
-                            PlanValidity validityType = BottomSheetHelper.planTypeOf(activePlan.planId);
+                            PlanValidity validityType = BottomSheetHelper.planTypeOf(activePlan.getPlanId());
                             String quantityString;
                             // A paid plan shows its validity in days. A free plan shows the
                             // msg_unlimited text instead.
                             if (validityType instanceof PaidPlan) {
                                 Resources resources = context.getResources();
                                 Object[] objArr = new Object[1];
-                                int validityDays = activePlan.validityDays;
+                                int validityDays = activePlan.getValidity();
                                 objArr[0] = validityDays;
                                 quantityString = resources.getQuantityString(R.plurals.msg_validity, validityDays, objArr);
                             } else {
@@ -288,11 +287,11 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                                 quantityString = context.getString(R.string.msg_unlimited);
                             }
                             String purchasedLabel = context.getString(R.string.msg_purchased_on);
-                            long purchasedAt = activePlan.purchasedAt;
+                            long purchasedAt = activePlan.getActivationTime();
                             // Each date line is a label, one space, then the formatted date.
-                            String purchasedDate = CallbackHelpers.concatThree(purchasedLabel, " ", CommonUtils.formatPriceLabel(BottomSheetHelper.toDate(purchasedAt)));
-                            String activatedDate = CallbackHelpers.concatThree(context.getString(R.string.msg_activated_on), " ", CommonUtils.formatPriceLabel(BottomSheetHelper.toDate(purchasedAt)));
-                            PlanValidity expiryType = BottomSheetHelper.planTypeOf(activePlan.planId);
+                            String purchasedDate = CallbackHelpers.concatThree(purchasedLabel, " ", CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(purchasedAt)));
+                            String activatedDate = CallbackHelpers.concatThree(context.getString(R.string.msg_activated_on), " ", CommonUtils.formatPriceLabel(BottomSheetHelper.fromTimestamp(purchasedAt)));
+                            PlanValidity expiryType = BottomSheetHelper.planTypeOf(activePlan.getPlanId());
                             String expiryLabel;
                             if (expiryType instanceof PaidPlan) {
                                 // remainingDays is a float, and a positive value is cut toward
@@ -300,7 +299,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                                 // so a plan with half a day left shows the plural text for 0 days
                                 // rather than the expired text. NaN fails the <= test and also
                                 // casts to 0. Values above Integer.MAX_VALUE clamp to it.
-                                float remainingDays = activePlan.remainingDays;
+                                float remainingDays = activePlan.getEndsIn();
                                 if (remainingDays <= 0.0f) {
                                     expiryLabel = context.getString(R.string.msg_expired);
                                 } else {
@@ -324,7 +323,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             ((MaterialTextView) planDetailsBinding.activatedDateText).setText(activatedDate);
                             ((MaterialTextView) planDetailsBinding.expiryText).setText(expiryLabel);
                             ((View) planDetailsBinding.root).setVisibility(0);
-                            if (activePlan.isActive) {
+                            if (!activePlan.isExpired()) {
                                 viewHolder.applyDisabledStyle();
                             } else {
                                 viewHolder.applyEnabledStyle();
@@ -347,7 +346,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             // When openedFromCreate is true, the actionBackToCreate destination is
                             // used and no RefreshListAction is sent. When it is false, only the
                             // refresh is sent.
-                            if (fragmentPlanChooser.openedFromCreate) {
+                            if (fragmentPlanChooser.getShouldRedirectToHome()) {
                                 NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
                                 fragmentPlanChooser.getViewModel().handleEvent(refreshAction);
@@ -363,7 +362,7 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                             // rule as the activation event, but shows no snackbar.
                             int flag = FragmentPlanChooser.stabilityFlag;
                             fragmentPlanChooser.getViewModel().handleEvent(clearEvent);
-                            if (fragmentPlanChooser.openedFromCreate) {
+                            if (fragmentPlanChooser.getShouldRedirectToHome()) {
                                 NavHelper.findNavController(fragmentPlanChooser).navigate(R.id.actionBackToCreate, null, null);
                             } else {
                                 fragmentPlanChooser.getViewModel().handleEvent(refreshAction);
@@ -390,165 +389,165 @@ public final class PlanChooserStateHandler extends LambdaBase implements SingleA
                 // share the same colour array.
                 int[] businessIndicatorColors = new int[1];
                 BusinessSummaryView businessSummary = (BusinessSummaryView) this.emptyStateView;
-                businessSummary.header.applyTheme();
+                businessSummary.sectionHeader.applyTheme();
                 // Colours resolve through each view's own context, not the handler's context
                 // field.
                 Context businessContext = businessSummary.context;
-                businessSummary.root.setBackgroundColor(businessContext.getColor(AppSettings.theme.backgroundColor));
+                businessSummary.view.setBackgroundColor(businessContext.getColor(AppSettings.theme.backgroundColor));
                 // Across all three summaries the same palette holds. Stat and header cards are
                 // filled with dividerColor and titles use headerTextColor. Values use
                 // primaryTextColor and labels use secondaryTextColor. Outer cards use surfaceColor
                 // with a dividerColor stroke.
-                businessSummary.firstStatCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
-                businessSummary.firstStatTitle.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
-                businessSummary.firstStatValue.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
-                businessSummary.secondStatCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
-                businessSummary.secondStatTitle.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
-                businessSummary.secondStatValue.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
-                businessSummary.iconCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
-                businessSummary.icon.setImageTintList(ColorStateList.valueOf(businessContext.getColor(AppSettings.theme.headerTextColor)));
-                MaterialCardView progressCard = businessSummary.progressCard;
+                businessSummary.beginDateCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
+                businessSummary.beginDateTitleTv.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
+                businessSummary.beginDateTv.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
+                businessSummary.endDateCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
+                businessSummary.endDateTitleTv.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
+                businessSummary.endDateTv.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
+                businessSummary.refreshCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
+                businessSummary.refreshIcon.setImageTintList(ColorStateList.valueOf(businessContext.getColor(AppSettings.theme.headerTextColor)));
+                MaterialCardView progressCard = businessSummary.contentCard;
                 progressCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.surfaceColor));
                 progressCard.setStrokeColor(businessContext.getColor(AppSettings.theme.dividerColor));
                 // The indicator takes accentColor and its track takes surfaceColor, the same
                 // pairing as the other two summaries.
                 businessIndicatorColors[0] = businessContext.getColor(AppSettings.theme.accentColor);
-                ProgressIndicatorView businessProgress = businessSummary.progressIndicator;
+                CircularProgressIndicator businessProgress = businessSummary.progressIndicator;
                 businessProgress.setIndicatorColor(businessIndicatorColors);
                 businessProgress.setTrackColor(businessContext.getColor(AppSettings.theme.surfaceColor));
-                businessSummary.firstLabel.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
-                businessSummary.secondLabel.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
-                businessSummary.thirdLabel.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
-                businessSummary.firstValue.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
-                businessSummary.secondValue.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
-                businessSummary.thirdValue.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
+                businessSummary.txnInTitleTv.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
+                businessSummary.txnOutTitleTv.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
+                businessSummary.diffTitleTv.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
+                businessSummary.txnInValueTv.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
+                businessSummary.txnOutValueTv.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
+                businessSummary.diffValueTv.setTextColor(businessContext.getColor(AppSettings.theme.primaryTextColor));
                 businessSummary.divider.setDividerColor(businessContext.getColor(AppSettings.theme.dividerColor));
-                businessSummary.subtitle.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
-                businessSummary.footerCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
-                businessSummary.footerTitle.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
+                businessSummary.lastRefreshTv.setTextColor(businessContext.getColor(AppSettings.theme.secondaryTextColor));
+                businessSummary.graphNoDataCard.setCardBackgroundColor(businessContext.getColor(AppSettings.theme.dividerColor));
+                businessSummary.graphNoDataTv.setTextColor(businessContext.getColor(AppSettings.theme.headerTextColor));
 
                 int[] countsIndicatorColors = new int[1];
                 SummaryCountsView summaryCounts = (SummaryCountsView) this.planDetailsBinding;
-                summaryCounts.header.applyTheme();
+                summaryCounts.sectionHeader.applyTheme();
                 Context countsContext = summaryCounts.context;
-                summaryCounts.root.setBackgroundColor(countsContext.getColor(AppSettings.theme.backgroundColor));
-                summaryCounts.iconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.dividerColor));
-                summaryCounts.icon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.headerTextColor)));
+                summaryCounts.rootView.setBackgroundColor(countsContext.getColor(AppSettings.theme.backgroundColor));
+                summaryCounts.refreshCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.dividerColor));
+                summaryCounts.refreshIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.headerTextColor)));
                 countsIndicatorColors[0] = countsContext.getColor(AppSettings.theme.accentColor);
-                ProgressIndicatorView countsProgress = summaryCounts.progressIndicator;
+                CircularProgressIndicator countsProgress = summaryCounts.progressIndicator;
                 countsProgress.setIndicatorColor(countsIndicatorColors);
                 countsProgress.setTrackColor(countsContext.getColor(AppSettings.theme.surfaceColor));
-                MaterialCardView firstCard = summaryCounts.firstCard;
+                MaterialCardView firstCard = summaryCounts.storesCountCard;
                 firstCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.surfaceColor));
                 firstCard.setStrokeColor(countsContext.getColor(AppSettings.theme.dividerColor));
-                summaryCounts.firstLabel.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
-                summaryCounts.firstValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
+                summaryCounts.storeCountTitle.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
+                summaryCounts.storesCountValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
                 // Icon cards use accentContainerColor behind an accentColor tint, unlike the
                 // header icon, which is tinted with headerTextColor.
-                summaryCounts.firstIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
-                summaryCounts.firstIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
-                MaterialCardView secondCard = summaryCounts.secondCard;
+                summaryCounts.storeIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
+                summaryCounts.storeIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
+                MaterialCardView secondCard = summaryCounts.productsCountCard;
                 secondCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.surfaceColor));
                 secondCard.setStrokeColor(countsContext.getColor(AppSettings.theme.dividerColor));
-                summaryCounts.secondLabel.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
-                summaryCounts.secondValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
-                summaryCounts.secondIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
-                summaryCounts.secondIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
-                MaterialCardView thirdCard = summaryCounts.thirdCard;
+                summaryCounts.productsCountTitle.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
+                summaryCounts.productsCountValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
+                summaryCounts.productsIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
+                summaryCounts.productsIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
+                MaterialCardView thirdCard = summaryCounts.customersCountCard;
                 thirdCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.surfaceColor));
                 thirdCard.setStrokeColor(countsContext.getColor(AppSettings.theme.dividerColor));
-                summaryCounts.thirdLabel.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
-                summaryCounts.thirdValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
-                summaryCounts.thirdIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
-                summaryCounts.thirdIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
+                summaryCounts.customersCountTitle.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
+                summaryCounts.customersCountValue.setTextColor(countsContext.getColor(AppSettings.theme.primaryTextColor));
+                summaryCounts.customersIconCard.setCardBackgroundColor(countsContext.getColor(AppSettings.theme.accentContainerColor));
+                summaryCounts.customersIcon.setImageTintList(ColorStateList.valueOf(countsContext.getColor(AppSettings.theme.accentColor)));
                 // The footer applies its own colours here rather than through calls in this
                 // method.
-                summaryCounts.footer.updateColors();
-                summaryCounts.subtitle.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
+                summaryCounts.infoSection.applyColors();
+                summaryCounts.lastRefreshText.setTextColor(countsContext.getColor(AppSettings.theme.secondaryTextColor));
 
-                ((SortFilterView) this.planSummaryHolder).applyTheme();
+                ((SortFilterView) this.planSummaryHolder).applyColors();
 
                 int[] transactionIndicatorColors = new int[1];
                 TransactionSummaryHolder transactionSummary = (TransactionSummaryHolder) this.snackbarAnchor;
                 Context transactionContext = transactionSummary.context;
-                transactionSummary.root.setBackgroundColor(transactionContext.getColor(AppSettings.theme.backgroundColor));
-                transactionSummary.header.applyTheme();
-                transactionSummary.firstTotalCard.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.firstTotalTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.firstTotalValue.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.secondTotalCard.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.secondTotalTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.secondTotalValue.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.iconCard.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.icon.setImageTintList(ColorStateList.valueOf(transactionContext.getColor(AppSettings.theme.headerTextColor)));
+                transactionSummary.rootView.setBackgroundColor(transactionContext.getColor(AppSettings.theme.backgroundColor));
+                transactionSummary.sectionHeader.applyTheme();
+                transactionSummary.beginDateCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.beginDateTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.beginDateTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.endDateCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.endDateTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.endDateTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.refreshCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.refreshIv.setImageTintList(ColorStateList.valueOf(transactionContext.getColor(AppSettings.theme.headerTextColor)));
                 transactionIndicatorColors[0] = transactionContext.getColor(AppSettings.theme.accentColor);
-                ProgressIndicatorView transactionProgress = transactionSummary.progressIndicator;
+                CircularProgressIndicator transactionProgress = transactionSummary.progressCircular;
                 transactionProgress.setIndicatorColor(transactionIndicatorColors);
                 transactionProgress.setTrackColor(transactionContext.getColor(AppSettings.theme.surfaceColor));
-                transactionSummary.subtitle.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.lastRefreshTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
 
                 // All four sections repeat the same thirteen calls: card, stroke, header, title,
                 // three labels, three values, divider, footer card and footer text. A new section
                 // needs all of them.
-                MaterialCardView firstSection = transactionSummary.firstSection;
+                MaterialCardView firstSection = transactionSummary.allTxnsPartCv;
                 firstSection.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.surfaceColor));
                 firstSection.setStrokeColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.firstSectionHeader.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.firstSectionTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.firstSectionLabel1.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.firstSectionLabel2.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.firstSectionLabel3.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.firstSectionValue1.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.firstSectionValue2.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.firstSectionValue3.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.firstSectionDivider.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.firstSectionFooter.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.firstSectionFooterText.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.allTxnsSectionCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.allTxnsSectionTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.txnInTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnOutTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.totalTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnInValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.txnOutValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.totalTxnInOutValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.divider1.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.allTxnsGraphNoDataCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.allTxnsGraphNoDataTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
 
-                MaterialCardView secondSection = transactionSummary.secondSection;
+                MaterialCardView secondSection = transactionSummary.dueAmtOnlyPartCv;
                 secondSection.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.surfaceColor));
                 secondSection.setStrokeColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.secondSectionHeader.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.secondSectionTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.secondSectionLabel1.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.secondSectionLabel2.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.secondSectionLabel3.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.secondSectionValue1.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.secondSectionValue2.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.secondSectionValue3.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.secondSectionDivider.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.secondSectionFooter.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.secondSectionFooterText.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.dueAmtSectionCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtSectionTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.txnInDueAmtTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnOutDueAmtTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.totalDueAmtTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnInDueAmtValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.txnOutDueAmtValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.totalDueAmtValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.divider3.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtTxnsGraphNoDataCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtTxnsGraphNoDataTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
 
-                MaterialCardView thirdSection = transactionSummary.thirdSection;
+                MaterialCardView thirdSection = transactionSummary.dueQtyOnlyPartCv;
                 thirdSection.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.surfaceColor));
                 thirdSection.setStrokeColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.thirdSectionHeader.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.thirdSectionTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.thirdSectionLabel1.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.thirdSectionLabel2.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.thirdSectionLabel3.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.thirdSectionValue1.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.thirdSectionValue2.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.thirdSectionValue3.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.thirdSectionDivider.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.thirdSectionFooter.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.thirdSectionFooterText.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.dueQtySectionCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueQtySectionTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.txnInDueQtyTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnOutDueQtyTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.totalDueQtyTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnInDueQtyValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.txnOutDueQtyValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.totalDueQtyValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.divider4.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueQtyTxnsGraphNoDataCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueQtyTxnsGraphNoDataTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
 
-                MaterialCardView fourthSection = transactionSummary.fourthSection;
+                MaterialCardView fourthSection = transactionSummary.dueAmtQtyOnlyPartCv;
                 fourthSection.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.surfaceColor));
                 fourthSection.setStrokeColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.fourthSectionHeader.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.fourthSectionTitle.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
-                transactionSummary.fourthSectionLabel1.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.fourthSectionLabel2.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.fourthSectionLabel3.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
-                transactionSummary.fourthSectionValue1.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.fourthSectionValue2.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.fourthSectionValue3.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
-                transactionSummary.fourthSectionDivider.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.fourthSectionFooter.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
-                transactionSummary.fourthSectionFooterText.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.dueAmtQtySectionCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtQtySectionTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
+                transactionSummary.txnInDueTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnOutDueTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.totalDueTitleTv.setTextColor(transactionContext.getColor(AppSettings.theme.secondaryTextColor));
+                transactionSummary.txnInDueValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.txnOutDueValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.totalDueValueTv.setTextColor(transactionContext.getColor(AppSettings.theme.primaryTextColor));
+                transactionSummary.divider2.setDividerColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtQtyTxnsGraphNoDataCv.setCardBackgroundColor(transactionContext.getColor(AppSettings.theme.dividerColor));
+                transactionSummary.dueAmtQtyTxnsGraphNoDataTv.setTextColor(transactionContext.getColor(AppSettings.theme.headerTextColor));
                 return unit;
             }
         }
