@@ -712,7 +712,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 DiskCache cache = (DiskCache) this.target;
                 CacheEditor editor = (CacheEditor) this.payload;
                 synchronized (cache) {
-                    editor.abortIfUncommitted();
+                    editor.detach();
                 }
                 return UnitValue.INSTANCE;
             }

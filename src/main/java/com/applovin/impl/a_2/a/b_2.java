@@ -51,10 +51,7 @@ import endicons.ClearTextIconHandler;
 import endicons.DropdownIconHandler;
 import endicons.PasswordToggleIconHandler;
 
-import events.AccountCreateEvent;
-import events.AccountTabEvent;
 import app.actions.EnterFormEventK0;
-import events.ContactsImportEvent;
 import app.actions.DefaultInputEvent;
 import app.actions.ClearDueAction;
 import app.actions.EnterSubmitState;
