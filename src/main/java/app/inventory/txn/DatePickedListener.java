@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
-import app.profiler.ComponentHolder;
+import fields.InputField;
 import app.ui.actions.NullChecks;
 import app.ui.cards.ItemHolder;
 import app.vision.UiHelpers;
@@ -42,7 +42,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 MyDate beginDate = MyDateEx.fromPickerDate(new MyDate(dayOfMonth, month, year));
                 NullChecks.checkParameter(beginDate, "myDate");
                 itemHolder.countView = beginDate;
-                ((ComponentHolder) itemHolder.data).setText2(UiHelpers.formatDate(beginDate));
+                ((InputField) itemHolder.data).setText(UiHelpers.formatDate(beginDate));
                 callback.invoke(beginDate);
                 ((DatePickerDialog) itemHolder.titleView).cancel();
                 return;
@@ -55,7 +55,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 callback.invoke(endDate);
                 NullChecks.checkParameter(endDate, "myDate");
                 itemHolder.progressView = endDate;
-                ((ComponentHolder) itemHolder.secondaryView).setText2(UiHelpers.formatDate(endDate));
+                ((InputField) itemHolder.secondaryView).setText(UiHelpers.formatDate(endDate));
                 ((DatePickerDialog) itemHolder.titleView).cancel();
                 return;
         }

@@ -16,9 +16,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.protobuf.s2_2;
 
-import difference.DimmedDifference;
-import difference.FlaggedDifference;
-import difference.RegularDifference;
+import app.model.config.EmptyCollection;
+import app.model.config.EmptyState;
+import app.model.config.EmptyResult;
 
 import fields.FieldStateBase;
 
@@ -181,17 +181,17 @@ public final class StateViewUpdater extends Lambda implements Function1 {
                         // Only the three subtypes are accepted. Any other subtype, or a null
                         // state, throws before any text is set.
                         FieldStateBase state = inventoryView.transactionDifference;
-                        boolean regular = state instanceof RegularDifference;
+                        boolean regular = state instanceof EmptyResult;
                         int colorRes;
                         // regular is computed once and reused by both chains, so the color chain
                         // and the label chain must list the same subtypes in the same order.
                         if (regular) {
                             colorRes = AppSettings.theme.primaryText;
-                        } else if (state instanceof FlaggedDifference) {
+                        } else if (state instanceof EmptyState) {
                             colorRes = 2131099662;
                         } else {
-                            if (!(state instanceof DimmedDifference)) {
-                                throw new a8.t_2(0);
+                            if (!(state instanceof EmptyCollection)) {
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             colorRes = AppSettings.theme.tertiaryText;
                         }
@@ -199,11 +199,11 @@ public final class StateViewUpdater extends Lambda implements Function1 {
                         int amountTextRes;
                         if (regular) {
                             amountTextRes = 2132017689;
-                        } else if (state instanceof FlaggedDifference) {
+                        } else if (state instanceof EmptyState) {
                             amountTextRes = 2132017908;
                         } else {
-                            if (!(state instanceof DimmedDifference)) {
-                                throw new a8.t_2(0);
+                            if (!(state instanceof EmptyCollection)) {
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             amountTextRes = 2132017472;
                         }
