@@ -91,12 +91,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Applies the same error-slot rule as kind 0, using the ComponentHolder's fields.
                 if (validate) {
                     if (hasFocus) {
-                        UiHelpers.logInfo((String) comp.primary, "Focus Changed: Gain");
-                        ((TextInputLayout) comp.quaternary).setErrorEnabled(true);
+                        UiHelpers.logInfo((String) comp.first, "Focus Changed: Gain");
+                        ((TextInputLayout) comp.fourth).setErrorEnabled(true);
                     } else {
-                        UiHelpers.logInfo((String) comp.primary, "Focus Changed: Lost");
+                        UiHelpers.logInfo((String) comp.first, "Focus Changed: Lost");
                         final
-                        Editable gocTypeFilterInput = ((TextInputEditText) comp.extra).getText();
+                        Editable gocTypeFilterInput = ((TextInputEditText) comp.fifth).getText();
 
                         if (gocTypeFilterInput != null) {
                             final
@@ -107,7 +107,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             }
                         }
                         if (check.length() == 0) {
-                            ((TextInputLayout) comp.quaternary).setErrorEnabled(false);
+                            ((TextInputLayout) comp.fourth).setErrorEnabled(false);
                         }
                     }
                 }

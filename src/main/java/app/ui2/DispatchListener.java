@@ -28,11 +28,10 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
-import app.util.callbacks.CompleterHandler;
-import app.util.callbacks.Completer;
-import app.camera.listeners.CameraStateListener;
-import app.camera.listeners.StreamListener;
-import app.camera.listeners.FrameListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.arch.core.util.Function;
+import com.google.android.material.navigation.NavigationBarView;
 import app.session.SessionHolder;
 import app.session.model.SessionResponse;
 import app.session.model.ItemResponse;
@@ -46,19 +45,15 @@ import components.ComponentHolder;
 import app.bridge.CallbackAdapter;
 import app.bridge.ConfigUpdateTask;
 import app.payments.IntegrityToken;
-import app.ui.dispatch.NavController;
-import app.ui.dispatch.NavDestination;
-import app.ui.dispatch.NavGraph;
-import app.ui.dispatch.NavOptions;
-import app.ui.dispatch.ActivityDestination;
-import app.nav.NavGraphUtil;
-import app.util.ResourceNames;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
 import app.ui.visibility.ViewHider;
-import app.ui.input.InputContent;
-import app.ui.content.ContentInfoBuilder;
-import app.ui.content.ContentInfoBuilderApi31;
-import app.ui.content.ContentInfoBuilderLegacy;
-import app.ui.content.ContentReceiver;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import app.camera.quirks.CameraInitializer;
 import app.camera.pipeline.ImageSurface;
 import app.camera.pipeline.CaptureConfigBuilder;
@@ -71,7 +66,7 @@ import app.camera.surface.DeferrableSurface;
 import app.camera.surface.CameraException;
 import app.camera.output.SurfaceOutputImpl;
 import app.camera.preview.TextureViewImpl;
-import app.camera.preview.StreamState;
+import androidx.camera.view.PreviewView.StreamState;
 import app.ui.sheets.BottomSheetHelper;
 
 /**
@@ -79,7 +74,7 @@ import app.ui.sheets.BottomSheetHelper;
  * the behaviour. target is cast to whatever class that case expects, so a mismatched type/target
  * pair fails with ClassCastException only when the callback fires.
  */
-public final class DispatchListener implements CompleterHandler, CameraStateListener, StreamListener, FrameListener, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, com.applovin.impl.sdk.d.e_2.a_2, com.cashfree.pg.base.c_2, OnSuccessListener {
+public final class DispatchListener implements CallbackToFutureAdapter.Resolver, Function, NavigationBarView.OnItemSelectedListener, Runnable, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, com.applovin.impl.sdk.d.e_2.a_2, com.cashfree.pg.base.c_2, OnSuccessListener {
     // Selects which wrapped callback this instance dispatches to.
     public final int type;
     /**
@@ -199,7 +194,7 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
         NullChecks.checkParameterIsNotNull(item, "item");
         NavDestination currentDestination = navController.getCurrentDestination();
         NullChecks.checkNotNull(currentDestination);
-        NavGraph graph = currentDestination.graph;
+        NavGraph graph = currentDestination.getParent();
         NullChecks.checkNotNull(graph);
         int itemId = item.getItemId();
         boolean matched = true;
@@ -208,16 +203,16 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
         int popEnterAnim;
         int popExitAnim;
         // Activity destinations get a different animation set from in-graph destinations.
-        if (graph.findNode(itemId, true) instanceof ActivityDestination) {
-            entryAnim = 2130772012;
-            exitAnim = 2130772013;
-            popEnterAnim = 2130772014;
-            popExitAnim = 2130772015;
+        if (graph.findNode(itemId, true) instanceof ActivityNavigator.Destination) {
+            entryAnim = androidx.navigation.ui.R.anim.nav_default_enter_anim;
+            exitAnim = androidx.navigation.ui.R.anim.nav_default_exit_anim;
+            popEnterAnim = androidx.navigation.ui.R.anim.nav_default_pop_enter_anim;
+            popExitAnim = androidx.navigation.ui.R.anim.nav_default_pop_exit_anim;
         } else {
-            entryAnim = 2130837538;
-            exitAnim = 2130837539;
-            popEnterAnim = 2130837540;
-            popExitAnim = 2130837541;
+            entryAnim = androidx.navigation.ui.R.animator.nav_default_enter_anim;
+            exitAnim = androidx.navigation.ui.R.animator.nav_default_exit_anim;
+            popEnterAnim = androidx.navigation.ui.R.animator.nav_default_pop_enter_anim;
+            popExitAnim = androidx.navigation.ui.R.animator.nav_default_pop_exit_anim;
         }
 
         boolean result = false;
@@ -227,8 +222,7 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
         // the graph's start destination with state saved. Otherwise nothing is popped and no state
         // is saved.
         if ((item.getOrder() & 196608) == 0) {
-            int rootId = NavGraph.ROOT_ID;
-            popUpTo = NavGraphUtil.findStartDestination(navController.getGraph()).startId;
+            popUpTo = NavGraph.findStartDestination(navController.getGraph()).getId();
             saveState = true;
         } else {
             popUpTo = -1;
@@ -247,9 +241,8 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
             }
             result = matched;
         } catch (IllegalArgumentException e) {
-            int id = NavDestination.ID;
             int menuItemId = item.getItemId();
-            Log.i("NavigationUI", s2_2.w("Ignoring onNavDestinationSelected for MenuItem ", ResourceNames.getName(navController.context, menuItemId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
+            Log.i("NavigationUI", s2_2.w("Ignoring onNavDestinationSelected for MenuItem ", NavDestination.getDisplayName(navController.getContext(), menuItemId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
         }
         return result;
     }
@@ -273,13 +266,13 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
         // fails, nothing is delivered and false is returned.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContent) callback.target).requestPermission();
+                ((InputContentInfoCompat) callback.target).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return result;
             }
 
-            Parcelable inputContentInfo = (Parcelable) ((InputContent) callback.target).getInfo();
+            Parcelable inputContentInfo = (Parcelable) ((InputContentInfoCompat) callback.target).unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -291,19 +284,19 @@ public final class DispatchListener implements CompleterHandler, CameraStateList
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
 
-        ClipData clipData = new ClipData(((InputContent) callback.target).getDescription(), new ClipData.Item(((InputContent) callback.target).getContentUri()));
-        ContentInfoBuilder builder;
+        ClipData clipData = new ClipData(((InputContentInfoCompat) callback.target).getDescription(), new ClipData.Item(((InputContentInfoCompat) callback.target).getContentUri()));
+        ContentInfoCompat.Builder builder;
         // API 31 and above use the platform content-info builder; older versions use the legacy
         // one.
         if (sdkInt >= 31) {
-            builder = new ContentInfoBuilderApi31(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentInfoBuilderLegacy(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
 
-        builder.setLinkUri(((InputContent) callback.target).getLinkUri());
+        builder.setLinkUri(((InputContentInfoCompat) callback.target).getLinkUri());
         builder.setExtras(bundle);
-        if (ContentReceiver.performReceive(host, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(host, builder.build()) == null) {
             result = true;
         }
 
