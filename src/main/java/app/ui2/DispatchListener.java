@@ -40,7 +40,7 @@ import app.session.model.EventRecord;
 import app.session.network.EventRequest;
 import app.logging.LoggingRequest;
 import app.logging.Logger;
-import app.util2.Dispatcher;
+import app.camera.pipeline.CaptureOptions;
 import components.ComponentHolder;
 import app.bridge.CallbackAdapter;
 import app.bridge.ConfigUpdateTask;
@@ -74,7 +74,7 @@ import app.ui.sheets.BottomSheetHelper;
  * the behaviour. target is cast to whatever class that case expects, so a mismatched type/target
  * pair fails with ClassCastException only when the callback fires.
  */
-public final class DispatchListener implements CallbackToFutureAdapter.Resolver, Function, NavigationBarView.OnItemSelectedListener, Runnable, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, com.applovin.impl.sdk.d.e_2.a_2, com.cashfree.pg.base.c_2, OnSuccessListener {
+public final class DispatchListener implements CallbackToFutureAdapter.Resolver, Function, NavigationBarView.OnItemSelectedListener, Runnable, com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, com.applovin.impl.privacy.a.c_2.b_2, com.applovin.impl.sdk.d_2.e_2.a_2, com.cashfree.pg.base.c_2, OnSuccessListener {
     // Selects which wrapped callback this instance dispatches to.
     public final int type;
     /**
@@ -326,7 +326,7 @@ public final class DispatchListener implements CallbackToFutureAdapter.Resolver,
                     CaptureConfigBuilder builder = new CaptureConfigBuilder();
                     builder.templateType = image.templateType;
                     builder.repeating = true;
-                    Dispatcher options = new Dispatcher(4);
+                    CaptureOptions options = new CaptureOptions(4);
                     // Value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START; the completer is finished by
                     // the capture callback attached below.
                     options.setCaptureOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
@@ -395,7 +395,7 @@ public final class DispatchListener implements CallbackToFutureAdapter.Resolver,
 
     @Override
     public final Object getUpdatedValue(Object obj) {
-        return com.applovin.impl.sdk.d.g_2.b((Long) this.target, (Long) obj);
+        return com.applovin.impl.sdk.d_2.g_2.b((Long) this.target, (Long) obj);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in (library internal, CameraX, R8-merged into app/ui2/DispatchListener.java): only the members that file uses.
+package app.camera.futures;
+
+public class PropagatingFuture {
+}

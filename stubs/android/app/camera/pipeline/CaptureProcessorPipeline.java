@@ -1,0 +1,9 @@
+// Stand-in (library internal, CameraX, R8-merged into app/ui2/DispatchListener.java): only the members that file uses.
+package app.camera.pipeline;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class CaptureProcessorPipeline {
+    public final Object lock = new Object();
+    public CallbackToFutureAdapter.Completer closeCompleter;
+}

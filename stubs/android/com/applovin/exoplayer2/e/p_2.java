@@ -1,0 +1,8 @@
+// Stand-in (library internal, AppLovin (not in the served SDK version), R8-merged into app/ui2/DispatchListener.java): only the members that file uses.
+package com.applovin.exoplayer2.e;
+
+public class p_2 {
+    public long an(long timeUs) {
+        return timeUs;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (library internal, AppLovin (not in the served SDK version), R8-merged into app/ui2/DispatchListener.java): only the members that file uses.
+package com.applovin.exoplayer2.i;
+
+public class k_2 extends com.applovin.exoplayer2.c.i_2 {
+}
