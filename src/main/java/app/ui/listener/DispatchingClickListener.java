@@ -320,9 +320,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     LifecycleOwner viewLifecycleOwner = tab.getViewLifecycleOwner();
                     NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     NullChecks.checkNotNullExpressionValue(context, "context");
-                    ItemSize itemSize = tab.getViewModel().itemSize;
-                    InventorySortFactor sortFactor = tab.getViewModel().sortFactor;
-                    LinkedHashSet filters = tab.getViewModel().filters;
+                    ItemSize itemSize = tab.getViewModel().getSortOrder();
+                    InventorySortFactor sortFactor = tab.getViewModel().getFilterState();
+                    LinkedHashSet filters = (LinkedHashSet) tab.getViewModel().getSelectedIds();
                     ReportSortAction reportSort = new ReportSortAction(tab, 2);
                     SortFilterView sortFilterView = new SortFilterView(viewLifecycleOwner, context, itemSize, sortFactor, filters, reportSort);
                     com.google.android.material.bottomsheet.BottomSheetDialog sheet = tab.bottomSheetDialog;

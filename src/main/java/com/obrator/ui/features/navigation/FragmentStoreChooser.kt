@@ -36,6 +36,11 @@ import java.lang.ref.WeakReference
 class FragmentStoreChooser : Fragment() {
 
     private val storeChooserViewModel: FragmentStoreChooserViewModel by activityViewModels()
+    val viewModel: FragmentStoreChooserViewModel get() = storeChooserViewModel
+
+    companion object {
+        const val defaultValue = 0
+    }
 
 
     /**
