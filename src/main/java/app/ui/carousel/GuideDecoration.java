@@ -4,10 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.Y_2;
 
-import colors.ColorInterpolator;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -18,7 +16,7 @@ import java.util.List;
 /**
  * Item decoration that draws one line per entry in guides, along the carousel's main axis.
  */
-public final class GuideDecoration extends V_2 {
+public final class GuideDecoration extends RecyclerView.ItemDecoration {
    public final List guides = Collections.unmodifiableList(new ArrayList());
    public final Paint paint = new Paint();
 
@@ -29,57 +27,34 @@ public final class GuideDecoration extends V_2 {
    }
 
    @Override
-   public final void c(Canvas canvas, RecyclerView recyclerView) {
+   public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
       Paint paint = this.paint;
       paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165492));
 
-      for (CustomerRow guide : (List<CustomerRow>) this.guides) {
+      for (Object guide : this.guides) {
          guide.getClass();
-         paint.setColor(ColorInterpolator.interpolate(0.0F, -65281, -16776961));
+         paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0F));
          int start = 0;
-         // The layout manager must be a CarouselLayoutManager. E0 picks a vertical line at x 0 or
+         // The layout manager must be a CarouselLayoutManager. isHorizontal picks a vertical line at x 0 or
          // a horizontal line at y 0.
-         if (((CarouselLayoutManager)recyclerView.getLayoutManager()).E0()) {
-            CarouselStrategy strategy = ((CarouselLayoutManager)recyclerView.getLayoutManager()).p;
-            // With alignment 0 the line starts at coordinate 0.
-            switch(strategy.alignment) {
-            case 0:
-               break;
-            default:
-               start = strategy.manager.E();
-               break;
-            }
+         if (((CarouselLayoutManager)recyclerView.getLayoutManager()).isHorizontal()) {
+            // The horizontal carousel's line runs from the top padding.
+            start = recyclerView.getLayoutManager().getPaddingTop();
 
             float top = (float)start;
-            CarouselStrategy endStrategy = ((CarouselLayoutManager)recyclerView.getLayoutManager()).p;
-            Y_2 endManager = endStrategy.manager;
-            int end;
-            switch(endStrategy.alignment) {
-            case 0:
-               end = endManager.o;
-               break;
-            default:
-               // e.g. o = 1000 and B() = 40 give an end of 960.
-               end = endManager.o - endManager.B();
-            }
+            RecyclerView.LayoutManager endManager = recyclerView.getLayoutManager();
+            // e.g. height 1000 and bottom padding 40 give an end of 960.
+            int end = endManager.getHeight() - endManager.getPaddingBottom();
 
             float bottom = (float)end;
             guide.getClass();
             canvas.drawLine(0.0F, top, 0.0F, bottom, paint);
          } else {
-            CarouselStrategy strategy = ((CarouselLayoutManager)recyclerView.getLayoutManager()).p;
-            switch(strategy.alignment) {
-            case 0:
-               start = strategy.manager.C();
-               break;
-            default:
-               break;
-            }
+            start = recyclerView.getLayoutManager().getPaddingLeft();
 
             float left = (float)start;
-            // The horizontal end comes from getHeadroom, which subtracts the matching inset only
-            // for alignment 0.
-            float right = ((CarouselLayoutManager)recyclerView.getLayoutManager()).p.getHeadroom();
+            // The horizontal end is the width less the right padding.
+            float right = recyclerView.getLayoutManager().getWidth() - recyclerView.getLayoutManager().getPaddingRight();
             guide.getClass();
             canvas.drawLine(left, 0.0F, right, 0.0F, paint);
          }

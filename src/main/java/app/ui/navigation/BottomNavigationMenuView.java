@@ -9,9 +9,11 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import menu.NavigationMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import navbar.BaseNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import androidx.core.view.ViewCompat;
 
@@ -19,7 +21,7 @@ import androidx.core.view.ViewCompat;
  * Bottom navigation bar that lays its visible item views out in one row. Their widths come from
  * the number of visible menu items.
  */
-public final class BottomNavigationMenuView extends BaseNavigationMenuView
+public final class BottomNavigationMenuView extends NavigationBarMenuView
 {
     public final int itemMaxWidth;
     public final int itemMinWidth;
@@ -48,6 +50,11 @@ public final class BottomNavigationMenuView extends BaseNavigationMenuView
         itemMinWidth = resources.getDimensionPixelSize(2131165356);
         activeItemMaxWidth = resources.getDimensionPixelSize(2131165349);
         activeItemMinWidth = resources.getDimensionPixelSize(2131165350);
+    }
+
+    @Override
+    protected NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new BottomNavigationItemView(context);
     }
 
     public void setItemHorizontalTranslationEnabled(boolean itemHorizontalTranslationEnabled) {
@@ -89,7 +96,7 @@ public final class BottomNavigationMenuView extends BaseNavigationMenuView
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        NavigationMenu menu = getMenu();
+        MenuBuilder menu = getMenu();
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int visibleCount = menu.getVisibleItems().size();
         int childCount = getChildCount();
