@@ -4,11 +4,11 @@ import json.AdapterBinding;
 import json.AdapterMethod;
 import json.AdapterMethodBuilder;
 import json.AdapterMethodWithDelegate;
-import json.AuthStore;
-import json.FromJson;
-import json.JsonReader;
-import json.JsonWriter;
-import json.ToJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import jsonutil.AnnotationSets;
 
@@ -56,7 +56,7 @@ public final class AdapterBuilder {
                             Type type = genericParameterTypes[i];
                             if (type instanceof ParameterizedType) {
                                 ParameterizedType parameterizedType = (ParameterizedType) type;
-                                if (parameterizedType.getRawType() == AuthStore.class) {
+                                if (parameterizedType.getRawType() == JsonAdapter.class) {
                                     continue;
                                 }
                             }
@@ -123,7 +123,7 @@ public final class AdapterBuilder {
                             Type type2 = genericParameterTypes2[i3];
                             if (type2 instanceof ParameterizedType) {
                                 ParameterizedType parameterizedType2 = (ParameterizedType) type2;
-                                if (parameterizedType2.getRawType() == AuthStore.class) {
+                                if (parameterizedType2.getRawType() == JsonAdapter.class) {
                                     continue;
                                 }
                             }
