@@ -8,4 +8,8 @@ public final class GooglePlayIntegrityHandler {
 
     public interface IntegrityCallback {
     }
+
+    /** The integrity-token success step (app/ui2/DispatchListener.onSuccess); no Play Integrity here. */
+    public static void a(IntegrityCallback callback, app.payments.IntegrityToken token) {
+    }
 }
