@@ -52,8 +52,4 @@ public abstract class e_2 {
     /** A queued step of the request (run as a Runnable in the SDK); the stand-in has nothing to run. */
     public static void b(e_2 request) {
     }
-
-    /** The step d_2 posts for a request: does nothing here (no payment request is ever made). */
-    public static void b(e_2 request) {
-    }
 }
