@@ -34,6 +34,6 @@ public final class StoreEditContinuation extends ContinuationImpl {
         // OR sets only the top bit (0x80000000) and keeps the lower bits intact.
         stateBits = stateBits | 0x80000000;
         // Passing this object back lets the re-entered call reuse the fields stored on it.
-        return FragmentStoreEditViewModel.emitAfterDelay(this.model, false, this);
+        return this.model.emitAfterDelay(false, this);
     }
 }

@@ -45,7 +45,7 @@ public final class AccountDeleteAction extends Lambda implements Function0 {
             case 1:
                 FragmentAccountDelete fragmentAccountDelete2 = this.fragment;
                 int initialValue = FragmentAccountDelete.INITIAL_VALUE;
-                fragmentAccountDelete2.getViewModel().send(CloseScreenAction.INSTANCE);
+                fragmentAccountDelete2.getViewModel().handleAction(CloseScreenAction.INSTANCE);
                 break;
             case 2:
                 FragmentAccountDelete fragmentAccountDelete3 = this.fragment;

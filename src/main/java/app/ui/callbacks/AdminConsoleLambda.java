@@ -43,7 +43,7 @@ public final class AdminConsoleLambda extends LambdaBase implements Function0 {
             case 0: // Refresh
                 int TAP_THRESHOLD = FragmentAdminConsole.INITIAL_VALUE;
                 FragmentAdminConsoleViewModel adminViewModel =
-                    (FragmentAdminConsoleViewModel) console.viewModelLazy.getValue();
+                    console.getViewModel();
                 // Cancel the previous load before starting another, so repeated refreshes never
                 // leave two loads running at once.
                 Job previousJob = adminViewModel.loadJob;

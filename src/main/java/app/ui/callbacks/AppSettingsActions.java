@@ -73,30 +73,30 @@ public final class AppSettingsActions extends Lambda implements Function0 {
                 DarkTheme theme = DarkTheme.INSTANCE;
                 // Theme kinds dispatch to the view model and then apply the theme at once through
                 // AppSettings. Language kinds only dispatch.
-                fragment.getViewModel().dispatch(new EnterAppTheme(theme));
+                fragment.getViewModel().onAction(new EnterAppTheme(theme));
                 AppSettings.applyTheme(theme);
                 return;
             }
             case 1: {
                 LightTheme theme = LightTheme.INSTANCE;
-                fragment.getViewModel().dispatch(new EnterAppTheme(theme));
+                fragment.getViewModel().onAction(new EnterAppTheme(theme));
                 AppSettings.applyTheme(theme);
                 return;
             }
             case 2:
-                fragment.getViewModel().dispatch(new EnterAppLanguage(EnglishLanguage.INSTANCE));
+                fragment.getViewModel().onAction(new EnterAppLanguage(EnglishLanguage.INSTANCE));
                 return;
             case 3: {
                 SystemTheme theme = SystemTheme.INSTANCE;
-                fragment.getViewModel().dispatch(new EnterAppTheme(theme));
+                fragment.getViewModel().onAction(new EnterAppTheme(theme));
                 AppSettings.applyTheme(theme);
                 return;
             }
             case 4:
-                fragment.getViewModel().dispatch(new EnterAppLanguage(PortugueseLanguage.INSTANCE));
+                fragment.getViewModel().onAction(new EnterAppLanguage(PortugueseLanguage.INSTANCE));
                 return;
             case 5:
-                fragment.getViewModel().dispatch(new EnterAppLanguage(UnspecifiedLanguage.INSTANCE));
+                fragment.getViewModel().onAction(new EnterAppLanguage(UnspecifiedLanguage.INSTANCE));
                 return;
             case 6:
                 NavHelper.findNavController(fragment).navigateUp();

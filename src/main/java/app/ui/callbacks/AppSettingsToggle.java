@@ -51,15 +51,15 @@ public final class AppSettingsToggle extends Lambda implements Function1 {
                 // during the dispatch already sees the new value. For kind 0 the value is stored
                 // in muted exactly as received.
                 AppSettings.muted = enabled;
-                fragmentAppSettings.getViewModel().dispatch(new EnterAppSoundState(enabled));
+                fragmentAppSettings.getViewModel().onAction(new EnterAppSoundState(enabled));
                 return;
             case 1:
                 AppSettings.emptyStockIndicator = enabled;
-                fragmentAppSettings.getViewModel().dispatch(new EnterEmptyStockIndicatorState(enabled));
+                fragmentAppSettings.getViewModel().onAction(new EnterEmptyStockIndicatorState(enabled));
                 return;
             default:
                 AppSettings.lowStockIndicator = enabled;
-                fragmentAppSettings.getViewModel().dispatch(new EnterLowStockIndicatorState(enabled));
+                fragmentAppSettings.getViewModel().onAction(new EnterLowStockIndicatorState(enabled));
                 return;
         }
     }

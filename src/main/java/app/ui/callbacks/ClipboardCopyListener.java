@@ -41,7 +41,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
                 // snackbar is shown.
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Storeva-ID", tab.getViewModel().userId));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Storeva-ID", tab.getViewModel().draftTitle));
                     // The snackbar appears only after the clip has been set. Both kinds use the
                     // same icon and text ids.
                     SnackbarHelper.showIconSnackbar(2131231069, 2132017993, view);
@@ -55,7 +55,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
                 Object systemService2 = context.getSystemService("clipboard");
                 ClipboardManager clipboardManager2 = systemService2 instanceof ClipboardManager ? (ClipboardManager) systemService2 : null;
                 if (clipboardManager2 != null) {
-                    clipboardManager2.setPrimaryClip(ClipData.newPlainText("Storeva-Login-Email", tab.getViewModel().loginEmail));
+                    clipboardManager2.setPrimaryClip(ClipData.newPlainText("Storeva-Login-Email", tab.getViewModel().draftSubtitle));
                     SnackbarHelper.showIconSnackbar(2131231069, 2132017993, view);
                 }
                 break;

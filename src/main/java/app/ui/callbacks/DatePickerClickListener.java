@@ -45,8 +45,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 datePickerDialog.setOnDateSetListener(null);
                 // A day of -1 marks an unset date; the dialog then opens on its default, the
                 // current date.
-                if (fragmentCharts.getViewModel().startDate.getDay() != -1) {
-                    MyDate copyDate = ViewHider.copyDate(fragmentCharts.getViewModel().startDate);
+                if (fragmentCharts.getChartsViewModel().startDate.getDay() != -1) {
+                    MyDate copyDate = ViewHider.copyDate(fragmentCharts.getChartsViewModel().startDate);
                     // updateDate takes a zero-based month (0 = January), so the value from
                     // getMonth is passed unchanged.
                     datePickerDialog.updateDate(copyDate.getYear(), copyDate.getMonth(), copyDate.getDay());
@@ -63,8 +63,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dateValueView, "$endDateValueTv");
                 DatePickerDialog datePickerDialog2 = new DatePickerDialog(context);
                 datePickerDialog2.setOnDateSetListener(null);
-                if (fragmentCharts.getViewModel().endDate.getDay() != -1) {
-                    MyDate copyDate2 = ViewHider.copyDate(fragmentCharts.getViewModel().endDate);
+                if (fragmentCharts.getChartsViewModel().endDate.getDay() != -1) {
+                    MyDate copyDate2 = ViewHider.copyDate(fragmentCharts.getChartsViewModel().endDate);
                     datePickerDialog2.updateDate(copyDate2.getYear(), copyDate2.getMonth(), copyDate2.getDay());
                 }
                 // End-date picker pairs with DatePickedListener case 0.

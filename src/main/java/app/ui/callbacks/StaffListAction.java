@@ -26,7 +26,7 @@ public final class StaffListAction extends Lambda implements Function0 {
             case 0: {
                 // No bundle is passed, so the destination receives no arguments.
                 NavHelper.findNavController(this.fragment)
-                    .m(2131361918,
+                    .navigate(2131361918,
                             null,
                             null);
                 return;

@@ -35,7 +35,7 @@ public final class StaffSelectAction extends Lambda implements Function0 {
                 int defaultValue = FragmentStaffList.defaultValue;
                 // The event must be an OpenStaffMoreOptionsCardEvent. Any other StaffEvent type
                 // throws ClassCastException when the action runs, not when it is built.
-                this.fragment.getViewModel().onAction(
+                this.fragment.getViewModel().onEvent(
                         new ChangeAccountStatus(
                                 ((OpenStaffMoreOptionsCardEvent) this.event).staff
                         )
@@ -45,7 +45,7 @@ public final class StaffSelectAction extends Lambda implements Function0 {
             default: {
                 CommonUtils.dismissIfShowing(this.dialog);
                 int defaultValue = FragmentStaffList.defaultValue;
-                this.fragment.getViewModel().onAction(
+                this.fragment.getViewModel().onEvent(
                         new OpenStaffAccountRolesCard(
                                 ((OpenStaffMoreOptionsCardEvent) this.event).staff
                         )

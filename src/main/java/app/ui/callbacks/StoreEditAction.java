@@ -38,9 +38,9 @@ public final class StoreEditAction extends Lambda implements Function1 {
                 StoreCurrency storeCurrency = (StoreCurrency) obj;
                 // The sheet is dismissed before the event is sent. A null sheet is skipped and the
                 // event still goes out.
-                BottomSheetDialog sheet = this.fragment.bottomSheet;
+                BottomSheetDialog sheet = this.fragment.bottomSheetDialog;
                 if (sheet != null) {
-                    CommonUtils.dismiss(sheet);
+                    CommonUtils.dismissIfShowing(sheet);
                 }
                 this.fragment.getViewModel().onEvent(new EnterStoreCurrency(storeCurrency));
                 return Unit.INSTANCE;

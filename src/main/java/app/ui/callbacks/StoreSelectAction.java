@@ -37,7 +37,7 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 if (dialog != null) {
                     CommonUtils.dismissIfShowing(dialog);
                 }
-                this.fragment.getViewModel().onAction(new DeleteStore(this.store));
+                this.fragment.getStoreChooserViewModel().onEvent(new DeleteStore(this.store));
                 return;
             }
         }

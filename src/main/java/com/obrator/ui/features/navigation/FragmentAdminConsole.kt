@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 class FragmentAdminConsole : Fragment() {
 
     // Shared with the hosting activity
-    private val viewModel: FragmentAdminConsoleViewModel by activityViewModels()
+    val viewModel: FragmentAdminConsoleViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

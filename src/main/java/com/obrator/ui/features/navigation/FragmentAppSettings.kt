@@ -46,7 +46,7 @@ class FragmentAppSettings : Fragment() {
      * activityViewModels() scopes this to the host activity, so the state outlives this fragment
      * and is the same instance other fragments of that activity get.
      */
-    private val viewModel: FragmentAppSettingsViewModel by activityViewModels()
+    val viewModel: FragmentAppSettingsViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -197,4 +197,5 @@ class FragmentContactsImport : Fragment() {
     }
 
 
+    companion object { const val defaultFlag = 0 }
 }

@@ -33,7 +33,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel
 
 class FragmentInventorySearch : Fragment() {
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     /**
      * The view model is scoped to the activity, so its state carries over between views of this

@@ -71,13 +71,13 @@ class FragmentInventoryTransaction : Fragment() {
 
     val customersViewModel: Lazy<FragmentCustomersViewModel> = activityViewModels()
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     /**
      * registerForActivityResult must be called before the fragment is created, so it runs as a
      * property initializer rather than in onViewCreated.
      */
-    val barcodeLauncher = registerForActivityResult(ScanCustomCode(), BarcodeResultCallback(this))
+    @JvmField val barcodeLauncher = registerForActivityResult(ScanCustomCode(), BarcodeResultCallback(this))
 
     companion object {
         const val defaultCode = 0

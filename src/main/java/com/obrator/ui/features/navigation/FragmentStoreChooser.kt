@@ -35,14 +35,14 @@ import java.lang.ref.WeakReference
  */
 class FragmentStoreChooser : Fragment() {
 
-    private val storeChooserViewModel: FragmentStoreChooserViewModel by activityViewModels()
+    val storeChooserViewModel: FragmentStoreChooserViewModel by activityViewModels()
 
 
     /**
      * Assigned in onViewCreated. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var storeDialog: BottomSheetDialog
+    lateinit var storeDialog: BottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 class FragmentAdminConsoleViewModel(
     val adminConsoleUseCases: AdminConsoleModule
 ) : ViewModel() {
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     @JvmField val mutableUserCount =
         MutableLiveData(LiveUserCount("--", ""))
     @JvmField val userCount: LiveData<LiveUserCount> = mutableUserCount

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StoreForList(
-  @Json(name = "id") val id: Int = -1,
+  @JvmField @Json(name = "id") val id: Int = -1,
   @Json(name = "title") val title: String,
   @Json(name = "ref_id") val refId: Long,
   @Json(ignore = true) val isActive: Boolean = false,
