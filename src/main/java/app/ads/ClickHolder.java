@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.compat.ActionCallback;
+import com.ncorti.slidetoact.SlideToActView;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a no-argument callback for ActionCallback; it is set once at construction.
  */
-public final class ClickHolder implements ActionCallback {
+public final class ClickHolder implements SlideToActView.OnSlideCompleteListener {
 
     public final Function0 callback;
 
@@ -15,5 +15,10 @@ public final class ClickHolder implements ActionCallback {
 
         this.callback = callback;
 
+    }
+
+    @Override
+    public void onSlideComplete(SlideToActView view) {
+        callback.invoke();
     }
 }

@@ -52,7 +52,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (callback != null) {
                         callback.invoke();
                     }
-                    ViewHider.hide((Context) holder.secondary);
+                    ViewHider.hide((Context) holder.second);
                     return true;
                 }
                 // Returning false leaves other IME actions to default handling.
@@ -65,7 +65,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // 6 is the IME done action. It only hides the keyboard for holder.extra and
                 // consumes the event.
                 if (actionId == 6) {
-                    CoroutineLauncher.setKeyboardVisible(false, activity, (TextInputEditText) holder.extra);
+                    CoroutineLauncher.setKeyboardVisible(false, activity, (TextInputEditText) holder.fifth);
                     return true;
                 }
                 return false;

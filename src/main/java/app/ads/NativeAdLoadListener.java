@@ -32,7 +32,6 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 		// A result that is not a Boolean fails this cast. A null result reaches checkNotNull
 		// before the callback.
 		Boolean value = (Boolean)result;
-		int scannerConstant = QRScannerActivity.h;
 
         Function1 onResult = callback;
 

@@ -74,7 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 action.invoke();
                 return;
             default:
-                int i = QROverlayView.r;
                 NullChecks.checkNotNullParameter(action, "$action");
                 action.invoke();
         }

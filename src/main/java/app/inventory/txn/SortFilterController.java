@@ -367,6 +367,6 @@ public final class SortFilterController {
         ((SelectableItemHolder) dueHolder.option1).applyColors();
         this.remarksFilter.resetViews();
         this.customerFilter.resetViews();
-        this.customDateFilter.applyColors();
+        this.customDateFilter.applyThemeColors();
     }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
 import app.lang.functions.Function2;
-import kotlin.ranges.IntRange;
+import app.store.model.TextLengthLimit;
 import app.ui.util.ViewHider;
-import app.validation.InputLimits;
+import app.ids.IdGenerator;
 
 public final class InventorySearchUpdater extends SuspendLambda implements Function2 {
     public final String query;
@@ -34,7 +34,7 @@ public final class InventorySearchUpdater extends SuspendLambda implements Funct
         Preconditions2.throwOnFailure(obj);
         // A null query fails here with NullPointerException.
         int length = this.query.length();
-        IntRange lengthRange = InputLimits.QUERY_LENGTH;
+        TextLengthLimit lengthRange = IdGenerator.searchLimit;
         // This is true only for an empty query when 0 lies outside QUERY_LENGTH. A non-empty query
         // never sets it.
         boolean mNoResult = !ViewHider.inRange(length, lengthRange) && this.query.length() == 0;
@@ -51,7 +51,7 @@ public final class InventorySearchUpdater extends SuspendLambda implements Funct
         }
         // The filter task is handed to runAction before reloadInventory is called.
         this.viewModel.runAction(new InventoryTransactionFilterTask(this.viewModel, this.query, mNoResult, message, 16));
-        FragmentInventoryTransactionViewModel.reloadInventory(this.viewModel);
+        this.viewModel.recalculate();
         return Unit.INSTANCE;
     }
 

@@ -44,9 +44,9 @@ public final class InventoryTransactionFilter extends SuspendLambda implements F
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.viewModel;
         // Variant 3 selects the filter behaviour of the shared task that the search lambda runs
         // with 2.
-        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionSearchTask(fragmentInventoryTransactionViewModel, str, z, i, 3));
+        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, str, z, i, 3));
         // The reload is requested whatever the validation result.
-        FragmentInventoryTransactionViewModel.reloadInventory(this.viewModel);
+        this.viewModel.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class InventoryTransactionFilter2 extends z6.i_2 implements E6.p_2 
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.this$0;
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, this.$query, z, id, 5));
         // Reloading happens after runAction, whatever the limit result.
-        FragmentInventoryTransactionViewModel.reloadInventory(this.this$0);
+        this.this$0.recalculate();
         return u6.x_2.a;
     }
 }

@@ -58,7 +58,7 @@ public final class InventoryTransactionSaveLambda extends SuspendLambda implemen
       FragmentInventoryTransactionViewModel viewModel = this.viewModel;
       // The text is passed on even when invalid; the task gets the error flag and message id with
       // it.
-      viewModel.runAction(new InventoryTransactionSearchTask(viewModel, this.searchText, hasError, messageId, 15));
+      viewModel.runAction(new InventoryTransactionFilterTask(viewModel, this.searchText, hasError, messageId, 15));
       return Unit.INSTANCE;
    }
 }

@@ -44,9 +44,9 @@ public final class InventoryTransactionSearch extends SuspendLambda implements F
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.viewModel;
         // The trailing 2 selects the search variant of the shared task. InventoryTransactionFilter
         // passes 3.
-        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionSearchTask(fragmentInventoryTransactionViewModel, str, z, i, 2));
+        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, str, z, i, 2));
         // The reload is requested even when the query fails the limit.
-        FragmentInventoryTransactionViewModel.reloadInventory(this.viewModel);
+        this.viewModel.recalculate();
         return Unit.INSTANCE;
     }
 }

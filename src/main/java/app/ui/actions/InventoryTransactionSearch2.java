@@ -51,7 +51,7 @@ public final class InventoryTransactionSearch2 extends z6.i_2 implements E6.p_2 
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, this.$query, z, id, 4));
         // reloadInventory runs after the task is handed over, even when the query is over the
         // limit.
-        FragmentInventoryTransactionViewModel.reloadInventory(this.this$0);
+        this.this$0.recalculate();
         return u6.x_2.a;
     }
 }

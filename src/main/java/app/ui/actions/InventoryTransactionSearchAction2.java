@@ -50,7 +50,7 @@ public final class InventoryTransactionSearchAction2 extends SuspendLambda imple
         // the length message. -1, meaning no message, comes exactly when hasError is false.
         int messageString = !ViewHider.isLengthWithinLimit(query.length(), limit) ? 2132017574 : UiHelpers.hasInvalidChars(query) ? R.string.error_invalid_characters : -1;
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = viewModel;
-        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionSearchTask(fragmentInventoryTransactionViewModel, this.query, hasError, messageString, 8));
+        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, this.query, hasError, messageString, 8));
         return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ public final class InventoryTransactionSearchEffect extends SuspendLambda implem
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.viewModel;
         // The query is handed over unchanged even when it exceeds the limit, and the flag travels
         // with it.
-        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionSearchTask(fragmentInventoryTransactionViewModel, str, exceedsLimit, i, 14));
+        fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, str, exceedsLimit, i, 14));
         // Runs after the task is handed over, on every run, whether or not the limit was exceeded.
-        FragmentInventoryTransactionViewModel.reloadInventory(this.viewModel);
+        this.viewModel.recalculate();
         return Unit.INSTANCE;
     }
 }

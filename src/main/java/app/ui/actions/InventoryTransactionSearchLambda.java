@@ -53,7 +53,7 @@ public final class InventoryTransactionSearchLambda extends SuspendLambda implem
         FragmentInventoryTransactionViewModel fragmentInventoryTransactionViewModel = this.viewModel;
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, str, z7, i7, 0));
         // The reload runs whether or not the query fits the limit.
-        FragmentInventoryTransactionViewModel.reloadInventory(fragmentInventoryTransactionViewModel);
+        fragmentInventoryTransactionViewModel.recalculate();
         return Unit.INSTANCE;
     }
 }

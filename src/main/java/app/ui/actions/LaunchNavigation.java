@@ -31,7 +31,7 @@ public final class LaunchNavigation extends z6.i_2 implements E6.p_2 {
     @Override
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
-        viewModel.splashState.setValue(PrimarySingletonBinding.instance);
+        viewModel.splashState.setValue(PrimarySingletonBinding.INSTANCE);
         return u6.x_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.ui.ContactFieldsHolder;
 import app.ui.actions.NullChecks;
 import app.vision.UiHelpers;
-import app.store.form.ContactDetails;
+import app.form.FormState;
 import app.store.model.TextField;
 import app.views.ViewHider;
 import kotlin.Unit;
@@ -60,12 +60,12 @@ public final class LoadingStateAction extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                ContactDetails details = (ContactDetails) arg;
+                FormState details = (FormState) arg;
                 // A null ContactDetails leaves the current field values untouched.
                 if (details != null) {
-                    TextField userName = details.userName;
+                    TextField userName = details.name;
                     this.holder.bindUserName(userName);
-                    this.holder.bindPhoneNumber(details.phoneNumber);
+                    this.holder.bindPhoneNumber(details.phone);
                     this.holder.bindEmail(details.email);
                 }
                 return unit;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred navigation: caseId 0 posts the role-based start task, any other value posts the
  * user-graph task.
  */
-public final class NavigationPostAction extends Lambda implements Function0<Unit> {
+public final class NavigationPostAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseId;
     public final FragmentBottomNavStart fragment;
 

@@ -122,7 +122,7 @@ public final class ReportThemeApplier extends Lambda implements Function1 {
         this.scrollView.setBackgroundColor(backgroundColor);
         // Every holder and editor below themes itself. A new editor needs a constructor argument,
         // a field and a call here, or it keeps its old colours.
-        this.componentHolder.applyTheme();
+        this.componentHolder.applyColors();
         this.cacheEditor.applyTheme();
         this.cacheEditor2.applyTheme();
         this.cacheEditor3.applyTheme();
