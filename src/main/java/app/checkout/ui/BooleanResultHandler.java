@@ -40,23 +40,23 @@ public final class BooleanResultHandler extends LambdaBase implements UnaryFunct
                     // cast fails if that field holds a different view type.
                     switch (componentHolder.kind) {
                         case 14:
-                            UiHelpers.expand((LinearLayoutCompat) componentHolder.extra);
+                            UiHelpers.expand((LinearLayoutCompat) componentHolder.fifth);
                             return;
                         default:
-                            UiHelpers.expand((LinearLayoutCompat) componentHolder.secondary);
+                            UiHelpers.expand((LinearLayoutCompat) componentHolder.second);
                             return;
                     }
                 }
                 switch (componentHolder.kind) {
                     case 14:
-                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.extra);
+                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.fifth);
                         return;
                     default:
-                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.secondary);
+                        ViewHelpers.collapse((LinearLayoutCompat) componentHolder.second);
                         return;
                 }
             default:
-                SectionHeader sectionHeader = (SectionHeader) componentHolder.primary;
+                SectionHeader sectionHeader = (SectionHeader) componentHolder.first;
                 NullChecks.checkValueNotNull(bool, "it");
                 sectionHeader.setExpanded(bool.booleanValue());
                 return;
@@ -77,7 +77,7 @@ public final class BooleanResultHandler extends LambdaBase implements UnaryFunct
                 // Only variants other than 0 and 1 take a String; a Boolean here throws
                 // ClassCastException.
                 String str = (String) obj;
-                ((MaterialTextView) this.owner.tertiary).setText(str);
+                ((MaterialTextView) this.owner.third).setText(str);
                 return unit;
         }
     }

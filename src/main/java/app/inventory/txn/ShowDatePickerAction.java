@@ -6,7 +6,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import app.ui.cards.ItemHolder;
 import core.UnitValue;
-import dates.MyDateEx;
+import dates.ViewHider;
 import functions.Callback0;
 import functions.Callback1;
 import lambdas.LambdaBase;
@@ -53,7 +53,7 @@ public final class ShowDatePickerAction extends LambdaBase implements Callback0 
                 if (((MyDate) itemHolder.countView).getDay() != -1) {
                     // A day of -1 marks an unset date, which is how the controller starts both
                     // dates. Only a set date is turned back with toPickerDate and preselected.
-                    MyDate pickerDate = MyDateEx.toPickerDate((MyDate) itemHolder.countView);
+                    MyDate pickerDate = ViewHider.toPickerDate((MyDate) itemHolder.countView);
                     ((DatePickerDialog) itemHolder.titleView).updateDate(pickerDate.getYear(), pickerDate.getMonth(), pickerDate.getDay());
                 }
                 ((DatePickerDialog) itemHolder.titleView).setOnDateSetListener(new DatePickedListener(itemHolder, callback));
@@ -65,7 +65,7 @@ public final class ShowDatePickerAction extends LambdaBase implements Callback0 
                 if (((MyDate) itemHolder.progressView).getDay() != -1) {
                     // Same as the begin branch, but it reads progressView and attaches the
                     // end-date listener.
-                    MyDate pickerDate = MyDateEx.toPickerDate((MyDate) itemHolder.progressView);
+                    MyDate pickerDate = ViewHider.toPickerDate((MyDate) itemHolder.progressView);
                     ((DatePickerDialog) itemHolder.titleView).updateDate(pickerDate.getYear(), pickerDate.getMonth(), pickerDate.getDay());
                 }
                 ((DatePickerDialog) itemHolder.titleView).setOnDateSetListener(new DatePickedListener(callback, itemHolder));

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 import lambdas.LambdaBase;
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model creation extras for a fragment. Every mode, including values outside 0 to
@@ -25,7 +25,7 @@ public final class ActivityExtrasProvider extends LambdaBase implements Function
      * Each branch passes the same fragment and the same string, so the returned extras never
      * depend on mode. A new case only needs to follow this pattern to behave the same way.
      */
-    public final ViewModelExtras getViewModelExtras() {
+    public final CreationExtras getViewModelExtras() {
         switch (this.mode) {
             case 0:
                 return com.google.protobuf.s2_2.k(fragment, "requireActivity().defaultViewModelCreationExtras");

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentUserProfileEdit;
 
-import app.actions.EnterEmail;
+import events.EnterEmail;
 import app.actions.EnterName;
 import app.actions.EnterPhone;
 
