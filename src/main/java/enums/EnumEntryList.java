@@ -2,7 +2,7 @@ package enums;
 
 import app.ui.actions.NullChecks;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import text.StringBuilders;
  * array an enum's values() returns. The array is stored by reference, so writes to it show through
  * this list.
  */
-public final class EnumEntryList extends BaseList implements Serializable {
+public final class EnumEntryList extends AbstractList implements Serializable {
 
     public final Enum[] entries;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.export.ReportExportFormat;
+import app.report.format.ReportExportFormat;
 import app.ui.actions.NullChecks;
 
 /**

@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.profiler.ReportRow;
+import app.profiler.CoverageRuntime;
 
 import app.ui.actions.NullChecks;
 
@@ -73,7 +73,7 @@ public final class LabelProperties {
       return probes;
     }
     // 68 slots, matching the highest probe index, 67, used in equals.
-    boolean[] newProbes = ReportRow.getProbes(68, 2796576312067322424L, "ir/mahozad/android/labels/LabelProperties");
+    boolean[] newProbes = CoverageRuntime.getProbes(68, 2796576312067322424L, "ir/mahozad/android/labels/LabelProperties");
     $jacocoData = newProbes;
     return newProbes;
   }

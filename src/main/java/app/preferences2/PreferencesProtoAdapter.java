@@ -1,10 +1,9 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.A_2;
-import androidx.datastore.preferences.protobuf.C_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesProtoAdapter extends A_2 {
-    public PreferencesProtoAdapter(C_2 message) {
+public final class PreferencesProtoAdapter extends GeneratedMessageLite.Builder {
+    public PreferencesProtoAdapter(GeneratedMessageLite message) {
         super(message);
     }
 }

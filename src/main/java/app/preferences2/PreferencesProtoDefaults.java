@@ -1,12 +1,13 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.J0_2;
-import androidx.datastore.preferences.protobuf.T_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class PreferencesProtoDefaults {
-    public static final T_2 DEFAULT_ENTRY;
+    public static final MapEntryLite DEFAULT_ENTRY;
 
     static {
-        DEFAULT_ENTRY = new T_2(J0_2.STRING, J0_2.MESSAGE, PreferenceDefault.getDefaultInstance());
+        DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, PreferencesProto.Value.getDefaultInstance());
     }
 }

@@ -1,10 +1,9 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.A_2;
-import androidx.datastore.preferences.protobuf.C_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesProtoSerializer extends A_2 {
-    public PreferencesProtoSerializer(C_2 message) {
+public final class PreferencesProtoSerializer extends GeneratedMessageLite.Builder {
+    public PreferencesProtoSerializer(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -13,9 +13,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import m.j_2;
+import com.google.mlkit.common.sdkinternal.MLTask;
 
 /**
  * Each instance holds one reference on the shared task object for its whole life, and close
@@ -23,19 +22,19 @@ import m.j_2;
  */
 public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
    public static final GmsLogger LOGGER = new GmsLogger("MobileVisionBase", "");
-   public final l4.f_2 maybeCreateMultiFlavorMultiDexList;
+   public final MLTask maybeCreateMultiFlavorMultiDexList;
    public final CancellationTokenSource cancellationTokenSource;
    public final Executor executor;
    public final AtomicBoolean closed = new AtomicBoolean(false);
 
-   public MobileVisionBase(l4.f_2 task, Executor executor) {
+   public MobileVisionBase(MLTask task, Executor executor) {
       this.maybeCreateMultiFlavorMultiDexList = task;
       CancellationTokenSource tokenSource = new CancellationTokenSource();
       this.cancellationTokenSource = tokenSource;
       this.executor = executor;
-      ((AtomicInteger) task.b).incrementAndGet();
+      task.pin();
       // Preload failures are only logged; cancelling the token in close stops pending work.
-      task.d(executor, NoOpCallable.INSTANCE, tokenSource.getToken()).addOnFailureListener(ModelPreloadFailureListener.INSTANCE);
+      task.callAfterLoad(executor, NoOpCallable.INSTANCE, tokenSource.getToken()).addOnFailureListener(ModelPreloadFailureListener.INSTANCE);
    }
 
    @Override
@@ -45,13 +44,10 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
       // getAndSet makes close idempotent, so an ON_DESTROY call after a manual close does nothing.
       if (!this.closed.getAndSet(true)) {
          this.cancellationTokenSource.cancel();
-         l.d_2 resource = this.maybeCreateMultiFlavorMultiDexList;
+         MLTask resource = this.maybeCreateMultiFlavorMultiDexList;
          Executor executor = this.executor;
-         Preconditions.checkState(((AtomicInteger) resource.b).get() > 0);
-         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-         ((H3.p_2) resource.a).f(new j_2(resource, taskCompletionSource, 21), executor);
          // close does not wait on this task before returning.
-         taskCompletionSource.getTask();
+         resource.unpinWithTask(executor);
       }
    }
 }

@@ -20,9 +20,9 @@ public final class StreamingFormatChecker {
     */
    public long lastWarningTime = -1;
 
-   public final void check(s4.a_2 inputImage) {
+   public final void check(com.google.mlkit.vision.common.InputImage inputImage) {
       // Frames with any other f value leave the window untouched.
-      if (inputImage.f != -1) {
+      if (inputImage.getFormat() != -1) {
          return;
       }
       long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import properties.MutableProperty;
+import kotlin.reflect.KMutableProperty0;
 
 public final class CarouselStrategy extends ChartPropertyDelegate {
    public final int alignment;
@@ -26,14 +26,14 @@ public final class CarouselStrategy extends ChartPropertyDelegate {
       CarouselLayoutManager manager = this.manager;
       switch(alignment) {
       case 0:
-         return manager.n - manager.D();
+         return manager.getWidth() - manager.getPaddingRight();
       default:
-         return manager.n;
+         return manager.getWidth();
       }
    }
 
    @Override
-   public final MutableProperty createSetter() {
+   public final KMutableProperty0 createSetter() {
       return null;
    }
 

@@ -8,8 +8,8 @@ import android.content.Context;
 
 import ir.mahozad.android.PieChart;
 
-import properties.MutableProperty;
-import properties.Property;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds an int value plus a kind tag. getValue returns value whatever kind is.
@@ -91,7 +91,7 @@ public abstract class ChartPropertyDelegate {
       return value;
    }
 
-   public final int readValueFor(PieChart chart, Property property) {
+   public final int readValueFor(PieChart chart, KProperty property) {
       boolean[] probes = getProbes();
       NullChecks.checkParameterNotNull(chart, "chart");
       NullChecks.checkParameterNotNull(property, "property");
@@ -104,20 +104,20 @@ public abstract class ChartPropertyDelegate {
     * Value is stored before the setter is built, so createValue already sees the new value.
     * createSetter must return non-null here, or set() throws NullPointerException.
     */
-   public final void setValueFor(PieChart chart, Property property, int value) {
+   public final void setValueFor(PieChart chart, KProperty property, int value) {
       boolean[] probes = getProbes();
       NullChecks.checkParameterNotNull(chart, "chart");
       NullChecks.checkParameterNotNull(property, "property");
       this.value = value;
       probes[7] = true;
-      MutableProperty setter = this.createSetter();
+      KMutableProperty0 setter = this.createSetter();
       Context context = chart.getContext();
       NullChecks.checkExpressionNotNull(context, "chart.context");
       setter.set(this.createValue(context));
       probes[8] = true;
    }
 
-   public abstract MutableProperty createSetter();
+   public abstract KMutableProperty0 createSetter();
 
    public abstract Object createValue(Context context);
 }

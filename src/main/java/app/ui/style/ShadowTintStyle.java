@@ -1,6 +1,7 @@
 package app.ui.style;
 
-import app.graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
+import com.obrator.R;
 import app.ui.actions.Preconditions2;
 
 import android.content.Context;
@@ -18,17 +19,17 @@ public final class ShadowTintStyle {
     public final int tintColor;
 
     public ShadowTintStyle(Context ctx) {
-        this.enabled = Preconditions2.resolveBoolean(ctx, 2130969076, false);
-        this.baseColor = Preconditions2.resolveColor(ctx, 2130969075, 0);
-        this.tintColor = Preconditions2.resolveColor(ctx, 2130969074, 0);
-        this.alphaThreshold = Preconditions2.resolveColor(ctx, 2130968941, 0);
+        this.enabled = Preconditions2.resolveBoolean(ctx, R.attr.elevationOverlayEnabled, false);
+        this.baseColor = Preconditions2.resolveColor(ctx, R.attr.elevationOverlayColor, 0);
+        this.tintColor = Preconditions2.resolveColor(ctx, R.attr.elevationOverlayAccentColor, 0);
+        this.alphaThreshold = Preconditions2.resolveColor(ctx, R.attr.colorSurface, 0);
         this.materialDensity = ctx.getResources().getDisplayMetrics().density;
     }
 
     public final int applyTint(float elevationDp, int color) {
         // Only colours whose fully opaque form equals alphaThreshold are tinted. Any other colour,
         // or any colour while disabled, comes back unchanged.
-        if (!this.enabled || ColorHelper.withAlpha(color, 255) != this.alphaThreshold) {
+        if (!this.enabled || ColorUtils.setAlphaComponent(color, 255) != this.alphaThreshold) {
             return color;
         }
         float density = this.materialDensity;
@@ -39,11 +40,11 @@ public final class ShadowTintStyle {
             alpha = Math.min(((((float) Math.log1p(elevationDp / density)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
         }
         int originalAlpha = Color.alpha(color);
-        int shadowColor = Preconditions2.blendColors(alpha, ColorHelper.withAlpha(color, 255), this.baseColor);
+        int shadowColor = Preconditions2.blendColors(alpha, ColorUtils.setAlphaComponent(color, 255), this.baseColor);
         if (alpha > 0.0f && this.tintColor != 0) {
-            shadowColor = ColorHelper.composite(ColorHelper.withAlpha(this.tintColor, SHADOW_OFFSET), shadowColor);
+            shadowColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.tintColor, SHADOW_OFFSET), shadowColor);
         }
         // The caller's original alpha is restored after blending at full opacity.
-        return ColorHelper.withAlpha(shadowColor, originalAlpha);
+        return ColorUtils.setAlphaComponent(shadowColor, originalAlpha);
     }
 }
