@@ -6,7 +6,7 @@ import android.media.metrics.PlaybackMetrics;
 import android.view.Display;
 import android.view.RoundedCorner;
 
-import com.google.android.gms.internal.ads.zzaxz;
+import android.content.pm.PackageManager.OnChecksumsReadyListener;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public abstract class MediaApiHelper {
         return display.getRoundedCorner(i);
     }
 
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, zzaxz zzaxzVar) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, OnChecksumsReadyListener zzaxzVar) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out; the list names the installers whose checksums are trusted.
         // An unknown package name throws NameNotFoundException.
         packageManager.requestChecksums(str, false, 8, arrayList, zzaxzVar);

@@ -3,12 +3,12 @@ package app.image;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import Q.g_2;
+import androidx.collection.LruCache;
 
 import app.log.Logger;
 import app.text.StringBuilders;
 
-public final class BitmapLruCache extends g_2 {
+public final class BitmapLruCache extends LruCache {
 
     public BitmapLruCache(int maxSize) {
         super(maxSize);

@@ -29,6 +29,11 @@ class Dispatcher {
 
     constructor()
 
+    /** Holds the given object (InputImage keeps its media image here). */
+    constructor(delegate: Any?) {
+        this.delegate = delegate
+    }
+
     /**
      * Holds the named preferences file of the app (MODE_PRIVATE).
      */

@@ -1,9 +1,9 @@
 package app.ui.navigation;
 
-import navbar.ItemSpec;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Adds no members beyond ItemSpec.
  */
-public interface NavigationItemSpec extends ItemSpec {
+public interface NavigationItemSpec extends MenuView.ItemView {
 }

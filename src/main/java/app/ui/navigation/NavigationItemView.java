@@ -2,12 +2,12 @@ package app.ui.navigation;
 
 import android.content.Context;
 
-import navbar.BaseNavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Navigation item that supplies its own layout and default margin resources to the base item view.
  */
-public final class NavigationItemView extends BaseNavigationItemView {
+public final class NavigationItemView extends NavigationBarItemView {
 
     @Override
     public int getItemLayoutResId() {

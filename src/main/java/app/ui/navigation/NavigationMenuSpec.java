@@ -1,10 +1,10 @@
 package app.ui.navigation;
 
-import navbar.MenuSpec;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Adds no members beyond MenuSpec.
  */
-public interface NavigationMenuSpec extends MenuSpec
+public interface NavigationMenuSpec extends MenuView
 {
 }
