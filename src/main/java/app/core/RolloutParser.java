@@ -4,12 +4,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class RolloutParser {
-    public static final codecs.JsonCodec codec;
+    public static final com.google.firebase.encoders.DataEncoder codec;
 
     static {
         // Both classes share the same encoder factory, and the registry is built once, when the
         // class is loaded.
-        encoding.EncoderRegistryBuilder eR = new encoding.EncoderRegistryBuilder();
+        com.google.firebase.encoders.json.JsonDataEncoderBuilder eR = new com.google.firebase.encoders.json.JsonDataEncoderBuilder();
         eR.registerEncoder(RolloutParser.class, EncoderFactory.INSTANCE);
         eR.registerEncoder(RolloutParameter.class, EncoderFactory.INSTANCE);
         codec = eR.build();

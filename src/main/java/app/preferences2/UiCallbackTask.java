@@ -430,7 +430,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0 {
                                     }
                                     LinkedHashSet rationaleSet = request11.rationaleSet;
                                     ArrayList<String> rationaleList = new ArrayList<>(rationaleSet);
-                                    rationaleCallback.requestPermissionRationale(rationaleTask.rationaleScope, rationaleList);
+                                    rationaleCallback.requestPermissionRationale(rationaleTask.rationaleArg, rationaleList);
                                     PermissionRequest request12 = permFragment.request;
                                     if (request12 == null) {
                                         NullChecks.throwUninitializedProperty("");

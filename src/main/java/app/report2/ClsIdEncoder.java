@@ -1,12 +1,12 @@
 package app.report2;
 
-import app.encoders.EncoderContext;
-import app.encoders.FieldKey;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import com.google.protobuf.s2_2;
 
-public final class ClsIdEncoder implements ValueEncoder {
+public final class ClsIdEncoder implements ObjectEncoder<Object> {
     /**
      * Shared instance; the class holds no state.
      */
@@ -14,13 +14,13 @@ public final class ClsIdEncoder implements ValueEncoder {
 
     static {
         // The returned key is not kept in any field.
-        FieldKey.named("clsId");
+        FieldDescriptor.of("clsId");
     }
 
     @Override
-    public final void encode(final Object value, final Object target) {
+    public final void encode(final Object value, final ObjectEncoderContext target) {
         s2_2.A(value);
-        EncoderContext context = (EncoderContext) target;
+        ObjectEncoderContext context = target;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -35,15 +35,15 @@ public final class LifecycleCleanupObserver implements LifecycleObserver {
         // Runs under registry.primary. Ids in the observer's set leave secondary before that set's
         // entry leaves tertiary, because the set is read from tertiary.
         synchronized (registry.primary) {
-            LifecycleCleanupObserver observer = registry.findCameraKey(owner);
+            K.c_2 observer = registry.findCameraKey(owner);
             // Null means the owner has no entry, and then nothing is removed or deactivated.
             if (observer != null) {
                 registry.deactivate(owner);
-                for (EncoderFactory cameraId : (Set<EncoderFactory>) ((Map) registry.tertiary).get(observer)) {
+                for (Object cameraId : (Set<Object>) ((Map) registry.tertiary).get(observer)) {
                     ((Map) registry.secondary).remove(cameraId);
                 }
                 ((Map) registry.tertiary).remove(observer);
-                observer.lifecycleOwner.getLifecycle().b(observer);
+                observer.b.getLifecycle().removeObserver(observer);
             }
         }
     }
