@@ -1,5 +1,5 @@
-// Stand-in (InMobi SDK internal under its R8 name, not served here): the ad unit app/dispatch/ParamRunnable hands
-// to h2_2. Only the type is used.
+// Stand-in (InMobi SDK internal under its R8 name, not served here; R8-merged step in app/dispatch/SwitchRunnable.java).
+// No InMobi ad is ever loaded here, so the step does nothing.
 package com.inmobi.media;
 
 public class e5_2 {

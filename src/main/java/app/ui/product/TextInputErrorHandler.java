@@ -43,7 +43,7 @@ public final class TextInputErrorHandler extends LambdaBase implements l_2 {
                 // -1 means there is no message resource. In that case only the error flag is
                 // updated, and the layout's error text is not replaced here.
                 if (field.errorDescriptionResId != -1) {
-                    TextInputLayout layout = (TextInputLayout) ((ComponentHolder) this.holder.primaryHolder).quaternary;
+                    TextInputLayout layout = (TextInputLayout) ((ComponentHolder) this.holder.primaryHolder).fourth;
                     String message = context.getString(field.errorDescriptionResId);
                     NullChecks.checkExpressionNotNull(message, "context.getString(it.errorDescriptionResId)");
                     layout.setError(message);
@@ -54,7 +54,7 @@ public final class TextInputErrorHandler extends LambdaBase implements l_2 {
                 ((ComponentHolder) this.holder.secondaryHolder).setErrorEnabled2(field.error);
                 // This is the same rule as kind 0, applied to the secondary input.
                 if (field.errorDescriptionResId != -1) {
-                    TextInputLayout layout = (TextInputLayout) ((ComponentHolder) this.holder.secondaryHolder).quaternary;
+                    TextInputLayout layout = (TextInputLayout) ((ComponentHolder) this.holder.secondaryHolder).fourth;
                     String message = context.getString(field.errorDescriptionResId);
                     NullChecks.checkExpressionNotNull(message, "context.getString(it.errorDescriptionResId)");
                     layout.setError(message);
