@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import com.ncorti.slidetoact.SlideToActView;
 
 import app.ads.ClickHolder;
-import app.graphics.AnimatedIconDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Only variant 0 is special; every callback switches on it, so every nonzero value behaves the
@@ -51,7 +51,7 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
                 slideToActView.O = true;
                 // The result is discarded here and in the other callbacks.
                 slideToActView.getOnSlideToActAnimationEventListener();
-                SlideCompleteListener onSlideCompleteListener = slideToActView.getOnSlideCompleteListener();
+                SlideToActView.OnSlideCompleteListener onSlideCompleteListener = slideToActView.getOnSlideCompleteListener();
                 // With no listener registered, the end of the slide is silently ignored.
                 if (onSlideCompleteListener != null) {
                     ((ClickHolder) onSlideCompleteListener).callback.invoke();
@@ -68,8 +68,8 @@ public final class SlideAnimatorListener implements Animator.AnimatorListener {
                 // is.
                 if (drawable instanceof AnimatedVectorDrawable) {
                     ((AnimatedVectorDrawable) drawable).stop();
-                } else if (drawable instanceof AnimatedIconDrawable) {
-                    ((AnimatedIconDrawable) drawable).stop();
+                } else if (drawable instanceof AnimatedVectorDrawableCompat) {
+                    ((AnimatedVectorDrawableCompat) drawable).stop();
                 }
                 slideToActView.getOnSlideToActAnimationEventListener();
                 slideToActView.getOnSlideResetListener();
