@@ -104,7 +104,7 @@ class AccountJobsViewModelTest : AppTest() {
     fun logoutClearsTheServerTokenAndTheSession() {
         val id = ownerLoggedIn()
         assertTrue(server.accounts.getValue(id).token != null)
-        val vm = FragmentAccountBottomViewModel(prefs, component.appLoginProvider.get() as AppLoginModule)
+        val vm = viewModel<FragmentAccountBottomViewModel>(7)
         vm.handleAction(ClearDueAction.INSTANCE)
         waitFor { vm.accountState.value is RefreshShop }
         assertTrue(vm.accountState.value is RefreshShop)
@@ -115,7 +115,7 @@ class AccountJobsViewModelTest : AppTest() {
     @Test
     fun deleteRemovesTheAccount() {
         val id = ownerLoggedIn()
-        val vm = FragmentAccountDeleteViewModel(prefs, component.accountOperationProvider.get() as AccountOperationModule)
+        val vm = viewModel<FragmentAccountDeleteViewModel>(8)
         vm.handleAction(CloseScreenAction.INSTANCE)
         waitFor { vm.deleteState.value is AccountDeleteDone }
         assertTrue(vm.deleteState.value is AccountDeleteDone)
@@ -125,7 +125,7 @@ class AccountJobsViewModelTest : AppTest() {
     @Test
     fun profileIsFetchedAndUpdated() {
         val id = ownerLoggedIn()
-        val vm = FragmentUserProfileViewModel(prefs, component.reportProvider.get() as ReportRepository)
+        val vm = viewModel<FragmentUserProfileViewModel>(38)
         vm.handleEvent(ClearDateState.INSTANCE)
         waitFor { vm.contentVisible.value == true }
         assertEquals("Shop Owner", vm.profile?.name)
@@ -142,7 +142,7 @@ class AccountJobsViewModelTest : AppTest() {
 
     @Test
     fun soundSwitchIsStored() {
-        val vm = FragmentAppSettingsViewModel(prefs)
+        val vm = viewModel<FragmentAppSettingsViewModel>(10)
         vm.onAction(EnterAppSoundState(false))
         waitFor { runBlocking { prefs.soundGet.get() }.getOrNull() == false }
         assertEquals(false, runBlocking { prefs.soundGet.get() }.getOrNull())
@@ -151,13 +151,7 @@ class AccountJobsViewModelTest : AppTest() {
     @Test
     fun accountCreationSendsTheFormAndLogsIn() {
         IdGenerator.googleAuth = GoogleAuth("new@shop.com", "New Owner")
-        val vm = AccountCreateFragmentViewModel(
-            component.countryKitUseCasesProvider.get() as CountryKitUseCases,
-            component.accountOperationProvider.get() as AccountOperationModule,
-            component.authStoreBasicProvider.get() as AuthStore,
-            component.authStoreSProvider.get() as AuthStore,
-            prefs
-        )
+        val vm = viewModel<AccountCreateFragmentViewModel>(0)
         vm.onAction(SetTimezone("UTC"))
         vm.onAction(EnterUserProfileName("New Owner"))
         vm.onAction(EnterUserProfileEmail("new@shop.com"))
@@ -182,11 +176,7 @@ class AccountJobsViewModelTest : AppTest() {
         assertEquals(account.id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
     }
 
-    private fun launchViewModel() = LaunchFragmentViewModel(
-        prefs,
-        component.appLoginProvider.get() as AppLoginModule,
-        component.purchaseUseCasesProvider.get() as PurchaseUseCases
-    )
+    private fun launchViewModel() = viewModel<LaunchFragmentViewModel>(39)
 
     @Test
     fun googleSignInLogsAKnownOwnerIn() {

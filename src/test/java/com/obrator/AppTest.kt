@@ -2,6 +2,7 @@ package com.obrator
 
 import android.os.Looper
 import app.provider.AppComponent
+import app.provider.ViewModelFactory
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +29,9 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
     }
+
+    /** A view model as the app builds it: ViewModelFactory's case for that id, over the component. */
+    protected inline fun <reified T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 
     /** Runs the main looper until the condition holds (the app's coroutines post to it), at most 5 s. */
     protected fun waitFor(condition: () -> Boolean) {

@@ -44,7 +44,7 @@ class CustomerEditViewModelTest : AppTest() {
     fun fieldChecksAndSaveReachTheServer() {
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
-        val vm = FragmentCustomerEditViewModel(customers, component.countryKitUseCasesProvider.get() as CountryKitUseCases, prefs)
+        val vm = viewModel<FragmentCustomerEditViewModel>(13)
         runBlocking { prefs.userLoginSave.save(UserLogin("owner@shop.com", 7L, 1, null, 7L, null)) }
 
         vm.onIntent(EnterCustomerName("Ann"))
@@ -87,7 +87,7 @@ class CustomerEditViewModelTest : AppTest() {
         }
         fun stored() = runBlocking { customers.getCustomers.getCustomers(GetCustomersReqBody(7L, 10, 0, 10, 10, null)) }.getOrNull() as List<*>
         val before = stored().single() as Customer
-        val vm = FragmentCustomerEditViewModel(customers, component.countryKitUseCasesProvider.get() as CountryKitUseCases, prefs)
+        val vm = viewModel<FragmentCustomerEditViewModel>(13)
 
         vm.onIntent(EnterCreateUpdateState())
         vm.onIntent(EnterCustomerId(before.id))

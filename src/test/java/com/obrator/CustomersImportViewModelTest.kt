@@ -34,7 +34,7 @@ class CustomersImportViewModelTest : AppTest() {
         val prefs = component.appPrefProvider.get() as AppPrefModule
         val customers = component.customerProvider.get() as CustomerModule
         runBlocking { prefs.userLoginSave.save(UserLogin("owner@shop.com", 7L, 1, null, 7L, null)) }
-        val vm = FragmentCustomersImportViewModel(customers, prefs)
+        val vm = viewModel<FragmentCustomersImportViewModel>(14)
         vm.items.add(CustomerPagerItem(1, Customer(0, " Ravi Kumar ", UserProfileContact("98765 43210", "", ""), true, true)))
         vm.items.add(CustomerPagerItem(2, Customer(0, "Not Ticked", UserProfileContact("11111 22222", "", ""), true, false)))
 

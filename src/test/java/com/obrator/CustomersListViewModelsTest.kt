@@ -47,12 +47,12 @@ class CustomersListViewModelsTest : AppTest() {
             customers.createCustomer.createCustomer(CreateCustomerReqBody(7L, "Bruno Diaz", UserProfileContact("67890", "bruno@mail.com", "IN"), true))
         }
 
-        val list = FragmentCustomersViewModel(customers, prefs)
+        val list = viewModel<FragmentCustomersViewModel>(17)
         list.handleEvent(CloseFilterEvent.INSTANCE)
         waitFor { names(list.customers).size == 2 }
         assertEquals(listOf("Annie Hall", "Bruno Diaz"), names(list.customers))
 
-        val search = FragmentCustomersSearchViewModel(customers, prefs)
+        val search = viewModel<FragmentCustomersSearchViewModel>(16)
         search.dispatch(EnterSearchText2("bruno"))
         search.dispatch(SubmitSearch)
         waitFor { names(search.results).isNotEmpty() }

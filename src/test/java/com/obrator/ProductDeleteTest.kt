@@ -64,7 +64,7 @@ class ProductDeleteTest : AppTest() {
                 productUnit = unitId, lowStockThreshold = "2", activate = true))
         }
 
-        val viewModel = FragmentProductsViewModel(prefs, products, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val viewModel = viewModel<FragmentProductsViewModel>(31)
         val listed = (products.getProducts.getProducts(GetProductsReqBody(storeId, 0, 10, 10, 10)).getOrThrow() as List<*>)
             .map { it as ProductForList }
         viewModel.handleAction(DeleteProduct(listed.first { it.name == "Rice 1kg" }))

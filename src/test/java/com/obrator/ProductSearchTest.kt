@@ -63,7 +63,7 @@ class ProductSearchTest : AppTest() {
                 productUnit = unitId, lowStockThreshold = "2", activate = true))
         }
 
-        val viewModel = FragmentProductSearchViewModel(prefs, products, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val viewModel = viewModel<FragmentProductSearchViewModel>(28)
         viewModel.searchQuery = "Rice"
         ProductSearchLoader(viewModel, null).invoke(this)
         // The matches are mapped and added by steps launched in the view model's scope.

@@ -42,7 +42,7 @@ class ProductUnitCreateTest : AppTest() {
     fun savingTheUnitFormCreatesTheUnitOnTheServer() = runBlocking {
         val prefs = component.appPrefProvider.get() as AppPrefModule
         prefs.userLoginSave.save(UserLogin("owner@example.com", 41L, 1, null, null, null))
-        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        val viewModel = viewModel<FragmentProductUnitsViewModel>(29)
         viewModel.mutableDialogState.setValue(TextField("kg", false, -1))
         viewModel.mutableFormState.setValue(TextField("Kilogram", false, -1))
 
@@ -63,7 +63,7 @@ class ProductUnitCreateTest : AppTest() {
         val nao = component.productUnitNao.get() as ProductUnitNao
         nao.create(CreateProductUnitReqBody("kg", "Kilogram", 42L))
         val unitId = synchronized(server) { server.units.values.single().id }
-        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        val viewModel = viewModel<FragmentProductUnitsViewModel>(29)
         viewModel.mutableDialogState.setValue(TextField("g", false, -1))
         viewModel.mutableFormState.setValue(TextField("Gram", false, -1))
 
@@ -82,7 +82,7 @@ class ProductUnitCreateTest : AppTest() {
         val nao = component.productUnitNao.get() as ProductUnitNao
         nao.create(CreateProductUnitReqBody("kg", "Kilogram", 43L))
         nao.create(CreateProductUnitReqBody("pc", "Piece", 43L))
-        val viewModel = FragmentProductUnitsViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        val viewModel = viewModel<FragmentProductUnitsViewModel>(29)
 
         ProductUnitsLoadContinuation(viewModel, null).invoke(this)
         shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +104,7 @@ class ProductUnitCreateTest : AppTest() {
             nao.create(CreateProductUnitReqBody("kg", "Kilogram", 44L))
             nao.create(CreateProductUnitReqBody("pc", "Piece", 44L))
         }
-        val picker = ProductUnitReadListViewModel(prefs, component.productRepositoryProvider.get() as ProductRepository)
+        val picker = viewModel<ProductUnitReadListViewModel>(41)
 
         picker.searchUnits("")
         val deadline = System.currentTimeMillis() + 5000

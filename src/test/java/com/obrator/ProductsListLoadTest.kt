@@ -61,7 +61,7 @@ class ProductsListLoadTest : AppTest() {
         products.createProduct.createProduct(CreateProductReqBody(storeId, owner.id, "Rice 1kg", "40", "50",
             productUnit = unitId, lowStockThreshold = "2", activate = true))
 
-        val viewModel = FragmentProductsViewModel(prefs, products, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val viewModel = viewModel<FragmentProductsViewModel>(31)
         ProductsReloadContinuation(viewModel, null).invoke(this)
         // The page is mapped and added by steps launched in the view model's scope.
         val deadline = System.currentTimeMillis() + 5000

@@ -51,7 +51,7 @@ class StaffCreateViewModelTest : AppTest() {
         assertTrue(created.toString(), created is Success)
         val ownerId = 1L
         runBlocking { prefs.userLoginSave.save(UserLogin("owner@shop.com", ownerId, 1, null, null, null)) }
-        val vm = FragmentStaffCreateViewModel(prefs, staff, component.accountOperationProvider.get() as AccountOperationModule)
+        val vm = viewModel<FragmentStaffCreateViewModel>(33)
 
         vm.handleAction(EnteredNameState("Bobby Staff"))
         vm.handleAction(EnteredEmailState("bobby@shop.com"))

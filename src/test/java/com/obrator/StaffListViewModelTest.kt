@@ -50,7 +50,7 @@ class StaffListViewModelTest : AppTest() {
         }
         fun stored() = runBlocking { staff.getStaff.getStaff(GetStaffReqBody(ownerId)) }.getOrNull() as List<*>
 
-        val vm = FragmentStaffListViewModel(staff, prefs)
+        val vm = viewModel<FragmentStaffListViewModel>(34)
         vm.onEvent(StaffListInit)
         waitFor { vm.staffList.any { it is StaffItem } }
         val member = vm.staffList.filterIsInstance<StaffItem>().single().staff

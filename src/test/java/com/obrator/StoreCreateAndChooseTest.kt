@@ -64,7 +64,7 @@ class StoreCreateAndChooseTest : AppTest() {
         // The login step sets the account type from the login answer: 100, an owner.
         AppSettings.userPreferences = ShortDelay.SHORT
 
-        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val form = viewModel<FragmentStoreEditViewModel>(36)
         form.phoneValidationState.setValue(TextField("Corner Shop", false, -1))
         form.cityValidationState.setValue(TextField("5550100", false, -1))
         form.addressValidationState.setValue(TextField("shop@example.com", false, -1))
@@ -72,7 +72,7 @@ class StoreCreateAndChooseTest : AppTest() {
         form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
         StoreEditCreateTask(form, null).invoke(this)
 
-        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        val chooser = viewModel<FragmentStoreChooserViewModel>(35)
         chooser.StoreChooserLoadTask()
 
         assertTrue(chooser.storeListView.toString(), chooser.storeListView.first() is StoreAdItem)
@@ -94,13 +94,13 @@ class StoreCreateAndChooseTest : AppTest() {
         }
         prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
         AppSettings.userPreferences = ShortDelay.SHORT
-        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val form = viewModel<FragmentStoreEditViewModel>(36)
         form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
         for (name in listOf("First Shop", "Second Shop")) {
             form.phoneValidationState.setValue(TextField(name, false, -1))
             StoreEditCreateTask(form, null).invoke(this)
         }
-        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        val chooser = viewModel<FragmentStoreChooserViewModel>(35)
         chooser.StoreChooserLoadTask()
         val (first, second) = chooser.storeListView.filterIsInstance<StoreItem>().map { it.store }
         prefs.appPrefBoolStore.saveStore(StoreQuick(first.title, first.contactInfo, first.refId, first.currency))
@@ -122,7 +122,7 @@ class StoreCreateAndChooseTest : AppTest() {
         }
         prefs.userLoginSave.save(UserLogin(owner.email, owner.id, owner.id.toInt(), null, null, null))
         AppSettings.userPreferences = ShortDelay.SHORT
-        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val form = viewModel<FragmentStoreEditViewModel>(36)
         form.formState.setValue(StoreCurrency("Indian Rupee", "INR", "India", "IN", "\u20B9"))
         form.phoneValidationState.setValue(TextField("Old Name", false, -1))
         StoreEditCreateTask(form, null).invoke(this)
@@ -152,11 +152,11 @@ class StoreCreateAndChooseTest : AppTest() {
         AppSettings.userPreferences = ShortDelay.SHORT
         // Ad-free, so the pick does not wait for an ad.
         AppSettings.adsEnabled = true
-        val form = FragmentStoreEditViewModel(prefs, stores, component.countryKitUseCasesProvider.get() as CountryKitUseCases)
+        val form = viewModel<FragmentStoreEditViewModel>(36)
         form.formState.setValue(StoreCurrency("Euro", "EUR", "Germany", "DE", "\u20AC"))
         form.phoneValidationState.setValue(TextField("Picked Shop", false, -1))
         StoreEditCreateTask(form, null).invoke(this)
-        val chooser = FragmentStoreChooserViewModel(prefs, stores)
+        val chooser = viewModel<FragmentStoreChooserViewModel>(35)
         chooser.StoreChooserLoadTask()
         val picked = chooser.storeListView.filterIsInstance<StoreItem>().single().store
 
