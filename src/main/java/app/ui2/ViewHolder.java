@@ -95,7 +95,7 @@ public final class ViewHolder {
      * oneShot is kept in disabled. A request without a body fails the null check. The content
      * length is read once and shared by the codec and the returned sink.
      */
-    public final ExchangeBodySink newBodySink(Request request, boolean oneShot) {
+    public final ExchangeBodySink newBodySink(Request request, boolean oneShot) throws java.io.IOException {
         this.disabled = oneShot;
         RequestBody body = request.body();
         NullChecks.checkNotNull(body);
