@@ -1,10 +1,22 @@
 package com.obrator
 
+import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
 import app.provider.AppComponent
 import app.provider.ViewModelFactory
 import org.junit.After
 import org.junit.Before
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.obrator.ui.features.navigation.MainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -33,12 +45,68 @@ abstract class AppTest {
     /** A view model as the app builds it: ViewModelFactory's case for that id, over the component. */
     protected inline fun <reified T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 
-    /** Runs the main looper until the condition holds (the app's coroutines post to it), at most 5 s. */
+    /** Runs the main looper, its clock advancing with real time, until the condition holds (the app's coroutines post to it), at most 5 s. */
     protected fun waitFor(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
         }
+    }
+
+    /** An owner account on the server (as account creation leaves it), not yet signed in here. */
+    protected fun serverOwner(email: String): StubServer.Account = synchronized(server) {
+        StubServer.Account().also { it.id = server.nextId(); it.email = email; it.country = "IN"; server.accounts[it.id] = it }
+    }
+
+    /** A store of that owner on the server. */
+    protected fun serverStore(owner: StubServer.Account, title: String): StubServer.Store = synchronized(server) {
+        StubServer.Store().also { it.id = server.nextId(); it.owner = owner.id; it.title = title; it.currency = "INR"; it.timezone = "UTC"; server.stores[it.id] = it }
+    }
+
+    /** Starts the program as Android does (launcher activity) and waits for the login screen. */
+    protected fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.google_login_btn)?.isShown == true }
+        assertEquals(true, activity.findViewById<View>(R.id.google_login_btn)?.isShown)
+        return activity
+    }
+
+    /** Taps the Google button and answers the sign-in screen it opens as Google Sign-In does: the account is kept, RESULT_OK. */
+    protected fun signInWithGoogle(activity: MainActivity, email: String) {
+        activity.findViewById<View>(R.id.google_login_btn).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        // Google Sign-In's own store of the signed-in account (play-services-auth 21.4.0), as its sign-in screen fills it.
+        com.google.android.gms.auth.api.signin.internal.zbn.zba(activity)
+            .zbc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.fromAccount(Account(email, "com.google")))
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /** The navigation destination shown. */
+    protected fun destination(activity: MainActivity) =
+        Navigation.findNavController(activity, R.id.navHostFragmentContainer).currentDestination?.id
+
+    /** Clicks the first shown view with this text, or its nearest clickable parent. */
+    protected fun click(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The texts shown on the screen, in layout order. */
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }
