@@ -72,6 +72,22 @@ abstract class AppTest {
         return activity
     }
 
+    /**
+     * An owner with one store, the store kept as the active one on this device (as choosing it leaves it), signed in
+     * through the login screen: the app goes on to its tabs. Returns the running activity.
+     */
+    protected fun startInStore(email: String = "owner@shop.com", title: String = "Corner Shop"): MainActivity {
+        val store = serverStore(serverOwner(email), title)
+        val prefs = component.appPrefProvider.get() as prefs.AppPrefModule
+        kotlinx.coroutines.runBlocking {
+            prefs.appPrefBoolStore.saveStore(com.obrator.features.domain.model.data.store.StoreQuick(title, null, store.id, "INR"))
+        }
+        val activity = start()
+        signInWithGoogle(activity, email)
+        waitFor { destination(activity).let { it != R.id.launchFragment && it != R.id.bottomNavStartFragment } }
+        return activity
+    }
+
     /** Taps the Google button and answers the sign-in screen it opens as Google Sign-In does: the account is kept, RESULT_OK. */
     protected fun signInWithGoogle(activity: MainActivity, email: String) {
         activity.findViewById<View>(R.id.google_login_btn).performClick()

@@ -304,7 +304,7 @@ class UiActionHandler(
             // come from AppTheme.colors, and applyColors branches on caseId, so case 2 and case 5
             // need different captured views.
             2 -> { // theme update
-                value as AppSettings
+                value as AppTheme
                 applyColors()
             }
             3 -> { // FragmentCharts: group-by selection
@@ -331,7 +331,7 @@ class UiActionHandler(
             // which fragment type the tertiary value is cast to.
             4 -> handleInventoryEvent(value as ToolbarActionEvent?)
             5 -> { // theme update
-                value as AppSettings
+                value as AppTheme
                 applyColors()
             }
             6 -> handleInventoryEvent(value as ToolbarActionEvent?)
