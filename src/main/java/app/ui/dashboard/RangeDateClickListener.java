@@ -2,7 +2,8 @@ package app.ui.dashboard;
 
 import android.app.DatePickerDialog;
 import android.view.View;
-import android.widget.TextView;
+
+import app.util.ViewHider;
 
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
@@ -27,20 +28,20 @@ public final class RangeDateClickListener implements View.OnClickListener {
         DatePickerDialog dialog = (DatePickerDialog) this.view.txnOutAmtOption;
         MyDate current = (MyDate) (this.index == 0 ? this.view.fromDate : this.view.toDate);
         if (current.getDay() != -1) {
-            dialog.updateDate(current.getYear(), current.getMonth(), current.getDay());
+            MyDate picker = ViewHider.copyDate(current);
+            dialog.updateDate(picker.getYear(), picker.getMonth(), picker.getDay());
         }
         dialog.setOnDateSetListener((picker, year, month, day) -> {
-            MyDate date = new MyDate(day, month, year);
-            TextView dateText;
+            // The picker counts months from 0, MyDate (as the other dashboard cards keep it) from 1.
+            MyDate date = ViewHider.validateDate(new MyDate(day, month, year));
             if (this.index == 0) {
                 this.view.fromDate = date;
-                dateText = this.view.filterTitle;
             } else {
                 this.view.toDate = date;
-                dateText = (TextView) this.view.applyButton;
             }
-            dateText.setText(String.format("%02d/%02d/%04d", day, month + 1, year));
+            this.view.showDates();
             this.onDateSet.invoke(date);
+            dialog.cancel();
         });
         dialog.show();
     }

@@ -1,0 +1,104 @@
+package com.obrator
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 30 and 31: the dashboard's sections and the charts, from the owner's tabs. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardScreensTest : AppTest() {
+    /** Job 30: for March 2024 the sections show what the server computed from that month's stock-in and stock-out only. */
+    @Test
+    fun dashboardShowsTheServersSummaryForADateRange() {
+        val activity = startInStore()
+        ShopData(server).seed()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_dashboard
+        waitFor { "Business summary" in texts(activity) }
+        click(activity, "Transactions summary")
+        click(activity, "Due amount")
+        for (id in listOf(R.id.business_summary_section, R.id.transaction_summary_section, R.id.due_amount_section)) {
+            val section = activity.findViewById<View>(id)
+            pickDate(section, R.id.begin_date_cv, 2024, 2, 1)
+            pickDate(section, R.id.end_date_cv, 2024, 2, 31)
+            section.findViewById<View>(R.id.refresh_cv).performClick()
+        }
+        fun shown(section: Int, view: Int) = activity.findViewById<View>(section).findViewById<TextView>(view).text.toString()
+        waitFor { shown(R.id.due_amount_section, R.id.amount_tv).endsWith(" 12") }
+
+        assertTrue(shown(R.id.business_summary_section, R.id.txn_in_value_tv).endsWith(" 50"))
+        assertTrue(shown(R.id.business_summary_section, R.id.txn_out_value_tv).endsWith(" 32"))
+        assertTrue(shown(R.id.business_summary_section, R.id.diff_value_tv).endsWith(" -18"))
+        assertEquals(listOf("1", "1", "2"), listOf(R.id.txn_in_value_tv, R.id.txn_out_value_tv, R.id.total_txn_in_out_value_tv).map { shown(R.id.transaction_summary_section, it) })
+        assertEquals("1", shown(R.id.transaction_summary_section, R.id.txn_out_due_amt_value_tv))
+        assertTrue(shown(R.id.due_amount_section, R.id.amount_tv).endsWith(" 12"))
+        assertEquals(listOf("1", "2", "2"), listOf(R.id.stores_count_value_tv, R.id.products_count_value_tv, R.id.customers_count_value_tv).map { shown(R.id.summary_counts_section, it) })
+    }
+
+    private fun pickDate(section: View, card: Int, year: Int, month: Int, day: Int) {
+        section.findViewById<View>(card).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Products, stock transactions and customers put on the replacement server through its endpoints, as the app would send them. */
+internal class ShopData(private val server: StubServer) {
+    val store: StubServer.Store = synchronized(server) { server.stores.values.first() }
+    val owner: Long get() = store.owner
+
+    fun post(path: String, json: String): String {
+        val c = URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        val answer = (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().toString(Charsets.UTF_8)
+        check(c.responseCode == 200) { "$path: $answer" }
+        return answer
+    }
+
+    fun product(name: String, buy: String, sell: String): Long {
+        val unit = synchronized(server) { server.units.values.firstOrNull { it.owner == owner } }?.id ?: run {
+            post("create-product-unit", """{"userId":$owner,"symbol":"pcs","fullName":"Pieces"}""")
+            synchronized(server) { server.units.values.first { it.owner == owner }.id }
+        }
+        post("create-product", """{"storeId":${store.id},"name":"$name","buyPrice":"$buy","sellPrice":"$sell","productUnit":$unit,"lowStockThreshold":"2"}""")
+        return synchronized(server) { server.products.values.first { it.title == name }.id }
+    }
+
+    /** A stock-in (10) or stock-out (20) of qty at price on that day (month 1-12), with an optional due amount. */
+    fun txn(product: Long, type: Int, qty: Int, price: Int, year: Int, month: Int, day: Int, due: Int = 0) {
+        val amt = qty * price
+        post("execute-inventory-transaction", """{"userId":$owner,"productRefId":$product,"storeId":${store.id},"transactionType":$type,
+            "finalQuantity":$qty,"pricePerQty":$price,"txnQuantity":$qty,"stockAmount":$amt,"totalAmount":$amt,"finalAmount":$amt,
+            ${if (due > 0) "\"dueAmount\":$due," else ""}"myDate":{"day":$day,"month":$month,"year":$year},"currency":"INR"}""")
+    }
+
+    fun customer(name: String, phone: String) =
+        post("create-customer", """{"userRefId":$owner,"name":"$name","contact":{"phone":"$phone","email":"${name.lowercase().replace(' ', '.')}@mail.com"}}""")
+
+    /** Two products; in March 2024 a stock-in of 10 x 5 and a stock-out of 4 x 8 (12 of it due); a stock-in in February; two customers. */
+    fun seed() {
+        val tea = product("Tea", "5", "8")
+        product("Sugar", "3", "4")
+        txn(tea, 10, 10, 5, 2024, 3, 5)
+        txn(tea, 20, 4, 8, 2024, 3, 20, due = 12)
+        txn(tea, 10, 2, 5, 2024, 2, 10)
+        customer("Asha Rao", "9876500001")
+        customer("Ben Lee", "9876500002")
+    }
+}
