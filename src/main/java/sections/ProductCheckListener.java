@@ -4,7 +4,10 @@ import android.widget.CompoundButton;
 
 import app.profiler.ComponentHolder;
 
-/** The product card's check box listener: hands the change on with the card's holder. */
+/**
+ * The product card's check box listener: the card's product selector (content_ll, the holder's fourth, hidden when the
+ * card is built) shows while the box is checked; the change is then handed on with the card's holder.
+ */
 public final class ProductCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckCallback callback;
     public final ComponentHolder holder;
@@ -16,6 +19,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
+        ((android.view.View) holder.fourth).setVisibility(checked ? android.view.View.VISIBLE : android.view.View.GONE);
         callback.onChecked(holder, checked);
     }
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -47,6 +48,42 @@ class DashboardScreensTest : AppTest() {
         assertEquals(listOf("1", "2", "2"), listOf(R.id.stores_count_value_tv, R.id.products_count_value_tv, R.id.customers_count_value_tv).map { shown(R.id.summary_counts_section, it) })
     }
 
+    /**
+     * Job 31: two metrics of one product by day for March 2024 go to the server as the chart request, and a fifth metric
+     * is refused with its message. (The first commit keeps no drawing code: ChartFilterCollector only walks the answer.)
+     */
+    @Test
+    fun chartOfTwoMetricsOfOneProductByDayAndAFifthMetricRefused() {
+        val activity = startInStore()
+        val shop = ShopData(server)
+        shop.seed()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        waitFor { "Charts" in texts(activity) }
+        click(activity, "Charts")
+        waitFor { "Generate" in texts(activity) }
+        click(activity, "Stock-in amount")
+        click(activity, "Stock-out amount")
+        click(activity, "Chart of one product")
+        activity.findViewById<View>(R.id.product_filter_cv).findViewById<View>(R.id.select_cv).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && "Tea" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Tea")
+        click(activity, "Daily")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Daily")
+        val screen = activity.findViewById<View>(R.id.configuration_ll)
+        pickDate(screen, R.id.begin_date_cv, 2024, 2, 1)
+        pickDate(screen, R.id.end_date_cv, 2024, 2, 31)
+        val requests = shop.requests("get-charts-data") { click(activity, "Generate"); waitFor { false } }
+        assertEquals(1, requests.size)
+        assertEquals(
+            """{"storeId":${shop.store.id},"specificProduct":${shop.productId("Tea")},"groupBy":10,"beginDate":{"day":1,"month":3,"year":2024},"endDate":{"day":31,"month":3,"year":2024},"txnInAmount":true,"txnOutAmount":true}""",
+            requests[0])
+        assertTrue(activity.findViewById<View>(R.id.generate_btn).isEnabled)
+
+        for (metric in listOf("Stock-in count", "Stock-out count", "Transactions count")) click(activity, metric)
+        waitFor { "At most 4 chart values can be chosen at once." in texts(activity) }
+        assertTrue("At most 4 chart values can be chosen at once." in texts(activity))
+    }
+
     private fun pickDate(section: View, card: Int, year: Int, month: Int, day: Int) {
         section.findViewById<View>(card).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -54,7 +91,29 @@ class DashboardScreensTest : AppTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Clicks the first shown view with this text under root (a dialog's), or its nearest clickable parent. */
+    private fun clickIn(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
+
 
 /** Products, stock transactions and customers put on the replacement server through its endpoints, as the app would send them. */
 internal class ShopData(private val server: StubServer) {
@@ -86,6 +145,18 @@ internal class ShopData(private val server: StubServer) {
         post("execute-inventory-transaction", """{"userId":$owner,"productRefId":$product,"storeId":${store.id},"transactionType":$type,
             "finalQuantity":$qty,"pricePerQty":$price,"txnQuantity":$qty,"stockAmount":$amt,"totalAmount":$amt,"finalAmount":$amt,
             ${if (due > 0) "\"dueAmount\":$due," else ""}"myDate":{"day":$day,"month":$month,"year":$year},"currency":"INR"}""")
+    }
+
+    fun productId(name: String) = synchronized(server) { server.products.values.first { it.title == name }.id }
+
+    /** The bodies of the requests to this endpoint the app sent while the block ran (the server's own request log). */
+    fun requests(path: String, block: () -> Unit): List<String> {
+        val err = System.err
+        val log = java.io.ByteArrayOutputStream()
+        System.setProperty("stubs.log", "1")
+        System.setErr(java.io.PrintStream(log, true))
+        try { block() } finally { System.setErr(err); System.clearProperty("stubs.log") }
+        return log.toString().lines().filter { it.startsWith("POST $path ") }.map { it.removePrefix("POST $path ") }
     }
 
     fun customer(name: String, phone: String) =

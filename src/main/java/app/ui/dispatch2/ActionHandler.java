@@ -92,6 +92,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((app.ads.SelectableItemHolder) third).applyColors();
                 return Unit.INSTANCE;
             }
+            case 4: {
+                // Charts: a product picked in the product sheet (product card holder, fragment,
+                // sheet) is shown on the card, handed to the view model, and the sheet closes.
+                com.obrator.features.domain.model.data.chart.Product product = (com.obrator.features.domain.model.data.chart.Product) value;
+                ((app.profiler.ComponentHolder) ((app.profiler.ComponentHolder) first).fifth).setText(product.name);
+                ((com.obrator.ui.features.navigation.FragmentCharts) second).getChartsViewModel().onEvent(new app.actions.EnterProductState(product));
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) third).dismiss();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }
