@@ -27,6 +27,9 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportScreensTest : AppTest() {
+    /** What the report-ready sheet started, by format. */
+    private val started = mutableMapOf<String, Intent>()
+
     @Test
     fun productsReportListsAndExportsTheChosenFields() {
         val activity = startInStore()
@@ -51,6 +54,12 @@ class ReportScreensTest : AppTest() {
         assertTrue(files.getValue("JSON").contains("""{"Name":"Asha Rao","Phone":"9876500001"}"""))
         assertTrue(files.getValue("Plain text").contains("Name: Ben Lee\nPhone: 9876500002"))
         files.values.forEach { assertFalse(it, it.contains("@mail.com")) }
+        val html = started.getValue("HTML")
+        assertEquals(Intent.ACTION_VIEW to "text/html", html.action to html.type)
+        assertTrue(html.data!!.path!!.matches(Regex(".*/Documents/Customer-Report-\\d+\\.html")))
+        val send = started.getValue("CSV").getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "text/csv", send.action to send.type)
+        assertEquals(files.getValue("CSV"), File(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.path!!).readText())
     }
 
     @Test
@@ -105,8 +114,7 @@ class ReportScreensTest : AppTest() {
         val before = docs.listFiles()?.toSet() ?: emptySet()
         activity.findViewById<View>(R.id.save_fab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).nextStartedActivityForResult?.let { asked ->
-            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.intent.action)
+        generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }?.let { asked ->
             shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
             shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
@@ -115,6 +123,12 @@ class ReportScreensTest : AppTest() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && format in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
         clickIn(ShadowDialog.getLatestDialog().window!!.decorView, format)
         waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Share" in shownTexts(it.window!!.decorView) } == true }
+        // The ready sheet opens an HTML file and shares a CSV file.
+        val ready = ShadowDialog.getLatestDialog()?.let { it.isShowing && "Share" in shownTexts(it.window!!.decorView) } == true
+        if (ready && (format == "CSV" || format == "HTML")) {
+            clickIn(ShadowDialog.getLatestDialog().window!!.decorView, if (format == "CSV") "Share" else "Open")
+            shadowOf(activity).nextStartedActivity?.let { started[format] = it }
+        }
         ShadowDialog.getLatestDialog()?.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         return ((docs.listFiles()?.toSet() ?: emptySet()) - before).firstOrNull()
