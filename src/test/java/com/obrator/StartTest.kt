@@ -31,6 +31,15 @@ class StartTest : AppTest() {
         assertTrue(texts(activity).toString(), "Corner Shop" in texts(activity))
     }
 
+    @Test
+    fun aSignedInOwnerStartsStraightIntoTheApp() {
+        startInStore().finish()
+        // the app started again: Google Sign-In still holds the account, the session is stored
+        val again = org.robolectric.Robolectric.buildActivity(com.obrator.ui.features.navigation.MainActivity::class.java).setup().get()
+        waitFor { destination(again).let { it != R.id.launchFragment && it != R.id.bottomNavStartFragment } }
+        assertEquals(R.id.fragmentProductTransactionTab, destination(again))
+    }
+
     /** Prints the texts on the screen and saves a picture of it. */
     private fun screenshot(activity: android.app.Activity, file: String) {
         println("screen: " + texts(activity))
