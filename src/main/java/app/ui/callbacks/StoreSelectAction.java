@@ -23,7 +23,7 @@ public final class StoreSelectAction extends Lambda implements Function0 {
                 Bundle bundle = new Bundle();
                 // The destination reads the store id under "p_id", so both sides must use the same
                 // key.
-                bundle.putInt("p_id", this.store.getId());
+                bundle.putInt("p_id", this.store.id);
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = this.fragment.storeDialog;
                 // The dialog is closed before navigating or deleting. A null dialog is skipped.
                 if (dialog2 != null) {

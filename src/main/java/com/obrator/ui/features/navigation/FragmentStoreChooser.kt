@@ -144,18 +144,19 @@ class FragmentStoreChooser : Fragment() {
 
 
         swipeRefreshLayout.setOnRefreshListener {
+            app.ui.callbacks.CallbackDispatcher(this, 1).onClick()
         }
 
 
         val storeList = ArrayList<Any>()
         // The adapter starts empty and is filled only through storeListState.
-        val store_adapter = MultiTypeAdapter(storeList, {
-        }, 9)
+        val store_adapter = MultiTypeAdapter(storeList,
+            app.ui.callbacks.StoreCardInflater(context, this, shouldAutoCloseOnBackPressed), 9)
         recyclerView.adapter = store_adapter
 
 
         addStoreButton.setOnClickListener {
-
+            com.applovin.impl.a_2.a.b_2(this, 26).onClick(it)
         }
 
         storeChooserViewModel.isRefreshing.observe(
