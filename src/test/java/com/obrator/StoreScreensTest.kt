@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,8 @@ class StoreScreensTest : AppTest() {
         val activity = start()
         signInWithGoogle(activity, "owner@shop.com")
         waitFor { "Market Stall" in texts(activity) }
+        // Not ad-free (no plan): an ad row heads the two stores.
+        assertEquals(3, activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
 
         click(activity, "Market Stall")
         clickInDialog("Choose store")
@@ -34,18 +37,148 @@ class StoreScreensTest : AppTest() {
         assertEquals(second.id, activeStore()?.refId)
     }
 
+    /** Job 9: the owner adds a second store through the store form; it reaches the server with its fields and is listed. */
+    @Test
+    fun addedStoreIsCreatedAndListed() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        val activity = start()
+        signInWithGoogle(activity, "owner@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+
+        activity.findViewById<View>(R.id.add_store_fab).performClick()
+        waitFor { destination(activity) == R.id.storeEditFragment }
+        type(activity, R.id.store_name, "Market Stall")
+        type(activity, R.id.store_phone, "5550100")
+        type(activity, R.id.store_email_id, "stall@shop.com")
+        type(activity, R.id.store_address, "12 Market Road")
+        type(activity, R.id.vat_tax_number, "VAT123")
+        type(activity, R.id.individual_tax_number, "PTN456")
+        activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickInDialog("INR")
+        slide(activity)
+        waitFor { synchronized(server) { server.stores.size } == 2 }
+
+        val created = synchronized(server) { server.stores.values.single { it.title == "Market Stall" } }
+        assertEquals("IN", created.currency)
+        assertEquals("VAT123", created.vat)
+        assertEquals("PTN456", created.ptn)
+        assertEquals(mapOf("phone" to "5550100", "email" to "stall@shop.com", "address" to "12 Market Road"), created.contact?.filterKeys { it in setOf("phone", "email", "address") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { "Market Stall" in texts(activity) }
+        assertEquals(R.id.storeChooserFragment, destination(activity))
+    }
+
+    /** Job 10: the owner edits a store from its sheet; the form comes filled and the change is saved. */
+    @Test
+    fun editedStoreIsSaved() {
+        val owner = serverOwner("owner@shop.com")
+        // A store's currency is its country's code (what the app sends and looks currencies up by).
+        val store = serverStore(owner, "Corner Shop").also { it.currency = "IN" }
+        val activity = start()
+        signInWithGoogle(activity, "owner@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+
+        click(activity, "Corner Shop")
+        clickInDialog("Edit store")
+        waitFor { field(activity, R.id.store_name).text.toString() == "Corner Shop" }
+        assertEquals(R.id.storeEditFragment, destination(activity))
+        type(activity, R.id.store_name, "Corner Shop Two")
+        type(activity, R.id.vat_tax_number, "GST777")
+        slide(activity)
+        waitFor { synchronized(server) { server.stores[store.id]!!.title } == "Corner Shop Two" }
+
+        val saved = synchronized(server) { server.stores[store.id]!! }
+        assertEquals("Corner Shop Two", saved.title)
+        assertEquals("GST777", saved.vat)
+    }
+
+    /** Job 11: a store is deleted after its confirmation; the store in use is refused. */
+    @Test
+    fun storeIsDeletedButNotTheOneInUse() {
+        val owner = serverOwner("owner@shop.com")
+        val first = serverStore(owner, "Corner Shop")
+        val second = serverStore(owner, "Market Stall")
+        val activity = start()
+        signInWithGoogle(activity, "owner@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+
+        click(activity, "Corner Shop")
+        clickInDialog("Delete store")
+        clickInDialog("Delete")
+        waitFor { "Corner Shop" !in texts(activity) }
+        assertEquals(listOf(second.id), synchronized(server) { server.stores.keys.toList() })
+
+        click(activity, "Market Stall")
+        clickInDialog("Choose store")
+        waitFor { destination(activity) == R.id.fragmentProductTransactionTab }
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        waitFor { "Stores" in texts(activity) }
+        click(activity, "Stores")
+        waitFor { "Market Stall" in texts(activity) }
+        click(activity, "Market Stall")
+        clickInDialog("Delete store")
+        clickInDialog("Delete")
+        waitFor { "The store in use cannot be deleted." in texts(activity) }
+        assertTrue(texts(activity).toString(), "The store in use cannot be deleted." in texts(activity))
+        assertEquals(listOf(second.id), synchronized(server) { server.stores.keys.toList() })
+    }
+
+    /** Job 9's rule: a too-short store name shows its error under the field, and the form sends nothing. */
+    @Test
+    fun tooShortNameShowsItsErrorAndNothingIsSent() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        val activity = start()
+        signInWithGoogle(activity, "owner@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+
+        activity.findViewById<View>(R.id.add_store_fab).performClick()
+        waitFor { destination(activity) == R.id.storeEditFragment }
+        type(activity, R.id.store_name, "Shop")
+        type(activity, R.id.store_phone, "5550100")
+        activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickInDialog("INR")
+        waitFor { true }
+
+        val layout = activity.findViewById<View>(R.id.store_name).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input_layout)
+        assertEquals("Store name must be 5 to 30 characters", layout.error?.toString())
+        assertTrue(activity.findViewById<com.ncorti.slidetoact.SlideToActView>(R.id.slide_to_submit).isLocked)
+        assertEquals(1, synchronized(server) { server.stores.size })
+    }
+
+    private fun field(activity: android.app.Activity, id: Int) =
+        activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
+
+    /** Types into the text field of one of the form's fields (the holder's view with this id). */
+    private fun type(activity: android.app.Activity, field: Int, text: String) {
+        activity.findViewById<View>(field).findViewById<android.widget.EditText>(R.id.input_edit_text).setText(text)
+        waitFor { true }
+    }
+
+    /** Slides the form's slide-to-submit bar to its end, as the user does. */
+    private fun slide(activity: android.app.Activity) {
+        val bar = activity.findViewById<com.ncorti.slidetoact.SlideToActView>(R.id.slide_to_submit)
+        assertEquals("the bar is locked", false, bar.isLocked)
+        bar.completeSlider()
+    }
+
     private fun activeStore() = runBlocking { (component.appPrefProvider.get() as AppPrefModule).getQuickStore().getOrNull() }
 
     /** Clicks the view with this text in the dialog shown last (a sheet or a confirmation), or its nearest clickable parent. */
     private fun clickInDialog(text: String) {
+        waitFor { true }
         val dialog: Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
-        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the dialog")
+        if (dialog is androidx.appcompat.app.AlertDialog) return dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).let { assertEquals(text, it.text.toString()); it.performClick(); Unit }
+        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in $dialog")
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        (view ?: throw AssertionError("\"$text\" in $dialog is not clickable")).performClick()
     }
 
     private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
+        view is TextView && view.isShown && view.text.toString().let { it == text || it.startsWith("$text ") } -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }

@@ -33,8 +33,9 @@ class StoreEditCreateTask(private val viewModel: FragmentStoreEditViewModel, @Su
         val storeName = viewModel.phoneValidationState.value?.value ?: ""
         // The device's default time zone id is sent with the store.
         val timeZone = TimeZone.getDefault()
-        // With no country selected, the currency code is sent as an empty string.
-        val currency = viewModel.formState.value?.code ?: ""
+        // With no country selected, the currency code is sent as an empty string. A store's currency
+        // is its country's code, the key the currency lookups (CountryService.getCurrency) take.
+        val currency = viewModel.formState.value?.countryCode ?: ""
         (storeRepository.createStore(StoreCreateReqBody(
                 storeName,
                 userId,

@@ -194,6 +194,8 @@ class StoreEditActions : Function1<Any?, Unit> {
                 // A missing city or street is passed as an empty string rather than null.
                 cityField.appendInputText(store.vatTaxNumber ?: "")
                 streetField.appendInputText(store.personTaxNumber ?: "")
+                // The form's currency (it cannot be changed on an existing store) comes from the store.
+                editFragment.viewModel.onEvent(events.UpdateStoreCurrency(store.currency))
                 // The container is made visible only once the store values have been handed to the
                 // inputs.
                 container.visibility = View.VISIBLE

@@ -179,6 +179,11 @@ class FragmentStoreChooser : Fragment() {
 
         )
 
+        // A message the chooser posts (a refused delete, a failed load) is shown under the screen.
+        storeChooserViewModel.uiStateView.observe(viewLifecycleOwner) { event ->
+            if (event is event.StoreMessageEvent) com.google.android.material.snackbar.Snackbar.make(view, event.messageId, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+        }
+
         // Only the toolbar follows the theme here. A null theme is ignored.
         AppSettings.themeLiveData.observe(viewLifecycleOwner,Observer { themeMapper ->
 

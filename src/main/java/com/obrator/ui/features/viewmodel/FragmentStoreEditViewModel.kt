@@ -103,9 +103,11 @@ class FragmentStoreEditViewModel(
     val countryValidation: LiveData<TextField> = countryValidationState
 
     @JvmField val isSavingState = MutableLiveData(false)
-    val isSaving: LiveData<Boolean> = isSavingState
+    // The save steps mark a save running in nameValidationState and the whole form's validity in
+    // emailValidationState: the flags the form shows are those.
+    val isSaving: LiveData<Boolean> = nameValidationState
 
-    @JvmField val isSaveEnabledState = MutableLiveData(false)
+    @JvmField val isSaveEnabledState = emailValidationState
     val isSaveEnabled: MutableLiveData<Boolean> = isSaveEnabledState
 
     @JvmField val isEditableState = MutableLiveData(true)
