@@ -1,8 +1,19 @@
 package tasks
 
+import androidx.lifecycle.viewModelScope
 import app.ui.actions.InventoryTransactionAction
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
+import kotlinx.coroutines.launch
 
-/** The transaction form's step `kind` (save, submit, back, cancel, clear, reset): InventoryTransactionAction. */
-class ViewModelAction(viewModel: FragmentInventoryTransactionViewModel, kind: Int) :
-    () -> Any? by InventoryTransactionAction(viewModel, kind)
+/**
+ * The transaction form's step `kind`: 22 (the form's view is made) fetches the store currency's symbol,
+ * 25 (CancelEvent: after the id is set, on retry and after a save) loads the item (InventoryTransactionJob);
+ * the others are InventoryTransactionAction's.
+ */
+class ViewModelAction(private val viewModel: FragmentInventoryTransactionViewModel, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        22 -> viewModel.viewModelScope.launch(block = CurrencySymbolTask(viewModel))
+        25 -> viewModel.viewModelScope.launch { app.ui.actions.InventoryTransactionJob(viewModel) }
+        else -> InventoryTransactionAction(viewModel, kind)()
+    }
+}

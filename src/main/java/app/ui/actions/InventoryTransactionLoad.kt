@@ -17,6 +17,7 @@ suspend fun InventoryTransactionLoad(model: FragmentInventoryTransactionViewMode
         .onSuccess { item ->
             withContext(Dispatchers.Main) {
                 model.inventoryForTransaction = item as InventoryForTransaction
+                model.searchText.value = item.name
                 model.recalculate()
             }
         }.onFailure { error -> model.runAction(InventoryTransactionErrorHandler(model, error, 0)) }

@@ -93,7 +93,7 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
         val tallyBookRefId = vm.appSharedPrefUseCases.userLogin.read().getOrNull()?.let { it.adminAccountRefId ?: it.accountReferenceId } ?: -1L
         // A failed lookup leaves this null, which makes the currency key empty and the invoice
         // fall back to a blank store.
-        val templateForEditRefId = (vm.storeUseCases.getStoreByRef.getStoreByRef(GetStoreByRefReqBody(storeRefId)) as Result<*>).getOrNull() as Store?
+        val templateForEditRefId = (vm.storeUseCases.getStoreByRef.getStoreByRef(GetStoreByRefReqBody(storeRefId)) as Result<*>).getOrNull() as com.obrator.features.domain.model.data.store.StoreForEdit?
         val storeCurrency = vm.countryKitUseCases.getCurrency.fetchByKey(templateForEditRefId?.currency ?: "").getOrNull() as StoreCurrency?
 
         // The printed invoice always carries invoice fields, even when the request sends no

@@ -1,0 +1,76 @@
+package com.obrator
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import stubs.server.StubServer
+
+/** Inventory tab, stock-in and stock-out through the transaction form, records and dues, driven from the start. */
+@RunWith(RobolectricTestRunner::class)
+class InventoryScreensTest : AppTest() {
+    /** A product of the only store on the server, with its (empty) inventory, as creating it leaves them. */
+    private fun serverProduct(title: String, buy: String = "50", sell: String = "80"): StubServer.Product = synchronized(server) {
+        val store = server.stores.values.first()
+        val unit = StubServer.Unit().also { it.id = server.nextId(); it.owner = store.owner; it.symbol = "pcs"; it.fullName = "Pieces"; server.units[it.id] = it }
+        StubServer.Product().also {
+            it.id = server.nextId(); it.store = store.id; it.owner = store.owner; it.unit = unit.id; it.title = title
+            it.buy = buy; it.sell = sell; it.lst = "5"; it.active = true; it.created = System.currentTimeMillis(); it.updated = it.created
+            server.products[it.id] = it
+            server.inventory[it.id] = StubServer.Inventory().also { inv -> inv.productId = it.id; inv.updated = it.created }
+        }
+    }
+
+    /** Pulls the shown list down as a user does to reload it. */
+    private fun pullToRefresh(activity: android.app.Activity) {
+        val layout = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Types into the shown field whose label reads [label]. */
+    private fun type(activity: android.app.Activity, label: String, text: String) {
+        var view: android.view.View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
+        var field: android.widget.EditText? = null
+        while (field == null && view != null) { view = view.parent as? android.view.View; field = (view as? android.view.ViewGroup)?.let { firstEdit(it) } }
+        field!!.setText(text)
+    }
+
+    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+        !view.isShown -> null
+        view is android.widget.TextView && view !is android.widget.EditText && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun firstEdit(view: android.view.View): android.widget.EditText? = when {
+        !view.isShown -> null
+        view is android.widget.EditText -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEdit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun inventoryListShowsProducts() {
+        ShadowLog.stream = System.out
+        val activity = startInStore()
+        serverProduct("Green Tea")
+        pullToRefresh(activity)
+        waitFor { "Green Tea" in texts(activity) }
+        println("TEXTS " + texts(activity))
+        click(activity, "In")
+        waitFor { "Green Tea" in texts(activity) }
+        type(activity, "Quantity", "10")
+        waitFor { false }
+        println("TEXTS " + texts(activity))
+        click(activity, "Save transaction")
+        waitFor { server.txns.isNotEmpty() }
+        waitFor { false }
+        println("DEST " + activity.resources.getResourceEntryName(destination(activity)!!))
+        println("TEXTS " + texts(activity))
+        println("TXNS " + server.txns.values.map { it.type.toString() + " " + it.qty + " " + it.finalQty + " " + it.finalAmt })
+    }
+}
