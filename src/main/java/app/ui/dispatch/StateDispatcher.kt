@@ -192,7 +192,7 @@ class StateDispatcher(
                     // A view type of 4 anchors the dialog on the progress view. Every other type
                     // uses the root view.
                     val rootView = when (item.viewType) {
-                        4    -> item.progressView as View
+                        4    -> item.checkBox as View
                         else -> item.rootView as View
                     }
                     FragmentAccountCreate.showSheet(frag, rootView)
