@@ -36,8 +36,8 @@ class EmailComposer(
     @JvmField val checkBox: MaterialCheckBox = view.findViewById(R.id.checkbox)
     @JvmField val dateRow: View = view.findViewById(R.id.select_custom_date)
     @JvmField val timeRow: View = view.findViewById(R.id.select_custom_time)
-    private val dateText: TextView = dateRow.findViewById(R.id.selected_item_tv)
-    private val timeText: TextView = timeRow.findViewById(R.id.selected_item_tv)
+    @JvmField val dateText: TextView = dateRow.findViewById(R.id.selected_item_tv)
+    @JvmField val timeText: TextView = timeRow.findViewById(R.id.selected_item_tv)
 
     init {
         dateRow.findViewById<TextView>(R.id.label_tv).setText(R.string.custom_date_label)

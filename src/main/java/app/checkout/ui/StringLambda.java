@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.functions.UnaryFunction;
 import app.lambdas.LambdaBase;
-import app.mail.EmailComposer;
+import K3.EmailComposer;
 import app.results.UnitValue;
 import app.profiler.ComponentHolder;
 import app.ui2.SectionHeader;
@@ -34,10 +34,10 @@ public final class StringLambda extends LambdaBase implements UnaryFunction {
                 if (bool.booleanValue()) {
                     // The container is cast to LinearLayoutCompat; a different view type there
                     // throws ClassCastException.
-                    UiHelpers.expand((LinearLayoutCompat) this.owner.container);
+                    UiHelpers.expand((LinearLayoutCompat) this.owner.content);
                     return;
                 } else {
-                    ViewHelpers.collapse((LinearLayoutCompat) this.owner.container);
+                    ViewHelpers.collapse((LinearLayoutCompat) this.owner.content);
                     return;
                 }
             default:
@@ -68,11 +68,11 @@ public final class StringLambda extends LambdaBase implements UnaryFunction {
                     case 2:
                         // A null string is rejected before it reaches the holder.
                         NullChecks.checkValueNotNull(str, "it");
-                        ((ComponentHolder) emailComposer.firstHolder).setText2(str);
+                        emailComposer.dateText.setText(str);
                         break;
                     default:
                         NullChecks.checkValueNotNull(str, "it");
-                        ((ComponentHolder) emailComposer.secondHolder).setText2(str);
+                        emailComposer.timeText.setText(str);
                         break;
                 }
                 return unit;
@@ -83,11 +83,11 @@ public final class StringLambda extends LambdaBase implements UnaryFunction {
                 switch (i) {
                     case 2:
                         NullChecks.checkValueNotNull(str2, "it");
-                        ((ComponentHolder) emailComposer.firstHolder).setText2(str2);
+                        emailComposer.dateText.setText(str2);
                         break;
                     default:
                         NullChecks.checkValueNotNull(str2, "it");
-                        ((ComponentHolder) emailComposer.secondHolder).setText2(str2);
+                        emailComposer.timeText.setText(str2);
                         break;
                 }
                 return unit;

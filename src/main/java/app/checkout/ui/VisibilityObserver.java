@@ -10,7 +10,7 @@ import app.views.ViewHider;
 
 import u6.x_2;
 
-import app.ui.sections.SectionViews;
+import components.ComponentHolder;
 
 import E6.l_2;
 
@@ -23,9 +23,9 @@ import F6.i_2;
 public final class VisibilityObserver extends i_2 implements l_2 {
 
     public final int index;
-    public final SectionViews holder;
+    public final ComponentHolder holder;
 
-    public VisibilityObserver(SectionViews holder, int index) {
+    public VisibilityObserver(ComponentHolder holder, int index) {
         super(1);
         this.index = index;
         this.holder = holder;

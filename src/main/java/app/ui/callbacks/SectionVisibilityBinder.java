@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.panels.CellSectionBinding;
+import app.ui.dashboard.SummaryCountsView;
 import app.ui.view.ViewHider;
 import app.vision.UiHelpers;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SectionVisibilityBinder extends Lambda implements Function1 {
     public final int kind;
-    public final CellSectionBinding $this_with;
+    public final SummaryCountsView $this_with;
 
-    public SectionVisibilityBinder(final CellSectionBinding cellSectionBinding, final int kind) {
+    public SectionVisibilityBinder(final SummaryCountsView cellSectionBinding, final int kind) {
         super(1);
         this.kind = kind;
         this.$this_with = cellSectionBinding;
@@ -28,7 +28,7 @@ public final class SectionVisibilityBinder extends Lambda implements Function1 {
 
     public final void bind(final Boolean bool) {
         int kind = this.kind;
-        CellSectionBinding binding = this.$this_with;
+        SummaryCountsView binding = this.$this_with;
         switch (kind) {
             case 0: {
                 // Only Boolean.TRUE counts as true, so null and false both hide the content.

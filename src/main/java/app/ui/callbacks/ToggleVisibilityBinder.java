@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.panels.CellToggleBinding;
+import app.ui.dashboard.TransactionSummaryHolder;
 import app.ui.view.ViewHider;
 import app.vision.UiHelpers;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToggleVisibilityBinder extends Lambda implements Function1 {
     public final int kind;
-    public final CellToggleBinding $this_with;
+    public final TransactionSummaryHolder $this_with;
 
-    public ToggleVisibilityBinder(final CellToggleBinding cellToggleBinding, final int kind) {
+    public ToggleVisibilityBinder(final TransactionSummaryHolder cellToggleBinding, final int kind) {
         super(1);
         this.kind = kind;
         this.$this_with = cellToggleBinding;
@@ -28,7 +28,7 @@ public final class ToggleVisibilityBinder extends Lambda implements Function1 {
 
     public final void bind(final Boolean bool) {
         int kind = this.kind;
-        CellToggleBinding binding = this.$this_with;
+        TransactionSummaryHolder binding = this.$this_with;
         switch (kind) {
             case 0: {
                 // Only Boolean.TRUE counts as true, so null and false both hide the content.

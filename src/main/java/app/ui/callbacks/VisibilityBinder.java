@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.panels.CellInfoBinding;
+import app.ui.dashboard.BusinessSummaryView;
 import app.ui.view.ViewHider;
 import app.vision.UiHelpers;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VisibilityBinder extends Lambda implements Function1 {
     public final int kind;
-    public final CellInfoBinding $this_with;
+    public final BusinessSummaryView $this_with;
 
-    public VisibilityBinder(final CellInfoBinding cellInfoBinding, final int kind) {
+    public VisibilityBinder(final BusinessSummaryView cellInfoBinding, final int kind) {
         super(1);
         this.kind = kind;
         this.$this_with = cellInfoBinding;
@@ -28,12 +28,12 @@ public final class VisibilityBinder extends Lambda implements Function1 {
 
     public final void bind(final Boolean bool) {
         int kind = this.kind;
-        CellInfoBinding binding = this.$this_with;
+        BusinessSummaryView binding = this.$this_with;
         switch (kind) {
             case 0: {
                 // Only Boolean.TRUE counts as true, so null and false both hide the container.
                 boolean areEqual = NullChecks.areEqual(bool, Boolean.TRUE);
-                LinearLayoutCompat linearLayoutCompat = binding.productsContainer;
+                LinearLayoutCompat linearLayoutCompat = binding.sectionContent;
                 if (areEqual) {
                     UiHelpers.expand(linearLayoutCompat);
                 } else {
