@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import prefs.AppPrefModule
+import stubs.server.StubServer
 
 /** Stores (jobs 8-11), from the start: an owner signs in and works in the store chooser and the store form. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +118,9 @@ class StoreScreensTest : AppTest() {
         waitFor { "Stores" in texts(activity) }
         click(activity, "Stores")
         waitFor { "Market Stall" in texts(activity) }
+        // The chooser shows the store in use in the primary colour.
+        val row = findText(activity.findViewById(R.id.recyclerview), "Market Stall") as TextView
+        assertEquals(activity.getColor(app.common.AppSettings.theme.primary), row.currentTextColor)
         click(activity, "Market Stall")
         clickInDialog("Delete store")
         clickInDialog("Delete")
@@ -151,6 +155,30 @@ class StoreScreensTest : AppTest() {
 
     private fun field(activity: android.app.Activity, id: Int) =
         activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
+
+    /** Job 8's role rule: staff pick their owner's store but see no add button, and the sheet's edit and delete are disabled. */
+    @Test
+    fun staffSeeNoAddEditOrDelete() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        synchronized(server) {
+            // The owner's plan is running (staff get in only then) and the staff account is theirs.
+            server.purchases[server.nextId()] = StubServer.Purchase().also { it.owner = owner.id; it.planId = 1; it.validity = 30; it.activation = System.currentTimeMillis(); it.time = it.activation }
+            StubServer.Account().also { it.id = server.nextId(); it.email = "staff@shop.com"; it.country = "IN"; it.type = 200; it.adminId = owner.id
+                it.roles = mapOf("c_m" to true, "p_m" to true, "i_m" to true, "g_r" to true, "v_d" to true); server.accounts[it.id] = it }
+        }
+        val activity = start()
+        signInWithGoogle(activity, "staff@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+
+        assertEquals(false, activity.findViewById<View>(R.id.add_store_fab).isShown)
+        click(activity, "Corner Shop")
+        waitFor { true }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(false, sheet.findViewById<View>(R.id.edit_store_cv).isEnabled)
+        assertEquals(false, sheet.findViewById<View>(R.id.delete_store_cv).isEnabled)
+        assertEquals(true, sheet.findViewById<View>(R.id.choose_store_cv).isEnabled)
+    }
 
     /** Types into the text field of one of the form's fields (the holder's view with this id). */
     private fun type(activity: android.app.Activity, field: Int, text: String) {
