@@ -99,7 +99,7 @@ class StoreScreensTest : AppTest() {
     @Test
     fun storeIsDeletedButNotTheOneInUse() {
         val owner = serverOwner("owner@shop.com")
-        val first = serverStore(owner, "Corner Shop")
+        serverStore(owner, "Corner Shop")
         val second = serverStore(owner, "Market Stall")
         val activity = start()
         signInWithGoogle(activity, "owner@shop.com")
@@ -153,9 +153,6 @@ class StoreScreensTest : AppTest() {
         assertEquals(1, synchronized(server) { server.stores.size })
     }
 
-    private fun field(activity: android.app.Activity, id: Int) =
-        activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
-
     /** Job 8's role rule: staff pick their owner's store but see no add button, and the sheet's edit and delete are disabled. */
     @Test
     fun staffSeeNoAddEditOrDelete() {
@@ -180,9 +177,13 @@ class StoreScreensTest : AppTest() {
         assertEquals(true, sheet.findViewById<View>(R.id.choose_store_cv).isEnabled)
     }
 
-    /** Types into the text field of one of the form's fields (the holder's view with this id). */
-    private fun type(activity: android.app.Activity, field: Int, text: String) {
-        activity.findViewById<View>(field).findViewById<android.widget.EditText>(R.id.input_edit_text).setText(text)
+    /** The text field of one of the form's fields (the holder's view with this id). */
+    private fun field(activity: android.app.Activity, id: Int) =
+        activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
+
+    /** Types into the text field of one of the form's fields. */
+    private fun type(activity: android.app.Activity, id: Int, text: String) {
+        field(activity, id).setText(text)
         waitFor { true }
     }
 
