@@ -61,7 +61,7 @@ abstract class AppTest {
 
     /** A store of that owner on the server. */
     protected fun serverStore(owner: StubServer.Account, title: String): StubServer.Store = synchronized(server) {
-        StubServer.Store().also { it.id = server.nextId(); it.owner = owner.id; it.title = title; it.currency = "INR"; it.timezone = "UTC"; server.stores[it.id] = it }
+        StubServer.Store().also { it.id = server.nextId(); it.owner = owner.id; it.title = title; it.currency = "IN"; it.timezone = "UTC"; server.stores[it.id] = it }
     }
 
     /** Starts the program as Android does (launcher activity) and waits for the login screen. */
@@ -80,7 +80,7 @@ abstract class AppTest {
         val store = serverStore(serverOwner(email), title)
         val prefs = component.appPrefProvider.get() as prefs.AppPrefModule
         kotlinx.coroutines.runBlocking {
-            prefs.appPrefBoolStore.saveStore(com.obrator.features.domain.model.data.store.StoreQuick(title, null, store.id, "INR"))
+            prefs.appPrefBoolStore.saveStore(com.obrator.features.domain.model.data.store.StoreQuick(title, null, store.id, "IN"))
         }
         val activity = start()
         signInWithGoogle(activity, email)
