@@ -7,6 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.ui.actions.CountriesListLoad
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.common.AppSettings
 import app.dialogs.ConfirmDialog
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -48,5 +52,8 @@ class CountriesList(
             }
         })
         content = root
+        // The sheet loads the whole list (the empty search), as the searchable list sheets do; a load still running is replaced.
+        viewModel.loadJob?.cancel()
+        viewModel.loadJob = viewModel.viewModelScope.launch(block = CountriesListLoad(viewModel, "", null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -92,6 +92,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((app.ads.SelectableItemHolder) third).applyColors();
                 return Unit.INSTANCE;
             }
+            case 9: {
+                // Staff roles card (sheet, staff list, the event that opened it): Save closes the
+                // sheet and hands the roles as switched to the list as ChangeRoles for that member.
+                app.crash.report.CommonUtils.dismissIfShowing((com.google.android.material.bottomsheet.BottomSheetDialog) first);
+                ((com.obrator.ui.features.navigation.FragmentStaffList) second).getStaffListViewModel().onEvent(
+                        new app.actions.ChangeRoles(((app.event.OpenAccountRolesModifyCardEvent) third).staff,
+                                (com.obrator.features.domain.model.data.AccountRoles) value));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }

@@ -97,16 +97,18 @@ class FragmentStaffList : Fragment() {
                 val accounList = ArrayList<Any>()
 
                 val storeAdapter = MultiTypeAdapter(accounList, {
+                    app.ui.dispatch2.MultiCaseCallback(this, 16).invoke(it)
                 }, 4)
 
                 recyclerView.setAdapter(storeAdapter)
 
 
                 swipeRefreshLayout.setOnRefreshListener {
+                    app.ui.callbacks.CallbackDispatcher(this, 0).onClick()
                 }
 
                 addStaffButton.setOnClickListener {
-
+                    app.ui.callbacks.StaffListAction(this, 0).invoke()
                 }
 
                 // screenStatus controls the swipe-to-refresh spinner, including one started by a
@@ -130,7 +132,7 @@ class FragmentStaffList : Fragment() {
                             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
                             return@Observer
                         }
-                        storeAdapter.submitList(staffListViewModel.staffListView)
+                        app.ui.dispatch.StateDispatcher(context, bottomSheetDialog, storeAdapter, this, view, 5).invoke(result)
                     })
 
                 AppSettings.themeLiveData.observe(
