@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +34,14 @@ class StaffScreensTest : AppTest() {
         val carla = row(activity, "carla@shop.com")
         assertEquals(View.VISIBLE, carla.findViewById<View>(R.id.product_management_iv).visibility)
         assertEquals(View.GONE, carla.findViewById<View>(R.id.customer_management_iv).visibility)
+
+        // Pulled down, the list is read again and shows a member added meanwhile.
+        serverStaff("dina@shop.com", "Dina Staff", "v_d")
+        pullToRefresh(activity)
+        waitFor { "dina@shop.com" in texts(activity) }
+        assertTrue(texts(activity).toString(), "dina@shop.com" in texts(activity))
+        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
+        assertEquals(false, activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing)
     }
 
     /** Job 37: two staff members are added through the form with different roles; the server keeps the switches' roles, and both are listed. */
@@ -110,6 +119,8 @@ class StaffScreensTest : AppTest() {
         waitFor { staffAccount("bobby@shop.com").status == 200 && row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown }
         assertEquals(200, staffAccount("bobby@shop.com").status)
         assertTrue(row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown)
+        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
+        assertEquals("the list is not left refreshing", false, activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing)
 
         click(activity, "bobby@shop.com")
         clickInDialog("Activate")
@@ -133,7 +144,7 @@ class StaffScreensTest : AppTest() {
         assertEquals(R.id.launchFragment, destination(activity))
     }
 
-    /** With the owner's plan running, a staff member gets in, picks the owner's store and lands on the tab of their first role. */
+    /** With the owner's plan running, a staff member gets in, picks the owner's store and lands on the tab of their first role; only their roles' tabs open. */
     @Test
     fun staffWithARunningPlanLandOnTheirFirstRolesTab() {
         val owner = serverOwner("owner@shop.com")
@@ -148,6 +159,14 @@ class StaffScreensTest : AppTest() {
         waitFor { destination(activity) == R.id.fragmentProductTab }
 
         assertEquals(R.id.fragmentProductTab, destination(activity))
+        // Only the tabs of their roles open: stock (no inventory role) stays shut, customers opens.
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.nav_stock
+        waitFor { true }
+        assertEquals(R.id.fragmentProductTab, destination(activity))
+        tabs.selectedItemId = R.id.nav_users
+        waitFor { destination(activity) == R.id.fragmentUserCustomerTab }
+        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
     }
 
     private fun roles(vararg on: String) = listOf("c_m", "p_m", "i_m", "g_r", "v_d").associateWith { it in on }
@@ -203,6 +222,14 @@ class StaffScreensTest : AppTest() {
         var view: View = findText(activity.findViewById(R.id.recyclerview), text) ?: throw AssertionError("no row \"$text\"")
         while (view.id != R.id.parent_cv) view = view.parent as View
         return view
+    }
+
+    /** A pull on the list, as SwipeRefreshLayout answers one: the spinner shows and the listener runs. */
+    private fun pullToRefresh(activity: Activity) {
+        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { true }
     }
 
     /** Turns the switch of one role row in the sheet shown last. */

@@ -13,7 +13,7 @@ class StaffListReload(private val viewModel: FragmentStaffListViewModel, continu
 
     override suspend operator fun invoke() {
         // Reset to the loading state
-        viewModel.isLoadingState.value = false
+        viewModel.isRefreshingState.value = false
 
         // LoadingState must be set before the pause so observers see it before the result arrives.
         viewModel.uiState.value = StaffRefreshEvent.INSTANCE

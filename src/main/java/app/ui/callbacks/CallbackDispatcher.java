@@ -8,7 +8,7 @@ import app.actions.MakeLoginByEmailMethod;
 import app.actions.SignInCancelled;
 import app.actions.SignInEmailMissing;
 import app.actions.SignInFailed;
-import actions.RefreshStaffList;
+import actions.StaffListInit;
 import events.LoadStoreChooser;
 import auth.GoogleAuth;
 import com.android.billingclient.api.PurchasesResponseListener;
@@ -350,7 +350,7 @@ public final class CallbackDispatcher implements PurchasesResponseListener, com.
             FragmentStaffList list = (FragmentStaffList) this.target;
             i = FragmentStaffList.defaultValue;
             NullChecks.checkParam(list, "this$0");
-            list.getViewModel().onEvent(RefreshStaffList.INSTANCE);
+            list.getViewModel().onEvent(StaffListInit.INSTANCE);
         } else {
             FragmentStoreChooser chooser = (FragmentStoreChooser) this.target;
             i = FragmentStoreChooser.defaultValue;

@@ -113,11 +113,11 @@ class FragmentStaffList : Fragment() {
 
                 // screenStatus controls the swipe-to-refresh spinner, including one started by a
                 // pull.
-                staffListViewModel.isRefreshing.observe(
+                staffListViewModel.isLoading.observe(
                     viewLifecycleOwner,
                     Observer(swipeRefreshLayout::setRefreshing))
 
-                staffListViewModel.isLoading.observe(
+                staffListViewModel.isRefreshing.observe(
                     viewLifecycleOwner,
                     Observer { isVisible ->
                         progressIndicator.visibility = if (isVisible) View.VISIBLE else View.GONE
