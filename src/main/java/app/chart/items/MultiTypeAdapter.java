@@ -197,7 +197,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default:
                 break;
             case 7:
-                return ((app.productlist.ListItem) items.get(position)).viewType;
+                return ((app.productlist.ListItem) items.get(position)).spanSize;
             case 8:
                 break;
             case 9:

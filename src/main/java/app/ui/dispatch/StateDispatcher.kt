@@ -38,8 +38,8 @@ import app.event.ShopEvent
 import app.event.ShopEvent2
 import app.event.ShopCloseEvent as ShopIdleEvent
 import app.event.SetupEvent
-import app.event.ShopOpenEvent
-import app.event.ShopRefreshEvent
+import app.event.ShopRefreshEvent as ShopOpenEvent
+import app.event.ShopOpenEvent as ShopRefreshEvent
 import app.event.ShopRetryEvent
 import app.event.ShopSnackMessageEvent
 import app.event.ShopSnackMessageEvent as ShopSnackMessageEvent2

@@ -80,7 +80,7 @@ class FragmentProductUnits : Fragment() {
         val context = WeakReference(view.context).get() ?: view.context
         bottomSheet = BottomSheetDialog(context)
         // A null field means no dialog is live. Each new view builds a fresh one.
-        bottomSheet?.setOnDismissListener { bottomSheet = null }
+        bottomSheet?.setOnDismissListener { }
 
         val adManager = InterstitialAdManager("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         val activity = requireActivity() as AppCompatActivity
