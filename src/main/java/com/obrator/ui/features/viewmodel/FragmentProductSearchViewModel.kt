@@ -77,7 +77,7 @@ class FragmentProductSearchViewModel(
 
             is SearchProducts -> {
                 filterJob?.cancel()
-                filterJob = viewModelScope.launch { isLoadingLive.setValue(true) }
+                filterJob = viewModelScope.launch { isLoadingLive.setValue(true); app.ui.actions.ProductSearchRefresher(this@FragmentProductSearchViewModel, null).invoke(this, null) }
             }
 
             is DeleteProduct -> {
