@@ -26,7 +26,7 @@ import app.actions.ReloadEvent
 import app.actions.BackPressEvent
 import app.actions.SelectProductForDelete
 import events.ToggleSelectionEvent
-import events.DelayedReloadEvent
+import app.actions.TimezoneActionV4 as DelayedReloadEvent
 import events.LoadProductsEvent
 import events.RefreshProductsEvent
 import events.RunProductsTaskEvent
