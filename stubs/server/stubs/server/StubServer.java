@@ -413,15 +413,30 @@ public final class StubServer {
         };
         return c.thenComparingLong(p -> p.id);
     }
+    /**
+     * The product list's and export's sortBy, as the app's sort-filter panel sends it: its cards send 10 for "Name",
+     * 20 for "Sell price", 30 for "Buy price", 40 for "Time" and 50 for "Low stock threshold" (SortFilterPanel and
+     * SortOptionClick: the panel's time card sends the factor valued 40, and so on).
+     */
+    Comparator<Product> productListOrder(int sortBy) {
+        Comparator<Product> c = switch (sortBy) {
+            case 10 -> Comparator.comparing((Product p) -> p.title.toLowerCase());
+            case 20 -> Comparator.comparing((Product p) -> dec(p.sell));
+            case 30 -> Comparator.comparing((Product p) -> dec(p.buy));
+            case 50 -> Comparator.comparing((Product p) -> dec(p.lst));
+            default -> Comparator.comparingLong((Product p) -> p.created);
+        };
+        return c.thenComparingLong(p -> p.id);
+    }
     static boolean inRange(String price, Map<String, Object> range) {
         if (range == null) return true;
         BigDecimal v = dec(price), min = dec(So(range, "min")), max = dec(So(range, "max"));
         return v.compareTo(min) >= 0 && (max.signum() <= 0 || v.compareTo(max) <= 0);
     }
-    /** statusFilter 10 active / 20 inactive; discountFilter 10 without / 20 with a discount; price ranges min..max (max 0 = open). */
+    /** statusFilter 10 inactive ones included (the panel's "Include inactive") / 20 inactive only; discountFilter 10 without / 20 with a discount; price ranges min..max (max 0 = open). */
     static boolean productFilter(Product p, Map<String, Object> b) {
         Integer status = Io(b, "statusFilter"), discount = Io(b, "discountFilter");
-        if (status != null && (status == 10 && !p.active || status == 20 && p.active)) return false;
+        if (status != null && status == 20 && p.active) return false;
         if (discount != null && (discount == 10 && pos(dec(p.discount)) || discount == 20 && !pos(dec(p.discount)))) return false;
         return inRange(p.sell, M(b, "sellPriceFilter")) && inRange(p.buy, M(b, "buyPriceFilter"));
     }
@@ -720,7 +735,7 @@ public final class StubServer {
         });
         on("get-products", b -> {
             long storeId = L(b, "storeId");
-            List<Product> l = sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productOrder(I(b, "sortBy")), I(b, "sortFactor"));
+            List<Product> l = sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productListOrder(I(b, "sortBy")), I(b, "sortFactor"));
             List<Object> out = new ArrayList<>();
             for (Product p : page(l, I(b, "offset"), I(b, "limit"))) out.add(productForList(p));
             return out;
@@ -743,7 +758,7 @@ public final class StubServer {
         on("get-products-for-export", b -> {
             long storeId = L(b, "storeId");
             List<Object> out = new ArrayList<>();
-            for (Product p : sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productOrder(I(b, "sortBy")), I(b, "sortFactor"))) {
+            for (Product p : sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productListOrder(I(b, "sortBy")), I(b, "sortFactor"))) {
                 Unit u = unitOf(p);
                 out.add(obj("title", p.title, "buy_price", p.buy, "sell_price", p.sell, "mrp", p.mrp, "discount_pt", p.discount,
                         "p_unit_symbol", u == null ? "" : u.symbol, "p_unit_fullname", u == null ? null : u.fullName, "lst", p.lst,

@@ -123,7 +123,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 }
                 EnterSortFilter action = new EnterSortFilter(itemSort, sortFactor, filterFactors);
                 fragmentProductBottomTab.getViewModel().handleAction(action);
-                fragmentProductBottomTab.getViewModel().handleAction(ReloadEvent.INSTANCE);
+                fragmentProductBottomTab.getViewModel().handleAction(events.RefreshProductsEvent.INSTANCE);
                 break;
             default:
                 O9.n(itemSort, "itemSort");

@@ -299,7 +299,7 @@ class StateDispatcher(
 
                     val productTabresettCallback = ProductTabLambda(
                         tab,
-                        1
+                        3
                     )
                     val productTabClickCallback = ProductTabClickCallback(
                         tab,
