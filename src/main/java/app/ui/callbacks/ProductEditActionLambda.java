@@ -4,7 +4,7 @@ import com.obrator.ui.features.navigation.FragmentProductEdit;
 
 import app.actions.CloseDialogAction;
 import app.actions.DismissPromptAction;
-import app.actions.ShowDiscountAction;
+import events.ShowDiscountDialog;
 import app.actions.ShowPricingAction;
 import app.actions.ShowUnitsAction;
 import app.actions.ShowVariantsAction;
@@ -67,7 +67,7 @@ public final class ProductEditActionLambda extends Lambda implements Function0 {
             }
             case 1: {
                 int index = FragmentProductEdit.INDEX;
-                fragmentProductEdit.getEditViewModel().handleEvent(ShowDiscountAction.INSTANCE);
+                fragmentProductEdit.getEditViewModel().handleEvent(ShowDiscountDialog.INSTANCE);
                 return;
             }
             case 2: {

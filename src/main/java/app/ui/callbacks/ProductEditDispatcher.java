@@ -8,7 +8,7 @@ import app.actions.EnterHSN;
 import app.actions.EnterLowStockThresholdQuantity;
 import app.actions.EnterMrp;
 import app.actions.EnterProductActivateState;
-import app.actions.EnterProductName;
+import app.actions.EnterName2;
 import app.actions.EnterSellPrice;
 import app.actions.EnterTaxExclusiveState;
 import app.actions.EnterTaxRate;
@@ -61,7 +61,7 @@ public final class ProductEditDispatcher extends Lambda implements Function1 {
                 fragment.getEditViewModel().dispatch(new EnterTaxRate(text));
                 return;
             default:
-                fragment.getEditViewModel().dispatch(new EnterProductName(text));
+                fragment.getEditViewModel().dispatch(new EnterName2(text));
                 return;
         }
     }

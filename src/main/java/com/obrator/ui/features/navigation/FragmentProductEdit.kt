@@ -311,6 +311,11 @@ class FragmentProductEdit : Fragment() {
         }
     }
 
+    companion object {
+        /** Read by the form's Java callbacks before they act. */
+        const val INDEX = 0
+    }
+
     /** A section's help line: steps 0 to 3 of ToggleProductEditFlags flip its flag; the name section has none. */
     private fun openHelpDialog(step: Int) {
         if (step >= 0) editViewModel.launchScoped(ToggleProductEditFlags(editViewModel, step))

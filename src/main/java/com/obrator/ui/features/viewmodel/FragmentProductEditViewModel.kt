@@ -154,6 +154,9 @@ class FragmentProductEditViewModel(
     }
 
 
+    /** The name the form's Java callbacks use. */
+    fun dispatch(event: ViewUtils) = handleEvent(event)
+
     fun handleEvent(event: ViewUtils) {
         when (event) {
             is LoadProductEvent -> {
