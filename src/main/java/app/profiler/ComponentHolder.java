@@ -665,6 +665,8 @@ public final class ComponentHolder implements AgentHandle {
      */
     public final void setText(String text) {
         NullChecks.checkParameter(text, "text");
+        // An input row (fifth is its edit text) takes the text into its field.
+        if (this.fifth instanceof TextInputEditText) { ((TextInputEditText) this.fifth).setText(text); return; }
         ((MaterialTextView) this.fourth).setText(text);
     }
 

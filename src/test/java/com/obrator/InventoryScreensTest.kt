@@ -23,6 +23,19 @@ class InventoryScreensTest : AppTest() {
         }
     }
 
+    /** A product with [stock] in stock, as a stock-in of it leaves the server. */
+    private fun stocked(product: StubServer.Product, stock: Int) = synchronized(server) {
+        server.inventory[product.id]!!.apply { live = stock.toBigDecimal(); inQty = live; inCount = 1 }
+    }
+
+    /** Clicks the first shown view with this text in the bottom sheet (dialog) on top. */
+    private fun clickInSheet(text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: throw AssertionError("no sheet")
+        var view: android.view.View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the sheet")
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        view!!.performClick()
+    }
+
     /** Pulls the shown list down as a user does to reload it. */
     private fun pullToRefresh(activity: android.app.Activity) {
         val layout = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
@@ -39,6 +52,13 @@ class InventoryScreensTest : AppTest() {
         field!!.setText(text)
     }
 
+    private fun shown(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        view is android.widget.TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
     private fun findText(view: android.view.View, text: String): android.view.View? = when {
         !view.isShown -> null
         view is android.widget.TextView && view !is android.widget.EditText && view.text.toString() == text -> view
@@ -53,6 +73,12 @@ class InventoryScreensTest : AppTest() {
         else -> null
     }
 
+    private fun dump(v: android.view.View, ind: String) {
+        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else "-"
+        println("DUMP " + ind + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + ((v as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
+        if (v is android.view.ViewGroup && ind.length < 8) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    }
+
     @Test
     fun inventoryListShowsProducts() {
         ShadowLog.stream = System.out
@@ -65,6 +91,7 @@ class InventoryScreensTest : AppTest() {
         waitFor { "Green Tea" in texts(activity) }
         type(activity, "Quantity", "10")
         waitFor { false }
+        dump(activity.findViewById<android.view.View>(R.id.include_inventory_item).parent as android.view.ViewGroup, "")
         println("TEXTS " + texts(activity))
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
@@ -72,5 +99,51 @@ class InventoryScreensTest : AppTest() {
         println("DEST " + activity.resources.getResourceEntryName(destination(activity)!!))
         println("TEXTS " + texts(activity))
         println("TXNS " + server.txns.values.map { it.type.toString() + " " + it.qty + " " + it.finalQty + " " + it.finalAmt })
+    }
+
+    @Test
+    fun stockOutWithDetails() {
+        ShadowLog.stream = System.out
+        val activity = startInStore()
+        val product = serverProduct("Green Tea")
+        stocked(product, 20)
+        synchronized(server) {
+            StubServer.Customer().also { it.id = server.nextId(); it.owner = server.stores.values.first().owner; it.name = "Asha Rao"; it.active = true
+                it.contact = mapOf("phone" to "9876543210", "email" to "asha@mail.com", "address" to "1 Main Road"); server.customers[it.id] = it }
+        }
+        pullToRefresh(activity)
+        waitFor { "Green Tea" in texts(activity) }
+        click(activity, "Out")
+        waitFor { "Green Tea" in texts(activity) }
+        type(activity, "Quantity", "10")
+        waitFor { false }
+        click(activity, "Due")
+        waitFor { false }
+        type(activity, "Due quantity", "3")
+        type(activity, "Due amount", "100")
+        click(activity, "Free quantity")
+        waitFor { false }
+        type(activity, "Free quantity", "2")
+        click(activity, "Discount")
+        waitFor { false }
+        type(activity, "Discount %", "5")
+        click(activity, "Customer")
+        waitFor { false }
+        activity.findViewById<android.view.View>(R.id.select_customer).findViewById<android.view.View>(R.id.select_cv).performClick()
+        waitFor { false }
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        println("DIALOG " + d + " " + d?.isShowing + " " + d?.window?.decorView?.let { shown(it) })
+        clickInSheet("Asha Rao")
+        waitFor { false }
+        click(activity, "Billing and shipping")
+        waitFor { false }
+        println("TEXTS " + texts(activity))
+        type(activity, "Billing address", "1 Main Road")
+        click(activity, "Generate invoice")
+        click(activity, "Save transaction")
+        waitFor { server.txns.isNotEmpty() }
+        waitFor { false }
+        println("TEXTS " + texts(activity))
+        println("TXNS " + server.txns.values.map { listOf(it.type, it.qty, it.freeQty, it.dueQty, it.finalQty, it.discountPt, it.finalAmt, it.invoiceInfo, it.dueAmt) })
     }
 }

@@ -470,6 +470,9 @@ class FragmentInventoryTransactionViewModel(
             is EnterOtherCharges -> {
                 viewModelScope.launch(block = OtherChargesTask(this, event.otherCharges, null))
             }
+            // The free quantity and remarks sections' headers (InventoryActionRunner 8 and 12).
+            is app.actions.ResetFormAction2 -> freeQuantityExpanded.value = !(freeQuantityExpanded.value ?: false)
+            is app.actions.SubmitFormAction2 -> runAction(ViewModelAction(this, 28))
         }
     }
 
@@ -548,7 +551,7 @@ class FragmentInventoryTransactionViewModel(
     @JvmField val quantityText = MutableLiveData("")
     @JvmField val mutableEvent = _invoiceAction
     @JvmField val mutableReset = MutableLiveData(false)
-    @JvmField val uiAction = MutableLiveData<Any?>(null)
+    @JvmField val uiAction = _invoiceAction
     @JvmField val inputState = MutableLiveData(InputState())
 
     /** Entered values: barcode, payment and delivery method, customer, custom date and time. */
