@@ -1,17 +1,17 @@
 package tasks
 
-import app.store.model.TextField
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Loads the item into the form (InventoryTransactionJob: the navigate action, then the load on IO). */
+/** Prints the generated invoice to its PDF (SaveInvoice with the storage permission): PrintInvoiceTaskAction. */
 class PrepareTask(
-    @Suppress("unused") private val context: android.content.Context,
+    private val context: android.content.Context,
     private val viewModel: FragmentInventoryTransactionViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.ui.actions.InventoryTransactionJob(viewModel)
+        @Suppress("UNCHECKED_CAST")
+        (app.ui.actions.PrintInvoiceTaskAction(context, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(scope)
     }
 }

@@ -139,11 +139,14 @@ class InventoryScreensTest : AppTest() {
         waitFor { false }
         println("TEXTS " + texts(activity))
         type(activity, "Billing address", "1 Main Road")
+        org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(activity, "Generate invoice")
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
         waitFor { false }
         println("TEXTS " + texts(activity))
         println("TXNS " + server.txns.values.map { listOf(it.type, it.qty, it.freeQty, it.dueQty, it.finalQty, it.discountPt, it.finalAmt, it.invoiceInfo, it.dueAmt) })
+        val vm = androidx.lifecycle.ViewModelProvider(activity)[com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel::class.java]
+        println("REF " + vm.reference.length + " " + vm.reference.contains("Asha Rao"))
     }
 }
