@@ -28,6 +28,18 @@ class InventoryScreensTest : AppTest() {
         server.inventory[product.id]!!.apply { live = stock.toBigDecimal(); inQty = live; inCount = 1 }
     }
 
+    /** A transaction of [product] on the server, as execute-inventory-transaction leaves it (type 10 in, 20 out). */
+    private fun serverTxn(product: StubServer.Product, type: Int, qty: Int, dueQty: Int? = null, dueAmt: Int? = null): StubServer.Txn = synchronized(server) {
+        StubServer.Txn().also {
+            it.id = server.nextId(); it.store = product.store; it.product = product.id; it.unit = product.unit; it.type = type
+            it.qty = qty.toBigDecimal(); it.finalQty = it.qty; it.price = java.math.BigDecimal(if (type == 10) product.buy else product.sell)
+            it.stockAmt = it.price * it.qty; it.totalAmt = it.stockAmt; it.finalAmt = it.stockAmt; it.currency = "INR"
+            it.dueQty = dueQty?.toBigDecimal(); it.openDueQty = it.dueQty; it.dueAmt = dueAmt?.toBigDecimal(); it.openDueAmt = it.dueAmt
+            it.time = System.currentTimeMillis() + it.id; it.day = 16; it.month = 12; it.year = 2026; it.invoiceNumber = "INV-" + it.id
+            server.txns[it.id] = it
+        }
+    }
+
     /** Clicks the first shown view with this text in the bottom sheet (dialog) on top. */
     private fun clickInSheet(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: throw AssertionError("no sheet")
@@ -148,5 +160,31 @@ class InventoryScreensTest : AppTest() {
         println("TXNS " + server.txns.values.map { listOf(it.type, it.qty, it.freeQty, it.dueQty, it.finalQty, it.discountPt, it.finalAmt, it.invoiceInfo, it.dueAmt) })
         val vm = androidx.lifecycle.ViewModelProvider(activity)[com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel::class.java]
         println("REF " + vm.reference.length + " " + vm.reference.contains("Asha Rao"))
+    }
+
+    @Test
+    fun recordsShowBothTransactions() {
+        ShadowLog.stream = System.out
+        val activity = startInStore()
+        val product = serverProduct("Green Tea")
+        stocked(product, 11)
+        serverTxn(product, 10, 20)
+        serverTxn(product, 20, 10, dueQty = 3, dueAmt = 100)
+        pullToRefresh(activity)
+        waitFor { "Green Tea" in texts(activity) }
+        click(activity, "Green Tea")
+        waitFor { false }
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        println("DIALOG " + d + " " + d?.isShowing + " " + d?.window?.decorView?.let { shown(it) })
+        clickInSheet("Open transaction records")
+        waitFor { false }
+        println("DEST " + activity.resources.getResourceEntryName(destination(activity)!!))
+        println("TEXTS " + texts(activity))
+        click(activity, "Clear due")
+        waitFor { false }
+        println("TEXTS " + texts(activity))
+        val d2 = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        println("DIALOG " + d2 + " " + d2?.isShowing + " " + d2?.window?.decorView?.let { shown(it) })
+        println("TXNS " + server.txns.values.map { listOf(it.type, it.openDueQty, it.openDueAmt) })
     }
 }

@@ -101,7 +101,7 @@ public final class InventoryTransactionFilterTask
     switch (index) {
       case 0:
         // The field state is read only after the new input has been stored.
-        fragmentInventoryTransactionViewModel.quantityInput.setValue(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.txnQtyField.setValue(new TextField(text, active, extra));
         androidx.lifecycle.MutableLiveData quantityValid = fragmentInventoryTransactionViewModel.quantityValid;
         if (text.length() > 0) {
           TextField quantityState = (TextField) fragmentInventoryTransactionViewModel.quantityField.getValue();
@@ -135,7 +135,7 @@ public final class InventoryTransactionFilterTask
         customerValid.setValue(valid);
         return;
       case 2:
-        fragmentInventoryTransactionViewModel.priceInput.setValue(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.unitPriceField.setValue(new TextField(text, active, extra));
         androidx.lifecycle.MutableLiveData priceValid = fragmentInventoryTransactionViewModel.priceValid;
         if (text.length() > 0) {
           TextField priceState = (TextField) fragmentInventoryTransactionViewModel.priceField.getValue();
@@ -234,7 +234,7 @@ public final class InventoryTransactionFilterTask
         fragmentInventoryTransactionViewModel.supplierInput.setValue(new TextField(text, active, extra));
         return;
       case 14:
-        fragmentInventoryTransactionViewModel.discountInput.setValue(new TextField(text, active, extra));
+        fragmentInventoryTransactionViewModel.discountField.setValue(new TextField(text, active, extra));
         androidx.lifecycle.MutableLiveData discountValid = fragmentInventoryTransactionViewModel.discountValid;
         if (text.length() > 0) {
           TextField discountState = (TextField) fragmentInventoryTransactionViewModel.discountField.getValue();

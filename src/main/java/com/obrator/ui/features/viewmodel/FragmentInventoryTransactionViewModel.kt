@@ -539,6 +539,43 @@ class FragmentInventoryTransactionViewModel(
     @JvmField val noteMessage = _shippingEmail
     @JvmField val attachmentMessage = _shippingAddress
 
+    /**
+     * The form fields InventoryTransactionFilterTask stores by index (its callers' limits tell them apart): 0 quantity,
+     * 1 customer name, 2 custom price, 3/4 due quantity/due amount (one flag), 5 free quantity, 6-9 billing address,
+     * email, name, phone, 10-13 shipping address, email, name, phone, 14 discount, 15 remarks, 16 other charges.
+     */
+    @JvmField val quantityValid = _isQuantityValid
+    @JvmField val quantityField = _quantityInput
+    @JvmField val customerNameInput = _nameInput
+    @JvmField val customerNameField = _nameInput
+    @JvmField val customerValid = _isCustomerValid
+    @JvmField val selectedCustomer = _customer
+    @JvmField val priceValid = _isPriceValid
+    @JvmField val priceField = _priceInput
+    @JvmField val startInput = returnQtyField
+    @JvmField val startField = returnQtyField
+    @JvmField val endInput = extraChargeField
+    @JvmField val endField = extraChargeField
+    @JvmField val rangeValid = _isDueQuantityValid
+    @JvmField val costInput = freeQtyField
+    @JvmField val costField = freeQtyField
+    @JvmField val costValid = _isFreeQuantityValid
+    @JvmField val noteInput = _billingAddress
+    @JvmField val referenceInput = _billingEmail
+    @JvmField val paidInput = _billingName
+    @JvmField val paidField = _billingName
+    @JvmField val paidValid = _isNameValid
+    @JvmField val batchInput = _billingPhone
+    @JvmField val expiryInput = _shippingAddress
+    @JvmField val reasonInput = _shippingEmail
+    @JvmField val locationInput = _shippingName
+    @JvmField val supplierInput = _shippingPhone
+    @JvmField val discountValid = _isDiscountValid
+    @JvmField val taxInput = remarksFieldLive
+    @JvmField val taxField = remarksFieldLive
+    @JvmField val taxValid = _isTaxValid
+    @JvmField val barcodeInput = otherChargeField
+
     /** Totals, stock line, save button, loading and one-off events. */
     @JvmField val summaryLive = _summary
     @JvmField val stockTextLive = MutableLiveData("")
