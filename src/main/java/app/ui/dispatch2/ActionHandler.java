@@ -92,6 +92,20 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((app.ads.SelectableItemHolder) third).applyColors();
                 return Unit.INSTANCE;
             }
+            case 5: {
+                // Customer edit (view, fragment, country picker): a banner or success message shows
+                // as a snackbar; ResetError comes with a fresh country list: the picker sheet opens.
+                View view = (View) first;
+                com.obrator.ui.features.navigation.FragmentCustomerEdit fragment = (com.obrator.ui.features.navigation.FragmentCustomerEdit) second;
+                if (value instanceof app.event.ErrorBannerNotice) {
+                    app.ads.SnackbarHelper.show(2131231110, ((app.event.ErrorBannerNotice) value).messageRes, view);
+                } else if (value instanceof app.event.SuccessMessageEvent) {
+                    app.ads.SnackbarHelper.show(2131231069, ((app.event.SuccessMessageEvent) value).messageRes, view);
+                } else if (value instanceof app.event.ResetError && !fragment.bottomSheet.isShowing()) {
+                    sheets.BottomSheetHelper.show(fragment.bottomSheet, (View) ((app.ui.cards.ItemHolder) third).checkBox, true);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }

@@ -68,7 +68,7 @@ class FragmentCustomerEdit : Fragment() {
         FragmentCustomerEditViewModel::class,
         { viewModelStore },
         { defaultViewModelCreationExtras },
-        { defaultViewModelProviderFactory }
+        { requireActivity().defaultViewModelProviderFactory }
     )
     //////////////////////////////////////////////////////////////////////////////
     //--> This function is part of the fragment lifecycle.

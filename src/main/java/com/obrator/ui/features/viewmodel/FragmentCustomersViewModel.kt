@@ -142,11 +142,11 @@ class FragmentCustomersViewModel(
                 )
             }
 
-            is EnterBackState -> {
+            is EnterDeleteMultipleState -> {
                 launch(CustomersStateUpdater(event, this))
             }
 
-            is EnterDeleteMultipleState -> {
+            is EnterBackState -> {
                 launch(CustomersActionLambda(this, 1))
                 // Both jobs are launched without handles, so no later event cancels them.
                 CoroutineLauncher.launchIn(
@@ -166,7 +166,7 @@ class FragmentCustomersViewModel(
                 )
             }
 
-            is CloseFilterEvent -> {
+            is CloseFilterEvent, is app.actions.ClearFilterEvent -> {
                 // A repeated CloseFilterEvent replaces only the previous close-filter load.
                 loadJob2?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob2 = CoroutineLauncher.launchIn(

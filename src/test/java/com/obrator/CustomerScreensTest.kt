@@ -1,0 +1,213 @@
+package com.obrator
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.obrator.ui.features.navigation.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** Customers (jobs 24 to 29) from the start: the owner signs in, opens the customers tab and works through its screens. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerScreensTest : AppTest() {
+
+    /** The device's contacts (three, each with one phone): the two tables the import reads (contacts, and the phone rows of one contact). */
+    class Contacts : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, selection: String?, a: Array<String>?, o: String?) =
+            if (uri.pathSegments.first() == "contacts") MatrixCursor(arrayOf("_id", "has_phone_number", "display_name")).apply {
+                addRow(arrayOf<Any>(1, "1", "Ravi Kumar")); addRow(arrayOf<Any>(2, "1", "Meera Nair")); addRow(arrayOf<Any>(3, "1", "Sunil Rao"))
+            } else MatrixCursor(arrayOf("data1", "data2")).apply {
+                addRow(arrayOf<Any>("9876543210".take(5) + " " + selection!!.last().toString().repeat(5), 2))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown view with this text (or its clickable parent) in the open sheet. */
+    private fun tapInSheet(text: String) {
+        var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** Lets the main looper run a little (no server call waited for). */
+    private fun settle() = repeat(12) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); Thread.sleep(15) }
+
+    private fun tap(activity: MainActivity, text: String) { click(activity, text); settle() }
+
+    private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
+    private fun error(activity: MainActivity, id: Int) = activity.findViewById<View>(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
+
+    private fun names() = server.customers.values.map { it.name }.sorted()
+
+    /** The owner's customers on the server, then the app from the start, on the customers tab. */
+    private fun openCustomers(): MainActivity {
+        val activity = startInStore()
+        val owner = server.accounts.values.single().id
+        for ((name, active) in listOf("Annie Hall" to true, "Bruno Diaz" to false, "Carla Gomez" to true)) synchronized(server) {
+            StubServer.Customer().also {
+                it.id = server.nextId(); it.owner = owner; it.name = name; it.active = active; it.created = it.id
+                it.contact = mapOf("phone" to "12345 678", "email" to "${name.substringBefore(' ').lowercase()}@mail.com", "country" to "IN")
+                server.customers[it.id] = it
+            }
+        }
+        activity.findViewById<View>(R.id.nav_users).performClick()
+        waitFor { "Carla Gomez" in texts(activity) }
+        return activity
+    }
+
+    private fun openAddSheetEntry(activity: MainActivity, entry: String) {
+        activity.findViewById<View>(R.id.add_fab).performClick()
+        settle()
+        tapInSheet(entry)
+    }
+
+    @Test
+    fun addCustomerWithNamePhoneEmailAndCountry() {
+        val activity = openCustomers()
+        openAddSheetEntry(activity, "Add manually")
+        assertEquals(R.id.customerEditFragment, destination(activity))
+        field(activity, R.id.customer_name).setText("Dora Lopez")
+        field(activity, R.id.customer_phone).setText("98765 4321")
+        field(activity, R.id.customer_email).setText("dora@mail.com")
+        tap(activity, "+")
+        tapInSheet("India")
+        tap(activity, "Save")
+        waitFor { "Dora Lopez" in names() }
+        val dora = server.customers.values.single { it.name == "Dora Lopez" }
+        assertEquals(mapOf("phone" to "98765 4321", "email" to "dora@mail.com", "country" to "IN"), dora.contact)
+        assertTrue(dora.active)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { "Dora Lopez" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Dora Lopez" in texts(activity))
+    }
+
+    @Test
+    fun shortNameAndBadEmailShowTheirErrorsUnderTheirFields() {
+        val activity = openCustomers()
+        openAddSheetEntry(activity, "Add manually")
+        field(activity, R.id.customer_name).setText("Ann")
+        field(activity, R.id.customer_phone).setText("98765 4321")
+        field(activity, R.id.customer_email).setText("ann-at-mail")
+        waitFor { error(activity, R.id.customer_email) != null }
+        assertEquals(activity.getString(2132017574), error(activity, R.id.customer_name))
+        assertEquals(activity.getString(2132017654), error(activity, R.id.customer_email))
+        assertTrue(error(activity, R.id.customer_phone).isNullOrEmpty())
+        assertEquals(false, activity.findViewById<View>(R.id.submit_btn).isEnabled)
+    }
+
+    @Test
+    fun searchFindsACustomerByName() {
+        val activity = openCustomers()
+        activity.findViewById<View>(R.id.search_menu_item).performClick()
+        waitFor { destination(activity) == R.id.customersSearchFragment }
+        val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
+        query.setText("bruno")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { "Bruno Diaz" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Bruno Diaz" in texts(activity))
+        assertTrue(texts(activity).none { it == "Annie Hall" || it == "Carla Gomez" })
+    }
+
+    @Test
+    fun listSortedByNameDescendingThenFilteredToInactive() {
+        val activity = openCustomers()
+        openAddSheetEntry(activity, "Sort and filter")
+        tapInSheet("Descending")
+        tapInSheet("Name")
+        tapInSheet("Apply")
+        waitFor { texts(activity).indexOf("Carla Gomez") in 0 until texts(activity).indexOf("Annie Hall") }
+        assertEquals(listOf("Carla Gomez", "Bruno Diaz", "Annie Hall"), texts(activity).filter { it in names() })
+
+        openAddSheetEntry(activity, "Sort and filter")
+        tapInSheet("Customer status")
+        tapInSheet("Inactive only")
+        tapInSheet("Apply")
+        waitFor { "Annie Hall" !in texts(activity) }
+        assertEquals(listOf("Bruno Diaz"), texts(activity).filter { it in names() })
+    }
+
+    @Test
+    fun editChangesThePhone() {
+        val activity = openCustomers()
+        tap(activity, "Annie Hall")
+        tapInSheet("Edit")
+        assertEquals("Annie Hall", field(activity, R.id.customer_name).text.toString())
+        field(activity, R.id.customer_phone).setText("99999 11111")
+        tap(activity, "Update")
+        waitFor { server.customers.values.any { it.contact["phone"] == "99999 11111" } }
+        val annie = server.customers.values.single { it.name == "Annie Hall" }
+        assertEquals(mapOf("phone" to "99999 11111", "email" to "annie@mail.com", "country" to "IN"), annie.contact)
+        assertTrue(annie.active)
+    }
+
+    @Test
+    fun deleteOne() {
+        val activity = openCustomers()
+        tap(activity, "Annie Hall")
+        tapInSheet("Delete")
+        waitFor { "Annie Hall" !in texts(activity) }
+        assertEquals(listOf("Bruno Diaz", "Carla Gomez"), names())
+        assertTrue("Annie Hall" !in texts(activity))
+    }
+
+    @Test
+    fun deleteTwoAtOnce() {
+        val activity = openCustomers()
+        tap(activity, "Bruno Diaz")
+        tapInSheet("Select multiple")
+        tap(activity, "Bruno Diaz")
+        tap(activity, "Carla Gomez")
+        activity.findViewById<View>(R.id.delete_multiple_cv).performClick()
+        waitFor { "Carla Gomez" !in texts(activity) }
+        assertEquals(listOf("Annie Hall"), names())
+        assertEquals(listOf("Annie Hall"), texts(activity).filter { it.endsWith(" Hall") || it.endsWith(" Diaz") || it.endsWith(" Gomez") })
+    }
+
+    @Test
+    fun importTwoOfThreeContacts() {
+        Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
+        val activity = openCustomers()
+        openAddSheetEntry(activity, "Import from contacts")
+        activity.findViewById<View>(R.id.fetch_btn).performClick()
+        // The app asks for READ_CONTACTS; the user allows it.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { "Sunil Rao" in texts(activity) }
+        tap(activity, "Meera Nair")
+        tap(activity, "Ravi Kumar")
+        activity.findViewById<View>(R.id.import_cv).performClick()
+        waitFor { "Ravi Kumar" in names() }
+        assertEquals(listOf("Annie Hall", "Bruno Diaz", "Carla Gomez", "Meera Nair", "Ravi Kumar"), names())
+        assertEquals("98765 11111", server.customers.values.single { it.name == "Ravi Kumar" }.contact["phone"])
+    }
+}
