@@ -27,9 +27,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Function;
@@ -51,6 +53,8 @@ public final class StubServer {
     public final Map<Long, Txn> txns = new LinkedHashMap<>();
     public final Map<Long, Customer> customers = new LinkedHashMap<>();
     public final Map<Long, Purchase> purchases = new LinkedHashMap<>();
+    /** Owners on the free plan (plan id 0): a new account starts on it, and choosing it costs nothing. Nothing bought is stored. */
+    public final Set<Long> freePlan = new HashSet<>();
     /** Test-account code -> account email (a setting of the server). */
     public final Map<String, String> testAccounts = new LinkedHashMap<>();
     /** Server clock ("now"), epoch millis. */
@@ -323,6 +327,11 @@ public final class StubServer {
     }
     boolean lowStock(Product p, Inventory inv) { return inv.live.signum() > 0 && inv.live.compareTo(dec(p.lst)) <= 0; }
 
+    Map<String, Object> freePlanAnswer(long owner) {
+        return obj("plan_id", 0, "activation_time", accounts.get(owner).created, "timestamp", now(), "user_id", String.valueOf(owner),
+                "validity", 0, "trial_usage", false, "is_expired", false, "ends_in", 0f);
+    }
+
     Map<String, Object> loginResponse(Account a, boolean freshToken) {
         long now = now();
         if (freshToken && a.status == 100) { a.token = UUID.randomUUID().toString(); a.tokenTime = now; }
@@ -388,6 +397,7 @@ public final class StubServer {
         units.values().removeIf(u -> u.owner == id);
         customers.values().removeIf(c -> c.owner == id);
         purchases.values().removeIf(p -> p.owner == id);
+        freePlan.remove(id);
     }
 
     Map<String, Object> customerJson(Customer c) { return obj("id", c.id, "name", c.name, "contact_info", c.contact, "status", c.active); }
@@ -508,6 +518,7 @@ public final class StubServer {
             Map<String, Object> all = obj("c_m", true, "p_m", true, "i_m", true, "g_r", true, "v_d", true);
             Account a = newAccount(S(b, "userEmail"), S(b, "country"), 100, null, all, S(b, "userProfileName"), userContact);
             newStore(a.id, S(b, "storeName"), storeContact, S(b, "timezone"), null, null, S(b, "currency"));
+            freePlan.add(a.id);
             return loginResponse(a, true);
         });
         on("delete-account", b -> {
@@ -560,10 +571,15 @@ public final class StubServer {
         on("activate-purchase", b -> {
             found(accounts.get(L(b, "userRefId")), "account");
             Map<String, Object> details = M(b, "txnDetails");
+            if (I(b, "itemId") == 0) { // the free plan: nothing to pay, nothing bought
+                freePlan.add(ownerOf(L(b, "userRefId")));
+                return freePlanAnswer(ownerOf(L(b, "userRefId")));
+            }
             throw new ApiError(403, details == null ? "no payment given" : "payment " + So(details, "orderId") + " is not verified");
         });
         on("fetch-active-plan", b -> {
             long owner = ownerOf(L(b, "userRefId"));
+            if (plan(owner) == null && freePlan.contains(owner)) return freePlanAnswer(owner);
             Purchase p = found(plan(owner), "active plan");
             long now = now();
             double daysLeft = p.validity - (now - p.activation) / (double) DAY;

@@ -153,9 +153,9 @@ class FragmentPlanChooserViewModel(
                 }
             }
             is CheckCashfreeOrderPaymentStatus -> {
-                launchScoped { couponLive.setValue(event.orderId) }
+                ViewHider.launch(this, app.ui.actions.PlanChooserOrderStatusTask(this, event.orderId, null))
             }
-            is ClearSelectionAction -> launchScoped { errorLive.setValue(false) }
+            is ClearSelectionAction -> ViewHider.launch(this, app.ui.actions.PlanChooserRefreshJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             is HideKeyboardAction -> {
                 // verifyJob is shared with SetUpdateState, so either event cancels the other's
                 // launch if it has not run yet.
@@ -165,7 +165,7 @@ class FragmentPlanChooserViewModel(
             is RefreshPlanUi -> launchScoped { paymentLive.setValue(false) }
             is InitGoogleBilling -> {
                 orderJob?.cancel()
-                orderJob = viewModelScope.launch { loadingLive.setValue(true) }
+                orderJob = viewModelScope.launch { (app.ui.actions.PlanChooserBillingConnect(this@FragmentPlanChooserViewModel, event.activity, null) as suspend () -> Unit)() }
             }
             is SelectPaidPlan -> {
                 // updatePrice reads this value back, so the write comes first. The recompute runs
@@ -182,7 +182,7 @@ class FragmentPlanChooserViewModel(
                 subscriptionJob = viewModelScope.launch { loadingLive.setValue(true) }
             }
 
-            is RefreshListAction -> ViewHider.launch(this) { errorLive.setValue(true) }
+            is RefreshListAction -> ViewHider.launch(this) { app.ui.actions.LoadPlanChooserBlock(this@FragmentPlanChooserViewModel) }
 
             is SetUpdateState -> {
                 verifyJob?.cancel()
@@ -270,7 +270,7 @@ class FragmentPlanChooserViewModel(
     fun startPolling() {
         // Cancelling first keeps at most one poll job alive when SUCCESS arrives repeatedly.
         statusPollJob?.cancel()
-        statusPollJob = viewModelScope.launch { paymentLive.setValue(true) }
+        statusPollJob = viewModelScope.launch(block = app.ui.actions.PlanChooserInitTask(this))
     }
 
     fun handlePaymentStatus(status: String) {
