@@ -107,6 +107,22 @@ class ProductScreensTest : AppTest() {
         assertFalse("Rice 1kg" in texts(activity))
     }
 
+    /** Job 16 from search: a found product's Delete removes it on the server and from the results. */
+    @Test
+    fun aFoundProductIsDeleted() {
+        val activity = productsTab("Rice 1kg", "Sugar 1kg")
+        activity.findViewById<MaterialToolbar>(R.id.toolbar_with_shop_search_help).menu.performIdentifierAction(R.id.search_menu_item, 0)
+        waitFor { destination(activity) == R.id.productsSearchFragment }
+        activity.findViewById<EditText>(R.id.input_edit_text).apply { setText("Sug"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { "Sugar 1kg" in texts(activity) }
+        click(activity, "Sugar 1kg")
+        waitFor { "Delete" in shown(sheet()) }
+        clickIn(sheet(), "Delete")
+        waitFor { products() == listOf("Rice 1kg") && "Sugar 1kg" !in texts(activity) }
+        assertEquals(listOf("Rice 1kg"), products())
+        assertFalse("Sugar 1kg" in texts(activity))
+    }
+
     /** Job 12: the tab lists the store's products; sort by sell price high to low, inactive only, is asked of the server and shown. */
     @Test
     fun productsAreListedWithSortAndFilter() {

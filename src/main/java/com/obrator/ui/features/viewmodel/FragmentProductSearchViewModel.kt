@@ -85,6 +85,7 @@ class FragmentProductSearchViewModel(
                 // saveJob is shared with ShowDetailsEvent, so either event cancels the other's
                 // launch if it has not run yet.
                 saveJob = viewModelScope.launch {
+                    app.ui.actions.deleteProduct(this@FragmentProductSearchViewModel, event.product)
                     // Removes the first equal element only. If none matches, the count is
                     // republished unchanged.
                     productResults.remove(event.product)
@@ -101,7 +102,7 @@ class FragmentProductSearchViewModel(
                 // Runs synchronously, so the list is empty before the count is reset to zero.
                 isSearchActive = false
                 productResults.clear()
-                resultLive.setValue(ShopEvent2)
+                resultLive.setValue(app.event.ShopOpenEvent.INSTANCE)
                 pageLive.setValue(0)
             }
 
