@@ -106,6 +106,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 9: {
+                // Staff roles card saved (sheet, staff list, the event that opened it): the sheet
+                // closes and the staff member's roles change to the switches set.
+                app.crash.report.CommonUtils.dismissIfShowing((com.google.android.material.bottomsheet.BottomSheetDialog) first);
+                ((com.obrator.ui.features.navigation.FragmentStaffList) second).getStaffListViewModel().onEvent(
+                        new app.actions.ChangeRoles(((app.event.OpenAccountRolesModifyCardEvent) third).staff,
+                                (com.obrator.features.domain.model.data.AccountRoles) value));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }

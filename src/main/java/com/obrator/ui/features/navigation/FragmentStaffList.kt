@@ -26,6 +26,10 @@ import app.ads.BackTitleHelpState
 import app.ads.ToolbarStateController
 import app.common.AppSettings
 import java.lang.ref.WeakReference
+import app.ui.callbacks.CallbackDispatcher
+import app.ui.callbacks.StaffListAction
+import app.ui.dispatch.StateDispatcher
+import app.ui.dispatch2.MultiCaseCallback
 
 /**
  * Lists staff members. Init and Dispose events bracket this fragment's use of the activity-scoped
@@ -96,17 +100,17 @@ class FragmentStaffList : Fragment() {
                 // The adapter starts with an empty list. Rows arrive only through updateItems.
                 val accounList = ArrayList<Any>()
 
-                val storeAdapter = MultiTypeAdapter(accounList, {
-                }, 4)
+                val storeAdapter = MultiTypeAdapter(accounList, MultiCaseCallback(this, 16), 4)
 
                 recyclerView.setAdapter(storeAdapter)
 
 
                 swipeRefreshLayout.setOnRefreshListener {
+                    CallbackDispatcher(this, 0).onClick()
                 }
 
                 addStaffButton.setOnClickListener {
-
+                    StaffListAction(this, 0).invoke()
                 }
 
                 // screenStatus controls the swipe-to-refresh spinner, including one started by a
@@ -130,7 +134,7 @@ class FragmentStaffList : Fragment() {
                             if (!bottomSheetDialog.isShowing) bottomSheetDialog.show()
                             return@Observer
                         }
-                        storeAdapter.submitList(staffListViewModel.staffListView)
+                        StateDispatcher(context, bottomSheetDialog, storeAdapter, this, view, 5).invoke(result)
                     })
 
                 AppSettings.themeLiveData.observe(

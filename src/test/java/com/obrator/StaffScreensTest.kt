@@ -1,0 +1,193 @@
+package com.obrator
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.obrator.ui.features.navigation.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.time.Duration
+
+/** Staff (jobs 36 to 39) from the start: the owner signs in, opens Staff from the account tab and works through its screens; then a staff member signs in. */
+@RunWith(RobolectricTestRunner::class)
+class StaffScreensTest : AppTest() {
+
+    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Lets the main looper run a little (no server call waited for). */
+    private fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(15) }
+
+    private fun tapInSheet(text: String) {
+        var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    private fun tap(activity: MainActivity, text: String) { click(activity, text); settle() }
+
+    private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
+
+    /** The role switch in the row with this id, in the given screen or sheet. */
+    private fun role(root: View, id: Int): CompoundButton = root.findViewById<View>(id).findViewById(R.id.mtrl_switch)
+
+    private fun roles(c: Boolean, p: Boolean, i: Boolean, g: Boolean, v: Boolean) = mapOf("c_m" to c, "p_m" to p, "i_m" to i, "g_r" to g, "v_d" to v)
+
+    private fun staff(email: String) = server.accounts.values.single { it.email == email }
+
+    /** A staff member of that owner on the server, as the staff form leaves one. */
+    private fun serverStaff(owner: StubServer.Account, name: String, email: String, roles: Map<String, Any>) = synchronized(server) {
+        StubServer.Account().also {
+            it.id = server.nextId(); it.email = email; it.country = "IN"; it.type = 200; it.adminId = owner.id; it.roles = roles; it.created = it.id
+            server.accounts[it.id] = it
+            server.profiles[it.id] = StubServer.Profile().also { p -> p.id = it.id; p.name = name }
+        }
+    }
+
+    /** The owner signs in and opens Staff from the account tab. */
+    private fun openStaff(vararg members: Triple<String, String, Map<String, Any>>): MainActivity {
+        val activity = startInStore()
+        val owner = server.accounts.values.single()
+        members.forEach { serverStaff(owner, it.first, it.second, it.third) }
+        activity.findViewById<View>(R.id.nav_account).performClick()
+        waitFor { "Staff" in texts(activity) }
+        tap(activity, "Staff")
+        waitFor { destination(activity) == R.id.staffListFragment }
+        return activity
+    }
+
+    /** Fills the add-staff form (the country from its sheet) and sets the role switches as given. */
+    private fun fillForm(activity: MainActivity, name: String, email: String, on: Set<Int>) {
+        activity.findViewById<View>(R.id.add_fab).performClick()
+        waitFor { destination(activity) == R.id.staffCreateFormFragment }
+        field(activity, R.id.staff_name).setText(name)
+        field(activity, R.id.staff_email).setText(email)
+        field(activity, R.id.staff_phone).setText("98765 4321")
+        activity.findViewById<View>(R.id.select_country).findViewById<View>(R.id.select_cv).performClick()
+        waitFor { find(sheet(), "India") != null }
+        tapInSheet("India")
+        val form = activity.window.decorView
+        for (id in listOf(R.id.customer_mgmt, R.id.product_mgmt, R.id.inventory_mgmt, R.id.generate_report, R.id.view_dashboard))
+            if (role(form, id).isChecked != id in on) role(form, id).performClick()
+        settle()
+    }
+
+    @Test
+    fun addTwoStaffWithDifferentRoles() {
+        val activity = openStaff()
+        fillForm(activity, "Bobby Staff", "bobby@shop.com", setOf(R.id.product_mgmt, R.id.view_dashboard))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        waitFor { server.accounts.values.any { it.email == "bobby@shop.com" } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { "Bobby Staff" in texts(activity) }
+
+        fillForm(activity, "Carol Staff", "carol@shop.com", setOf(R.id.customer_mgmt, R.id.inventory_mgmt))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        waitFor { server.accounts.values.any { it.email == "carol@shop.com" } }
+
+        assertEquals(roles(false, true, false, false, true), staff("bobby@shop.com").roles)
+        assertEquals(roles(true, false, true, false, false), staff("carol@shop.com").roles)
+        assertEquals(listOf(200, 200), listOf(staff("bobby@shop.com").type, staff("carol@shop.com").type))
+    }
+
+    @Test
+    fun listShowsTheOwnersStaff() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)),
+            Triple("Carol Staff", "carol@shop.com", roles(false, true, false, false, false)))
+        waitFor { "Carol Staff" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Bobby Staff", "bobby@shop.com", "Carol Staff", "carol@shop.com")))
+    }
+
+    @Test
+    fun changeRoles() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Modify roles")
+        assertEquals(true, role(sheet(), R.id.customer_mgmt).isChecked)
+        role(sheet(), R.id.customer_mgmt).performClick()
+        role(sheet(), R.id.generate_report).performClick()
+        role(sheet(), R.id.view_dashboard).performClick()
+        tapInSheet("Save")
+        waitFor { staff("bobby@shop.com").roles != roles(true, false, false, false, false) }
+        assertEquals(roles(false, false, false, true, true), staff("bobby@shop.com").roles)
+    }
+
+    @Test
+    fun deactivateAndActivateAgain() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Deactivate")
+        waitFor { staff("bobby@shop.com").status != 100 }
+        assertEquals(200, staff("bobby@shop.com").status)
+
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Activate")
+        waitFor { staff("bobby@shop.com").status == 100 }
+        assertEquals(100, staff("bobby@shop.com").status)
+    }
+
+    @Test
+    fun duplicateEmailIsRefused() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        fillForm(activity, "Bobby Again", "bobby@shop.com", setOf(R.id.customer_mgmt))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        val refused = activity.getString(2132017512)
+        waitFor { refused in texts(activity) }
+        assertTrue(texts(activity).toString(), refused in texts(activity))
+        assertEquals(1, server.accounts.values.count { it.email == "bobby@shop.com" })
+        assertEquals(listOf("owner@shop.com", "bobby@shop.com"), server.accounts.values.map { it.email })
+    }
+
+    /** The owner's last plan on the server, activated that many days ago, for 30 days. */
+    private fun ownerPlan(owner: StubServer.Account, daysAgo: Long) = synchronized(server) {
+        StubServer.Purchase().also {
+            it.id = server.nextId(); it.owner = owner.id; it.planId = 2; it.validity = 30
+            it.activation = System.currentTimeMillis() - daysAgo * 86_400_000L; it.time = it.activation; server.purchases[it.id] = it
+        }
+    }
+
+    @Test
+    fun staffLoginIsHeldWhileTheOwnersPlanHasExpired() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        serverStaff(owner, "Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false))
+        ownerPlan(owner, 40)
+        val activity = start()
+        signInWithGoogle(activity, "bobby@shop.com")
+        val expired = activity.getString(2132017596)
+        waitFor { expired in texts(activity) }
+        assertTrue(texts(activity).toString(), expired in texts(activity))
+        assertEquals(R.id.launchFragment, destination(activity))
+    }
+
+    @Test
+    fun staffLoginPassesWhileTheOwnersPlanRuns() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        serverStaff(owner, "Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false))
+        ownerPlan(owner, 2)
+        val activity = start()
+        signInWithGoogle(activity, "bobby@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+        assertEquals(R.id.storeChooserFragment, destination(activity))
+    }
+}
