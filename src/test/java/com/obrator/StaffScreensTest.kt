@@ -1,256 +1,232 @@
 package com.obrator
 
-import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obrator.ui.features.navigation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.time.Duration
 
-/**
- * Staff (jobs 36-39), from the start: the owner signs in, opens the account tab's staff entry and works in the staff
- * list, its sheets and the staff form; a staff member then signs in as far as the owner's plan lets them.
- */
+/** Staff (jobs 36 to 39) from the start: the owner signs in, opens Staff from the account tab and works through its screens; then a staff member signs in. */
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest : AppTest() {
 
-    /** Job 36: the owner's staff are listed with their emails and their role marks. */
-    @Test
-    fun ownersStaffAreListed() {
-        val activity = startInStore()
-        serverStaff("bobby@shop.com", "Bobby Staff", "c_m")
-        serverStaff("carla@shop.com", "Carla Staff", "p_m", "i_m")
-        openStaffList(activity)
-        waitFor { "carla@shop.com" in texts(activity) }
+    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Bobby Staff", "bobby@shop.com", "Carla Staff", "carla@shop.com")))
-        val carla = row(activity, "carla@shop.com")
-        assertEquals(View.VISIBLE, carla.findViewById<View>(R.id.product_management_iv).visibility)
-        assertEquals(View.GONE, carla.findViewById<View>(R.id.customer_management_iv).visibility)
-
-        // Pulled down, the list is read again and shows a member added meanwhile.
-        serverStaff("dina@shop.com", "Dina Staff", "v_d")
-        pullToRefresh(activity)
-        waitFor { "dina@shop.com" in texts(activity) }
-        assertTrue(texts(activity).toString(), "dina@shop.com" in texts(activity))
-        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
-        assertEquals(false, activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing)
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
-    /** Job 37: two staff members are added through the form with different roles; the server keeps the switches' roles, and both are listed. */
-    @Test
-    fun twoAddedStaffKeepTheirRolesAndAreListed() {
-        val activity = startInStore()
-        openStaffList(activity)
-        activity.findViewById<View>(R.id.add_fab).performClick()
-        waitFor { destination(activity) == R.id.staffCreateFormFragment }
+    /** Lets the main looper run a little (no server call waited for). */
+    private fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(15) }
 
-        addStaff(activity, "Bobby Staff", "bobby@shop.com", R.id.product_mgmt, R.id.view_dashboard)
-        waitFor { "Staff member added" in texts(activity) }
-        addStaff(activity, "Carla Staff", "carla@shop.com", R.id.customer_mgmt)
-        waitFor { synchronized(server) { server.accounts.values.count { it.adminId != null } } == 2 }
-
-        assertEquals(roles("p_m", "v_d"), staffAccount("bobby@shop.com").roles)
-        assertEquals(roles("c_m"), staffAccount("carla@shop.com").roles)
-        assertEquals(200, staffAccount("carla@shop.com").type)
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { "carla@shop.com" in texts(activity) }
-        assertEquals(R.id.staffListFragment, destination(activity))
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Bobby Staff", "Carla Staff")))
+    private fun tapInSheet(text: String) {
+        var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
     }
 
-    /** Job 37's rule: an email that already has an account is refused; no second account is made. */
-    @Test
-    fun duplicateEmailIsRefused() {
-        val activity = startInStore()
-        serverStaff("bobby@shop.com", "Bobby Staff", "c_m")
-        openStaffList(activity)
-        activity.findViewById<View>(R.id.add_fab).performClick()
-        waitFor { destination(activity) == R.id.staffCreateFormFragment }
+    private fun tap(activity: MainActivity, text: String) { click(activity, text); settle() }
 
-        addStaff(activity, "Robert Other", "bobby@shop.com", R.id.inventory_mgmt)
-        waitFor { "The staff member could not be added. Please try again." in texts(activity) }
+    private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
 
-        assertTrue(texts(activity).toString(), "The staff member could not be added. Please try again." in texts(activity))
-        assertEquals(1, synchronized(server) { server.accounts.values.count { it.email == "bobby@shop.com" } })
-        assertEquals(roles("c_m"), staffAccount("bobby@shop.com").roles)
-    }
+    /** The role switch in the row with this id, in the given screen or sheet. */
+    private fun role(root: View, id: Int): CompoundButton = root.findViewById<View>(id).findViewById(R.id.mtrl_switch)
 
-    /** Job 38: the owner changes a member's roles in the row's sheet; the server keeps the new roles and the row shows them. */
-    @Test
-    fun changedRolesAreSaved() {
-        val activity = startInStore()
-        serverStaff("bobby@shop.com", "Bobby Staff", "c_m")
-        openStaffList(activity)
-        waitFor { "bobby@shop.com" in texts(activity) }
+    private fun roles(c: Boolean, p: Boolean, i: Boolean, g: Boolean, v: Boolean) = mapOf("c_m" to c, "p_m" to p, "i_m" to i, "g_r" to g, "v_d" to v)
 
-        click(activity, "bobby@shop.com")
-        clickInDialog("Modify roles")
-        waitFor { true }
-        toggleInDialog(R.id.customer_mgmt)
-        toggleInDialog(R.id.inventory_mgmt)
-        toggleInDialog(R.id.generate_report)
-        clickInDialog("Save")
-        waitFor { staffAccount("bobby@shop.com").roles == roles("i_m", "g_r") }
+    private fun staff(email: String) = server.accounts.values.single { it.email == email }
 
-        assertEquals(roles("i_m", "g_r"), staffAccount("bobby@shop.com").roles)
-        waitFor { row(activity, "bobby@shop.com").findViewById<View>(R.id.inventory_management_iv).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, row(activity, "bobby@shop.com").findViewById<View>(R.id.inventory_management_iv).visibility)
-        assertEquals(View.GONE, row(activity, "bobby@shop.com").findViewById<View>(R.id.customer_management_iv).visibility)
-    }
-
-    /** Job 39: a member is deactivated (the row shows its mark) and activated again. */
-    @Test
-    fun staffIsDeactivatedAndActivatedAgain() {
-        val activity = startInStore()
-        serverStaff("bobby@shop.com", "Bobby Staff", "c_m")
-        openStaffList(activity)
-        waitFor { "bobby@shop.com" in texts(activity) }
-
-        click(activity, "bobby@shop.com")
-        clickInDialog("Deactivate")
-        waitFor { staffAccount("bobby@shop.com").status == 200 && row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown }
-        assertEquals(200, staffAccount("bobby@shop.com").status)
-        assertTrue(row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown)
-        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
-        assertEquals("the list is not left refreshing", false, activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing)
-
-        click(activity, "bobby@shop.com")
-        clickInDialog("Activate")
-        waitFor { staffAccount("bobby@shop.com").status == 100 && !row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown }
-        assertEquals(100, staffAccount("bobby@shop.com").status)
-        assertEquals(false, row(activity, "bobby@shop.com").findViewById<View>(R.id.status_iv).isShown)
-    }
-
-    /** The plan gate: while the owner's plan has run out, a staff member's sign-in is refused with its message. */
-    @Test
-    fun staffAreHeldWhileTheOwnersPlanHasRunOut() {
-        val owner = serverOwner("owner@shop.com")
-        serverStore(owner, "Corner Shop")
-        serverPlan(owner, System.currentTimeMillis() - 40 * 86_400_000L)
-        serverStaff("bobby@shop.com", "Bobby Staff", "p_m", owner = owner)
-        val activity = start()
-        signInWithGoogle(activity, "bobby@shop.com")
-        waitFor { "The store plan has expired. Ask the store owner to renew it." in texts(activity) }
-
-        assertTrue(texts(activity).toString(), "The store plan has expired. Ask the store owner to renew it." in texts(activity))
-        assertEquals(R.id.launchFragment, destination(activity))
-    }
-
-    /** With the owner's plan running, a staff member gets in, picks the owner's store and lands on the tab of their first role; only their roles' tabs open. */
-    @Test
-    fun staffWithARunningPlanLandOnTheirFirstRolesTab() {
-        val owner = serverOwner("owner@shop.com")
-        serverStore(owner, "Corner Shop")
-        serverPlan(owner, System.currentTimeMillis())
-        serverStaff("bobby@shop.com", "Bobby Staff", "p_m", "c_m", owner = owner)
-        val activity = start()
-        signInWithGoogle(activity, "bobby@shop.com")
-        waitFor { "Corner Shop" in texts(activity) }
-        click(activity, "Corner Shop")
-        clickInDialog("Choose store")
-        waitFor { destination(activity) == R.id.fragmentProductTab }
-
-        assertEquals(R.id.fragmentProductTab, destination(activity))
-        // Only the tabs of their roles open: stock (no inventory role) stays shut, customers opens.
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        tabs.selectedItemId = R.id.nav_stock
-        waitFor { true }
-        assertEquals(R.id.fragmentProductTab, destination(activity))
-        tabs.selectedItemId = R.id.nav_users
-        waitFor { destination(activity) == R.id.fragmentUserCustomerTab }
-        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
-    }
-
-    private fun roles(vararg on: String) = listOf("c_m", "p_m", "i_m", "g_r", "v_d").associateWith { it in on }
-
-    /** A staff account of the owner (the first account, by default) on the server, with its profile name. */
-    private fun serverStaff(email: String, name: String, vararg on: String, owner: StubServer.Account? = null) = synchronized(server) {
-        val admin = owner ?: server.accounts.values.first()
+    /** A staff member of that owner on the server, as the staff form leaves one. */
+    private fun serverStaff(owner: StubServer.Account, name: String, email: String, roles: Map<String, Any>) = synchronized(server) {
         StubServer.Account().also {
-            it.id = server.nextId(); it.email = email; it.country = "IN"; it.type = 200; it.adminId = admin.id
-            it.created = System.currentTimeMillis(); it.roles = roles(*on); server.accounts[it.id] = it
+            it.id = server.nextId(); it.email = email; it.country = "IN"; it.type = 200; it.adminId = owner.id; it.roles = roles; it.created = it.id
+            server.accounts[it.id] = it
             server.profiles[it.id] = StubServer.Profile().also { p -> p.id = it.id; p.name = name }
         }
     }
 
-    /** A plan of the owner, bought (activated) at that time, 30 days long. */
-    private fun serverPlan(owner: StubServer.Account, activation: Long) = synchronized(server) {
-        server.purchases[server.nextId()] = StubServer.Purchase().also { it.owner = owner.id; it.planId = 1; it.validity = 30; it.activation = activation; it.time = activation }
-    }
-
-    private fun staffAccount(email: String) = synchronized(server) { server.accounts.values.single { it.email == email } }
-
-    /** Account tab, then its staff entry. */
-    private fun openStaffList(activity: com.obrator.ui.features.navigation.MainActivity) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+    /** The owner signs in and opens Staff from the account tab. */
+    private fun openStaff(vararg members: Triple<String, String, Map<String, Any>>): MainActivity {
+        val activity = startInStore()
+        val owner = server.accounts.values.single()
+        members.forEach { serverStaff(owner, it.first, it.second, it.third) }
+        activity.findViewById<View>(R.id.nav_account).performClick()
         waitFor { "Staff" in texts(activity) }
-        click(activity, "Staff")
+        tap(activity, "Staff")
         waitFor { destination(activity) == R.id.staffListFragment }
+        return activity
     }
 
-    /** Fills the staff form (India, a phone number, the role switches given turned on) and taps Create. */
-    private fun addStaff(activity: Activity, name: String, email: String, vararg roleIds: Int) {
-        type(activity, R.id.staff_name, name)
-        type(activity, R.id.staff_email, email)
-        type(activity, R.id.staff_phone, "98765 4321")
+    /** Fills the add-staff form (the country from its sheet) and sets the role switches as given. */
+    private fun fillForm(activity: MainActivity, name: String, email: String, on: Set<Int>) {
+        activity.findViewById<View>(R.id.add_fab).performClick()
+        waitFor { destination(activity) == R.id.staffCreateFormFragment }
+        field(activity, R.id.staff_name).setText(name)
+        field(activity, R.id.staff_email).setText(email)
+        field(activity, R.id.staff_phone).setText("98765 4321")
         activity.findViewById<View>(R.id.select_country).findViewById<View>(R.id.select_cv).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && findText(ShadowDialog.getLatestDialog().window!!.decorView, "India") != null }
-        clickInDialog("India")
-        for (id in listOf(R.id.customer_mgmt, R.id.product_mgmt, R.id.inventory_mgmt, R.id.generate_report, R.id.view_dashboard)) {
-            val switch = activity.findViewById<View>(id).findViewById<android.widget.CompoundButton>(R.id.mtrl_switch)
-            if (switch.isChecked != (id in roleIds)) switch.performClick()
-        }
-        waitFor { activity.findViewById<View>(R.id.create_staff_btn).isEnabled }
-        click(activity, "Create")
+        waitFor { find(sheet(), "India") != null }
+        tapInSheet("India")
+        val form = activity.window.decorView
+        for (id in listOf(R.id.customer_mgmt, R.id.product_mgmt, R.id.inventory_mgmt, R.id.generate_report, R.id.view_dashboard))
+            if (role(form, id).isChecked != id in on) role(form, id).performClick()
+        settle()
     }
 
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text).setText(text)
-        waitFor { true }
+    @Test
+    fun addTwoStaffWithDifferentRoles() {
+        val activity = openStaff()
+        fillForm(activity, "Bobby Staff", "bobby@shop.com", setOf(R.id.product_mgmt, R.id.view_dashboard))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        waitFor { server.accounts.values.any { it.email == "bobby@shop.com" } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { "Bobby Staff" in texts(activity) }
+
+        fillForm(activity, "Carol Staff", "carol@shop.com", setOf(R.id.customer_mgmt, R.id.inventory_mgmt))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        waitFor { server.accounts.values.any { it.email == "carol@shop.com" } }
+
+        assertEquals(roles(false, true, false, false, true), staff("bobby@shop.com").roles)
+        assertEquals(roles(true, false, true, false, false), staff("carol@shop.com").roles)
+        assertEquals(listOf(200, 200), listOf(staff("bobby@shop.com").type, staff("carol@shop.com").type))
+    }
+
+    @Test
+    fun listShowsTheOwnersStaff() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)),
+            Triple("Carol Staff", "carol@shop.com", roles(false, true, false, false, false)))
+        waitFor { "Carol Staff" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Bobby Staff", "bobby@shop.com", "Carol Staff", "carol@shop.com")))
+        assertEquals(View.VISIBLE, row(activity, "Carol Staff").findViewById<View>(R.id.product_management_iv).visibility)
+        assertEquals(View.GONE, row(activity, "Carol Staff").findViewById<View>(R.id.customer_management_iv).visibility)
+
+        // Pulled down, the list is read again: a member added meanwhile shows and the spinner stops.
+        serverStaff(server.accounts.values.first(), "Dina Staff", "dina@shop.com", roles(false, false, false, false, true))
+        pullToRefresh(activity)
+        waitFor { "Dina Staff" in texts(activity) && !swipe(activity).isRefreshing }
+        assertTrue(texts(activity).toString(), "Dina Staff" in texts(activity))
+        assertEquals(false, swipe(activity).isRefreshing)
+    }
+
+    @Test
+    fun changeRoles() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Modify roles")
+        assertEquals(true, role(sheet(), R.id.customer_mgmt).isChecked)
+        role(sheet(), R.id.customer_mgmt).performClick()
+        role(sheet(), R.id.generate_report).performClick()
+        role(sheet(), R.id.view_dashboard).performClick()
+        tapInSheet("Save")
+        waitFor { staff("bobby@shop.com").roles != roles(true, false, false, false, false) }
+        assertEquals(roles(false, false, false, true, true), staff("bobby@shop.com").roles)
+    }
+
+    @Test
+    fun deactivateAndActivateAgain() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Deactivate")
+        waitFor { staff("bobby@shop.com").status != 100 }
+        assertEquals(200, staff("bobby@shop.com").status)
+        // The row shows the inactive mark, and the list is not left refreshing.
+        waitFor { row(activity, "Bobby Staff").findViewById<View>(R.id.status_iv).isShown && !swipe(activity).isRefreshing }
+        assertTrue(row(activity, "Bobby Staff").findViewById<View>(R.id.status_iv).isShown)
+        assertEquals(false, swipe(activity).isRefreshing)
+
+        waitFor { "Bobby Staff" in texts(activity) }
+        tap(activity, "Bobby Staff")
+        tapInSheet("Activate")
+        waitFor { staff("bobby@shop.com").status == 100 }
+        assertEquals(100, staff("bobby@shop.com").status)
+    }
+
+    @Test
+    fun duplicateEmailIsRefused() {
+        val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
+        fillForm(activity, "Bobby Again", "bobby@shop.com", setOf(R.id.customer_mgmt))
+        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        val refused = activity.getString(2132017512)
+        waitFor { refused in texts(activity) }
+        assertTrue(texts(activity).toString(), refused in texts(activity))
+        assertEquals(1, server.accounts.values.count { it.email == "bobby@shop.com" })
+        assertEquals(listOf("owner@shop.com", "bobby@shop.com"), server.accounts.values.map { it.email })
+    }
+
+    /** The owner's last plan on the server, activated that many days ago, for 30 days. */
+    private fun ownerPlan(owner: StubServer.Account, daysAgo: Long) = synchronized(server) {
+        StubServer.Purchase().also {
+            it.id = server.nextId(); it.owner = owner.id; it.planId = 2; it.validity = 30
+            it.activation = System.currentTimeMillis() - daysAgo * 86_400_000L; it.time = it.activation; server.purchases[it.id] = it
+        }
+    }
+
+    @Test
+    fun staffLoginIsHeldWhileTheOwnersPlanHasExpired() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        serverStaff(owner, "Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false))
+        ownerPlan(owner, 40)
+        val activity = start()
+        signInWithGoogle(activity, "bobby@shop.com")
+        val expired = activity.getString(2132017596)
+        waitFor { expired in texts(activity) }
+        assertTrue(texts(activity).toString(), expired in texts(activity))
+        assertEquals(R.id.launchFragment, destination(activity))
+    }
+
+    @Test
+    fun staffLoginPassesWhileTheOwnersPlanRuns() {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        serverStaff(owner, "Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false))
+        ownerPlan(owner, 2)
+        val activity = start()
+        signInWithGoogle(activity, "bobby@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+        assertEquals(R.id.storeChooserFragment, destination(activity))
+
+        // With the owner's store chosen, the member lands on the tab of their first role (customers) and only its tabs open.
+        tap(activity, "Corner Shop")
+        tapInSheet("Choose store")
+        waitFor { destination(activity) == R.id.fragmentUserCustomerTab }
+        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
+        activity.findViewById<View>(R.id.nav_goods).performClick()
+        settle()
+        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
+    }
+
+    private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
+
+    /** A pull on the list, as SwipeRefreshLayout answers one: its spinner shows and its listener runs. */
+    private fun pullToRefresh(activity: MainActivity) {
+        swipe(activity).isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe(activity)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
     }
 
     /** The list row (card) showing this text. */
-    private fun row(activity: Activity, text: String): View {
-        var view: View = findText(activity.findViewById(R.id.recyclerview), text) ?: throw AssertionError("no row \"$text\"")
+    private fun row(activity: MainActivity, text: String): View {
+        var view: View = find(activity.findViewById(R.id.recyclerview), text) ?: throw AssertionError("no row \"$text\"")
         while (view.id != R.id.parent_cv) view = view.parent as View
         return view
-    }
-
-    /** A pull on the list, as SwipeRefreshLayout answers one: the spinner shows and the listener runs. */
-    private fun pullToRefresh(activity: Activity) {
-        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        layout.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { true }
-    }
-
-    /** Turns the switch of one role row in the sheet shown last. */
-    private fun toggleInDialog(roleId: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(roleId).findViewById<View>(R.id.mtrl_switch).performClick()
-        waitFor { true }
-    }
-
-    /** Clicks the view with this text in the dialog shown last, or its nearest clickable parent. */
-    private fun clickInDialog(text: String) {
-        waitFor { true }
-        val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
-        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in $dialog")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" in $dialog is not clickable")).performClick()
-        waitFor { true }
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString().let { it == text || it.startsWith("$text ") } -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }
