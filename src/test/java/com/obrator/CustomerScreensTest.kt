@@ -210,4 +210,23 @@ class CustomerScreensTest : AppTest() {
         assertEquals(listOf("Annie Hall", "Bruno Diaz", "Carla Gomez", "Meera Nair", "Ravi Kumar"), names())
         assertEquals("98765 11111", server.customers.values.single { it.name == "Ravi Kumar" }.contact["phone"])
     }
+
+    @Test
+    fun twoFoundBySearchDeletedAtOnce() {
+        val activity = openCustomers()
+        activity.findViewById<View>(R.id.search_menu_item).performClick()
+        waitFor { destination(activity) == R.id.customersSearchFragment }
+        val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
+        query.setText("mail")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { "Carla Gomez" in texts(activity) }
+        tap(activity, "Bruno Diaz")
+        tapInSheet("Select multiple")
+        tap(activity, "Bruno Diaz")
+        tap(activity, "Carla Gomez")
+        activity.findViewById<View>(R.id.delete_multiple_cv).performClick()
+        waitFor { "Carla Gomez" !in texts(activity) }
+        assertEquals(listOf("Annie Hall"), names())
+        assertEquals(listOf("Annie Hall"), texts(activity).filter { it.endsWith(" Hall") || it.endsWith(" Diaz") || it.endsWith(" Gomez") })
+    }
 }

@@ -78,7 +78,7 @@ class FragmentCustomersSearchViewModel(
         // There is no else branch, so any event not listed is silently ignored.
         when (event) {
 
-            is StartSearchEvent -> {
+            is StartSearchEvent, is app.actions.ViewActionS1 -> {
                 // A new search cancels the one still running, so results from an older query
                 // cannot arrive later.
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
@@ -93,7 +93,7 @@ class FragmentCustomersSearchViewModel(
                 nameQuery = event.value
             }
 
-            is EnterDeleteMultipleState -> {
+            is EnterBackState -> {
                 launch(CustomersSearchAction(this, 0))
                 // Neither job is tracked, so later events cannot cancel these.
                 CoroutineLauncher.launchIn(
@@ -112,7 +112,7 @@ class FragmentCustomersSearchViewModel(
                 )
             }
 
-            is EnterBackState -> {
+            is EnterDeleteMultipleState -> {
                 launch(CustomersSearchAction3(event, this))
             }
 
