@@ -179,15 +179,24 @@ class StaffScreensTest : AppTest() {
         assertEquals(R.id.launchFragment, destination(activity))
     }
 
+    /** The store kept as the active one on this device, the plan running: the staff member gets in and sees the tab of their role. */
     @Test
     fun staffLoginPassesWhileTheOwnersPlanRuns() {
         val owner = serverOwner("owner@shop.com")
-        serverStore(owner, "Corner Shop")
+        val store = serverStore(owner, "Corner Shop")
         serverStaff(owner, "Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false))
         ownerPlan(owner, 2)
+        val prefs = component.appPrefProvider.get() as prefs.AppPrefModule
+        kotlinx.coroutines.runBlocking {
+            prefs.appPrefBoolStore.saveStore(com.obrator.features.domain.model.data.store.StoreQuick("Corner Shop", null, store.id, "INR"))
+        }
         val activity = start()
         signInWithGoogle(activity, "bobby@shop.com")
-        waitFor { "Corner Shop" in texts(activity) }
-        assertEquals(R.id.storeChooserFragment, destination(activity))
+        // Customer management only: the customers tab opens, and the products tab stays closed.
+        waitFor { destination(activity) == R.id.fragmentUserCustomerTab }
+        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
+        activity.findViewById<View>(R.id.nav_goods).performClick()
+        settle()
+        assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
     }
 }
