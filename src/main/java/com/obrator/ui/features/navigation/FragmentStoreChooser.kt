@@ -144,18 +144,19 @@ class FragmentStoreChooser : Fragment() {
 
 
         swipeRefreshLayout.setOnRefreshListener {
+            app.ui.callbacks.CallbackDispatcher(this, 1).onClick()
         }
 
 
         val storeList = ArrayList<Any>()
         // The adapter starts empty and is filled only through storeListState.
-        val store_adapter = MultiTypeAdapter(storeList, {
-        }, 9)
+        val store_adapter = MultiTypeAdapter(storeList,
+            app.ui.callbacks.StoreCardInflater(context, this, shouldAutoCloseOnBackPressed), 9)
         recyclerView.adapter = store_adapter
 
 
         addStoreButton.setOnClickListener {
-
+            com.applovin.impl.a_2.a.b_2(this, 26).onClick(it)
         }
 
         storeChooserViewModel.isRefreshing.observe(
@@ -177,6 +178,11 @@ class FragmentStoreChooser : Fragment() {
         }
 
         )
+
+        // A message the chooser posts (a refused delete, a failed load) is shown under the screen.
+        storeChooserViewModel.uiStateView.observe(viewLifecycleOwner) { event ->
+            if (event is event.StoreMessageEvent) com.google.android.material.snackbar.Snackbar.make(view, event.messageId, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+        }
 
         // Only the toolbar follows the theme here. A null theme is ignored.
         AppSettings.themeLiveData.observe(viewLifecycleOwner,Observer { themeMapper ->

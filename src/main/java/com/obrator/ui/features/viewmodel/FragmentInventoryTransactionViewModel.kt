@@ -470,6 +470,9 @@ class FragmentInventoryTransactionViewModel(
             is EnterOtherCharges -> {
                 viewModelScope.launch(block = OtherChargesTask(this, event.otherCharges, null))
             }
+            // The free quantity and remarks sections' headers (InventoryActionRunner 8 and 12).
+            is app.actions.ResetFormAction2 -> freeQuantityExpanded.value = !(freeQuantityExpanded.value ?: false)
+            is app.actions.SubmitFormAction2 -> runAction(ViewModelAction(this, 28))
         }
     }
 
@@ -536,6 +539,43 @@ class FragmentInventoryTransactionViewModel(
     @JvmField val noteMessage = _shippingEmail
     @JvmField val attachmentMessage = _shippingAddress
 
+    /**
+     * The form fields InventoryTransactionFilterTask stores by index (its callers' limits tell them apart): 0 quantity,
+     * 1 customer name, 2 custom price, 3/4 due quantity/due amount (one flag), 5 free quantity, 6-9 billing address,
+     * email, name, phone, 10-13 shipping address, email, name, phone, 14 discount, 15 remarks, 16 other charges.
+     */
+    @JvmField val quantityValid = _isQuantityValid
+    @JvmField val quantityField = _quantityInput
+    @JvmField val customerNameInput = _nameInput
+    @JvmField val customerNameField = _nameInput
+    @JvmField val customerValid = _isCustomerValid
+    @JvmField val selectedCustomer = _customer
+    @JvmField val priceValid = _isPriceValid
+    @JvmField val priceField = _priceInput
+    @JvmField val startInput = returnQtyField
+    @JvmField val startField = returnQtyField
+    @JvmField val endInput = extraChargeField
+    @JvmField val endField = extraChargeField
+    @JvmField val rangeValid = _isDueQuantityValid
+    @JvmField val costInput = freeQtyField
+    @JvmField val costField = freeQtyField
+    @JvmField val costValid = _isFreeQuantityValid
+    @JvmField val noteInput = _billingAddress
+    @JvmField val referenceInput = _billingEmail
+    @JvmField val paidInput = _billingName
+    @JvmField val paidField = _billingName
+    @JvmField val paidValid = _isNameValid
+    @JvmField val batchInput = _billingPhone
+    @JvmField val expiryInput = _shippingAddress
+    @JvmField val reasonInput = _shippingEmail
+    @JvmField val locationInput = _shippingName
+    @JvmField val supplierInput = _shippingPhone
+    @JvmField val discountValid = _isDiscountValid
+    @JvmField val taxInput = remarksFieldLive
+    @JvmField val taxField = remarksFieldLive
+    @JvmField val taxValid = _isTaxValid
+    @JvmField val barcodeInput = otherChargeField
+
     /** Totals, stock line, save button, loading and one-off events. */
     @JvmField val summaryLive = _summary
     @JvmField val stockTextLive = MutableLiveData("")
@@ -548,7 +588,7 @@ class FragmentInventoryTransactionViewModel(
     @JvmField val quantityText = MutableLiveData("")
     @JvmField val mutableEvent = _invoiceAction
     @JvmField val mutableReset = MutableLiveData(false)
-    @JvmField val uiAction = MutableLiveData<Any?>(null)
+    @JvmField val uiAction = _invoiceAction
     @JvmField val inputState = MutableLiveData(InputState())
 
     /** Entered values: barcode, payment and delivery method, customer, custom date and time. */
