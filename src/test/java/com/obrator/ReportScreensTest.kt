@@ -36,10 +36,11 @@ class ReportScreensTest : AppTest() {
         ShopData(server).seed()
         val files = report(activity, "Products report", R.id.product_title_field_cv, R.id.sell_price_field_cv)
         assertTrue(texts(activity).containsAll(listOf("Sugar", "Tea")))
-        assertTrue(files.getValue("HTML").contains("<th>Name</th><th>Sell Price</th>") && files.getValue("HTML").contains("<td>Tea</td><td>8</td>"))
-        assertTrue(files.getValue("JSON").contains("""{"Name":"Tea","Sell Price":"8"}"""))
-        assertTrue(files.getValue("Plain text").contains("Name: Tea\nSell Price: 8"))
-        assertTrue(files.getValue("Excel").contains("<td>Sugar</td><td>4</td>"))
+        // Prices carry the store's currency symbol.
+        assertTrue(files.getValue("HTML").contains("<th>Name</th><th>Sell Price</th>") && Regex("<td>Tea</td><td>[^<]*8</td>").containsMatchIn(files.getValue("HTML")))
+        assertTrue(Regex("""\{"Name":"Tea","Sell Price":"[^"]*8"}""").containsMatchIn(files.getValue("JSON")))
+        assertTrue(Regex("Name: Tea\nSell Price: [^\n]*8").containsMatchIn(files.getValue("Plain text")))
+        assertTrue(Regex("<td>Sugar</td><td>[^<]*4</td>").containsMatchIn(files.getValue("Excel")))
         files.values.forEach { assertFalse(it, it.contains("Buy")) }
     }
 
