@@ -84,7 +84,7 @@ class ReportScreensTest : AppTest() {
         val today = Calendar.getInstance()
         shop.txn(shop.productId("Sugar"), 10, 6, 3, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), due = 5)
         val files = report(activity, "Transactions report", R.id.product_title_field_cv, R.id.final_amt_field_cv, R.id.due_amt_field_cv)
-        assertTrue(texts(activity).toString(), texts(activity).contains("Sugar"))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Transactions report", "Sugar")))
         assertTrue(Regex("<td>Sugar</td><td>[^<]*5</td><td>[^<]*18</td>").containsMatchIn(files.getValue("HTML")))
         assertTrue(files.getValue("JSON").contains("\"Sugar\""))
         assertTrue(Regex("Name: Sugar\nDue Amount: [^\n]*5\nFinal Amount: [^\n]*18").containsMatchIn(files.getValue("Plain text")))

@@ -138,8 +138,8 @@ class FragmentTxnRecordsReport : Fragment() {
         )
         s2_2.y(
             context,
-            R.string.products_report_title,
-            "context.getString(R.string.products_report_title)",
+            R.string.transactions_report_title,
+            "context.getString(R.string.transactions_report_title)",
             toolbarState
         )
 
