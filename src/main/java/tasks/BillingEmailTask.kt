@@ -1,18 +1,18 @@
 package tasks
 
-import app.store.model.TextField
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Stores the typed invoice field in _billingEmail, keeping the field's error state. */
+/** Checks the typed billing email (pattern, length) and stores it with its error, then recalculates (an error keeps the save off): InventoryEmailValidationAction. */
 class BillingEmailTask(
     private val viewModel: FragmentInventoryTransactionViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val old = viewModel._billingEmail.value ?: TextField()
-        viewModel._billingEmail.value = TextField.withValue(old, value)
+        @Suppress("UNCHECKED_CAST")
+        (app.ui.actions.InventoryEmailValidationAction(viewModel, value, null) as suspend CoroutineScope.() -> Unit).invoke(scope)
+        viewModel.recalculate()
     }
 }

@@ -1,14 +1,31 @@
 package com.obrator
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.obrator.ui.features.navigation.MainActivity
+import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import java.math.BigDecimal
 
-/** Inventory tab, stock-in and stock-out through the transaction form, records and dues, driven from the start. */
+/**
+ * Inventory jobs (18 to 23) from the start: an owner in their store lands on the inventory tab; products are put on
+ * the server as creating them leaves it, and the list is pulled to reload as a user does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InventoryScreensTest : AppTest() {
     /** A product of the only store on the server, with its (empty) inventory, as creating it leaves them. */
@@ -40,151 +57,204 @@ class InventoryScreensTest : AppTest() {
         }
     }
 
+    private fun sheetTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shown(it) } ?: emptyList()
+
     /** Clicks the first shown view with this text in the bottom sheet (dialog) on top. */
     private fun clickInSheet(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: throw AssertionError("no sheet")
-        var view: android.view.View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the sheet")
-        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the sheet")
+        while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
 
     /** Pulls the shown list down as a user does to reload it. */
-    private fun pullToRefresh(activity: android.app.Activity) {
-        val layout = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    private fun pullToRefresh(activity: Activity) {
+        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         layout.isRefreshing = true
-        (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Types into the shown field whose label reads [label]. */
-    private fun type(activity: android.app.Activity, label: String, text: String) {
-        var view: android.view.View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
-        var field: android.widget.EditText? = null
-        while (field == null && view != null) { view = view.parent as? android.view.View; field = (view as? android.view.ViewGroup)?.let { firstEdit(it) } }
+    private fun type(activity: Activity, label: String, text: String) {
+        var view: View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
+        var field: EditText? = null
+        while (field == null && view != null) { view = view.parent as? View; field = (view as? ViewGroup)?.let { firstEdit(it) } }
         field!!.setText(text)
     }
 
-    private fun shown(view: android.view.View): List<String> = when {
+    private fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        view is android.widget.TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
 
-    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+    private fun findText(view: View, text: String): View? = when {
         !view.isShown -> null
-        view is android.widget.TextView && view !is android.widget.EditText && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        view is TextView && view !is EditText && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }
 
-    private fun firstEdit(view: android.view.View): android.widget.EditText? = when {
+    private fun firstEdit(view: View): EditText? = when {
         !view.isShown -> null
-        view is android.widget.EditText -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEdit(view.getChildAt(it)) }
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEdit(view.getChildAt(it)) }
         else -> null
     }
 
-    private fun dump(v: android.view.View, ind: String) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else "-"
-        println("DUMP " + ind + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + ((v as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
-        if (v is android.view.ViewGroup && ind.length < 8) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
 
-    @Test
-    fun inventoryListShowsProducts() {
-        ShadowLog.stream = System.out
-        val activity = startInStore()
-        serverProduct("Green Tea")
-        pullToRefresh(activity)
-        waitFor { "Green Tea" in texts(activity) }
-        println("TEXTS " + texts(activity))
-        click(activity, "In")
-        waitFor { "Green Tea" in texts(activity) }
-        type(activity, "Quantity", "10")
-        waitFor { false }
-        dump(activity.findViewById<android.view.View>(R.id.include_inventory_item).parent as android.view.ViewGroup, "")
-        println("TEXTS " + texts(activity))
-        click(activity, "Save transaction")
-        waitFor { server.txns.isNotEmpty() }
-        waitFor { false }
-        println("DEST " + activity.resources.getResourceEntryName(destination(activity)!!))
-        println("TEXTS " + texts(activity))
-        println("TXNS " + server.txns.values.map { it.type.toString() + " " + it.qty + " " + it.finalQty + " " + it.finalAmt })
-    }
-
-    @Test
-    fun stockOutWithDetails() {
-        ShadowLog.stream = System.out
+    /** The owner on the inventory tab with one product on the server, listed. */
+    private fun onInventoryTab(stock: Int = 0): Pair<MainActivity, StubServer.Product> {
         val activity = startInStore()
         val product = serverProduct("Green Tea")
-        stocked(product, 20)
-        synchronized(server) {
-            StubServer.Customer().also { it.id = server.nextId(); it.owner = server.stores.values.first().owner; it.name = "Asha Rao"; it.active = true
-                it.contact = mapOf("phone" to "9876543210", "email" to "asha@mail.com", "address" to "1 Main Road"); server.customers[it.id] = it }
-        }
+        if (stock > 0) stocked(product, stock)
         pullToRefresh(activity)
         waitFor { "Green Tea" in texts(activity) }
-        click(activity, "Out")
+        return activity to product
+    }
+
+    /** Opens the stock-in ("In") or stock-out ("Out") form of the listed product and waits for the item to load. */
+    private fun openForm(activity: MainActivity, button: String) {
+        click(activity, button)
+        waitFor { R.id.inventoryTransactionFragment == destination(activity) && "Green Tea" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Green Tea" in texts(activity))
+    }
+
+    @Test
+    fun inventoryListShowsProductsAndStockBadges() {
+        val (activity, product) = onInventoryTab()
+        assertTrue(texts(activity).toString(), "Out of stock" in texts(activity))
+        stocked(product, 3)
+        pullToRefresh(activity)
+        waitFor { "Low stock" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Low stock" in texts(activity))
+    }
+
+    @Test
+    fun searchFindsTheProduct() {
+        val (activity, _) = onInventoryTab(stock = 20)
+        serverProduct("Coffee")
+        activity.findViewById<MaterialToolbar>(R.id.toolbar_with_shop_search_help).menu.performIdentifierAction(R.id.search_menu_item, 0)
+        waitFor { destination(activity) == R.id.inventorySearchFragment }
+        val field = activity.findViewById<EditText>(R.id.input_edit_text)
+        field.setText("tea")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitFor { "Green Tea" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Green Tea" in texts(activity))
+        assertFalse("Coffee" in texts(activity))
+    }
+
+    @Test
+    fun stockInIsRecorded() {
+        val (activity, product) = onInventoryTab()
+        openForm(activity, "In")
         type(activity, "Quantity", "10")
-        waitFor { false }
+        waitFor { "500" in texts(activity).map { it.trim() } }
+        click(activity, "Save transaction")
+        waitFor { server.txns.isNotEmpty() }
+        val txn = server.txns.values.single()
+        assertEquals(10, txn.type)
+        assertEquals(BigDecimal("10"), txn.finalQty)
+        assertEquals(0, BigDecimal("500").compareTo(txn.finalAmt))
+        waitFor { "10 pcs" in texts(activity) }
+        assertEquals(0, BigDecimal.TEN.compareTo(server.inventory[product.id]!!.live))
+    }
+
+    @Test
+    fun stockOutWithDetailsAndInvoice() {
+        val (activity, product) = onInventoryTab(stock = 20)
+        synchronized(server) {
+            StubServer.Customer().also { it.id = server.nextId(); it.owner = product.owner; it.name = "Asha Rao"; it.active = true
+                it.contact = mapOf("phone" to "9876543210", "email" to "asha@mail.com", "address" to "1 Main Road"); server.customers[it.id] = it }
+        }
+        openForm(activity, "Out")
+        type(activity, "Quantity", "10")
+        waitFor { "Due" in texts(activity) }
         click(activity, "Due")
-        waitFor { false }
+        waitFor { "Due quantity" in texts(activity) }
         type(activity, "Due quantity", "3")
         type(activity, "Due amount", "100")
         click(activity, "Free quantity")
-        waitFor { false }
+        waitFor { "Free quantity leaves stock without a price." in texts(activity) }
         type(activity, "Free quantity", "2")
         click(activity, "Discount")
-        waitFor { false }
+        waitFor { "Discount %" in texts(activity) }
         type(activity, "Discount %", "5")
         click(activity, "Customer")
-        waitFor { false }
-        activity.findViewById<android.view.View>(R.id.select_customer).findViewById<android.view.View>(R.id.select_cv).performClick()
-        waitFor { false }
-        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        println("DIALOG " + d + " " + d?.isShowing + " " + d?.window?.decorView?.let { shown(it) })
+        waitFor { activity.findViewById<View>(R.id.select_customer).isShown }
+        activity.findViewById<View>(R.id.select_customer).findViewById<View>(R.id.select_cv).performClick()
+        waitFor { "Asha Rao" in sheetTexts() }
         clickInSheet("Asha Rao")
-        waitFor { false }
         click(activity, "Billing and shipping")
-        waitFor { false }
-        println("TEXTS " + texts(activity))
+        waitFor { "asha@mail.com" in texts(activity) }
         type(activity, "Billing address", "1 Main Road")
-        org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        waitFor { "9 pcs" in texts(activity) }
+        assertTrue(texts(activity).toString(), "660" in texts(activity).map { it.trim() })
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(activity, "Generate invoice")
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
-        waitFor { false }
-        println("TEXTS " + texts(activity))
-        println("TXNS " + server.txns.values.map { listOf(it.type, it.qty, it.freeQty, it.dueQty, it.finalQty, it.discountPt, it.finalAmt, it.invoiceInfo, it.dueAmt) })
-        val vm = androidx.lifecycle.ViewModelProvider(activity)[com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel::class.java]
-        println("REF " + vm.reference.length + " " + vm.reference.contains("Asha Rao"))
+        val txn = server.txns.values.single()
+        assertEquals(listOf(20, BigDecimal("10"), BigDecimal("2"), BigDecimal("3"), BigDecimal("9"), BigDecimal("5")),
+            listOf(txn.type, txn.qty, txn.freeQty, txn.dueQty, txn.finalQty, txn.discountPt))
+        assertEquals(0, BigDecimal("100").compareTo(txn.dueAmt))
+        assertEquals(0, BigDecimal("660").compareTo(txn.finalAmt))
+        assertEquals(mapOf("bn" to "Asha Rao", "bp" to "9876543210", "be" to "asha@mail.com", "ba" to "1 Main Road",
+            "sn" to "Asha Rao", "sp" to "9876543210", "se" to "asha@mail.com", "sa" to "1 Main Road"), txn.invoiceInfo)
+        assertEquals(0, BigDecimal("11").compareTo(server.inventory[product.id]!!.live))
+        // The invoice page the PDF is printed from (Robolectric's WebView draws nothing).
+        val form = androidx.lifecycle.ViewModelProvider(activity as androidx.fragment.app.FragmentActivity)[FragmentInventoryTransactionViewModel::class.java]
+        waitFor { form.reference.isNotEmpty() }
+        assertTrue(form.reference.contains("Asha Rao") && form.reference.contains("Green Tea"))
+    }
+
+    /** The product's records screen, opened from its card's details sheet. */
+    private fun openRecords(activity: MainActivity) {
+        click(activity, "Green Tea")
+        waitFor { "Open transaction records" in sheetTexts() }
+        clickInSheet("Open transaction records")
+        waitFor { destination(activity) == R.id.inventoryTransactionRecordsFragment && "Clear due" in texts(activity) }
     }
 
     @Test
     fun recordsShowBothTransactions() {
-        ShadowLog.stream = System.out
-        val activity = startInStore()
-        val product = serverProduct("Green Tea")
-        stocked(product, 11)
+        val (activity, product) = onInventoryTab(stock = 7)
         serverTxn(product, 10, 20)
         serverTxn(product, 20, 10, dueQty = 3, dueAmt = 100)
-        pullToRefresh(activity)
-        waitFor { "Green Tea" in texts(activity) }
-        click(activity, "Green Tea")
-        waitFor { false }
-        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        println("DIALOG " + d + " " + d?.isShowing + " " + d?.window?.decorView?.let { shown(it) })
-        clickInSheet("Open transaction records")
-        waitFor { false }
-        println("DEST " + activity.resources.getResourceEntryName(destination(activity)!!))
-        println("TEXTS " + texts(activity))
+        openRecords(activity)
+        assertTrue(texts(activity).toString(), "Out" in texts(activity) && "1612-INV-${server.txns.values.last().id}" in texts(activity))
+        activity.findViewById<RecyclerView>(R.id.recyclerview).scrollBy(0, 3000)
+        waitFor { "In" in texts(activity) }
+        assertTrue(texts(activity).toString(), "In" in texts(activity) && "20 pcs" in texts(activity))
+    }
+
+    @Test
+    fun duesAreCleared() {
+        val (activity, product) = onInventoryTab(stock = 7)
+        val txn = serverTxn(product, 20, 10, dueQty = 3, dueAmt = 100)
+        openRecords(activity)
         click(activity, "Clear due")
-        waitFor { false }
-        println("TEXTS " + texts(activity))
-        val d2 = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        println("DIALOG " + d2 + " " + d2?.isShowing + " " + d2?.window?.decorView?.let { shown(it) })
-        println("TXNS " + server.txns.values.map { listOf(it.type, it.openDueQty, it.openDueAmt) })
+        waitFor { txn.openDueQty == null && texts(activity).count { it == "Clear due" } == 1 }
+        click(activity, "Clear due")
+        waitFor { txn.openDueAmt == null && "Clear due" !in texts(activity) }
+        assertNull(txn.openDueQty)
+        assertNull(txn.openDueAmt)
+        assertEquals(0, BigDecimal("4").compareTo(server.inventory[product.id]!!.live))
+        assertTrue(texts(activity).toString(), "Clear due" !in texts(activity))
+    }
+
+    @Test
+    fun badBillingEmailShowsItsError() {
+        val (activity, _) = onInventoryTab(stock = 20)
+        openForm(activity, "Out")
+        type(activity, "Quantity", "1")
+        click(activity, "Billing and shipping")
+        waitFor { "Billing email" in texts(activity) }
+        type(activity, "Billing email", "asha@mail")
+        waitFor { "Contains characters that are not allowed" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Contains characters that are not allowed" in texts(activity))
+        assertFalse(activity.findViewById<View>(R.id.submit_btn).isEnabled)
     }
 }
