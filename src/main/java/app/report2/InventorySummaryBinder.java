@@ -205,7 +205,7 @@ public final class InventorySummaryBinder {
       TextViewCompat.setCompoundDrawableTintList(tvAmountOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
       TextViewCompat.setCompoundDrawableTintList(tvQtyInTitle, ColorStateList.valueOf(context.getColor(AppSettings.theme.iconColor)));
       TextViewCompat.setCompoundDrawableTintList(tvQtyOutTitle, ColorStateList.valueOf(context.getColor(2131099662)));
-      retryButton.setOnClickListener(new UiActionHandler(selectCustomer, inventoryIndex, 2));
+      retryButton.setOnClickListener(v -> selectCustomer.invoke(inventoryIndex));
       openTxnRecords.setOnClickListener(new DispatchingClickListener(22, inventoryLiveData, navigateOpenTxns));
       ErrorStateHandler errorHandler = new ErrorStateHandler(errorLL1, progressCircular, errorTv, context, 15);
       // The error source is wired before the inventory source, and both before onViewCreated runs.

@@ -33,6 +33,6 @@ public final class InventoryTransactionRecordsContinuation extends ContinuationI
         this.flags |= Integer.MIN_VALUE;
         // Re-enters buildRows with null and this same object, so progress comes from these fields,
         // not a fresh start. The OR keeps the lower bits: flags 2 becomes 0x80000002.
-        return FragmentInventoryTransactionRecordsViewModel.buildRows(this.model, null, this);
+        return this.model.buildRows(null, this);
     }
 }
