@@ -27,9 +27,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Function;
@@ -51,6 +53,8 @@ public final class StubServer {
     public final Map<Long, Txn> txns = new LinkedHashMap<>();
     public final Map<Long, Customer> customers = new LinkedHashMap<>();
     public final Map<Long, Purchase> purchases = new LinkedHashMap<>();
+    /** Owners on the free plan (plan id 0): a new account starts on it, and choosing it costs nothing. Nothing bought is stored. */
+    public final Set<Long> freePlan = new HashSet<>();
     /** Test-account code -> account email (a setting of the server). */
     public final Map<String, String> testAccounts = new LinkedHashMap<>();
     /** Server clock ("now"), epoch millis. */
@@ -323,6 +327,11 @@ public final class StubServer {
     }
     boolean lowStock(Product p, Inventory inv) { return inv.live.signum() > 0 && inv.live.compareTo(dec(p.lst)) <= 0; }
 
+    Map<String, Object> freePlanAnswer(long owner) {
+        return obj("plan_id", 0, "activation_time", accounts.get(owner).created, "timestamp", now(), "user_id", String.valueOf(owner),
+                "validity", 0, "trial_usage", false, "is_expired", false, "ends_in", 0f);
+    }
+
     Map<String, Object> loginResponse(Account a, boolean freshToken) {
         long now = now();
         if (freshToken && a.status == 100) { a.token = UUID.randomUUID().toString(); a.tokenTime = now; }
@@ -388,6 +397,7 @@ public final class StubServer {
         units.values().removeIf(u -> u.owner == id);
         customers.values().removeIf(c -> c.owner == id);
         purchases.values().removeIf(p -> p.owner == id);
+        freePlan.remove(id);
     }
 
     Map<String, Object> customerJson(Customer c) { return obj("id", c.id, "name", c.name, "contact_info", c.contact, "status", c.active); }
@@ -413,15 +423,30 @@ public final class StubServer {
         };
         return c.thenComparingLong(p -> p.id);
     }
+    /**
+     * The product list's and export's sortBy, as the app's sort-filter panel sends it: its cards send 10 for "Name",
+     * 20 for "Sell price", 30 for "Buy price", 40 for "Time" and 50 for "Low stock threshold" (SortFilterPanel and
+     * SortOptionClick: the panel's time card sends the factor valued 40, and so on).
+     */
+    Comparator<Product> productListOrder(int sortBy) {
+        Comparator<Product> c = switch (sortBy) {
+            case 10 -> Comparator.comparing((Product p) -> p.title.toLowerCase());
+            case 20 -> Comparator.comparing((Product p) -> dec(p.sell));
+            case 30 -> Comparator.comparing((Product p) -> dec(p.buy));
+            case 50 -> Comparator.comparing((Product p) -> dec(p.lst));
+            default -> Comparator.comparingLong((Product p) -> p.created);
+        };
+        return c.thenComparingLong(p -> p.id);
+    }
     static boolean inRange(String price, Map<String, Object> range) {
         if (range == null) return true;
         BigDecimal v = dec(price), min = dec(So(range, "min")), max = dec(So(range, "max"));
         return v.compareTo(min) >= 0 && (max.signum() <= 0 || v.compareTo(max) <= 0);
     }
-    /** statusFilter 10 active / 20 inactive; discountFilter 10 without / 20 with a discount; price ranges min..max (max 0 = open). */
+    /** statusFilter 10 inactive ones included (the panel's "Include inactive") / 20 inactive only; discountFilter 10 without / 20 with a discount; price ranges min..max (max 0 = open). */
     static boolean productFilter(Product p, Map<String, Object> b) {
         Integer status = Io(b, "statusFilter"), discount = Io(b, "discountFilter");
-        if (status != null && (status == 10 && !p.active || status == 20 && p.active)) return false;
+        if (status != null && status == 20 && p.active) return false;
         if (discount != null && (discount == 10 && pos(dec(p.discount)) || discount == 20 && !pos(dec(p.discount)))) return false;
         return inRange(p.sell, M(b, "sellPriceFilter")) && inRange(p.buy, M(b, "buyPriceFilter"));
     }
@@ -508,6 +533,7 @@ public final class StubServer {
             Map<String, Object> all = obj("c_m", true, "p_m", true, "i_m", true, "g_r", true, "v_d", true);
             Account a = newAccount(S(b, "userEmail"), S(b, "country"), 100, null, all, S(b, "userProfileName"), userContact);
             newStore(a.id, S(b, "storeName"), storeContact, S(b, "timezone"), null, null, S(b, "currency"));
+            freePlan.add(a.id);
             return loginResponse(a, true);
         });
         on("delete-account", b -> {
@@ -560,10 +586,15 @@ public final class StubServer {
         on("activate-purchase", b -> {
             found(accounts.get(L(b, "userRefId")), "account");
             Map<String, Object> details = M(b, "txnDetails");
+            if (I(b, "itemId") == 0) { // the free plan: nothing to pay, nothing bought
+                freePlan.add(ownerOf(L(b, "userRefId")));
+                return freePlanAnswer(ownerOf(L(b, "userRefId")));
+            }
             throw new ApiError(403, details == null ? "no payment given" : "payment " + So(details, "orderId") + " is not verified");
         });
         on("fetch-active-plan", b -> {
             long owner = ownerOf(L(b, "userRefId"));
+            if (plan(owner) == null && freePlan.contains(owner)) return freePlanAnswer(owner);
             Purchase p = found(plan(owner), "active plan");
             long now = now();
             double daysLeft = p.validity - (now - p.activation) / (double) DAY;
@@ -720,7 +751,7 @@ public final class StubServer {
         });
         on("get-products", b -> {
             long storeId = L(b, "storeId");
-            List<Product> l = sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productOrder(I(b, "sortBy")), I(b, "sortFactor"));
+            List<Product> l = sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productListOrder(I(b, "sortBy")), I(b, "sortFactor"));
             List<Object> out = new ArrayList<>();
             for (Product p : page(l, I(b, "offset"), I(b, "limit"))) out.add(productForList(p));
             return out;
@@ -743,7 +774,7 @@ public final class StubServer {
         on("get-products-for-export", b -> {
             long storeId = L(b, "storeId");
             List<Object> out = new ArrayList<>();
-            for (Product p : sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productOrder(I(b, "sortBy")), I(b, "sortFactor"))) {
+            for (Product p : sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productListOrder(I(b, "sortBy")), I(b, "sortFactor"))) {
                 Unit u = unitOf(p);
                 out.add(obj("title", p.title, "buy_price", p.buy, "sell_price", p.sell, "mrp", p.mrp, "discount_pt", p.discount,
                         "p_unit_symbol", u == null ? "" : u.symbol, "p_unit_fullname", u == null ? null : u.fullName, "lst", p.lst,

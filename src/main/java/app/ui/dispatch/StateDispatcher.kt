@@ -38,8 +38,8 @@ import app.event.ShopEvent
 import app.event.ShopEvent2
 import app.event.ShopCloseEvent as ShopIdleEvent
 import app.event.SetupEvent
-import app.event.ShopOpenEvent
-import app.event.ShopRefreshEvent
+import app.event.ShopRefreshEvent as ShopOpenEvent
+import app.event.ShopOpenEvent as ShopRefreshEvent
 import app.event.ShopRetryEvent
 import app.event.ShopSnackMessageEvent
 import app.event.ShopSnackMessageEvent as ShopSnackMessageEvent2
@@ -192,7 +192,7 @@ class StateDispatcher(
                     // A view type of 4 anchors the dialog on the progress view. Every other type
                     // uses the root view.
                     val rootView = when (item.viewType) {
-                        4    -> item.progressView as View
+                        4    -> item.checkBox as View
                         else -> item.rootView as View
                     }
                     FragmentAccountCreate.showSheet(frag, rootView)
@@ -299,7 +299,7 @@ class StateDispatcher(
 
                     val productTabresettCallback = ProductTabLambda(
                         tab,
-                        1
+                        3
                     )
                     val productTabClickCallback = ProductTabClickCallback(
                         tab,
