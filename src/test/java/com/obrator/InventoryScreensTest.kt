@@ -122,6 +122,9 @@ class InventoryScreensTest : AppTest() {
         assertTrue(texts(activity).toString(), "Green Tea" in texts(activity))
     }
 
+    /** An amount shown as the form shows amounts: the store currency's symbol, a space, the number. */
+    private fun amountShown(activity: Activity, amount: String) = texts(activity).any { it.endsWith(" $amount") && !it.endsWith("pcs") }
+
     @Test
     fun inventoryListShowsProductsAndStockBadges() {
         val (activity, product) = onInventoryTab()
@@ -151,7 +154,8 @@ class InventoryScreensTest : AppTest() {
         val (activity, product) = onInventoryTab()
         openForm(activity, "In")
         type(activity, "Quantity", "10")
-        waitFor { "500" in texts(activity).map { it.trim() } }
+        waitFor { amountShown(activity, "500") }
+        assertTrue(texts(activity).toString(), amountShown(activity, "500"))
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
         val txn = server.txns.values.single()
@@ -191,7 +195,7 @@ class InventoryScreensTest : AppTest() {
         waitFor { "asha@mail.com" in texts(activity) }
         type(activity, "Billing address", "1 Main Road")
         waitFor { "9 pcs" in texts(activity) }
-        assertTrue(texts(activity).toString(), "660" in texts(activity).map { it.trim() })
+        assertTrue(texts(activity).toString(), amountShown(activity, "660"))
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(activity, "Generate invoice")
         click(activity, "Save transaction")

@@ -164,7 +164,7 @@ public final class ComponentHolder {
 
         // Load the customers only when none are shown yet
         if (viewModel.customersView.isEmpty()) {
-            viewModel.handleEvent(app.actions.CloseFilterEvent.INSTANCE);
+            viewModel.handleEvent(ClearFilterEvent.INSTANCE);
         }
     }
 
