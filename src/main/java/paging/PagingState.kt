@@ -8,6 +8,10 @@ class PagingState {
     @JvmField
     var pageSize: Int = 20
 
+    /** Offset of a full reload (InventoryListRefreshJob3): it stays 0, so a reload asks for the list from its start. */
+    @JvmField
+    var offset: Int = 0
+
     fun nextPage() {
         page++
     }

@@ -164,6 +164,10 @@ class InventoryScreensTest : AppTest() {
         assertEquals(0, BigDecimal("500").compareTo(txn.finalAmt))
         waitFor { "10 pcs" in texts(activity) }
         assertEquals(0, BigDecimal.TEN.compareTo(server.inventory[product.id]!!.live))
+        // Back on the list, the product is no longer out of stock.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination(activity) == R.id.fragmentProductTransactionTab && "Green Tea" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Green Tea" in texts(activity) && "Out of stock" !in texts(activity))
     }
 
     @Test

@@ -41,7 +41,7 @@ class InventoryListRefreshJob3(
                 req = GetInventoryListReqBody(
                     storeId = storeId,
                     limit = viewModel.pageConfig.pageSize,
-                    offset = viewModel.pageConfig.page,
+                    offset = viewModel.pageConfig.offset,
                     sortBy = viewModel.filterState.sortBy,
                     sortFactor = viewModel.sortOrder.sortFactor,
                     filterFactor = viewModel.selectedIds.filterIsInstance<InventoryFilter>().firstOrNull { it.type == 10 }?.type
