@@ -162,7 +162,8 @@ class InventoryScreensTest : AppTest() {
         assertEquals(10, txn.type)
         assertEquals(BigDecimal("10"), txn.finalQty)
         assertEquals(0, BigDecimal("500").compareTo(txn.finalAmt))
-        waitFor { "10 pcs" in texts(activity) }
+        waitFor { "10 pcs" in texts(activity) && "Transaction saved" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Transaction saved" in texts(activity))
         assertEquals(0, BigDecimal.TEN.compareTo(server.inventory[product.id]!!.live))
         // Back on the list, the product is no longer out of stock.
         activity.onBackPressedDispatcher.onBackPressed()
