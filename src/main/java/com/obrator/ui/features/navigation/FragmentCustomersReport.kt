@@ -64,7 +64,7 @@ class FragmentCustomersReport : Fragment() {
     //////////////////////////////////////////////////////////////////////////////
     //--> View model instance.
     ////////////////////////
-    val viewModel: FragmentCustomersReportViewModel by createViewModelLazy(FragmentCustomersReportViewModel::class, { viewModelStore }, { defaultViewModelCreationExtras }, { defaultViewModelProviderFactory })
+    val viewModel: FragmentCustomersReportViewModel by createViewModelLazy(FragmentCustomersReportViewModel::class, { viewModelStore }, { defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
     //////////////////////////////////////////////////////////////////////////////
     //--> This function is part of the fragment lifecycle.
     //////////////////////////////////////////////

@@ -51,7 +51,7 @@ import java.lang.ref.WeakReference
  */
 class FragmentTxnRecordsReport : Fragment() {
 
-    val viewModel: FragmentTransactionsRecordReportViewModel by createViewModelLazy(FragmentTransactionsRecordReportViewModel::class, { viewModelStore }, { defaultViewModelCreationExtras }, { defaultViewModelProviderFactory })
+    val viewModel: FragmentTransactionsRecordReportViewModel by createViewModelLazy(FragmentTransactionsRecordReportViewModel::class, { viewModelStore }, { defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
 
     /**
      * Assigned in onViewCreated and replaced each time the view is recreated. Reading it earlier

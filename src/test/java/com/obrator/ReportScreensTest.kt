@@ -1,0 +1,198 @@
+package com.obrator
+
+import android.app.Activity
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.io.File
+import java.math.BigDecimal
+
+/**
+ * Reports (jobs 32 to 35) from the start: an owner with products, stock transactions and customers on the server opens
+ * Account > Reports, picks a report, switches fields on, generates it and exports it in each format the sheet offers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportScreensTest : AppTest() {
+    private companion object {
+        /** The formats the export sheet offers that write a text file, with the file's extension. */
+        val FORMATS = mapOf("HTML" to "html", "JSON" to "json", "Plain text" to "txt", "Excel" to "xls", "CSV" to "csv")
+    }
+
+    /** Job 32: the products report lists the products with the chosen fields and exports them. */
+    @Test
+    fun productsReportListsAndExportsTheChosenFields() {
+        val activity = startInStore()
+        serverProduct("Green Tea", "50", "80")
+        serverProduct("Black Coffee", "120", "150")
+        openReport(activity, "Products report")
+        toggle(activity, "Name"); toggle(activity, "Sell price")
+        click(activity, "Generate")
+        waitFor { "Green Tea" in texts(activity) }
+
+        assertShown(activity, "Name", "Sell price", "Black Coffee", "₹ 150", "Green Tea", "₹ 80")
+        assertExports(activity, FORMATS - "CSV", listOf("Black Coffee", "₹ 150", "Green Tea", "₹ 80"), listOf("Buy Price", "₹ 120"))
+    }
+
+    /** Job 33: the inventory report lists each product's stock from its transactions with the chosen fields and exports them. */
+    @Test
+    fun inventoryReportListsAndExportsTheChosenFields() {
+        val activity = startInStore()
+        val tea = serverProduct("Green Tea", "50", "80")
+        serverTxn(tea, 10, 12, "50")
+        serverTxn(tea, 20, 5, "80")
+        openReport(activity, "Inventory report")
+        toggle(activity, "Name"); toggle(activity, "Available quantity"); toggle(activity, "Quantity in")
+        click(activity, "Generate")
+        waitFor { "Green Tea" in texts(activity) }
+
+        assertShown(activity, "Name", "Available quantity", "Quantity in", "Green Tea", "7 pcs", "12 pcs")
+        assertExports(activity, FORMATS - "CSV", listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
+    }
+
+    /** Job 34: the transactions log lists the store's stock transactions with the chosen fields and exports them. */
+    @Test
+    fun transactionsReportListsAndExportsTheChosenFields() {
+        val activity = startInStore()
+        val tea = serverProduct("Green Tea", "50", "80")
+        serverTxn(tea, 10, 12, "50")
+        serverTxn(tea, 20, 5, "80")
+        openReport(activity, "Transactions report")
+        toggle(activity, "Name"); toggle(activity, "Transaction quantity"); toggle(activity, "Invoice number")
+        click(activity, "Generate report")
+        waitFor { "Green Tea" in texts(activity) }
+
+        val invoices = synchronized(server) { server.txns.values.map { it.invoiceNumber } }
+        assertShown(activity, "Name", "Transaction quantity", "Invoice number", "12 pcs", "5 pcs")
+        // The app shows an invoice number after its transaction's day and month (dateInvoiceKey).
+        invoices.forEach { inv -> assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("-$inv") }) }
+        assertExports(activity, FORMATS - "CSV", listOf("Green Tea", "12 pcs", "5 pcs") + invoices, listOf("Final Amount", "Barcode"))
+    }
+
+    /** Job 35: the customers report lists the owner's customers with the chosen fields and exports them. */
+    @Test
+    fun customersReportListsAndExportsTheChosenFields() {
+        val activity = startInStore()
+        serverCustomer("Asha Rao", "9876543210", "asha@mail.com")
+        serverCustomer("Ravi Kumar", "9123456780", "ravi@mail.com")
+        openReport(activity, "Customers report")
+        toggle(activity, "Name"); toggle(activity, "Phone")
+        click(activity, "Generate")
+        waitFor { "Asha Rao" in texts(activity) }
+
+        assertShown(activity, "Name", "Phone", "Asha Rao", "9876543210", "Ravi Kumar", "9123456780")
+        assertExports(activity, FORMATS - "Excel", listOf("Asha Rao", "9876543210", "Ravi Kumar", "9123456780"), listOf("asha@mail.com", "ravi@mail.com"))
+    }
+
+    /** The shown report holds these texts (the header's columns and the rows' cells). */
+    private fun assertShown(activity: Activity, vararg shown: String) {
+        val texts = texts(activity)
+        shown.forEach { assertTrue("\"$it\" not in $texts", it in texts) }
+    }
+
+    /**
+     * Exports the generated report in each format: a file named as the screen builds it (Type-Report-millis.ext) is written
+     * to Documents, holding the rows' chosen fields and none of the fields left off.
+     */
+    private fun assertExports(activity: Activity, formats: Map<String, String>, carried: List<String>, leftOff: List<String>) {
+        for ((format, extension) in formats) {
+            val file = export(activity, format) ?: throw AssertionError("$format: no file written")
+            assertTrue(file.name, Regex("[A-Za-z-]+-Report-\\d+\\.$extension").matches(file.name))
+            val text = file.readText()
+            carried.forEach { assertTrue("$format: \"$it\" not in $text", it in text) }
+            leftOff.forEach { assertTrue("$format: \"$it\" in $text", it !in text) }
+            if (extension == "json") org.json.JSONObject(text).getJSONArray("data").also { assertTrue(it.length() > 0) }
+        }
+    }
+
+    /** A product of the only store on the server, with its (empty) inventory, as creating it leaves them. */
+    private fun serverProduct(title: String, buy: String, sell: String): StubServer.Product = synchronized(server) {
+        val store = server.stores.values.first()
+        val unit = StubServer.Unit().also { it.id = server.nextId(); it.owner = store.owner; it.symbol = "pcs"; it.fullName = "Pieces"; server.units[it.id] = it }
+        StubServer.Product().also {
+            it.id = server.nextId(); it.store = store.id; it.owner = store.owner; it.unit = unit.id; it.title = title
+            it.buy = buy; it.sell = sell; it.lst = "5"; it.active = true; it.created = System.currentTimeMillis(); it.updated = it.created
+            server.products[it.id] = it
+            server.inventory[it.id] = StubServer.Inventory().also { inv -> inv.productId = it.id; inv.updated = it.created }
+        }
+    }
+
+    /** A stock-in (10) or stock-out (20) of [qty] at [price] each, paid in full, as saving it leaves the server. */
+    private fun serverTxn(product: StubServer.Product, type: Int, qty: Int, price: String): StubServer.Txn = synchronized(server) {
+        val inv = server.inventory[product.id]!!
+        val q = qty.toBigDecimal(); val amount = q * BigDecimal(price)
+        if (type == 10) { inv.live += q; inv.inQty += q; inv.inAmt += amount; inv.inCount++ } else { inv.live -= q; inv.outQty += q; inv.outAmt += amount; inv.outCount++ }
+        val now = java.time.LocalDate.now()
+        StubServer.Txn().also {
+            it.id = server.nextId(); it.store = product.store; it.product = product.id; it.user = product.owner; it.unit = product.unit
+            it.type = type; it.time = System.currentTimeMillis(); it.day = now.dayOfMonth; it.month = now.monthValue; it.year = now.year
+            it.price = BigDecimal(price); it.qty = q; it.dueQty = BigDecimal.ZERO; it.freeQty = BigDecimal.ZERO; it.finalQty = q
+            it.discountPt = BigDecimal.ZERO; it.stockAmt = amount; it.dueAmt = BigDecimal.ZERO; it.otherCharges = BigDecimal.ZERO
+            it.taxRate = BigDecimal.ZERO; it.totalAmt = amount; it.finalAmt = amount; it.postQty = inv.live; it.currency = "IN"
+            it.invoiceNumber = "INV-${it.id}"
+            server.txns[it.id] = it
+            inv.updated = it.time
+        }
+    }
+
+    /** A customer of the store's owner on the server. */
+    private fun serverCustomer(name: String, phone: String, email: String): StubServer.Customer = synchronized(server) {
+        StubServer.Customer().also {
+            it.id = server.nextId(); it.owner = server.stores.values.first().owner; it.name = name; it.active = true
+            it.contact = mapOf("phone" to phone, "email" to email); it.created = System.currentTimeMillis(); server.customers[it.id] = it
+        }
+    }
+
+    /** Account tab > Reports > the report with this title; the storage permission is already granted. */
+    private fun openReport(activity: Activity, title: String) {
+        shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        waitFor { "Reports" in texts(activity) }
+        click(activity, "Reports")
+        waitFor { title in texts(activity) }
+        click(activity, title)
+        waitFor { texts(activity).any { it.startsWith("Generate") } }
+    }
+
+    /** Switches on the report field whose card reads [label]. */
+    private fun toggle(activity: Activity, label: String) {
+        var view: View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
+        while (view != null && view.id != R.id.switch_field) view = view.parent as? View
+        view!!.findViewById<View>(R.id.mtrl_switch).performClick()
+        waitFor { true }
+    }
+
+    /** Taps save, picks [format] in the format sheet and returns the file then written to Documents (null: none). */
+    private fun export(activity: Activity, format: String): File? {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+        val before = dir.listFiles()?.toSet() ?: emptySet()
+        activity.findViewById<View>(R.id.save_fab).performClick()
+        clickInDialog(format)
+        waitFor { (dir.listFiles()?.toSet() ?: emptySet()).size > before.size }
+        return ((dir.listFiles()?.toSet() ?: emptySet()) - before).singleOrNull()
+    }
+
+    private fun clickInDialog(text: String) {
+        waitFor { true }
+        val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
+        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in $dialog")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
