@@ -41,6 +41,13 @@ class ReportScreensTest : AppTest() {
 
         assertShown(activity, "Name", "Sell price", "Black Coffee", "₹ 150", "Green Tea", "₹ 80")
         assertExports(activity, FORMATS - "CSV", listOf("Black Coffee", "₹ 150", "Green Tea", "₹ 80"), listOf("Buy Price", "₹ 120"))
+        // The last export's sheet opens its file with the viewer for its type.
+        assertEquals("The report is saved in Documents.", sheetTexts().first())
+        clickInDialog("Open")
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, open.action)
+        assertEquals("application/vnd.ms-excel", open.type)
+        assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.xls")))
     }
 
     /** Job 33: the inventory report lists each product's stock from its transactions with the chosen fields and exports them. */
@@ -91,6 +98,12 @@ class ReportScreensTest : AppTest() {
 
         assertShown(activity, "Name", "Phone", "Asha Rao", "9876543210", "Ravi Kumar", "9123456780")
         assertExports(activity, FORMATS - "Excel", listOf("Asha Rao", "9876543210", "Ravi Kumar", "9123456780"), listOf("asha@mail.com", "ravi@mail.com"))
+        // The last export (CSV) is shared through the chooser as a CSV stream.
+        clickInDialog("Share")
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, share.action)
+        assertEquals("text/csv", share.type)
+        assertTrue(share.extras!!.get(android.content.Intent.EXTRA_STREAM).toString().endsWith(".csv"))
     }
 
     /** The shown report holds these texts (the header's columns and the rows' cells). */
@@ -189,6 +202,15 @@ class ReportScreensTest : AppTest() {
         view!!.performClick()
     }
 
+    /** The texts of the sheet shown last. */
+    private fun sheetTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
     private fun findText(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view
