@@ -57,12 +57,23 @@ class ReportScreensTest : AppTest() {
         val tea = serverProduct("Green Tea", "50", "80")
         serverTxn(tea, 10, 12, "50")
         serverTxn(tea, 20, 5, "80")
-        openReport(activity, "Inventory report")
+        openReport(activity, "Inventory report", granted = false)
         toggle(activity, "Name"); toggle(activity, "Available quantity"); toggle(activity, "Quantity in")
         click(activity, "Generate")
         waitFor { "Green Tea" in texts(activity) }
 
         assertShown(activity, "Name", "Available quantity", "Quantity in", "Green Tea", "7 pcs", "12 pcs")
+        // Saving asks for the storage permission first; once it is granted the format sheet opens.
+        activity.findViewById<View>(R.id.save_fab).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
+        assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), asked)
+        shadowOf(activity.application).grantPermissions(*asked.toTypedArray())
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.toTypedArray())
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        waitFor { true }
+        assertEquals("Export as", sheetTexts().first())
         assertExports(activity, FORMATS - "CSV", listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
     }
 
@@ -165,9 +176,9 @@ class ReportScreensTest : AppTest() {
         }
     }
 
-    /** Account tab > Reports > the report with this title; the storage permission is already granted. */
-    private fun openReport(activity: Activity, title: String) {
-        shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+    /** Account tab > Reports > the report with this title; the storage permission granted before or not yet. */
+    private fun openReport(activity: Activity, title: String, granted: Boolean = true) {
+        if (granted) shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
         waitFor { "Reports" in texts(activity) }
         click(activity, "Reports")
