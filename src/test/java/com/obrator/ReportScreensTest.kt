@@ -24,7 +24,11 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ReportScreensTest : AppTest() {
     private companion object {
-        /** The formats the export sheet offers that write a text file, with the file's extension. */
+        /**
+         * The formats the export sheet offers that write a text file, with the file's extension. Each report leaves
+         * one out: the code writes no CSV for products, inventory and transactions (their view models' CSV branches
+         * are empty) and no Excel for customers (its Excel event is handled nowhere).
+         */
         val FORMATS = mapOf("HTML" to "html", "JSON" to "json", "Plain text" to "txt", "Excel" to "xls", "CSV" to "csv")
     }
 
