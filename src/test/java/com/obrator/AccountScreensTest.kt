@@ -1,6 +1,7 @@
 package com.obrator
 
 import android.app.Activity
+import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.widget.CompoundButton
+import com.ncorti.slidetoact.SlideToActView
+import stubs.server.StubServer
+import app.common.AppSettings
+import app.common.DarkTheme
+import app.common.LightTheme
+import org.junit.After
+import org.robolectric.Robolectric
+import com.obrator.ui.features.navigation.MainActivity
 
 /** Account creation, test-account login and the account tab, driven through the screens from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +62,149 @@ class AccountScreensTest : AppTest() {
         waitFor { "Corner Shop" in texts(activity) }
         assertEquals(R.id.storeChooserFragment, destination(activity))
         assertTrue(server.purchases.isEmpty())
+    }
+
+    @Test
+    fun testAccountCodeFromTheLongPressSheetSignsIn() {
+        val owner = serverOwner("demo@shop.com")
+        serverStore(owner, "Demo Shop")
+        server.testAccounts["DEMO-1"] = "demo@shop.com"
+        val activity = start()
+        activity.findViewById<View>(R.id.google_login_btn).performLongClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.input_edit_text).text = "DEMO-1"
+        sheet.findViewById<View>(R.id.test_code_submit_btn).performClick()
+        waitFor { "Demo Shop" in texts(activity) }
+        assertEquals(R.id.storeChooserFragment, destination(activity))
+        assertTrue(server.accounts.getValue(owner.id).token != null)
+    }
+
+    @Test
+    fun profileIsChangedAndReadBack() {
+        val activity = startInStore()
+        val id = server.accounts.values.single().id
+        server.profiles[id] = StubServer.Profile().also {
+            it.id = id; it.name = "Shop Owner"; it.contact = mutableMapOf<String, Any>("phone" to "12345 67890", "email" to "owner@shop.com", "country" to "IN")
+        }
+        openAccountEntry(activity, "User profile")
+        waitFor { "Shop Owner" in texts(activity) }
+        activity.findViewById<View>(R.id.name).findViewById<TextView>(R.id.input_edit_text).text = "Shop Owner Two"
+        idle()
+        activity.findViewById<View>(R.id.action_btn).performClick()
+        waitFor { server.profiles.getValue(id).name == "Shop Owner Two" }
+        assertEquals("Shop Owner Two", server.profiles.getValue(id).name)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        openAccountEntry(activity, "User profile")
+        waitFor { "Shop Owner Two" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Shop Owner Two" in texts(activity))
+    }
+
+    @Test
+    fun themeAndLanguageApplyAfterRestart() {
+        val activity = startInStore()
+        openAccountEntry(activity, "App settings")
+        activity.findViewById<View>(R.id.dark_theme).performClick()
+        activity.findViewById<View>(R.id.portuguese_lang).performClick()
+        idle()
+        assertEquals(DarkTheme, AppSettings.themeLiveData.value)
+        // A restart: the theme in memory is gone, a new activity reads what was stored.
+        AppSettings.setTheme(LightTheme)
+        activity.finish()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { AppSettings.themeLiveData.value == DarkTheme }
+        assertEquals(DarkTheme, AppSettings.themeLiveData.value)
+        assertEquals("pt", restarted.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun stockIndicatorsAndSoundAreSwitchedAndRemembered() {
+        val activity = startInStore()
+        openAccountEntry(activity, "App settings")
+        fun switch(row: Int) = activity.findViewById<View>(row).findViewById<CompoundButton>(R.id.mtrl_switch)
+        switch(R.id.low_stock_indicator_switch).performClick()
+        switch(R.id.sound_switch).performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        openAccountEntry(activity, "App settings")
+        waitFor { false }
+        assertEquals(false, switch(R.id.low_stock_indicator_switch).isChecked)
+        assertEquals(true, switch(R.id.empty_stock_indicator_switch).isChecked)
+        assertEquals(false, switch(R.id.sound_switch).isChecked)
+        val stored = prefs.EncoderFactory(activity).sharedPreferences()
+        assertEquals(false, stored.getBoolean("low_stock_indicator", true))
+        assertEquals(true, stored.getBoolean("empty_stock_indicator", true))
+        assertEquals(false, stored.getBoolean("app_sound", true))
+    }
+
+    @Test
+    fun contactMessageNeedsASubjectThenOpensAnEmail() {
+        val activity = startInStore()
+        openAccountEntry(activity, "Contact us")
+        activity.findViewById<View>(R.id.message_input_field).findViewById<TextView>(R.id.input_edit_text).text = "The app is fine."
+        idle()
+        val send = activity.findViewById<View>(R.id.send_email)
+        assertEquals(false, send.isEnabled)
+        activity.findViewById<View>(R.id.subject_input_field).findViewById<TextView>(R.id.input_edit_text).text = "Stock question"
+        idle()
+        assertEquals(true, send.isEnabled)
+        send.performClick()
+        idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals(listOf("contact@acme.example"), intent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(intent.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("Stock question"))
+        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("The app is fine."))
+    }
+
+    @Test
+    fun logOutReturnsToTheLoginScreenAndTheServerDropsTheToken() {
+        val activity = startInStore()
+        val account = server.accounts.values.single()
+        assertTrue(account.token != null)
+        openAccountTab(activity)
+        click(activity, "Log out")
+        waitFor { destination(activity) == R.id.launchFragment }
+        waitFor { false }
+        assertEquals(R.id.launchFragment, destination(activity))
+        assertTrue(activity.findViewById<View>(R.id.google_login_btn).isShown)
+        assertEquals(null, account.token)
+    }
+
+    @Test
+    fun accountIsDeletedAfterTheConfirmBoxAndTheSlide() {
+        val activity = startInStore()
+        val id = server.accounts.values.single().id
+        openAccountEntry(activity, "Account operations")
+        click(activity, "Delete account")
+        waitFor { destination(activity) == R.id.accountDeleteFragment }
+        activity.findViewById<View>(R.id.checkbox).performClick()
+        idle()
+        activity.findViewById<SlideToActView>(R.id.slide_to_delete).completeSlider()
+        waitFor { !server.accounts.containsKey(id) }
+        assertTrue(!server.accounts.containsKey(id))
+    }
+
+    @After
+    fun resetAppSettings() {
+        // A login and the settings screen set these app-wide values; the next test starts from the defaults.
+        AppSettings.setTheme(LightTheme)
+        AppSettings.adsEnabled = false
+        AppSettings.userPreferences = app.model.config.LongDelay.LONG
+        AppSettings.accountRoles = com.obrator.features.domain.model.data.AccountRoles()
+        AppSettings.accountPlan = app.plans.FreePlan
+    }
+
+    private fun openAccountTab(activity: Activity) {
+        activity.findViewById<View>(R.id.nav_account).performClick()
+        waitFor { "Log out" in texts(activity) }
+    }
+
+    private fun openAccountEntry(activity: Activity, entry: String) {
+        openAccountTab(activity)
+        click(activity, entry)
+        idle()
     }
 
     /** Types into the text field inside the form row with this id. */

@@ -662,13 +662,13 @@ class UiActionHandler(
                         }
                         is SetUserProfileToUi -> {
                             val profile: UserProfile = event.profile
-                            fullNameHolder.setText(profile.name)
+                            fullNameHolder.appendInputText(profile.name)
                             val contact = profile.contactData
                             // A null contact leaves the email and phone fields holding whatever
                             // they had before; only the name is replaced.
                             if (contact != null) {
-                                emailHolder.setText(contact.email)
-                                phoneHolder.setText(contact.phone)
+                                emailHolder.appendInputText(contact.email)
+                                phoneHolder.appendInputText(contact.phone)
                             }
                         }
                         is ClearProfile -> Unit

@@ -67,6 +67,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         } else {
                             navController.navigate(R.id.accountCreateFragment);
                         }
+                        // Taken: the activity-wide view model must not send a later login screen (after log out) on again.
+                        ((com.obrator.ui.features.navigation.LaunchFragment) fragment).getViewModel().navigationState.setValue(null);
                     }
                 }
                 return Unit.INSTANCE;

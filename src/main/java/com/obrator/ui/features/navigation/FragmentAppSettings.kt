@@ -123,20 +123,20 @@ class FragmentAppSettings : Fragment() {
             view.findViewById<MaterialCardView>(R.id.device_default_lang),
             R.string.app_language_device,
             R.string.app_language_device_info,
-            true, null, AppSettingsActions(this, 2), 0
+            true, null, AppSettingsActions(this, 5), 0
         )
         val langEngUs = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.english_lang),
             R.string.app_language_eng_us,
             null,
-            true, null, AppSettingsActions(this, 4), 0
+            true, null, AppSettingsActions(this, 2), 0
         )
 
         val langPtBr = SelectableItemHolder(
             view.findViewById<MaterialCardView>(R.id.portuguese_lang),
             R.string.app_language_pt_br_portugues,
             R.string.app_language_pt_br_info,
-            true, null, AppSettingsActions(this, 5), 0
+            true, null, AppSettingsActions(this, 4), 0
         )
 
         val btnSave = view.findViewById<MaterialButton>(R.id.restart_btn)

@@ -161,7 +161,7 @@ class FragmentUserProfileEdit : Fragment() {
             FunctionObserver(10, TextInputErrorObserver(phone, context, 14)))
 
         viewModel.userProfile.observe(viewLifecycleOwner,
-            FunctionObserver(10, BindStateToViewsObserver(view, userName, email, phone, 12)))
+            FunctionObserver(10, app.ui.dispatch.UiActionHandler(view, userName, email, phone, 12)))
 
         // The theme is app-wide. LiveData delivers the current theme once the view lifecycle
         // starts and again on each change, so colors are applied both on entry and on a live theme
