@@ -88,6 +88,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((View) second).setBackgroundColor(((Context) third).getColor(AppSettings.theme.backgroundColor));
                 return Unit.INSTANCE;
             }
+            case 8: {
+                // Purchase history (FragmentPurchaseHistory): a load or a page ends, the list shows what the
+                // view model holds; a message shows as the app's snackbar.
+                if (value instanceof app.event.ConfirmSnackMessageEvent) {
+                    app.ads.SnackbarHelper.INSTANCE.show(2131231110, ((app.event.ConfirmSnackMessageEvent) value).messageRes, (View) second);
+                } else if (value instanceof app.event.ConfirmCancelEvent || value instanceof app.event.ConfirmAcceptEvent) {
+                    ((app.report3.ReportAdapter) third).replaceItems(((com.obrator.ui.features.navigation.FragmentPurchaseHistory) first).getViewModel().getPurchases());
+                }
+                return Unit.INSTANCE;
+            }
             case 13: {
                 // Invoice templates: the screen and its template card take the new theme.
                 ((View) first).setBackgroundColor(((Context) second).getColor(AppSettings.theme.backgroundColor));
