@@ -62,11 +62,9 @@ import profile.ReportRepository
 import stubs.server.StubServer
 
 /**
- * Jobs 1, 2, 3, 4, 5, 6 and 48 through the account view models as the component builds them: logout
- * sends the stored login's ids (the server drops that account's token) and clears the session,
- * delete removes the account, the profile is fetched and an edit reaches the server, and a
- * settings switch is stored; a Google sign-in logs a known owner in and sends an unknown email
- * to account creation; account creation sends the form and logs the new owner in.
+ * Job 1 through the launch view model as the component builds it: a Google sign-in logs a known
+ * owner in (the stored login is that account's) and sends an unknown email to account creation.
+ * The other account jobs are driven through the screens in AccountScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsViewModelTest : AppTest() {
@@ -100,82 +98,6 @@ class AccountJobsViewModelTest : AppTest() {
         return account.id
     }
 
-    @Test
-    fun logoutClearsTheServerTokenAndTheSession() {
-        val id = ownerLoggedIn()
-        assertTrue(server.accounts.getValue(id).token != null)
-        val vm = viewModel<FragmentAccountBottomViewModel>(7)
-        vm.handleAction(ClearDueAction.INSTANCE)
-        waitFor { vm.accountState.value is RefreshShop }
-        assertTrue(vm.accountState.value is RefreshShop)
-        assertNull(server.accounts.getValue(id).token)
-        assertNull(runBlocking { prefs.userLoginGet.get() }.getOrNull())
-    }
-
-    @Test
-    fun deleteRemovesTheAccount() {
-        val id = ownerLoggedIn()
-        val vm = viewModel<FragmentAccountDeleteViewModel>(8)
-        vm.handleAction(CloseScreenAction.INSTANCE)
-        waitFor { vm.deleteState.value is AccountDeleteDone }
-        assertTrue(vm.deleteState.value is AccountDeleteDone)
-        assertTrue(!server.accounts.containsKey(id))
-    }
-
-    @Test
-    fun profileIsFetchedAndUpdated() {
-        val id = ownerLoggedIn()
-        val vm = viewModel<FragmentUserProfileViewModel>(38)
-        vm.handleEvent(ClearDateState.INSTANCE)
-        waitFor { vm.contentVisible.value == true }
-        assertEquals("Shop Owner", vm.profile?.name)
-
-        vm.handleEvent(EnterName("Shop Owner Two"))
-        vm.handleEvent(EnterEmail("owner@shop.com"))
-        vm.handleEvent(EnterPhone("98765 43210"))
-        waitFor { vm.actionEnabled.value == true }
-        vm.handleEvent(ProfileEditActionClicked.INSTANCE)
-        waitFor { server.profiles.getValue(id).name == "Shop Owner Two" }
-        assertEquals("Shop Owner Two", server.profiles.getValue(id).name)
-        assertEquals("98765 43210", server.profiles.getValue(id).contact["phone"])
-    }
-
-    @Test
-    fun soundSwitchIsStored() {
-        val vm = viewModel<FragmentAppSettingsViewModel>(10)
-        vm.onAction(EnterAppSoundState(false))
-        waitFor { runBlocking { prefs.soundGet.get() }.getOrNull() == false }
-        assertEquals(false, runBlocking { prefs.soundGet.get() }.getOrNull())
-    }
-
-    @Test
-    fun accountCreationSendsTheFormAndLogsIn() {
-        IdGenerator.googleAuth = GoogleAuth("new@shop.com", "New Owner")
-        val vm = viewModel<AccountCreateFragmentViewModel>(0)
-        vm.onAction(SetTimezone("UTC"))
-        vm.onAction(EnterUserProfileName("New Owner"))
-        vm.onAction(EnterUserProfileEmail("new@shop.com"))
-        vm.onAction(EnterUserProfilePhone("98765 43210"))
-        vm.onAction(EnterStoreName2("Corner Shop"))
-        vm.onAction(EnterStorePhone2("12345 67890"))
-        vm.onAction(EnterStoreEmail2("shop@shop.com"))
-        vm.onAction(EnterStoreAddress2("12 Market Street"))
-        vm.onAction(EnterStoreCountry(StoreCountry("India", "IN", "+91")))
-        vm.onAction(EnterStoreCurrency2(StoreCurrency("Indian Rupee", "INR", "India", "IN", "Rs")))
-        vm.onAction(DefaultInputEvent.INSTANCE)
-        waitFor { runBlocking { prefs.userLoginGet.get() }.getOrNull() != null }
-
-        val account = server.accounts.values.single()
-        assertEquals("new@shop.com", account.email)
-        assertEquals("IN", account.country)
-        assertEquals("New Owner", server.profiles.getValue(account.id).name)
-        assertEquals("98765 43210", server.profiles.getValue(account.id).contact["phone"])
-        val store = server.stores.values.single()
-        assertEquals("Corner Shop", store.title)
-        assertEquals("INR", store.currency)
-        assertEquals(account.id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
-    }
-
     private fun launchViewModel() = viewModel<LaunchFragmentViewModel>(39)
 
     @Test
@@ -195,17 +117,5 @@ class AccountJobsViewModelTest : AppTest() {
         vm.handleEvent(MakeLoginByEmailMethod(GoogleAuth("someone@shop.com", "Someone")))
         waitFor { vm.navigationState.value is ScreenOpened }
         assertTrue(vm.navigationState.value is ScreenOpened)
-    }
-
-    @Test
-    fun testAccountCodeLogsIn() {
-        val id = ownerLoggedIn()
-        runBlocking { prefs.userLoginSave.save(null) }
-        server.testAccounts["DEMO-1"] = "owner@shop.com"
-        val vm = launchViewModel()
-        vm.handleEvent(MakeTestAccountLogin("DEMO-1"))
-        waitFor { vm.navigationState.value is ScreenSaved }
-        assertTrue(vm.navigationState.value is ScreenSaved)
-        assertEquals(id, runBlocking { prefs.userLoginGet.get() }.getOrNull()?.accountReferenceId)
     }
 }
