@@ -104,6 +104,29 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((app.ads.SelectableItemHolder) third).applyColors();
                 return Unit.INSTANCE;
             }
+            case 5: {
+                // Customer edit (view, fragment, country picker): a banner or success message shows
+                // as a snackbar; ResetError comes with a fresh country list: the picker sheet opens.
+                View view = (View) first;
+                com.obrator.ui.features.navigation.FragmentCustomerEdit fragment = (com.obrator.ui.features.navigation.FragmentCustomerEdit) second;
+                if (value instanceof app.event.ErrorBannerNotice) {
+                    app.ads.SnackbarHelper.show(2131231110, ((app.event.ErrorBannerNotice) value).messageRes, view);
+                } else if (value instanceof app.event.SuccessMessageEvent) {
+                    app.ads.SnackbarHelper.show(2131231069, ((app.event.SuccessMessageEvent) value).messageRes, view);
+                } else if (value instanceof app.event.ResetError && !fragment.bottomSheet.isShowing()) {
+                    sheets.BottomSheetHelper.show(fragment.bottomSheet, (View) ((app.ui.cards.ItemHolder) third).checkBox, true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Charts: a product picked in the product sheet (product card holder, fragment,
+                // sheet) is shown on the card, handed to the view model, and the sheet closes.
+                com.obrator.features.domain.model.data.chart.Product product = (com.obrator.features.domain.model.data.chart.Product) value;
+                ((app.profiler.ComponentHolder) ((app.profiler.ComponentHolder) first).fifth).setText(product.name);
+                ((com.obrator.ui.features.navigation.FragmentCharts) second).getChartsViewModel().onEvent(new app.actions.EnterProductState(product));
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) third).dismiss();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ActionHandler kind " + kind);
         }
