@@ -62,6 +62,10 @@ class AccountScreensTest : AppTest() {
         waitFor { "Corner Shop" in texts(activity) }
         assertEquals(R.id.storeChooserFragment, destination(activity))
         assertTrue(server.purchases.isEmpty())
+        click(activity, "Corner Shop")
+        clickInDialog("Choose store")
+        waitFor { destination(activity) == R.id.fragmentProductTransactionTab }
+        assertEquals(R.id.fragmentProductTransactionTab, destination(activity))
     }
 
     @Test
@@ -213,9 +217,9 @@ class AccountScreensTest : AppTest() {
         idle()
     }
 
-    /** Clicks the first row of the open sheet whose text starts so. */
+    /** Clicks the first shown row of the open sheet whose text starts so. */
     private fun clickInDialog(prefix: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.startsWith(prefix)) v
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.startsWith(prefix)) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
         var view = find(ShadowDialog.getLatestDialog().window!!.decorView)
         while (view != null && !view.isClickable) view = view.parent as? View
