@@ -186,8 +186,9 @@ class AccountScreensTest : AppTest() {
         activity.findViewById<View>(R.id.checkbox).performClick()
         idle()
         activity.findViewById<SlideToActView>(R.id.slide_to_delete).completeSlider()
-        waitFor { !server.accounts.containsKey(id) }
+        waitFor { destination(activity) == R.id.launchFragment }
         assertTrue(!server.accounts.containsKey(id))
+        assertEquals(R.id.launchFragment, destination(activity))
     }
 
     @After
