@@ -72,7 +72,7 @@ class AccountScreensTest : AppTest() {
     fun testAccountCodeFromTheLongPressSheetSignsIn() {
         val owner = serverOwner("demo@shop.com")
         serverStore(owner, "Demo Shop")
-        server.testAccounts["DEMO-1"] = "demo@shop.com"
+        server.setTestAccount("DEMO-1", "demo@shop.com")
         val activity = start()
         activity.findViewById<View>(R.id.google_login_btn).performLongClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -51,6 +51,12 @@ class PlanScreensTest : AppTest() {
         val activity = openPlans()
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Active plan : Free plan", "Monthly", "99", "Yearly", "999", "Prices in Indian Rupee (INR)")))
+        // Left and opened again (the view model lives with the activity): the chooser starts over.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { "Subscription" in texts(activity) }
+        click(activity, "Subscription")
+        waitFor { "Active plan : Free plan" in texts(activity) }
+        assertTrue(activity.findViewById<View>(R.id.purchase_btn).isShown)
     }
 
     @Test

@@ -179,7 +179,7 @@ class FragmentPlanChooserViewModel(
             }
             is ToggleFilterAction -> {
                 subscriptionJob?.cancel()
-                subscriptionJob = viewModelScope.launch { loadingLive.setValue(true) }
+                subscriptionJob = viewModelScope.launch { (app.ui.actions.PlanChooserResetHandler(this@FragmentPlanChooserViewModel, null) as suspend () -> Unit)() }
             }
 
             is RefreshListAction -> ViewHider.launch(this) { app.ui.actions.LoadPlanChooserBlock(this@FragmentPlanChooserViewModel) }
