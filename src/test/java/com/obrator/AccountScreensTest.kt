@@ -5,24 +5,24 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import app.common.AppSettings
+import app.common.DarkTheme
+import app.common.LightTheme
+import com.ncorti.slidetoact.SlideToActView
+import com.obrator.ui.features.navigation.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import android.widget.CompoundButton
-import com.ncorti.slidetoact.SlideToActView
 import stubs.server.StubServer
-import app.common.AppSettings
-import app.common.DarkTheme
-import app.common.LightTheme
-import org.junit.After
-import org.robolectric.Robolectric
-import com.obrator.ui.features.navigation.MainActivity
 
 /** Account creation, test-account login and the account tab, driven through the screens from the start. */
 @RunWith(RobolectricTestRunner::class)
