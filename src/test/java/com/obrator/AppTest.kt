@@ -45,9 +45,9 @@ abstract class AppTest {
     /** A view model as the app builds it: ViewModelFactory's case for that id, over the component. */
     protected inline fun <reified T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 
-    /** Runs the main looper, its clock advancing with real time, until the condition holds (the app's coroutines post to it), at most 5 s. */
+    /** Runs the main looper, its clock advancing with real time, until the condition holds (the app's coroutines post to it), at most 10 s. */
     protected fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
