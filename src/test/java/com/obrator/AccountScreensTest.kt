@@ -55,7 +55,7 @@ class AccountScreensTest : AppTest() {
         assertEquals("IN", account.country)
         assertEquals("New Owner", server.profiles.getValue(account.id).name)
         assertEquals("Corner Shop", server.stores.values.single().title)
-        assertEquals("INR", server.stores.values.single().currency)
+        assertEquals("IN", server.stores.values.single().currency)
 
         click(activity, "Free plan")
         click(activity, "Done")

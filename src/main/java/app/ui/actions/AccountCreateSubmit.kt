@@ -40,8 +40,8 @@ class AccountCreateSubmit(private val viewModel: AccountCreateFragmentViewModel)
         )
         val mStore = viewModel.storeContactJsonAdapter.toJson(storeContact)
         val mPhone_ = viewModel.pendingInput.trim()
-        // The currency field is filled from the selected currency's code and passed by name.
-        val mCurrency =  viewModel.storeProfile.value?.code?.trim() ?: ""
+        // The currency field is filled from the selected currency's country code (the key the currency lookups take) and passed by name.
+        val mCurrency =  viewModel.storeProfile.value?.countryCode?.trim() ?: ""
         val accountCreateReqBody = AccountCreateReqBody(
             mUid,
             mCountry,
