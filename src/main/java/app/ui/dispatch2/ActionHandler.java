@@ -67,6 +67,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         } else {
                             navController.navigate(R.id.accountCreateFragment);
                         }
+                        // Taken: the activity-wide view model must not send a later login screen (after log out) on again.
+                        ((com.obrator.ui.features.navigation.LaunchFragment) fragment).getViewModel().navigationState.setValue(null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -84,6 +86,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Account operations: the screen and its entry take the new theme.
                 ((sections.SectionUpdater) first).applyThemeColors();
                 ((View) second).setBackgroundColor(((Context) third).getColor(AppSettings.theme.backgroundColor));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // Purchase history (FragmentPurchaseHistory): a load or a page ends, the list shows what the
+                // view model holds; a message shows as the app's snackbar.
+                if (value instanceof app.event.ConfirmSnackMessageEvent) {
+                    app.ads.SnackbarHelper.INSTANCE.show(2131231110, ((app.event.ConfirmSnackMessageEvent) value).messageRes, (View) second);
+                } else if (value instanceof app.event.ConfirmCancelEvent || value instanceof app.event.ConfirmAcceptEvent) {
+                    ((app.report3.ReportAdapter) third).replaceItems(((com.obrator.ui.features.navigation.FragmentPurchaseHistory) first).getViewModel().getPurchases());
+                }
                 return Unit.INSTANCE;
             }
             case 13: {
