@@ -64,6 +64,18 @@ abstract class AppTest {
         StubServer.Store().also { it.id = server.nextId(); it.owner = owner.id; it.title = title; it.currency = "IN"; it.timezone = "UTC"; server.stores[it.id] = it }
     }
 
+    /** A product of the (first) store on the server, with its unit and its inventory row. */
+    protected fun serverProduct(title: String, buy: String = "50", sell: String = "80"): StubServer.Product = synchronized(server) {
+        val store = server.stores.values.first()
+        val unit = StubServer.Unit().also { it.id = server.nextId(); it.owner = store.owner; it.symbol = "pcs"; it.fullName = "Pieces"; server.units[it.id] = it }
+        StubServer.Product().also {
+            it.id = server.nextId(); it.store = store.id; it.owner = store.owner; it.unit = unit.id; it.title = title
+            it.buy = buy; it.sell = sell; it.lst = "5"; it.active = true; it.created = System.currentTimeMillis(); it.updated = it.created
+            server.products[it.id] = it
+            server.inventory[it.id] = StubServer.Inventory().also { inv -> inv.productId = it.id; inv.updated = it.created }
+        }
+    }
+
     /** Starts the program as Android does (launcher activity) and waits for the login screen. */
     protected fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

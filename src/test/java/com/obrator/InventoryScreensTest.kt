@@ -28,17 +28,6 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class InventoryScreensTest : AppTest() {
-    /** A product of the only store on the server, with its (empty) inventory, as creating it leaves them. */
-    private fun serverProduct(title: String, buy: String = "50", sell: String = "80"): StubServer.Product = synchronized(server) {
-        val store = server.stores.values.first()
-        val unit = StubServer.Unit().also { it.id = server.nextId(); it.owner = store.owner; it.symbol = "pcs"; it.fullName = "Pieces"; server.units[it.id] = it }
-        StubServer.Product().also {
-            it.id = server.nextId(); it.store = store.id; it.owner = store.owner; it.unit = unit.id; it.title = title
-            it.buy = buy; it.sell = sell; it.lst = "5"; it.active = true; it.created = System.currentTimeMillis(); it.updated = it.created
-            server.products[it.id] = it
-            server.inventory[it.id] = StubServer.Inventory().also { inv -> inv.productId = it.id; inv.updated = it.created }
-        }
-    }
 
     /** A product with [stock] in stock, as a stock-in of it leaves the server. */
     private fun stocked(product: StubServer.Product, stock: Int) = synchronized(server) {

@@ -127,8 +127,8 @@ class ProductScreensTest : AppTest() {
     @Test
     fun productsAreListedWithSortAndFilter() {
         val activity = productsTab("Rice 1kg", "Salt 1kg")
-        serverProduct("Sugar 1kg", active = false, sell = "35")
-        serverProduct("Jaggery 1kg", active = false, sell = "90")
+        storeProduct("Sugar 1kg", active = false, sell = "35")
+        storeProduct("Jaggery 1kg", active = false, sell = "90")
         assertEquals(listOf("Rice 1kg", "Salt 1kg"), productRows(activity))
 
         activity.findViewById<View>(R.id.add_fab).performClick()
@@ -188,7 +188,7 @@ class ProductScreensTest : AppTest() {
     /** Starts in the store with these products on the server and opens the products tab, waiting for the rows. */
     private fun productsTab(vararg names: String): MainActivity {
         val activity = startInStore()
-        names.forEachIndexed { i, name -> serverProduct(name, sell = "${50 + i}") }
+        names.forEachIndexed { i, name -> storeProduct(name, sell = "${50 + i}") }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_goods
         waitFor { destination(activity) == R.id.fragmentProductTab && productRows(activity).size == names.size }
         return activity
@@ -212,7 +212,7 @@ class ProductScreensTest : AppTest() {
     }
 
     /** A product of the owner's store on the server, as create-product leaves it (with a unit, so its form is complete). */
-    private fun serverProduct(title: String, active: Boolean = true, sell: String = "50"): StubServer.Product {
+    private fun storeProduct(title: String, active: Boolean = true, sell: String = "50"): StubServer.Product {
         val unit = synchronized(server) { server.units.values.firstOrNull() } ?: serverUnit("pc", "Piece")
         return synchronized(server) {
             val store = server.stores.values.single()

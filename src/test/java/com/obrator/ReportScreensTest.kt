@@ -142,18 +142,6 @@ class ReportScreensTest : AppTest() {
         }
     }
 
-    /** A product of the only store on the server, with its (empty) inventory, as creating it leaves them. */
-    private fun serverProduct(title: String, buy: String, sell: String): StubServer.Product = synchronized(server) {
-        val store = server.stores.values.first()
-        val unit = StubServer.Unit().also { it.id = server.nextId(); it.owner = store.owner; it.symbol = "pcs"; it.fullName = "Pieces"; server.units[it.id] = it }
-        StubServer.Product().also {
-            it.id = server.nextId(); it.store = store.id; it.owner = store.owner; it.unit = unit.id; it.title = title
-            it.buy = buy; it.sell = sell; it.lst = "5"; it.active = true; it.created = System.currentTimeMillis(); it.updated = it.created
-            server.products[it.id] = it
-            server.inventory[it.id] = StubServer.Inventory().also { inv -> inv.productId = it.id; inv.updated = it.created }
-        }
-    }
-
     /** A stock-in (10) or stock-out (20) of [qty] at [price] each, paid in full, as saving it leaves the server. */
     private fun serverTxn(product: StubServer.Product, type: Int, qty: Int, price: String): StubServer.Txn = synchronized(server) {
         val inv = server.inventory[product.id]!!
