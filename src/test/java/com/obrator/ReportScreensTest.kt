@@ -89,6 +89,7 @@ class ReportScreensTest : AppTest() {
         serverTxn(tea, 10, 12, "50")
         serverTxn(tea, 20, 5, "80")
         openReport(activity, "Transactions report")
+        assertEquals("the screen's own title", "Transactions report", texts(activity).first())
         toggle(activity, "Name"); toggle(activity, "Transaction quantity"); toggle(activity, "Invoice number")
         click(activity, "Generate report")
         waitFor { "Green Tea" in texts(activity) }
