@@ -34,6 +34,7 @@ class PlanDetailsBinding(
 ) {
     @JvmField val root: View = LayoutInflater.from(context).inflate(R.layout.item_search_list_sheet, null, false)
     val view: View get() = root
+    val content: View get() = root
     @JvmField val items: MutableList<Any?> = ArrayList()
     @JvmField val progressIndicator: CircularProgressIndicator = root.findViewById(R.id.progress_circular)
     @JvmField val contentLayout: LinearLayoutCompat = root.findViewById(R.id.content_ll)

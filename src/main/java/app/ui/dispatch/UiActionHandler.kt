@@ -622,7 +622,7 @@ class UiActionHandler(
                             // The same sheet that shows the countries list is handed to the
                             // callback along with the form.
                             val callback = StaffFormCallback(16, form, dialogContent)
-                            val content = app.databinding.PlanDetailsBinding(activity, countriesViewModel, lifecycleOwner, ctx, callback).root
+                            val content = CountriesList(activity, countriesViewModel, lifecycleOwner, ctx, callback).content
                             val listView: View = when (1) {
                                 1 -> content as View
                                 else -> content as View
