@@ -218,15 +218,5 @@ class AccountScreensTest : AppTest() {
         idle()
     }
 
-    /** Clicks the first shown row of the open sheet whose text starts so. */
-    private fun clickInDialog(prefix: String) {
-        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.startsWith(prefix)) v
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        var view = find(ShadowDialog.getLatestDialog().window!!.decorView)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 }

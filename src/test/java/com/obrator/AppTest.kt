@@ -121,17 +121,28 @@ abstract class AppTest {
         view!!.performClick()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    /** Clicks, in the dialog or sheet shown last, the first shown view with this text (else one whose text starts with it), or its nearest clickable parent. */
+    protected fun clickInDialog(text: String) {
+        waitFor { true }
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog")
+        var view: View? = find(root, text) ?: find(root, text, prefix = true) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        waitFor { true }
+    }
+
+    /** The first shown text view with this text (or, with prefix, a text that starts with it) below view. */
+    protected fun find(view: View, text: String, prefix: Boolean = false): View? = when {
         !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView && view.text.toString().let { it == text || prefix && it.startsWith(text) } -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, prefix) }
         else -> null
     }
 
     /** The texts shown on the screen, in layout order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOf(view.text.toString())

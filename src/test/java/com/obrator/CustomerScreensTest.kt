@@ -42,13 +42,6 @@ class CustomerScreensTest : AppTest() {
 
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps the shown view with this text (or its clickable parent) in the open sheet. */
     private fun tapInSheet(text: String) {
         var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")

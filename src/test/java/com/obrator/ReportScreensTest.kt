@@ -182,7 +182,7 @@ class ReportScreensTest : AppTest() {
 
     /** Switches on the report field whose card reads [label]. */
     private fun toggle(activity: Activity, label: String) {
-        var view: View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
+        var view: View? = find(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
         while (view != null && view.id != R.id.switch_field) view = view.parent as? View
         view!!.findViewById<View>(R.id.mtrl_switch).performClick()
         waitFor { true }
@@ -198,27 +198,6 @@ class ReportScreensTest : AppTest() {
         return ((dir.listFiles()?.toSet() ?: emptySet()) - before).singleOrNull()
     }
 
-    private fun clickInDialog(text: String) {
-        waitFor { true }
-        val dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
-        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in $dialog")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
     /** The texts of the sheet shown last. */
     private fun sheetTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -24,13 +24,6 @@ class StaffScreensTest : AppTest() {
 
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Lets the main looper run a little (no server call waited for). */
     private fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(15) }
 

@@ -119,7 +119,7 @@ class StoreScreensTest : AppTest() {
         click(activity, "Stores")
         waitFor { "Market Stall" in texts(activity) }
         // The chooser shows the store in use in the primary colour.
-        val row = findText(activity.findViewById(R.id.recyclerview), "Market Stall") as TextView
+        val row = find(activity.findViewById(R.id.recyclerview), "Market Stall", prefix = true) as TextView
         assertEquals(activity.getColor(app.common.AppSettings.theme.primary), row.currentTextColor)
         click(activity, "Market Stall")
         clickInDialog("Delete store")
@@ -195,20 +195,4 @@ class StoreScreensTest : AppTest() {
     }
 
     private fun activeStore() = runBlocking { (component.appPrefProvider.get() as AppPrefModule).getQuickStore().getOrNull() }
-
-    /** Clicks the view with this text in the dialog shown last (a sheet or a confirmation), or its nearest clickable parent. */
-    private fun clickInDialog(text: String) {
-        waitFor { true }
-        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
-        if (dialog is androidx.appcompat.app.AlertDialog) return dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).let { assertEquals(text, it.text.toString()); it.performClick(); Unit }
-        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in $dialog")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" in $dialog is not clickable")).performClick()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString().let { it == text || it.startsWith("$text ") } -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 }
