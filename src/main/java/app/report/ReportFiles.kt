@@ -1,12 +1,14 @@
 package app.report
 
 import android.content.Context
-import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.os.Environment
-import android.text.Html
-import android.text.StaticLayout
-import android.text.TextPaint
+import android.print.PrintAttributes
+import android.webkit.WebView
+import app.print.media.PrintMediaSizes
+import htmlpdf.ContextHolder
+import htmlpdf.PdfChromeClient
+import htmlpdf.PdfGenerationState
 import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
 import app.inventory2.InventoryReport
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
@@ -51,38 +53,27 @@ object ReportFiles {
         "Store\n.........................\nName: $name\nPhone: $phone\nEmail: $email\nAddress: $address\n"
 
     /**
-     * Prints the report page [html] into a PDF file [fileName] in the public Documents directory:
-     * the page's text laid out on A4 pages. [onSuccess] gets the file's Uri, [onError] the failure.
+     * Prints the report page [html] into a PDF file [fileName] in the public Documents directory, as the
+     * invoice is printed: a WebView loads the page and PdfChromeClient writes it through the WebView's print
+     * adapter. [onSuccess] gets the file's Uri, [onError] the failure.
      */
     @JvmStatic
     fun writePdf(context: Context, fileName: String, html: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
-        val file = try {
-            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-            dir.mkdirs()
-            val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
-            val paint = TextPaint().apply { textSize = 10f }
-            val width = 595 - 2 * 36
-            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width).build()
-            val document = PdfDocument()
-            var line = 0
-            var pageNumber = 1
-            do {
-                val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, pageNumber++).create())
-                val top = layout.getLineTop(line)
-                var last = line
-                while (last < layout.lineCount && layout.getLineBottom(last) - top <= 842 - 2 * 36) last++
-                page.canvas.translate(36f, 36f - top)
-                page.canvas.clipRect(0, top, width, layout.getLineTop(last))
-                layout.draw(page.canvas)
-                document.finishPage(page)
-                line = if (last > line) last else line + 1
-            } while (line < layout.lineCount)
-            File(dir, fileName).also { out -> out.outputStream().use { document.writeTo(it) }; document.close() }
-        } catch (e: Exception) {
-            onError(e)
-            return
-        }
-        onSuccess(Uri.fromFile(file))
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+        dir.mkdirs()
+        val holder = ContextHolder(context, PrintMediaSizes.DEFAULT.mediaSize)
+        val webView = WebView(context)
+        webView.settings.javaScriptEnabled = true
+        val attributes = PrintAttributes.Builder().setMediaSize(holder.mediaSize)
+            .setResolution(PrintAttributes.Resolution("pdf", "pdf", 600, 600))
+            .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
+        // PdfChromeClient hands over the content Uri first, then the file's: the first is the one shared.
+        var done = false
+        webView.webChromeClient = PdfChromeClient(webView, PdfGenerationState(), attributes, holder, File(dir, fileName),
+            webView.createPrintDocumentAdapter(fileName),
+            { uri: Any? -> if (!done) { done = true; onSuccess(uri as Uri) }; Unit },
+            { onError(IllegalStateException("the report could not be printed")); Unit })
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
     /**
