@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.preferences2.UiCallbackTask;
+
 import O5.O9;
 import app.common.AppSettings;
 import app.ids.IdGenerator;
@@ -82,7 +84,7 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
             int adDividerId = ++IdGenerator.lastId;
             dataList.add(new CustomerCardDividerItem(adDividerId));
         }
-        fragmentCustomersViewModel.launch(new CustomersListPublisher(fragmentCustomersViewModel, dataList));
+        fragmentCustomersViewModel.launch(new UiCallbackTask(12, fragmentCustomersViewModel, dataList));
         return u6.x_2.a;
     }
 }

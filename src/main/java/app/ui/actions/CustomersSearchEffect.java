@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.preferences2.UiCallbackTask;
+
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 import app.common.AppSettings;
@@ -86,7 +88,7 @@ public final class CustomersSearchEffect extends SuspendLambda implements Functi
             arrayList.add(new BannerAdItem(++IdGenerator.lastId));
             arrayList.add(new CustomerCardDividerItem(++IdGenerator.lastId));
         }
-        this.this$0.launch(new CustomersSearchResultsPublisher(this.this$0, arrayList));
+        this.this$0.launch(new UiCallbackTask(10, this.this$0, arrayList));
         return Unit.INSTANCE;
     }
 }
