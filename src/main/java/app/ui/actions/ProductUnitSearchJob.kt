@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import app.preferences2.UiCallbackTask
+
 import com.obrator.features.domain.model.data.product_unit.GetProductUnitsReqBody
 import com.obrator.features.domain.model.data.product_unit.ProductUnit
 import com.obrator.ui.features.viewmodel.ProductUnitReadListViewModel
@@ -85,7 +87,8 @@ class ProductUnitSearchJob(
                         )
                     )
                     viewModel.runAction(
-                        action = ProductUnitReadListSteps.Failure(
+                        action = UiCallbackTask(
+                            21,
                             error,
                             viewModel
                         )
@@ -106,7 +109,8 @@ class ProductUnitSearchJob(
             }
 
             viewModel.runAction(
-                action = ProductUnitReadListSteps.Publish(
+                action = UiCallbackTask(
+                    20,
                     viewModel,
                     filteredUnits
                 )
