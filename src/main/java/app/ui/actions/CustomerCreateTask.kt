@@ -2,6 +2,7 @@ package app.ui.actions
 
 import app.common.AppSettings
 import app.model.config.LongDelay
+import app.preferences2.UiCallbackTask
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import com.obrator.features.domain.model.data.customer.CreateCustomerReqBody
@@ -41,6 +42,6 @@ internal suspend fun customerCreateTask(
     ).onSuccess {
         viewModel.launchAction(CustomerEditStateUpdate(viewModel, 1))
     }.onFailure { error ->
-        viewModel.launchAction { customerEditFailure(viewModel, error) }
+        viewModel.launchAction(UiCallbackTask(7, viewModel, error))
     }
 }

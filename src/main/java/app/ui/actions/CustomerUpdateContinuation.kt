@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import app.preferences2.UiCallbackTask
+
 import app.store.model.StoreCountry
 import app.store.model.TextField
 import com.obrator.features.domain.model.data.customer.UpdateCustomerReqBody
@@ -27,6 +29,6 @@ internal suspend fun updateCustomer(model: FragmentCustomerEditViewModel) {
     result.onSuccess {
         model.launchAction(CustomerEditStateUpdate(model, 13))
     }.onFailure { e ->
-        model.launchAction { customerEditFailure(model, e) }
+        model.launchAction(UiCallbackTask(7, model, e))
     }
 }

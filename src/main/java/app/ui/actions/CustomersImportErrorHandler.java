@@ -48,7 +48,7 @@ public final class CustomersImportErrorHandler extends F6.i_2 implements E6.a_2 
             case 0:
                 // Step 0 hands the error to dispatchThrowable, with import actions 0, 1 and 2 and
                 // MultiActionLambda 5 as the alternatives.
-                CommonUtils.dispatchThrowable(th, new CustomersImportActions(fragmentCustomersImportViewModel, 0), new CustomersImportActions(fragmentCustomersImportViewModel, 1), new CustomersImportActions(fragmentCustomersImportViewModel, 2), new CustomersImportErrorCodeHandler(fragmentCustomersImportViewModel));
+                CommonUtils.dispatchThrowable(th, new CustomersImportActions(fragmentCustomersImportViewModel, 0), new CustomersImportActions(fragmentCustomersImportViewModel, 1), new CustomersImportActions(fragmentCustomersImportViewModel, 2), new MultiActionLambda(fragmentCustomersImportViewModel, 5));
                 return;
             default:
                 // Step 1 marks success without done, then launches a step 0 handler for the same

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.preferences2.UiCallbackTask;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +75,7 @@ public final class CustomersImportLambda extends SuspendLambda implements Functi
             arrayList.add(new CustomerPagerItem(++IdGenerator.counter, new Customer(0, importedCustomer.name, new UserProfileContact(importedCustomer.phone, "", ""), true, false)));
             arrayList.add(new CustomerPagerDividerItem(++IdGenerator.counter));
         }
-        fragmentCustomersImportViewModel.launch(new CustomersImportListPublisher(fragmentCustomersImportViewModel, arrayList));
+        fragmentCustomersImportViewModel.launch(new UiCallbackTask(8, fragmentCustomersImportViewModel, arrayList));
         // The list built above is a separate ArrayList, so clearing pendingItems after handing it
         // to the task does not empty it.
         pendingItems.clear();
