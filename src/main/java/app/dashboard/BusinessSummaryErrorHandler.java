@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.ui.actions.MultiActionLambda;
+
 import app.crash.report.CommonUtils;
 
 
@@ -38,7 +40,7 @@ public final class BusinessSummaryErrorHandler extends SuspendLambda implements 
         DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = this.viewModel;
         // Message indexes 0 to 2 and MultiActionLambda code 10 must match cases handled in
         // BusinessSummaryStatusMessage.postMessage and in MultiActionLambda.
-        CommonUtils.dispatchThrowable(this.error, new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 0), new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 1), new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 2), new BusinessSummaryApiErrorHandler(dashboardBusinessSummaryViewModel));
+        CommonUtils.dispatchThrowable(this.error, new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 0), new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 1), new BusinessSummaryStatusMessage(dashboardBusinessSummaryViewModel, 2), new MultiActionLambda(dashboardBusinessSummaryViewModel, 10));
         return Unit.INSTANCE;
     }
 }

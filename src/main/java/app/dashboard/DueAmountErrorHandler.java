@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.ui.actions.MultiActionLambda;
+
 import app.crash.report.CommonUtils;
 import app.ui.actions.NullChecks;
 
@@ -42,7 +44,7 @@ public final class DueAmountErrorHandler extends SuspendLambda implements Functi
         CommonUtils.dispatchThrowable(
                 this.error,new DueAmountMessageSetter(this.viewModel, 0) ,
                  new DueAmountMessageSetter(this.viewModel, 1),
-                 new DueAmountMessageSetter(this.viewModel, 2), new DueAmountApiErrorHandler(this.viewModel));
+                 new DueAmountMessageSetter(this.viewModel, 2), new MultiActionLambda(this.viewModel, 11));
         return Unit.INSTANCE;
     }
 }

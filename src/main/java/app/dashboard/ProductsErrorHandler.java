@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.ui.actions.MultiActionLambda;
+
 import app.crash.report.CommonUtils;
 import app.ui.actions.NullChecks;
 
@@ -45,7 +47,7 @@ public final class ProductsErrorHandler extends SuspendLambda implements Functio
                 new ProductsMessageSetter(this.viewModel, 0), 
                  new ProductsMessageSetter(this.viewModel, 1),
                  new ProductsMessageSetter(this.viewModel, 2),
-                 new ProductsStatsApiErrorHandler(this.viewModel));
+                 new MultiActionLambda(this.viewModel, 12));
         return Unit.INSTANCE;
 
     }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.ui.actions.MultiActionLambda;
+
 import app.crash.report.CommonUtils;
 
 
@@ -38,7 +40,7 @@ public final class TxnCountsErrorHandler extends SuspendLambda implements Functi
         DashboardTxnCountsViewModel dashboardTxnCountsViewModel = this.viewModel;
         // Message indexes 0 to 2 and MultiActionLambda code 13 must match cases handled in
         // TxnCountsStatusMessage.postMessage and in MultiActionLambda.
-        CommonUtils.dispatchThrowable(this.error, new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 0), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 1), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 2), new TxnCountsApiErrorHandler(dashboardTxnCountsViewModel));
+        CommonUtils.dispatchThrowable(this.error, new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 0), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 1), new TxnCountsStatusMessage(dashboardTxnCountsViewModel, 2), new MultiActionLambda(dashboardTxnCountsViewModel, 13));
         return Unit.INSTANCE;
     }
 }

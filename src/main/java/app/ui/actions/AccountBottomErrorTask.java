@@ -39,7 +39,7 @@ public final class AccountBottomErrorTask extends SuspendLambda implements Funct
         AccountBottomMessageTask accountBottomMessageTask = new AccountBottomMessageTask(viewModel, 0);
         AccountBottomMessageTask accountBottomMessageTask2 = new AccountBottomMessageTask(viewModel, 1);
         AccountBottomMessageTask accountBottomMessageTask3 = new AccountBottomMessageTask(viewModel, 2);
-        AccountBottomApiErrorHandler multiActionLambda = new AccountBottomApiErrorHandler(viewModel);
+        MultiActionLambda multiActionLambda = new MultiActionLambda(viewModel, 1);
         // Indices 0, 1 and 2 post the resource ids chosen in AccountBottomMessageTask.postMessage,
         // and MultiActionLambda with 1 is the last handler. Argument order decides which action
         // handles which case.

@@ -33,7 +33,7 @@ public final class AccountDeleteErrorHandler extends SuspendLambda implements Fu
         AccountDeleteErrorAction accountDeleteErrorAction = new AccountDeleteErrorAction(fragmentAccountDeleteViewModel, 0);
         AccountDeleteErrorAction accountDeleteErrorAction2 = new AccountDeleteErrorAction(fragmentAccountDeleteViewModel, 1);
         AccountDeleteErrorAction accountDeleteErrorAction3 = new AccountDeleteErrorAction(fragmentAccountDeleteViewModel, 2);
-        AccountDeleteApiErrorHandler errorAction = new AccountDeleteApiErrorHandler(fragmentAccountDeleteViewModel);
+        MultiActionLambda errorAction = new MultiActionLambda(fragmentAccountDeleteViewModel, 2);
         // The actions built with 0, 1 and 2 and the MultiActionLambda fallback are passed by
         // position, so reordering them changes which one runs for a given error. This body sets no
         // view model flag itself.

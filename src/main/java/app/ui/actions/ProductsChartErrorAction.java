@@ -40,7 +40,7 @@ public final class ProductsChartErrorAction extends SuspendLambda implements Fun
         Preconditions2.throwOnFailure(obj);
         // The handlers are positional: ChartClickAction codes 1, 2 and 3, then MultiActionLambda
         // code 9. All four share this view model.
-        CommonUtils.dispatchThrowable(this.throwable, new ChartClickAction(this.viewModel, 1), new ChartClickAction(this.viewModel, 2), new ChartClickAction(this.viewModel, 3), new ProductsForChartApiErrorHandler(this.viewModel));
+        CommonUtils.dispatchThrowable(this.throwable, new ChartClickAction(this.viewModel, 1), new ChartClickAction(this.viewModel, 2), new ChartClickAction(this.viewModel, 3), new MultiActionLambda(this.viewModel, 9));
         return Unit.INSTANCE;
     }
 }

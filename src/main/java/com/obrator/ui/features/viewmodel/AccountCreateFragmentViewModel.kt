@@ -46,7 +46,7 @@ import app.ui.actions.AccountCreateLoadAction
 import app.ui.actions.AccountCreateResetAction
 import app.ui.actions.accountLookupLaunchJob
 import app.ui.actions.CreateAccount
-import app.ui.actions.AccountCreateApiErrorHandler
+import app.ui.actions.MultiActionLambda
 import app.ui.actions.runOnIoCoroutine
 import app.vision.UiHelpers
 import com.obrator.R
@@ -163,7 +163,7 @@ class AccountCreateFragmentViewModel(
             AccountCreateLambda(5, this),
             AccountCreateLambda(6, this),
             AccountCreateLambda(7, this),
-            AccountCreateApiErrorHandler(this),
+            MultiActionLambda(this, 0),
         )
     }
 

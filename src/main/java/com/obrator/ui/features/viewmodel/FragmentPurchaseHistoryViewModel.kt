@@ -3,7 +3,7 @@ package com.obrator.ui.features.viewmodel
 import app.crash.report.CommonUtils
 import app.event.ConfirmAcceptEvent
 import app.ui.actions.PurchaseHistoryMessageAction
-import app.ui.actions.PurchaseHistoryApiErrorHandler
+import app.ui.actions.MultiActionLambda
 import app.ui.actions.PurchaseHistoryLoad
 import app.ui.actions.PurchaseHistoryLoadEffect
 import app.ui.actions.PurchaseHistoryResetAction
@@ -109,8 +109,9 @@ class FragmentPurchaseHistoryViewModel(
                 PurchaseHistoryMessageAction(this, 0),
                 PurchaseHistoryMessageAction(this, 1),
                 PurchaseHistoryMessageAction(this, 2),
-                PurchaseHistoryApiErrorHandler(
-                    this
+                MultiActionLambda(
+                    this,
+                    6
                 )
             )
         }
