@@ -34,7 +34,7 @@ public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
     ChartsMessageUpdater firstAction = new ChartsMessageUpdater(viewModel, 0);
     ChartsMessageUpdater secondAction = new ChartsMessageUpdater(viewModel, 1);
     ChartsMessageUpdater thirdAction = new ChartsMessageUpdater(viewModel, 2);
-    ChartsApiErrorHandler defaultAction = new ChartsApiErrorHandler(viewModel);
+    MultiActionLambda defaultAction = new MultiActionLambda(viewModel, 3);
 
     CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, defaultAction);
     return u6.x_2.a;
