@@ -98,7 +98,7 @@ class ReportScreensTest : AppTest() {
         assertShown(activity, "Name", "Transaction quantity", "Invoice number", "12 pcs", "5 pcs")
         // The app shows an invoice number after its transaction's day and month (dateInvoiceKey).
         invoices.forEach { inv -> assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("-$inv") }) }
-        assertExports(activity, FORMATS - "CSV", listOf("Green Tea", "12 pcs", "5 pcs") + invoices, listOf("Final Amount", "Barcode"))
+        assertExports(activity, FORMATS, listOf("Green Tea", "12 pcs", "5 pcs") + invoices, listOf("Final Amount", "Barcode"))
     }
 
     /** Job 35: the customers report lists the owner's customers with the chosen fields and exports them. */
@@ -113,7 +113,7 @@ class ReportScreensTest : AppTest() {
         waitFor { "Asha Rao" in texts(activity) }
 
         assertShown(activity, "Name", "Phone", "Asha Rao", "9876543210", "Ravi Kumar", "9123456780")
-        assertExports(activity, FORMATS - "Excel", listOf("Asha Rao", "9876543210", "Ravi Kumar", "9123456780"), listOf("asha@mail.com", "ravi@mail.com"))
+        assertExports(activity, FORMATS, listOf("Asha Rao", "9876543210", "Ravi Kumar", "9123456780"), listOf("asha@mail.com", "ravi@mail.com"))
         // The last export (CSV) is shared through the chooser as a CSV stream.
         clickInDialog("Share")
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!

@@ -7,13 +7,17 @@ import app.event.ReportGenerateSuccessEvent
 import app.report.ReportFiles
 import app.report3.CustomerCard
 import app.report3.CustomerFieldFlags
+import app.ui.scope.ViewHider
+import app.vision.UiHelpers
+import htmlpdf.ReportFileBuilder
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * Steps of the customers report that the Java steps name but no file held: the CSV export and
- * the results of the plain-text export. They work like their siblings (the JSON,
+ * the results of the plain-text export; and the Excel export, whose event (ResetCustomDateState)
+ * the first commit's view model handled nowhere. They work like their siblings (the JSON,
  * text and HTML exports and CustomersReportExporter / CustomersReportDone).
  */
 
@@ -54,6 +58,42 @@ class CustomerReportExport2(
     }
 
     private fun csvCell(text: String) = "\"" + text.trim().replace("\"", "\"\"") + "\""
+}
+
+/** Starts the Excel export: the loading step first, then the writer, as CustomersReportLoad2 does for HTML. */
+class CustomersExcelExport(
+    private val viewModel: FragmentCustomersReportViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        UiHelpers.launchOnLifecycle(viewModel, CustomersReportLoadingAction(viewModel, null))
+        ViewHider.launchInViewModel(viewModel, CustomersExcelWriter(viewModel, null))
+    }
+}
+
+/**
+ * Excel export: the report page with the chosen columns, saved under the .xls name, as the
+ * products, inventory and transactions reports write theirs; success and failure as for HTML.
+ */
+class CustomersExcelWriter(
+    private val viewModel: FragmentCustomersReportViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profile = ReportFiles.loadProfile(viewModel.appSharedPrefUseCases, viewModel.userProfileUseCases)
+        val html = ReportFileBuilder.build(
+            profile?.name ?: "NA", profile?.contactData?.phone ?: "NA", profile?.contactData?.email ?: "NA", "NA",
+            CallbackHelpers.currentTimestamp(), "Customer-Report",
+            UiHelpers.buildHtmlTable(viewModel.fieldFlags(), viewModel.reportCustomers()),
+        )
+        ReportFiles.write(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+            FragmentCustomersReportViewModel.buildReportFileName(viewModel),
+            html,
+            CustomersReportCallback(viewModel, 4),
+            CustomersReportCallback(viewModel, 1),
+        )
+    }
 }
 
 /** The text export was written: the report screen shows the file. */

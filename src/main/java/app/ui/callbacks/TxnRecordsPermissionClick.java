@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
-import app.actions.ExportReportAction;
+import app.actions.ExportRecordsAction;
 import app.crash.report.ComponentHolder;
 import app.support.ContextPermissionAndNetworkChecker;
 import app.permission.PermissionRequest;
@@ -51,7 +51,7 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                     } else {
                         // When the permission is already held, the export is sent at once without
                         // prompting.
-                        fragment.getViewModel().send(ExportReportAction.INSTANCE);
+                        fragment.getViewModel().send(ExportRecordsAction.INSTANCE);
                     }
                     return;
                 }
@@ -65,9 +65,9 @@ public final class TxnRecordsPermissionClick implements View.OnClickListener {
                         request.settingsCallback = new ContextPermissionAndNetworkChecker(context, 26);
                         request.request(new TxnRecordsSelectionListener(fragment, 0));
                     } else {
-                        // The report path mirrors the records path, sending ExportReportAction
+                        // The report path mirrors the records path, sending ExportRecordsAction
                         // only when the permission is already held.
-                        fragment.getViewModel().send(ExportReportAction.INSTANCE);
+                        fragment.getViewModel().send(ExportRecordsAction.INSTANCE);
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
-import app.actions.ExportReportAction;
+import app.actions.ExportRecordsAction;
 
 import app.sortfilter.callback.FilterChangeListener;
 
@@ -37,7 +37,7 @@ public final class TxnRecordsSelectionListener implements FilterChangeListener {
                 // view model is touched.
                 Intrinsics.checkNotNullParameter(fragmentTxnRecordsReport, "this$0");
                 if (z) {
-                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportReportAction.INSTANCE);
+                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportRecordsAction.INSTANCE);
                     break;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class TxnRecordsSelectionListener implements FilterChangeListener {
                 int i3 = FragmentTxnRecordsReport.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(fragmentTxnRecordsReport, "this$0");
                 if (z) {
-                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportReportAction.INSTANCE);
+                    fragmentTxnRecordsReport.getViewModel().dispatch(ExportRecordsAction.INSTANCE);
                     break;
                 }
                 break;

@@ -15,6 +15,7 @@ import app.actions.EnteredTimestampState
 import app.actions.GeneratePDFReport
 import events.LoadActionEvent
 import app.actions.LoadHistoryState
+import app.actions.ResetCustomDateState
 import events.CustomersTextExport
 import events.LoadSummaryEvent
 import events.CustomersHtmlExport
@@ -35,6 +36,7 @@ import profile.ReportRepository
 import customer.list.ui.ShortSortFactor
 import customer.list.ui.SortFactor
 import app.vision.UiHelpers
+import app.ui.actions.CustomersExcelExport
 import app.ui.actions.CustomersReportLoad
 import app.ui.actions.CustomersReportLoad2
 import app.ui.actions.CustomersReportLoadAction
@@ -175,6 +177,13 @@ class FragmentCustomersReportViewModel(
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
                     CustomersReportLoad2(this, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+            is ResetCustomDateState -> {
+                loadJob?.let { CoroutineLauncher.cancelJob(it) }
+                loadJob = CoroutineLauncher.launchIn(
+                    BottomSheetHelper.viewModelScopeOf(this),
+                    CustomersExcelExport(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is LoadSummaryEvent -> {

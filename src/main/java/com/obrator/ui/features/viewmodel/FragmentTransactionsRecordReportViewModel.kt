@@ -2,6 +2,7 @@ package com.obrator.ui.features.viewmodel
 
 import app.event.ReportExportStartEvent
 import app.ui.actions.TransactionsReportLambda
+import app.ui.actions.TransactionsCsvExport
 import app.ui.actions.TransactionsReportLoader
 import app.ui.actions.TransactionsRecordResetAction
 import app.ui.actions.TransactionsReportFilterAction
@@ -37,6 +38,7 @@ import app.actions.EnteredRemarksFieldState
 import app.actions.EnteredTxnQuantityFieldState
 import app.actions.EnteredVatRateFieldState
 import app.actions.ExportReportAction
+import app.actions.ExportRecordsAction
 import app.actions.GeneratePdfReport
 import app.actions.LoadMoreAction
 import app.actions.RefreshListAction2
@@ -223,7 +225,8 @@ class FragmentTransactionsRecordReportViewModel(
             is CloseReportAction -> UiHelpers.launchOnLifecycle(this, TransactionsReportResetCoroutine(this, null))
 
 
-            is ExportReportAction -> UiHelpers.launchOnLifecycle(this, TransactionsReportResetAction(this, null))
+            is ExportRecordsAction -> UiHelpers.launchOnLifecycle(this, TransactionsReportResetAction(this, null))
+            is ExportReportAction -> launchExport(TransactionsCsvExport(this, null))
 
             is ClearReportAction -> {
                 UiHelpers.launchOnLifecycle(this, TransactionsRecordResetAction(this, null))
