@@ -24,11 +24,7 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ReportScreensTest : AppTest() {
     private companion object {
-        /**
-         * The formats the export sheet offers that write a text file, with the file's extension. Each report leaves
-         * one out: the code writes no CSV for products, inventory and transactions (their view models' CSV branches
-         * are empty) and no Excel for customers (its Excel event is handled nowhere).
-         */
+        /** The formats the export sheet offers that write a text file, with the file's extension: every report exports each. */
         val FORMATS = mapOf("HTML" to "html", "JSON" to "json", "Plain text" to "txt", "Excel" to "xls", "CSV" to "csv")
     }
 
@@ -44,14 +40,16 @@ class ReportScreensTest : AppTest() {
         waitFor { "Green Tea" in texts(activity) }
 
         assertShown(activity, "Name", "Sell price", "Black Coffee", "₹ 150", "Green Tea", "₹ 80")
-        assertExports(activity, FORMATS - "CSV", listOf("Black Coffee", "₹ 150", "Green Tea", "₹ 80"), listOf("Buy Price", "₹ 120"))
-        // The last export's sheet opens its file with the viewer for its type.
+        assertExports(activity, FORMATS, listOf("Black Coffee", "₹ 150", "Green Tea", "₹ 80"), listOf("Buy Price", "₹ 120"))
+        // The last export (CSV) holds a header line with the chosen columns, then a line per product; its sheet opens
+        // the file with the viewer for its type.
         assertEquals("The report is saved in Documents.", sheetTexts().first())
         clickInDialog("Open")
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, open.action)
-        assertEquals("application/vnd.ms-excel", open.type)
-        assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.xls")))
+        assertEquals("text/csv", open.type)
+        assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.csv")))
+        assertEquals(listOf("\"Name\",\"Sell Price\"", "\"Black Coffee\",\"₹ 150\"", "\"Green Tea\",\"₹ 80\""), File(open.data!!.path!!).readLines())
     }
 
     /** Job 33: the inventory report lists each product's stock from its transactions with the chosen fields and exports them. */
@@ -78,7 +76,10 @@ class ReportScreensTest : AppTest() {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
         waitFor { true }
         assertEquals("Export as", sheetTexts().first())
-        assertExports(activity, FORMATS - "CSV", listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
+        assertExports(activity, FORMATS, listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
+        // The CSV file: a header line with the chosen columns, then a line per product.
+        val csv = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).listFiles()!!.single { it.name.endsWith(".csv") }
+        assertEquals(listOf("\"Name\",\"Available Quantity\",\"Txn IN Quantity\"", "\"Green Tea\",\"7 pcs\",\"12 pcs\""), csv.readLines())
     }
 
     /** Job 34: the transactions log lists the store's stock transactions with the chosen fields and exports them. */

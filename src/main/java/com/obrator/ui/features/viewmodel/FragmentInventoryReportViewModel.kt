@@ -46,6 +46,7 @@ import app.sorting.ReportSortFactor
 import app.tasks.ViewModelTasks
 import app.vision.UiHelpers
 import app.ui.actions.InventoryReportContinuation
+import app.ui.actions.InventoryReportCsvLoader
 import app.ui.actions.InventoryReportDismissAction
 import app.ui.actions.InventoryReportEffect
 import app.ui.actions.InventoryReportLoad
@@ -133,7 +134,10 @@ class FragmentInventoryReportViewModel(
                 reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoadAction(this, null) as suspend CoroutineScope.() -> Unit)
             }
             is ClearDatesAction -> rows.clear()
-            is LoadProfileAction -> { /* no-op */ }
+            is LoadProfileAction -> {
+                reportJob?.let { CoroutineLauncher.cancel(it) }
+                reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportCsvLoader(this, null) as suspend CoroutineScope.() -> Unit)
+            }
             is LoadSettingsAction -> {
                 reportJob?.let { CoroutineLauncher.cancel(it) }
                 reportJob = CoroutineLauncher.launch(BottomSheetHelper.scopeOf(this), InventoryReportLoad(this, null) as suspend CoroutineScope.() -> Unit)

@@ -11,6 +11,7 @@ import app.ui.actions.ProductsReportClear
 import app.ui.actions.ProductsReportReset
 import app.ui.actions.ProductsReportReset2
 import app.ui.actions.ProductsReportLoader
+import app.ui.actions.ProductsReportCsvLoader
 import app.ui.actions.ProductsReportCollector
 import app.ui.actions.ProductsReportLoadAction3
 import app.ui.actions.ProductsReportLambda3
@@ -289,7 +290,16 @@ class FragmentProductsReportViewModel(
                 )
             }
 
-            is ProductsCsvExport -> {}
+            is ProductsCsvExport -> {
+                currentJob?.let(CoroutineLauncher::cancel)
+                currentJob = CoroutineLauncher.launch(
+                    BottomSheetHelper.scopeOf(this),
+                    ProductsReportCsvLoader(
+                        this,
+                        null
+                    )
+                )
+            }
             is ProductsTextExport -> {
                 currentJob?.let(CoroutineLauncher::cancel)
                 currentJob = CoroutineLauncher.launch(
