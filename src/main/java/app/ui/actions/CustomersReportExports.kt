@@ -6,6 +6,7 @@ import app.checkout.ui.CallbackHelpers
 import app.event.ReportGenerateSuccessEvent
 import app.report.ReportFiles
 import app.report3.CustomerCard
+import app.report3.CustomerReport
 import app.report3.CustomerFieldFlags
 import app.ui.scope.ViewHider
 import app.vision.UiHelpers
@@ -34,30 +35,19 @@ class CustomerReportExport2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val flags = viewModel.fieldFlags()
-        val columns = listOf(
-            flags.nameVisible to "Name", flags.phoneVisible to "Phone", flags.emailVisible to "Email",
-            flags.statusVisible to "Status", flags.dateAndTimeVisible to "Date/Time",
-        ).filter { it.first }.map { it.second }
-        val sb = StringBuffer(columns.joinToString(",", postfix = "\n") { csvCell(it) })
-        for (c in viewModel.reportCustomers()) {
-            val cells = ArrayList<String?>()
-            if (flags.nameVisible) cells.add(c.name)
-            if (flags.phoneVisible) cells.add(c.phone)
-            if (flags.emailVisible) cells.add(c.email)
-            if (flags.statusVisible) cells.add(c.status)
-            if (flags.dateAndTimeVisible) cells.add(c.dateAndTime)
-            sb.append(cells.joinToString(",", postfix = "\n") { csvCell(it ?: "") })
-        }
+        val text = csvTable(listOf<Triple<Boolean, String, (CustomerReport) -> String?>>(
+            Triple(flags.nameVisible, "Name", { it.name }), Triple(flags.phoneVisible, "Phone", { it.phone }),
+            Triple(flags.emailVisible, "Email", { it.email }), Triple(flags.statusVisible, "Status", { it.status }),
+            Triple(flags.dateAndTimeVisible, "Date/Time", { it.dateAndTime }),
+        ), viewModel.reportCustomers())
         ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             FragmentCustomersReportViewModel.buildReportFileName(viewModel),
-            sb.toString(),
+            text,
             CustomersReportCallback(viewModel, 0),
             CustomersReportCallback(viewModel, 1),
         )
     }
-
-    private fun csvCell(text: String) = "\"" + text.trim().replace("\"", "\"\"") + "\""
 }
 
 /** Starts the Excel export: the loading step first, then the writer, as CustomersReportLoad2 does for HTML. */

@@ -62,21 +62,16 @@ class TransactionsCsvWriter(
             Triple(fields.vatRate, "GST/VAT Rate", { it.vatRate }),
             Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
             Triple(fields.invoiceInfo, "Invoice Info", { it.invoiceInfo }),
-        ).filter { it.first }
-        val sb = StringBuffer(columns.joinToString(",", postfix = "\n") { csvCell(it.second) })
+        )
         // Only ItemCard entries are exported, as in the other formats.
-        for (record in v.visibleTransactions.filterIsInstance<ItemCard>().map { it.item }) {
-            sb.append(columns.joinToString(",", postfix = "\n") { csvCell(it.third(record) ?: "") })
-        }
+        val text = csvTable(columns, v.visibleTransactions.filterIsInstance<ItemCard>().map { it.item })
         // TransactionsRecordReportHandler with 0 handles success and with 1 handles failure, as for JSON.
         ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             FragmentTransactionsRecordReportViewModel.buildReportName(viewModel),
-            sb.toString(),
+            text,
             TransactionsRecordReportHandler(viewModel, 0),
             TransactionsRecordReportHandler(viewModel, 1),
         )
     }
-
-    private fun csvCell(text: String) = "\"" + text.trim().replace("\"", "\"\"") + "\""
 }
