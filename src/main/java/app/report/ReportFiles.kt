@@ -5,10 +5,12 @@ import android.net.Uri
 import android.os.Environment
 import android.print.PrintAttributes
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import app.print.media.PrintMediaSizes
 import htmlpdf.ContextHolder
 import htmlpdf.PdfChromeClient
 import htmlpdf.PdfGenerationState
+import com.obrator.ObratorApp
 import com.obrator.features.domain.model.data.user_profile.GetUserProfileReqBody
 import app.inventory2.InventoryReport
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
@@ -32,19 +34,22 @@ object ReportFiles {
     }
 
     /**
-     * Writes [content] into [dir]/[fileName]; [onSuccess] gets the file's Uri, [onError] the
+     * Writes [content] into [dir]/[fileName]; [onSuccess] gets the file's content Uri, [onError] the
      * exception when the file cannot be written.
      */
     @JvmStatic
     fun write(dir: File, fileName: String, content: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
-        val file = try {
+        val uri = try {
             dir.mkdirs()
-            File(dir, fileName).also { it.writeText(content) }
+            val file = File(dir, fileName).also { it.writeText(content) }
+            // The report screen's Open/Share intents carry this Uri: a file:// Uri there throws
+            // FileUriExposedException, so the file goes out through the app's FileProvider, as the invoice's PDF does.
+            FileProvider.getUriForFile(ObratorApp.instance, "com.obrator.fileprovider", file)
         } catch (e: Exception) {
             onError(e)
             return
         }
-        onSuccess(Uri.fromFile(file))
+        onSuccess(uri)
     }
 
     /** The store block of a plain-text report: a title line, then name, phone, email and address. */

@@ -10,6 +10,10 @@ class ObratorApp : Application(), GeneratedComponentManager<Any> {
     private var initialized = false
     private val component = ApplicationComponentManager(CallbackAdapter(this))
 
+    init {
+        instance = this
+    }
+
     /**
      * The flag guards only the component check, which runs at most once per instance.
      */
@@ -29,4 +33,11 @@ class ObratorApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component.generatedComponent()
 
     override fun onCreate() = ensureInitialized()
+
+    companion object {
+        /** The running application, for code that has no Context at hand (the report files' content Uris). */
+        @JvmStatic
+        lateinit var instance: ObratorApp
+            private set
+    }
 }

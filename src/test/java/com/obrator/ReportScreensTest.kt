@@ -5,14 +5,17 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.StubServer
 import java.io.File
 import java.math.BigDecimal
@@ -52,6 +55,7 @@ class ReportScreensTest : AppTest() {
         assertEquals(android.content.Intent.ACTION_VIEW, open.action)
         assertEquals("application/vnd.ms-excel", open.type)
         assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.xls")))
+        assertEquals("content://com.obrator.fileprovider", "${open.data!!.scheme}://${open.data!!.authority}")
     }
 
     /** Job 33: the inventory report lists each product's stock from its transactions with the chosen fields and exports them. */
@@ -200,4 +204,15 @@ class ReportScreensTest : AppTest() {
 
     /** The texts of the sheet shown last. */
     private fun sheetTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /**
+     * The public Documents directory under external storage, as on a device: Robolectric keeps the public directories
+     * apart from external storage, where the FileProvider's "Documents/" root (res/xml/file_paths.xml) points. Each
+     * test has its own directories, so FileProvider's static cache of roots (made in an earlier test) is emptied.
+     */
+    @Before
+    fun publicDirectoriesOnExternalStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 }
