@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obrator.ui.features.navigation.MainActivity
@@ -123,13 +124,18 @@ class ProductScreensTest : AppTest() {
         assertFalse("Sugar 1kg" in texts(activity))
     }
 
-    /** Job 12: the tab lists the store's products; sort by sell price high to low, inactive only, is asked of the server and shown. */
+    /** Job 12: the tab lists the store's products under the store's name, a pull reloads them; sort by sell price high to low, inactive only, is asked of the server and shown. */
     @Test
     fun productsAreListedWithSortAndFilter() {
         val activity = productsTab("Rice 1kg", "Salt 1kg")
         storeProduct("Sugar 1kg", active = false, sell = "35")
         storeProduct("Jaggery 1kg", active = false, sell = "90")
         assertEquals(listOf("Rice 1kg", "Salt 1kg"), productRows(activity))
+        assertEquals("Corner Shop", activity.findViewById<MaterialToolbar>(R.id.toolbar_with_shop_search_help).title?.toString())
+        pullToRefresh(activity)
+        waitFor { productRows(activity).size == 4 && !swipe(activity).isRefreshing }
+        assertEquals(listOf("Jaggery 1kg", "Rice 1kg", "Salt 1kg", "Sugar 1kg"), productRows(activity).sorted())
+        assertFalse(swipe(activity).isRefreshing)
 
         activity.findViewById<View>(R.id.add_fab).performClick()
         waitFor { "Sort filter" in shown(sheet()) }
@@ -233,6 +239,14 @@ class ProductScreensTest : AppTest() {
     private fun productRows(activity: MainActivity): List<String> {
         val list = activity.findViewById<ViewGroup>(R.id.recyclerview) ?: return emptyList()
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.product_name_tv)?.text?.toString() }
+    }
+
+    private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
+
+    /** A pull on the list, as SwipeRefreshLayout answers one: its spinner shows and its listener runs. */
+    private fun pullToRefresh(activity: MainActivity) {
+        swipe(activity).isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe(activity)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The view of the sheet or dialog shown last. */

@@ -14,7 +14,7 @@ class ProductsDelayedReload(private val viewModel: FragmentProductsViewModel, @S
         with(viewModel) {
 
             // The report is launched, not awaited, so it runs alongside the delay and reload.
-            viewModelScope.launch { ProductsViewModelLambda(viewModel, 9)() }
+            viewModelScope.launch { (ProductsLoader2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
             delay(300)
             // Cancel before replacing so an earlier reload does not keep running beside the new
             // one.

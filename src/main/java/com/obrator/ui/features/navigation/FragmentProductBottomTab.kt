@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.obrator.R
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel
 import events.RunProductsTaskEvent as ClearGlossaryFlags
-import events.RefreshProductsEvent as ProductsViewCreated
+import app.actions.TimezoneActionV4 as DelayedReloadEvent
 import app.actions.ReloadEvent
 import java.lang.ref.WeakReference
 import customer.list.ui.SelectionToolbar
@@ -36,8 +36,8 @@ import events.LoadMoreProductsEvent
 import events.LoadProductsEvent
 
 /**
- * Product list tab. Swipe-to-refresh and the first load both reset the list by sending
- * ReloadEvent.
+ * Product list tab. Swipe-to-refresh and the first load both reload the list (with the store's name)
+ * by sending DelayedReloadEvent.
  */
 class FragmentProductBottomTab() : BackHandlingFragment() {
     /**
@@ -73,7 +73,7 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.handleAction(ProductsViewCreated)
+        viewModel.handleAction(DelayedReloadEvent.INSTANCE)
 
         val contextRef = WeakReference(view.context);
         val sharedLibraries = contextRef.get() ?: view.context;
@@ -120,7 +120,7 @@ class FragmentProductBottomTab() : BackHandlingFragment() {
         }
 
         swipeStore.setOnRefreshListener {
-            viewModel.handleAction(ReloadEvent.INSTANCE)
+            viewModel.handleAction(DelayedReloadEvent.INSTANCE)
         }
 
         recyclerStore.addOnScrollListener(t_2(this, 4))
