@@ -54,7 +54,7 @@ class ReportScreensTest : AppTest() {
         assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.csv")))
         assertEquals("content://com.obrator.fileprovider", "${open.data!!.scheme}://${open.data!!.authority}")
         assertEquals(listOf("\"Name\",\"Sell Price\"", "\"Black Coffee\",\"₹ 150\"", "\"Green Tea\",\"₹ 80\""),
-            activity.contentResolver.openInputStream(open.data!!)!!.bufferedReader().readLines())
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), open.data!!.lastPathSegment!!).readLines())
     }
 
     /** Job 33: the inventory report lists each product's stock from its transactions with the chosen fields and exports them. */
