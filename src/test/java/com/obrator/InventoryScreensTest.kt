@@ -107,8 +107,10 @@ class InventoryScreensTest : AppTest() {
     /** Opens the stock-in ("In") or stock-out ("Out") form of the listed product and waits for the item to load. */
     private fun openForm(activity: MainActivity, button: String) {
         click(activity, button)
-        waitFor { R.id.inventoryTransactionFragment == destination(activity) && "Green Tea" in texts(activity) }
-        assertTrue(texts(activity).toString(), "Green Tea" in texts(activity))
+        // The item is loaded (its price shown) before anything is typed: the load resets the form's values.
+        fun priceShown() = texts(activity).let { it.getOrNull(it.indexOf("Price per quantity") + 1) }?.endsWith(" 0") == false
+        waitFor { R.id.inventoryTransactionFragment == destination(activity) && "Green Tea" in texts(activity) && priceShown() }
+        assertTrue(texts(activity).toString(), "Green Tea" in texts(activity) && priceShown())
     }
 
     /** An amount shown as the form shows amounts: the store currency's symbol, a space, the number. */
