@@ -33,6 +33,12 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Material's SnackbarManager is one static object for the whole run: a snackbar an earlier test left showing
+        // would stay "current" here, and the next snackbar would wait behind it, held only weakly, until a GC drops it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").let { manager ->
+            val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            for (name in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+        }
         server = StubServer.start(0)
         System.setProperty("obrator.api.url", "http://127.0.0.1:${server.port()}/api/")
     }
