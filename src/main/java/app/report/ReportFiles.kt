@@ -81,43 +81,27 @@ object ReportFiles {
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
-    /**
-     * The products report as an HTML table: a numbered row per product with the columns the
-     * report's field toggles chose, in the order the other exports use.
-     */
+    /** The products report's columns, in the order every export uses, each with its field toggle. */
     @JvmStatic
-    fun productsTable(fields: ReportField, products: List<ProductReport>): String {
-        val columns = listOf<Pair<String, (ProductReport) -> String?>>(
-            "Name" to { it.name }, "Buy Price" to { it.buyPrice }, "Sell Price" to { it.sellPrice },
-            "MRP" to { it.mrp }, "Discount %" to { it.discountPt }, "Product Unit" to { it.productUnit },
-            "Low Stock Threshold" to { it.lowStockThreshold }, "HSN" to { it.hsn },
-            "GST/VAT Rate" to { it.vatRate }, "Status" to { it.status }, "Date/Time" to { it.dateAndTime },
-        )
-        val shown = listOf(
-            fields.name, fields.buyPrice, fields.sellPrice, fields.mrp, fields.discountPt, fields.productUnit,
-            fields.lowStockThreshold, fields.hsn, fields.vatRate, fields.activeState, fields.dateAndTime,
-        )
-        val chosen = columns.filterIndexed { i, _ -> shown[i] }
-        val sb = StringBuilder("<table><thead><tr><th>No.</th>")
-        chosen.forEach { sb.append("<th>").append(cell(it.first)).append("</th>") }
-        sb.append("</tr></thead><tbody>")
-        products.forEachIndexed { i, product ->
-            sb.append("<tr><td>").append(i + 1).append("</td>")
-            chosen.forEach { sb.append("<td>").append(cell(it.second(product) ?: "")).append("</td>") }
-            sb.append("</tr>")
-        }
-        return sb.append("</tbody></table>").toString()
-    }
+    fun productColumns(fields: ReportField) = listOf<Triple<Boolean, String, (ProductReport) -> String?>>(
+        Triple(fields.name, "Name", { it.name }), Triple(fields.buyPrice, "Buy Price", { it.buyPrice }),
+        Triple(fields.sellPrice, "Sell Price", { it.sellPrice }), Triple(fields.mrp, "MRP", { it.mrp }),
+        Triple(fields.discountPt, "Discount %", { it.discountPt }), Triple(fields.productUnit, "Product Unit", { it.productUnit }),
+        Triple(fields.lowStockThreshold, "Low Stock Threshold", { it.lowStockThreshold }), Triple(fields.hsn, "HSN", { it.hsn }),
+        Triple(fields.vatRate, "GST/VAT Rate", { it.vatRate }), Triple(fields.activeState, "Status", { it.status }),
+        Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
+    )
+
+    /** The products report as an HTML table: a numbered row per product with the chosen columns. */
+    @JvmStatic
+    fun productsTable(fields: ReportField, products: List<ProductReport>): String = table(productColumns(fields), products)
 
     private fun cell(text: String): String =
         text.trim().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
-    /** The inventory report as an HTML table: a numbered row per product with the chosen columns. */
+    /** The inventory report's columns, in the order every export uses, each with its field toggle. */
     @JvmStatic
-    fun inventoryTable(
-        fields: com.obrator.ui.features.navigation.inventory_export_fragment.ReportField,
-        rows: List<InventoryReport>,
-    ): String = table(
+    fun inventoryColumns(fields: com.obrator.ui.features.navigation.inventory_export_fragment.ReportField) =
         listOf<Triple<Boolean, String, (InventoryReport) -> String?>>(
             Triple(fields.name, "Name", { it.name }),
             Triple(fields.availableQuantity, "Available Quantity", { it.availableQuantity }),
@@ -131,9 +115,14 @@ object ReportFiles {
             Triple(fields.txnInCount, "Total Txn IN", { it.txnInCount }),
             Triple(fields.txnOutCount, "Total Txn OUT", { it.txnOutCount }),
             Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
-        ),
-        rows,
-    )
+        )
+
+    /** The inventory report as an HTML table: a numbered row per product with the chosen columns. */
+    @JvmStatic
+    fun inventoryTable(
+        fields: com.obrator.ui.features.navigation.inventory_export_fragment.ReportField,
+        rows: List<InventoryReport>,
+    ): String = table(inventoryColumns(fields), rows)
 
     /** An HTML table with a "No." column and the chosen columns, one numbered row per entry. */
     @JvmStatic
@@ -149,4 +138,18 @@ object ReportFiles {
         }
         return sb.append("</tbody></table>").toString()
     }
+
+    /**
+     * A report's CSV text: one header line with the labels of the chosen columns, then one line per row with those
+     * columns' cells. Each cell is trimmed and quoted, inner quotes doubled; a missing value is an empty cell.
+     */
+    @JvmStatic
+    fun <T> csv(columns: List<Triple<Boolean, String, (T) -> String?>>, rows: List<T>): String {
+        val chosen = columns.filter { it.first }
+        val sb = StringBuilder(chosen.joinToString(",", postfix = "\n") { csvCell(it.second) })
+        for (row in rows) sb.append(chosen.joinToString(",", postfix = "\n") { csvCell(it.third(row) ?: "") })
+        return sb.toString()
+    }
+
+    private fun csvCell(text: String) = "\"" + text.trim().replace("\"", "\"\"") + "\""
 }

@@ -8,17 +8,13 @@ import app.report.ReportFiles
 import app.report3.CustomerCard
 import app.report3.CustomerReport
 import app.report3.CustomerFieldFlags
-import app.ui.scope.ViewHider
-import app.vision.UiHelpers
-import htmlpdf.ReportFileBuilder
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * Steps of the customers report that the Java steps name but no file held: the CSV export and
- * the results of the plain-text export; and the Excel export, whose event (ResetCustomDateState)
- * the first commit's view model handled nowhere. They work like their siblings (the JSON,
+ * the results of the plain-text export. They work like their siblings (the JSON,
  * text and HTML exports and CustomersReportExporter / CustomersReportDone).
  */
 
@@ -35,7 +31,7 @@ class CustomerReportExport2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val flags = viewModel.fieldFlags()
-        val text = csvTable(listOf<Triple<Boolean, String, (CustomerReport) -> String?>>(
+        val text = ReportFiles.csv(listOf<Triple<Boolean, String, (CustomerReport) -> String?>>(
             Triple(flags.nameVisible, "Name", { it.name }), Triple(flags.phoneVisible, "Phone", { it.phone }),
             Triple(flags.emailVisible, "Email", { it.email }), Triple(flags.statusVisible, "Status", { it.status }),
             Triple(flags.dateAndTimeVisible, "Date/Time", { it.dateAndTime }),
@@ -45,42 +41,6 @@ class CustomerReportExport2(
             FragmentCustomersReportViewModel.buildReportFileName(viewModel),
             text,
             CustomersReportCallback(viewModel, 0),
-            CustomersReportCallback(viewModel, 1),
-        )
-    }
-}
-
-/** Starts the Excel export: the loading step first, then the writer, as CustomersReportLoad2 does for HTML. */
-class CustomersExcelExport(
-    private val viewModel: FragmentCustomersReportViewModel,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        UiHelpers.launchOnLifecycle(viewModel, CustomersReportLoadingAction(viewModel, null))
-        ViewHider.launchInViewModel(viewModel, CustomersExcelWriter(viewModel, null))
-    }
-}
-
-/**
- * Excel export: the report page with the chosen columns, saved under the .xls name, as the
- * products, inventory and transactions reports write theirs; success and failure as for HTML.
- */
-class CustomersExcelWriter(
-    private val viewModel: FragmentCustomersReportViewModel,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val profile = ReportFiles.loadProfile(viewModel.appSharedPrefUseCases, viewModel.userProfileUseCases)
-        val html = ReportFileBuilder.build(
-            profile?.name ?: "NA", profile?.contactData?.phone ?: "NA", profile?.contactData?.email ?: "NA", "NA",
-            CallbackHelpers.currentTimestamp(), "Customer-Report",
-            UiHelpers.buildHtmlTable(viewModel.fieldFlags(), viewModel.reportCustomers()),
-        )
-        ReportFiles.write(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-            FragmentCustomersReportViewModel.buildReportFileName(viewModel),
-            html,
-            CustomersReportCallback(viewModel, 4),
             CustomersReportCallback(viewModel, 1),
         )
     }

@@ -1,7 +1,6 @@
 package app.ui.actions
 
 import android.os.Environment
-import app.inventory2.InventoryReport
 import app.inventory2.ItemCardRow
 import app.report.ReportFiles
 import app.ui.scope.ViewHider
@@ -48,23 +47,7 @@ class InventoryReportCsvExport(private val viewModel: FragmentInventoryReportVie
             viewModel.includeAdjustments,
             viewModel.includeZeroStock,
         )
-        val csv = csvTable(
-            listOf<Triple<Boolean, String, (InventoryReport) -> String?>>(
-                Triple(fields.name, "Name", { it.name }),
-                Triple(fields.availableQuantity, "Available Quantity", { it.availableQuantity }),
-                Triple(fields.openingQuantity, "Opening Quantity", { it.openingQuantity }),
-                Triple(fields.txnInAmount, "Txn IN Amount", { it.txnInAmount }),
-                Triple(fields.txnOutAmount, "Txn OUT Amount", { it.txnOutAmount }),
-                Triple(fields.txnAmountDifference, "Txn Amount Difference", { it.txnAmountDifference }),
-                Triple(fields.txnInQuantity, "Txn IN Quantity", { it.txnInQuantity }),
-                Triple(fields.txnOutQuantity, "Txn OUT Quantity", { it.txnOutQuantity }),
-                Triple(fields.stockIndication, "Indication", { it.indication }),
-                Triple(fields.txnInCount, "Total Txn IN", { it.txnInCount }),
-                Triple(fields.txnOutCount, "Total Txn OUT", { it.txnOutCount }),
-                Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
-            ),
-            viewModel.rows.filterIsInstance<ItemCardRow>().map { it.item },
-        )
+        val csv = ReportFiles.csv(ReportFiles.inventoryColumns(fields), viewModel.rows.filterIsInstance<ItemCardRow>().map { it.item })
         ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             FragmentInventoryReportViewModel.buildFileName(viewModel),

@@ -2,7 +2,6 @@ package app.ui.actions
 
 import android.os.Environment
 import app.report.ItemCard
-import app.report.ProductReport
 import app.report.ReportFiles
 import app.vision.UiHelpers
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField
@@ -50,22 +49,7 @@ class ProductsReportCsvExport(private val viewModel: FragmentProductsReportViewM
             viewModel.includeGifts,
             viewModel.includeCredit,
         )
-        val csv = csvTable(
-            listOf<Triple<Boolean, String, (ProductReport) -> String?>>(
-                Triple(fields.name, "Name", { it.name }),
-                Triple(fields.buyPrice, "Buy Price", { it.buyPrice }),
-                Triple(fields.sellPrice, "Sell Price", { it.sellPrice }),
-                Triple(fields.mrp, "MRP", { it.mrp }),
-                Triple(fields.discountPt, "Discount %", { it.discountPt }),
-                Triple(fields.productUnit, "Product Unit", { it.productUnit }),
-                Triple(fields.lowStockThreshold, "Low Stock Threshold", { it.lowStockThreshold }),
-                Triple(fields.hsn, "HSN", { it.hsn }),
-                Triple(fields.vatRate, "GST/VAT Rate", { it.vatRate }),
-                Triple(fields.activeState, "Status", { it.status }),
-                Triple(fields.dateAndTime, "Date/Time", { it.dateAndTime }),
-            ),
-            viewModel.rows.filterIsInstance<ItemCard>().map { it.item },
-        )
+        val csv = ReportFiles.csv(ReportFiles.productColumns(fields), viewModel.rows.filterIsInstance<ItemCard>().map { it.item })
         ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             FragmentProductsReportViewModel.buildFileName(viewModel),

@@ -64,7 +64,7 @@ class TransactionsCsvWriter(
             Triple(fields.invoiceInfo, "Invoice Info", { it.invoiceInfo }),
         )
         // Only ItemCard entries are exported, as in the other formats.
-        val text = csvTable(columns, v.visibleTransactions.filterIsInstance<ItemCard>().map { it.item })
+        val text = ReportFiles.csv(columns, v.visibleTransactions.filterIsInstance<ItemCard>().map { it.item })
         // TransactionsRecordReportHandler with 0 handles success and with 1 handles failure, as for JSON.
         ReportFiles.write(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),

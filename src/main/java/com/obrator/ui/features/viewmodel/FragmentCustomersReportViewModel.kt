@@ -36,7 +36,6 @@ import profile.ReportRepository
 import customer.list.ui.ShortSortFactor
 import customer.list.ui.SortFactor
 import app.vision.UiHelpers
-import app.ui.actions.CustomersExcelExport
 import app.ui.actions.CustomersReportLoad
 import app.ui.actions.CustomersReportLoad2
 import app.ui.actions.CustomersReportLoadAction
@@ -179,11 +178,12 @@ class FragmentCustomersReportViewModel(
                     CustomersReportLoad2(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
+            // Excel: the HTML export's report page, saved under the .xls name the chosen format gives.
             is ResetCustomDateState -> {
                 loadJob?.let { CoroutineLauncher.cancelJob(it) }
                 loadJob = CoroutineLauncher.launchIn(
                     BottomSheetHelper.viewModelScopeOf(this),
-                    CustomersExcelExport(this, null) as suspend CoroutineScope.() -> Unit
+                    CustomersReportLoad2(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             is LoadSummaryEvent -> {
