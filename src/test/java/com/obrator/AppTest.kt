@@ -121,10 +121,34 @@ abstract class AppTest {
         Navigation.findNavController(activity, R.id.navHostFragmentContainer).currentDestination?.id
 
     /** Clicks the first shown view with this text, or its nearest clickable parent. */
-    protected fun click(activity: Activity, text: String) {
-        var view: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
+    protected fun click(activity: Activity, text: String) = clickIn(activity.window.decorView, text)
+
+    /** Clicks, under root, the first shown view with this text, or its nearest clickable parent. */
+    protected fun clickIn(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
+    }
+
+    /** Clicks a text on the screen, then lets the main looper run a little. */
+    protected fun tap(activity: Activity, text: String) { click(activity, text); settle() }
+
+    /** Clicks a text in the sheet or dialog shown last, then lets the main looper run a little. */
+    protected fun tapInSheet(text: String) { clickIn(sheet(), text); settle() }
+
+    /** The view of the sheet or dialog shown last (an empty view when none shows). */
+    protected fun sheet(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: View(org.robolectric.RuntimeEnvironment.getApplication())
+
+    /** Lets the main looper run a little (no server call waited for). */
+    protected fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); Thread.sleep(15) }
+
+    /** A pull on the screen's list, as SwipeRefreshLayout answers one: its spinner shows and its listener runs. */
+    protected fun pullToRefresh(activity: Activity) {
+        val layout = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        layout.isRefreshing = true
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Clicks, in the dialog or sheet shown last, the first shown view with this text (else one whose text starts with it), or its nearest clickable parent. */

@@ -5,10 +5,8 @@ import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.obrator.ui.features.navigation.MainActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** Customers (jobs 24 to 29) from the start: the owner signs in, opens the customers tab and works through its screens. */
@@ -40,20 +37,9 @@ class CustomerScreensTest : AppTest() {
         override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** Taps the shown view with this text (or its clickable parent) in the open sheet. */
-    private fun tapInSheet(text: String) {
-        var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
 
-    /** Lets the main looper run a little (no server call waited for). */
-    private fun settle() = repeat(12) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); Thread.sleep(15) }
 
-    private fun tap(activity: MainActivity, text: String) { click(activity, text); settle() }
 
     private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
     private fun error(activity: MainActivity, id: Int) = activity.findViewById<View>(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -65,10 +64,10 @@ class DashboardScreensTest : AppTest() {
         click(activity, "Stock-out amount")
         click(activity, "Chart of one product")
         activity.findViewById<View>(R.id.product_filter_cv).findViewById<View>(R.id.select_cv).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && "Tea" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Tea")
+        waitFor { "Tea" in texts(sheet()) }
+        tapInSheet("Tea")
         click(activity, "Daily")
-        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Daily")
+        tapInSheet("Daily")
         val screen = activity.findViewById<View>(R.id.configuration_ll)
         pickDate(screen, R.id.begin_date_cv, 2024, 2, 1)
         pickDate(screen, R.id.end_date_cv, 2024, 2, 31)
@@ -92,26 +91,7 @@ class DashboardScreensTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
-    /** Clicks the first shown view with this text under root (a dialog's), or its nearest clickable parent. */
-    private fun clickIn(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
 
 

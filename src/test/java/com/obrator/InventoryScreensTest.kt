@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrator.ui.features.navigation.MainActivity
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
@@ -46,7 +45,7 @@ class InventoryScreensTest : AppTest() {
         }
     }
 
-    private fun sheetTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shown(it) } ?: emptyList()
+    private fun sheetTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 
     /** Clicks the first shown view with this text in the bottom sheet (dialog) on top. */
     private fun clickInSheet(text: String) {
@@ -56,13 +55,6 @@ class InventoryScreensTest : AppTest() {
         view!!.performClick()
     }
 
-    /** Pulls the shown list down as a user does to reload it. */
-    private fun pullToRefresh(activity: Activity) {
-        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        layout.isRefreshing = true
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
 
     /** Types into the shown field whose label reads [label]. */
     private fun type(activity: Activity, label: String, text: String) {
@@ -72,12 +64,6 @@ class InventoryScreensTest : AppTest() {
         field!!.setText(text)
     }
 
-    private fun shown(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     private fun findText(view: View, text: String): View? = when {
         !view.isShown -> null

@@ -37,22 +37,22 @@ class ProductScreensTest : AppTest() {
         activity.findViewById<View>(R.id.add_fab).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         type(sheet(), "Kilogram", "kg")
-        clickIn(sheet(), "Save")
+        tapInSheet("Save")
         waitFor { "kg • Kilogram" in texts(activity) }
         assertEquals(listOf("kg/Kilogram"), units())
 
         click(activity, "kg • Kilogram")
-        waitFor { "Edit" in shown(sheet()) }
-        clickIn(sheet(), "Edit")
-        waitFor { "Kilogram" in shown(sheet()) }
+        waitFor { "Edit" in texts(sheet()) }
+        tapInSheet("Edit")
+        waitFor { "Kilogram" in texts(sheet()) }
         type(sheet(), "Gram", "g")
-        clickIn(sheet(), "Save")
+        tapInSheet("Save")
         waitFor { "g • Gram" in texts(activity) }
         assertEquals(listOf("g/Gram"), units())
 
         click(activity, "g • Gram")
-        waitFor { "Delete" in shown(sheet()) }
-        clickIn(sheet(), "Delete")
+        waitFor { "Delete" in texts(sheet()) }
+        tapInSheet("Delete")
         waitFor { units().isEmpty() }
         assertEquals(emptyList<String>(), units())
         waitFor { "g • Gram" !in texts(activity) }
@@ -66,8 +66,8 @@ class ProductScreensTest : AppTest() {
         val unit = serverUnit("kg", "Kilogram")
         type(activity.window.decorView, "Basmati Rice 1kg", "40", "50", "55", "5", "2", "1006", "5")
         activity.findViewById<View>(R.id.select_cv).performClick()
-        waitFor { "kg • Kilogram" in shown(sheet()) }
-        clickIn(sheet(), "kg • Kilogram")
+        waitFor { "kg • Kilogram" in texts(sheet()) }
+        tapInSheet("kg • Kilogram")
         click(activity, "Active")
         waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
         activity.findViewById<View>(R.id.submit_btn).performClick()
@@ -117,8 +117,8 @@ class ProductScreensTest : AppTest() {
         activity.findViewById<EditText>(R.id.input_edit_text).apply { setText("Sug"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitFor { "Sugar 1kg" in texts(activity) }
         click(activity, "Sugar 1kg")
-        waitFor { "Delete" in shown(sheet()) }
-        clickIn(sheet(), "Delete")
+        waitFor { "Delete" in texts(sheet()) }
+        tapInSheet("Delete")
         waitFor { products() == listOf("Rice 1kg") && "Sugar 1kg" !in texts(activity) }
         assertEquals(listOf("Rice 1kg"), products())
         assertFalse("Sugar 1kg" in texts(activity))
@@ -138,14 +138,14 @@ class ProductScreensTest : AppTest() {
         assertFalse(swipe(activity).isRefreshing)
 
         activity.findViewById<View>(R.id.add_fab).performClick()
-        waitFor { "Sort filter" in shown(sheet()) }
-        clickIn(sheet(), "Sort filter")
-        waitFor { "Apply" in shown(sheet()) }
-        clickIn(sheet(), "Descending")
-        clickIn(sheet(), "Sell price")
-        clickIn(sheet(), "Status")
-        clickIn(sheet(), "Inactive only")
-        clickIn(sheet(), "Apply")
+        waitFor { "Sort filter" in texts(sheet()) }
+        tapInSheet("Sort filter")
+        waitFor { "Apply" in texts(sheet()) }
+        tapInSheet("Descending")
+        tapInSheet("Sell price")
+        tapInSheet("Status")
+        tapInSheet("Inactive only")
+        tapInSheet("Apply")
         waitFor { productRows(activity) == listOf("Jaggery 1kg", "Sugar 1kg") }
         assertEquals(listOf("Jaggery 1kg", "Sugar 1kg"), productRows(activity))
     }
@@ -155,8 +155,8 @@ class ProductScreensTest : AppTest() {
     fun aProductIsEdited() {
         val activity = productsTab("Sugar 1kg pack")
         click(activity, "Sugar 1kg pack")
-        waitFor { "Edit" in shown(sheet()) }
-        clickIn(sheet(), "Edit")
+        waitFor { "Edit" in texts(sheet()) }
+        tapInSheet("Edit")
         waitFor { destination(activity) == R.id.productEditFragment && "Sugar 1kg pack" in texts(activity) }
         type(activity.window.decorView, "Brown Sugar 1kg", "45", "60")
         waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
@@ -171,14 +171,14 @@ class ProductScreensTest : AppTest() {
     fun productsAreDeletedOneAndTwoAtOnce() {
         val activity = productsTab("Rice 1kg", "Salt 1kg", "Sugar 1kg", "Tea 250g")
         click(activity, "Rice 1kg")
-        waitFor { "Delete" in shown(sheet()) }
-        clickIn(sheet(), "Delete")
+        waitFor { "Delete" in texts(sheet()) }
+        tapInSheet("Delete")
         waitFor { "Rice 1kg" !in productRows(activity) }
         assertEquals(listOf("Salt 1kg", "Sugar 1kg", "Tea 250g"), products())
 
         click(activity, "Salt 1kg")
-        waitFor { "Select multiple" in shown(sheet()) }
-        clickIn(sheet(), "Select multiple")
+        waitFor { "Select multiple" in texts(sheet()) }
+        tapInSheet("Select multiple")
         waitFor { activity.findViewById<View>(R.id.item_count_cv).isShown }
         click(activity, "Salt 1kg")
         click(activity, "Tea 250g")
@@ -204,8 +204,8 @@ class ProductScreensTest : AppTest() {
     private fun productForm(): MainActivity {
         val activity = productsTab()
         activity.findViewById<View>(R.id.add_fab).performClick()
-        waitFor { "Create" in shown(sheet()) }
-        clickIn(sheet(), "Create")
+        waitFor { "Create" in texts(sheet()) }
+        tapInSheet("Create")
         waitFor { destination(activity) == R.id.productEditFragment }
         return activity
     }
@@ -243,14 +243,7 @@ class ProductScreensTest : AppTest() {
 
     private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
 
-    /** A pull on the list, as SwipeRefreshLayout answers one: its spinner shows and its listener runs. */
-    private fun pullToRefresh(activity: MainActivity) {
-        swipe(activity).isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe(activity)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
 
-    /** The view of the sheet or dialog shown last. */
-    private fun sheet(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: View(org.robolectric.RuntimeEnvironment.getApplication())
 
     /** Types into the text fields under root, in their order; fewer texts than fields leave the rest. */
     private fun type(root: View, vararg values: String) {
@@ -266,25 +259,5 @@ class ProductScreensTest : AppTest() {
         else -> emptyList()
     }
 
-    /** The texts a sheet's view shows. */
-    private fun shown(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
-    /** Clicks the first shown view under root with this text, or its nearest clickable parent. */
-    private fun clickIn(root: View, text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = find(root) ?: throw AssertionError("no \"$text\" in ${shown(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        waitFor { true }
-    }
 }

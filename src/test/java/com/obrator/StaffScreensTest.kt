@@ -1,11 +1,8 @@
 package com.obrator
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obrator.ui.features.navigation.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,28 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
-import java.time.Duration
 
 /** Staff (jobs 36 to 39) from the start: the owner signs in, opens Staff from the account tab and works through its screens; then a staff member signs in. */
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest : AppTest() {
 
-    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** Lets the main looper run a little (no server call waited for). */
-    private fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(15) }
 
-    private fun tapInSheet(text: String) {
-        var view: View? = find(sheet(), text) ?: throw AssertionError("no \"$text\" in the sheet")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
 
-    private fun tap(activity: MainActivity, text: String) { click(activity, text); settle() }
 
     private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
 
@@ -111,7 +95,7 @@ class StaffScreensTest : AppTest() {
 
         // Pulled down, the list is read again: a member added meanwhile shows and the spinner stops.
         serverStaff(server.accounts.values.first(), "Dina Staff", "dina@shop.com", roles(false, false, false, false, true))
-        pullToRefresh(activity)
+        pullToRefresh(activity); settle()
         waitFor { "Dina Staff" in texts(activity) && !swipe(activity).isRefreshing }
         assertTrue(texts(activity).toString(), "Dina Staff" in texts(activity))
         assertEquals(false, swipe(activity).isRefreshing)
@@ -209,12 +193,6 @@ class StaffScreensTest : AppTest() {
 
     private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
 
-    /** A pull on the list, as SwipeRefreshLayout answers one: its spinner shows and its listener runs. */
-    private fun pullToRefresh(activity: MainActivity) {
-        swipe(activity).isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe(activity)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle()
-    }
 
     /** The list row (card) showing this text. */
     private fun row(activity: MainActivity, text: String): View {
