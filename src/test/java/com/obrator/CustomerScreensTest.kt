@@ -47,6 +47,15 @@ class CustomerScreensTest : AppTest() {
     private fun names() = server.customers.values.map { it.name }.sorted()
 
     /** The owner's customers on the server, then the app from the start, on the customers tab. */
+    /** Opens the customer search from the toolbar and searches for the text. */
+    private fun search(activity: MainActivity, text: String) {
+        activity.findViewById<View>(R.id.search_menu_item).performClick()
+        waitFor { destination(activity) == R.id.customersSearchFragment }
+        val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
+        query.setText(text)
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
     private fun openCustomers(): MainActivity {
         val activity = startInStore()
         val owner = server.accounts.values.single().id
@@ -105,11 +114,7 @@ class CustomerScreensTest : AppTest() {
     @Test
     fun searchFindsACustomerByName() {
         val activity = openCustomers()
-        activity.findViewById<View>(R.id.search_menu_item).performClick()
-        waitFor { destination(activity) == R.id.customersSearchFragment }
-        val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
-        query.setText("bruno")
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search(activity, "bruno")
         waitFor { "Bruno Diaz" in texts(activity) }
         assertTrue(texts(activity).toString(), "Bruno Diaz" in texts(activity))
         assertTrue(texts(activity).none { it == "Annie Hall" || it == "Carla Gomez" })
@@ -193,11 +198,7 @@ class CustomerScreensTest : AppTest() {
     @Test
     fun twoFoundBySearchDeletedAtOnce() {
         val activity = openCustomers()
-        activity.findViewById<View>(R.id.search_menu_item).performClick()
-        waitFor { destination(activity) == R.id.customersSearchFragment }
-        val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
-        query.setText("mail")
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search(activity, "mail")
         waitFor { "Carla Gomez" in texts(activity) }
         tap(activity, "Bruno Diaz")
         tapInSheet("Select multiple")

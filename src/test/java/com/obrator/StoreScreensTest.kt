@@ -1,6 +1,7 @@
 package com.obrator
 
 import android.app.Dialog
+import com.obrator.ui.features.navigation.MainActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,14 +42,7 @@ class StoreScreensTest : AppTest() {
     /** Job 9: the owner adds a second store through the store form; it reaches the server with its fields and is listed. */
     @Test
     fun addedStoreIsCreatedAndListed() {
-        val owner = serverOwner("owner@shop.com")
-        serverStore(owner, "Corner Shop")
-        val activity = start()
-        signInWithGoogle(activity, "owner@shop.com")
-        waitFor { "Corner Shop" in texts(activity) }
-
-        activity.findViewById<View>(R.id.add_store_fab).performClick()
-        waitFor { destination(activity) == R.id.storeEditFragment }
+        val activity = openNewStoreForm()
         type(activity, R.id.store_name, "Market Stall")
         type(activity, R.id.store_phone, "5550100")
         type(activity, R.id.store_email_id, "stall@shop.com")
@@ -132,14 +126,7 @@ class StoreScreensTest : AppTest() {
     /** Job 9's rule: a too-short store name shows its error under the field, and the form sends nothing. */
     @Test
     fun tooShortNameShowsItsErrorAndNothingIsSent() {
-        val owner = serverOwner("owner@shop.com")
-        serverStore(owner, "Corner Shop")
-        val activity = start()
-        signInWithGoogle(activity, "owner@shop.com")
-        waitFor { "Corner Shop" in texts(activity) }
-
-        activity.findViewById<View>(R.id.add_store_fab).performClick()
-        waitFor { destination(activity) == R.id.storeEditFragment }
+        val activity = openNewStoreForm()
         type(activity, R.id.store_name, "Shop")
         type(activity, R.id.store_phone, "5550100")
         activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
@@ -178,6 +165,18 @@ class StoreScreensTest : AppTest() {
     }
 
     /** The text field of one of the form's fields (the holder's view with this id). */
+    /** An owner with one store signs in and opens the form for a new store from the store chooser. */
+    private fun openNewStoreForm(): MainActivity {
+        val owner = serverOwner("owner@shop.com")
+        serverStore(owner, "Corner Shop")
+        val activity = start()
+        signInWithGoogle(activity, "owner@shop.com")
+        waitFor { "Corner Shop" in texts(activity) }
+        activity.findViewById<View>(R.id.add_store_fab).performClick()
+        waitFor { destination(activity) == R.id.storeEditFragment }
+        return activity
+    }
+
     private fun field(activity: android.app.Activity, id: Int) =
         activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
 
