@@ -59,25 +59,34 @@ object ReportFiles {
 
     /**
      * Prints the report page [html] into a PDF file [fileName] in the public Documents directory, as the
-     * invoice is printed: a WebView loads the page and PdfChromeClient writes it through the WebView's print
-     * adapter. [onSuccess] gets the file's Uri, [onError] the failure.
+     * invoice is printed (printPdf). [onSuccess] gets the file's Uri, [onError] the failure.
      */
     @JvmStatic
     fun writePdf(context: Context, fileName: String, html: String, onSuccess: (Uri) -> Any?, onError: (Exception) -> Any?) {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         dir.mkdirs()
-        val holder = ContextHolder(context, PrintMediaSizes.DEFAULT.mediaSize)
-        val webView = WebView(context)
+        printPdf(ContextHolder(context, PrintMediaSizes.DEFAULT.mediaSize), File(dir, fileName), fileName, html, onSuccess) {
+            onError(IllegalStateException("the report could not be printed"))
+        }
+    }
+
+    /**
+     * Prints the page [html] into [file]: a WebView loads it and PdfChromeClient writes it through the WebView's
+     * print adapter (job [title]). [onSuccess] gets the written file's content Uri, [onFailure] runs when printing fails.
+     */
+    @JvmStatic
+    fun printPdf(holder: ContextHolder, file: File, title: String, html: String, onSuccess: (Uri) -> Any?, onFailure: () -> Any?) {
+        val webView = WebView(holder.context)
         webView.settings.javaScriptEnabled = true
         val attributes = PrintAttributes.Builder().setMediaSize(holder.mediaSize)
             .setResolution(PrintAttributes.Resolution("pdf", "pdf", 600, 600))
             .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
         // PdfChromeClient hands over the content Uri first, then the file's: the first is the one shared.
         var done = false
-        webView.webChromeClient = PdfChromeClient(webView, PdfGenerationState(), attributes, holder, File(dir, fileName),
-            webView.createPrintDocumentAdapter(fileName),
+        webView.webChromeClient = PdfChromeClient(webView, PdfGenerationState(), attributes, holder, file,
+            webView.createPrintDocumentAdapter(title),
             { uri: Any? -> if (!done) { done = true; onSuccess(uri as Uri) }; Unit },
-            { onError(IllegalStateException("the report could not be printed")); Unit })
+            { onFailure(); Unit })
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
