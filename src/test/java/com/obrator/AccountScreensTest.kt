@@ -43,7 +43,7 @@ class AccountScreensTest : AppTest() {
         type(activity, R.id.store_phone, "12345 67890")
         type(activity, R.id.store_email_id, "shop@shop.com")
         type(activity, R.id.store_address, "12 Market Street")
-        activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickInDialog("INR")
         click(activity, "Create account and sign in")
@@ -78,7 +78,7 @@ class AccountScreensTest : AppTest() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<TextView>(R.id.input_edit_text).text = "DEMO-1"
-        sheet.findViewById<View>(R.id.test_code_submit_btn).performClick()
+        clickView(sheet.findViewById<View>(R.id.test_code_submit_btn))
         waitFor { "Demo Shop" in texts(activity) }
         assertEquals(R.id.storeChooserFragment, destination(activity))
         assertTrue(server.accounts.getValue(owner.id).token != null)
@@ -95,7 +95,7 @@ class AccountScreensTest : AppTest() {
         waitFor { "Shop Owner" in texts(activity) }
         activity.findViewById<View>(R.id.name).findViewById<TextView>(R.id.input_edit_text).text = "Shop Owner Two"
         idle()
-        activity.findViewById<View>(R.id.action_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.action_btn))
         waitFor { server.profiles.getValue(id).name == "Shop Owner Two" }
         assertEquals("Shop Owner Two", server.profiles.getValue(id).name)
 
@@ -109,8 +109,8 @@ class AccountScreensTest : AppTest() {
     fun themeAndLanguageApplyAfterRestart() {
         val activity = startInStore()
         openAccountEntry(activity, "App settings")
-        activity.findViewById<View>(R.id.dark_theme).performClick()
-        activity.findViewById<View>(R.id.portuguese_lang).performClick()
+        clickView(activity.findViewById<View>(R.id.dark_theme))
+        clickView(activity.findViewById<View>(R.id.portuguese_lang))
         idle()
         assertEquals(DarkTheme, AppSettings.themeLiveData.value)
         // A restart: the theme in memory is gone, a new activity reads what was stored.
@@ -127,8 +127,8 @@ class AccountScreensTest : AppTest() {
         val activity = startInStore()
         openAccountEntry(activity, "App settings")
         fun switch(row: Int) = activity.findViewById<View>(row).findViewById<CompoundButton>(R.id.mtrl_switch)
-        switch(R.id.low_stock_indicator_switch).performClick()
-        switch(R.id.sound_switch).performClick()
+        clickView(switch(R.id.low_stock_indicator_switch))
+        clickView(switch(R.id.sound_switch))
         idle()
         activity.onBackPressedDispatcher.onBackPressed()
         openAccountEntry(activity, "App settings")
@@ -153,7 +153,7 @@ class AccountScreensTest : AppTest() {
         activity.findViewById<View>(R.id.subject_input_field).findViewById<TextView>(R.id.input_edit_text).text = "Stock question"
         idle()
         assertEquals(true, send.isEnabled)
-        send.performClick()
+        clickView(send)
         idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
@@ -183,7 +183,7 @@ class AccountScreensTest : AppTest() {
         openAccountEntry(activity, "Account operations")
         click(activity, "Delete account")
         waitFor { destination(activity) == R.id.accountDeleteFragment }
-        activity.findViewById<View>(R.id.checkbox).performClick()
+        clickView(activity.findViewById<View>(R.id.checkbox))
         idle()
         activity.findViewById<SlideToActView>(R.id.slide_to_delete).completeSlider()
         waitFor { destination(activity) == R.id.launchFragment }
@@ -202,7 +202,7 @@ class AccountScreensTest : AppTest() {
     }
 
     private fun openAccountTab(activity: Activity) {
-        activity.findViewById<View>(R.id.nav_account).performClick()
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Log out" in texts(activity) }
     }
 

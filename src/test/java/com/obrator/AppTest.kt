@@ -91,24 +91,23 @@ abstract class AppTest {
     }
 
     /**
-     * An owner with one store, the store kept as the active one on this device (as choosing it leaves it), signed in
-     * through the login screen: the app goes on to its tabs. Returns the running activity.
+     * An owner with one store, signed in through the login screen, who chooses that store in the store chooser: the
+     * app goes on to its tabs. Returns the running activity.
      */
     protected fun startInStore(email: String = "owner@shop.com", title: String = "Corner Shop"): MainActivity {
-        val store = serverStore(serverOwner(email), title)
-        val prefs = component.appPrefProvider.get() as prefs.AppPrefModule
-        kotlinx.coroutines.runBlocking {
-            prefs.appPrefBoolStore.saveStore(com.obrator.features.domain.model.data.store.StoreQuick(title, null, store.id, "IN"))
-        }
+        serverStore(serverOwner(email), title)
         val activity = start()
         signInWithGoogle(activity, email)
-        waitFor { destination(activity).let { it != R.id.launchFragment && it != R.id.bottomNavStartFragment } }
+        waitFor { find(activity.window.decorView, title) != null }
+        click(activity, title)
+        clickInDialog("Choose store")
+        waitFor { destination(activity) == R.id.fragmentProductTransactionTab }
         return activity
     }
 
     /** Taps the Google button and answers the sign-in screen it opens as Google Sign-In does: the account is kept, RESULT_OK. */
     protected fun signInWithGoogle(activity: MainActivity, email: String) {
-        activity.findViewById<View>(R.id.google_login_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.google_login_btn))
         val signIn = shadowOf(activity).nextStartedActivityForResult
         // Google Sign-In's own store of the signed-in account (play-services-auth 21.4.0), as its sign-in screen fills it.
         com.google.android.gms.auth.api.signin.internal.zbn.zba(activity)
@@ -120,14 +119,25 @@ abstract class AppTest {
     protected fun destination(activity: MainActivity) =
         Navigation.findNavController(activity, R.id.navHostFragmentContainer).currentDestination?.id
 
+    /**
+     * Taps a view as a user can: it and the view that takes the click (itself or its nearest clickable parent) must be
+     * shown and enabled, else the test fails with the screen's texts.
+     */
+    protected fun clickView(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        if (target == null || !view.isShown || !view.isEnabled || !target.isShown || !target.isEnabled)
+            throw AssertionError("cannot tap ${view.javaClass.simpleName} ${if (view.id > 0) view.resources.getResourceEntryName(view.id) else ""}" +
+                " (shown ${view.isShown}, enabled ${view.isEnabled}, clickable parent ${target?.isShown} / ${target?.isEnabled}) in ${texts(view.rootView)}")
+        target.performClick()
+    }
+
     /** Clicks the first shown view with this text, or its nearest clickable parent. */
     protected fun click(activity: Activity, text: String) = clickIn(activity.window.decorView, text)
 
     /** Clicks, under root, the first shown view with this text, or its nearest clickable parent. */
     protected fun clickIn(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        clickView(find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}"))
     }
 
     /** Clicks a text on the screen, then lets the main looper run a little. */
@@ -155,9 +165,7 @@ abstract class AppTest {
     protected fun clickInDialog(text: String) {
         waitFor { true }
         val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog")
-        var view: View? = find(root, text) ?: find(root, text, prefix = true) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        clickView(find(root, text) ?: find(root, text, prefix = true) ?: throw AssertionError("no \"$text\" in ${texts(root)}"))
         waitFor { true }
     }
 

@@ -49,7 +49,7 @@ class CustomerScreensTest : AppTest() {
     /** The owner's customers on the server, then the app from the start, on the customers tab. */
     /** Opens the customer search from the toolbar and searches for the text. */
     private fun search(activity: MainActivity, text: String) {
-        activity.findViewById<View>(R.id.search_menu_item).performClick()
+        clickView(activity.findViewById<View>(R.id.search_menu_item))
         waitFor { destination(activity) == R.id.customersSearchFragment }
         val query = activity.findViewById<View>(R.id.toolbar_with_back_search_field).findViewById<EditText>(R.id.input_edit_text)
         query.setText(text)
@@ -66,13 +66,13 @@ class CustomerScreensTest : AppTest() {
                 server.customers[it.id] = it
             }
         }
-        activity.findViewById<View>(R.id.nav_users).performClick()
+        clickView(activity.findViewById<View>(R.id.nav_users))
         waitFor { "Carla Gomez" in texts(activity) }
         return activity
     }
 
     private fun openAddSheetEntry(activity: MainActivity, entry: String) {
-        activity.findViewById<View>(R.id.add_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_fab))
         settle()
         tapInSheet(entry)
     }
@@ -169,7 +169,7 @@ class CustomerScreensTest : AppTest() {
         tapInSheet("Select multiple")
         tap(activity, "Bruno Diaz")
         tap(activity, "Carla Gomez")
-        activity.findViewById<View>(R.id.delete_multiple_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.delete_multiple_cv))
         waitFor { "Carla Gomez" !in texts(activity) }
         assertEquals(listOf("Annie Hall"), names())
         assertEquals(listOf("Annie Hall"), texts(activity).filter { it.endsWith(" Hall") || it.endsWith(" Diaz") || it.endsWith(" Gomez") })
@@ -180,7 +180,7 @@ class CustomerScreensTest : AppTest() {
         Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
         val activity = openCustomers()
         openAddSheetEntry(activity, "Import from contacts")
-        activity.findViewById<View>(R.id.fetch_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.fetch_btn))
         // The app asks for READ_CONTACTS; the user allows it.
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
@@ -189,7 +189,7 @@ class CustomerScreensTest : AppTest() {
         waitFor { "Sunil Rao" in texts(activity) }
         tap(activity, "Meera Nair")
         tap(activity, "Ravi Kumar")
-        activity.findViewById<View>(R.id.import_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.import_cv))
         waitFor { "Ravi Kumar" in names() }
         assertEquals(listOf("Annie Hall", "Bruno Diaz", "Carla Gomez", "Meera Nair", "Ravi Kumar"), names())
         assertEquals("98765 11111", server.customers.values.single { it.name == "Ravi Kumar" }.contact["phone"])
@@ -204,7 +204,7 @@ class CustomerScreensTest : AppTest() {
         tapInSheet("Select multiple")
         tap(activity, "Bruno Diaz")
         tap(activity, "Carla Gomez")
-        activity.findViewById<View>(R.id.delete_multiple_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.delete_multiple_cv))
         waitFor { "Carla Gomez" !in texts(activity) }
         assertEquals(listOf("Annie Hall"), names())
         assertEquals(listOf("Annie Hall"), texts(activity).filter { it.endsWith(" Hall") || it.endsWith(" Diaz") || it.endsWith(" Gomez") })

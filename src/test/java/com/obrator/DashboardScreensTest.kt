@@ -33,7 +33,7 @@ class DashboardScreensTest : AppTest() {
             val section = activity.findViewById<View>(id)
             pickDate(section, R.id.begin_date_cv, 2024, 2, 1)
             pickDate(section, R.id.end_date_cv, 2024, 2, 31)
-            section.findViewById<View>(R.id.refresh_cv).performClick()
+            clickView(section.findViewById<View>(R.id.refresh_cv))
         }
         fun shown(section: Int, view: Int) = activity.findViewById<View>(section).findViewById<TextView>(view).text.toString()
         waitFor { shown(R.id.due_amount_section, R.id.amount_tv).endsWith(" 12") }
@@ -63,7 +63,7 @@ class DashboardScreensTest : AppTest() {
         click(activity, "Stock-in amount")
         click(activity, "Stock-out amount")
         click(activity, "Chart of one product")
-        activity.findViewById<View>(R.id.product_filter_cv).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.product_filter_cv).findViewById<View>(R.id.select_cv))
         waitFor { "Tea" in texts(sheet()) }
         tapInSheet("Tea")
         click(activity, "Daily")
@@ -84,10 +84,10 @@ class DashboardScreensTest : AppTest() {
     }
 
     private fun pickDate(section: View, card: Int, year: Int, month: Int, day: Int) {
-        section.findViewById<View>(card).performClick()
+        clickView(section.findViewById<View>(card))
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        clickView(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

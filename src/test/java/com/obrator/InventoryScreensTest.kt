@@ -52,7 +52,7 @@ class InventoryScreensTest : AppTest() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: throw AssertionError("no sheet")
         var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the sheet")
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        clickView(view!!)
     }
 
 
@@ -170,7 +170,7 @@ class InventoryScreensTest : AppTest() {
         type(activity, "Discount %", "5")
         click(activity, "Customer")
         waitFor { activity.findViewById<View>(R.id.select_customer).isShown }
-        activity.findViewById<View>(R.id.select_customer).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_customer).findViewById<View>(R.id.select_cv))
         waitFor { "Asha Rao" in sheetTexts() }
         clickInSheet("Asha Rao")
         click(activity, "Billing and shipping")

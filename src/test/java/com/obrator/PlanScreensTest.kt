@@ -36,7 +36,7 @@ class PlanScreensTest : AppTest() {
     private fun openPlans(): MainActivity {
         val activity = startInStore()
         server.freePlan.add(server.accounts.values.single().id)
-        activity.findViewById<View>(R.id.nav_account).performClick()
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Subscription" in texts(activity) }
         click(activity, "Subscription")
         waitFor { "Active plan : Free plan" in texts(activity) }
@@ -64,7 +64,7 @@ class PlanScreensTest : AppTest() {
         val activity = openPlans()
         click(activity, "Paid plan")
         click(activity, "Monthly")
-        activity.findViewById<View>(R.id.purchase_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.purchase_btn))
         val message = activity.getString(R.string.billing_unavailable)
         waitFor { message in texts(activity) }
         assertTrue(texts(activity).toString(), message in texts(activity))
@@ -78,7 +78,7 @@ class PlanScreensTest : AppTest() {
         click(activity, "Yearly")
         // The Cashfree option (processing fee) as the plan chooser keeps it; no view of the first commit chooses it.
         chooser(activity).viewModel.selectedPlan = plan.ProcessingFeeOption
-        activity.findViewById<View>(R.id.purchase_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.purchase_btn))
         val message = activity.getString(R.string.error_purchase_not_found)
         waitFor { message in texts(activity) }
         assertTrue(texts(activity).toString(), message in texts(activity))

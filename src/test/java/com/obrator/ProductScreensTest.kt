@@ -34,7 +34,7 @@ class ProductScreensTest : AppTest() {
         click(activity, activity.getString(R.string.product_units))
         waitFor { destination(activity) == R.id.productUnitsFragment }
 
-        activity.findViewById<View>(R.id.add_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         type(sheet(), "Kilogram", "kg")
         tapInSheet("Save")
@@ -65,12 +65,12 @@ class ProductScreensTest : AppTest() {
         val activity = productForm()
         val unit = serverUnit("kg", "Kilogram")
         type(activity.window.decorView, "Basmati Rice 1kg", "40", "50", "55", "5", "2", "1006", "5")
-        activity.findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_cv))
         waitFor { "kg • Kilogram" in texts(sheet()) }
         tapInSheet("kg • Kilogram")
         click(activity, "Active")
         waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
-        activity.findViewById<View>(R.id.submit_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.submit_btn))
         waitFor { products().isNotEmpty() }
 
         val p = synchronized(server) { server.products.values.single() }
@@ -137,7 +137,7 @@ class ProductScreensTest : AppTest() {
         assertEquals(listOf("Jaggery 1kg", "Rice 1kg", "Salt 1kg", "Sugar 1kg"), productRows(activity).sorted())
         assertFalse(swipe(activity).isRefreshing)
 
-        activity.findViewById<View>(R.id.add_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { "Sort filter" in texts(sheet()) }
         tapInSheet("Sort filter")
         waitFor { "Apply" in texts(sheet()) }
@@ -160,7 +160,7 @@ class ProductScreensTest : AppTest() {
         waitFor { destination(activity) == R.id.productEditFragment && "Sugar 1kg pack" in texts(activity) }
         type(activity.window.decorView, "Brown Sugar 1kg", "45", "60")
         waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
-        activity.findViewById<View>(R.id.submit_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.submit_btn))
         waitFor { products() == listOf("Brown Sugar 1kg") }
         val p = synchronized(server) { server.products.values.single() }
         assertEquals(listOf("Brown Sugar 1kg", "45", "60"), listOf(p.title, p.buy, p.sell))
@@ -183,7 +183,7 @@ class ProductScreensTest : AppTest() {
         click(activity, "Salt 1kg")
         click(activity, "Tea 250g")
         waitFor { activity.findViewById<TextView>(R.id.selected_items_count_tv).text.contains("2") }
-        activity.findViewById<View>(R.id.delete_multiple_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.delete_multiple_cv))
         waitFor { productRows(activity) == listOf("Sugar 1kg") }
         assertEquals(listOf("Sugar 1kg"), products())
         assertEquals(listOf("Sugar 1kg"), productRows(activity))
@@ -203,7 +203,7 @@ class ProductScreensTest : AppTest() {
     /** The products tab's FAB, then Create in its sheet: the empty product form. */
     private fun productForm(): MainActivity {
         val activity = productsTab()
-        activity.findViewById<View>(R.id.add_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { "Create" in texts(sheet()) }
         tapInSheet("Create")
         waitFor { destination(activity) == R.id.productEditFragment }

@@ -71,7 +71,7 @@ class ReportScreensTest : AppTest() {
 
         assertShown(activity, "Name", "Available quantity", "Quantity in", "Green Tea", "7 pcs", "12 pcs")
         // Saving asks for the storage permission first; once it is granted the format sheet opens.
-        activity.findViewById<View>(R.id.save_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.save_fab))
         val request = shadowOf(activity).nextStartedActivityForResult
         val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
         assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), asked)
@@ -190,7 +190,7 @@ class ReportScreensTest : AppTest() {
     private fun toggle(activity: Activity, label: String) {
         var view: View? = find(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
         while (view != null && view.id != R.id.switch_field) view = view.parent as? View
-        view!!.findViewById<View>(R.id.mtrl_switch).performClick()
+        clickView(view!!.findViewById<View>(R.id.mtrl_switch))
         waitFor { true }
     }
 
@@ -198,7 +198,7 @@ class ReportScreensTest : AppTest() {
     private fun export(activity: Activity, format: String): File? {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         val before = dir.listFiles()?.toSet() ?: emptySet()
-        activity.findViewById<View>(R.id.save_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.save_fab))
         clickInDialog(format)
         waitFor { (dir.listFiles()?.toSet() ?: emptySet()).size > before.size }
         return ((dir.listFiles()?.toSet() ?: emptySet()) - before).singleOrNull()

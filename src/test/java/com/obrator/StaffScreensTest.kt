@@ -43,7 +43,7 @@ class StaffScreensTest : AppTest() {
         val activity = startInStore()
         val owner = server.accounts.values.single()
         members.forEach { serverStaff(owner, it.first, it.second, it.third) }
-        activity.findViewById<View>(R.id.nav_account).performClick()
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Staff" in texts(activity) }
         tap(activity, "Staff")
         waitFor { destination(activity) == R.id.staffListFragment }
@@ -52,17 +52,17 @@ class StaffScreensTest : AppTest() {
 
     /** Fills the add-staff form (the country from its sheet) and sets the role switches as given. */
     private fun fillForm(activity: MainActivity, name: String, email: String, on: Set<Int>) {
-        activity.findViewById<View>(R.id.add_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { destination(activity) == R.id.staffCreateFormFragment }
         field(activity, R.id.staff_name).setText(name)
         field(activity, R.id.staff_email).setText(email)
         field(activity, R.id.staff_phone).setText("98765 4321")
-        activity.findViewById<View>(R.id.select_country).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_country).findViewById<View>(R.id.select_cv))
         waitFor { find(sheet(), "India") != null }
         tapInSheet("India")
         val form = activity.window.decorView
         for (id in listOf(R.id.customer_mgmt, R.id.product_mgmt, R.id.inventory_mgmt, R.id.generate_report, R.id.view_dashboard))
-            if (role(form, id).isChecked != id in on) role(form, id).performClick()
+            if (role(form, id).isChecked != id in on) clickView(role(form, id))
         settle()
     }
 
@@ -70,13 +70,13 @@ class StaffScreensTest : AppTest() {
     fun addTwoStaffWithDifferentRoles() {
         val activity = openStaff()
         fillForm(activity, "Bobby Staff", "bobby@shop.com", setOf(R.id.product_mgmt, R.id.view_dashboard))
-        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.create_staff_btn))
         waitFor { server.accounts.values.any { it.email == "bobby@shop.com" } }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { "Bobby Staff" in texts(activity) }
 
         fillForm(activity, "Carol Staff", "carol@shop.com", setOf(R.id.customer_mgmt, R.id.inventory_mgmt))
-        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.create_staff_btn))
         waitFor { server.accounts.values.any { it.email == "carol@shop.com" } }
 
         assertEquals(roles(false, true, false, false, true), staff("bobby@shop.com").roles)
@@ -108,9 +108,9 @@ class StaffScreensTest : AppTest() {
         tap(activity, "Bobby Staff")
         tapInSheet("Modify roles")
         assertEquals(true, role(sheet(), R.id.customer_mgmt).isChecked)
-        role(sheet(), R.id.customer_mgmt).performClick()
-        role(sheet(), R.id.generate_report).performClick()
-        role(sheet(), R.id.view_dashboard).performClick()
+        clickView(role(sheet(), R.id.customer_mgmt))
+        clickView(role(sheet(), R.id.generate_report))
+        clickView(role(sheet(), R.id.view_dashboard))
         tapInSheet("Save")
         waitFor { staff("bobby@shop.com").roles != roles(true, false, false, false, false) }
         assertEquals(roles(false, false, false, true, true), staff("bobby@shop.com").roles)
@@ -140,7 +140,7 @@ class StaffScreensTest : AppTest() {
     fun duplicateEmailIsRefused() {
         val activity = openStaff(Triple("Bobby Staff", "bobby@shop.com", roles(true, false, false, false, false)))
         fillForm(activity, "Bobby Again", "bobby@shop.com", setOf(R.id.customer_mgmt))
-        activity.findViewById<View>(R.id.create_staff_btn).performClick()
+        clickView(activity.findViewById<View>(R.id.create_staff_btn))
         val refused = activity.getString(2132017512)
         waitFor { refused in texts(activity) }
         assertTrue(texts(activity).toString(), refused in texts(activity))
@@ -186,7 +186,7 @@ class StaffScreensTest : AppTest() {
         tapInSheet("Choose store")
         waitFor { destination(activity) == R.id.fragmentUserCustomerTab }
         assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
-        activity.findViewById<View>(R.id.nav_goods).performClick()
+        clickView(activity.findViewById<View>(R.id.nav_goods))
         settle()
         assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
     }

@@ -49,7 +49,7 @@ class StoreScreensTest : AppTest() {
         type(activity, R.id.store_address, "12 Market Road")
         type(activity, R.id.vat_tax_number, "VAT123")
         type(activity, R.id.individual_tax_number, "PTN456")
-        activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickInDialog("INR")
         slide(activity)
@@ -129,7 +129,7 @@ class StoreScreensTest : AppTest() {
         val activity = openNewStoreForm()
         type(activity, R.id.store_name, "Shop")
         type(activity, R.id.store_phone, "5550100")
-        activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv).performClick()
+        clickView(activity.findViewById<View>(R.id.select_currency).findViewById<View>(R.id.select_cv))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         clickInDialog("INR")
         waitFor { true }
@@ -172,7 +172,7 @@ class StoreScreensTest : AppTest() {
         val activity = start()
         signInWithGoogle(activity, "owner@shop.com")
         waitFor { "Corner Shop" in texts(activity) }
-        activity.findViewById<View>(R.id.add_store_fab).performClick()
+        clickView(activity.findViewById<View>(R.id.add_store_fab))
         waitFor { destination(activity) == R.id.storeEditFragment }
         return activity
     }
