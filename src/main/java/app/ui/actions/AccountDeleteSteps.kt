@@ -10,9 +10,12 @@ class AccountDeleteSteps(private val viewModel: FragmentAccountDeleteViewModel) 
 
     suspend operator fun invoke() {
         // Chain the deletions so they happen one after another; their results are not checked
-        accountDelete(viewModel)
+        // (the stored active store and login, as logging out clears them)
+        viewModel.appSharedPrefUseCases.orderSession.set(null)
+        // The stored login is cleared only after the active store has been.
+        viewModel.appSharedPrefUseCases.loginSession.set(null)
 
         // Finishing is reached after both deletions return, whatever their outcome.
-        app.vision.UiHelpers.launchOnLifecycle(viewModel, NavigateAfterAccountDelete(viewModel, null))
+        app.vision.UiHelpers.launchOnLifecycle(viewModel, AccountDeleteReset(viewModel, null))
     }
 }
