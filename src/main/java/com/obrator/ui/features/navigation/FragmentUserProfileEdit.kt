@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import binders.ActionProgressBinder
 import binders.BindStateToViewsObserver
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -29,6 +28,7 @@ import ui.BackPressAction
 import app.ui.callbacks.ButtonEnabledAction
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.LayoutVisibilityAction
+import app.ui.callbacks.LoadingVisibilityBinder
 import app.ui.callbacks.ProfileClickListener
 import ui.ProfileFieldWatcher
 import app.ui.callbacks.ProgressVisibilityAction
@@ -145,8 +145,11 @@ class FragmentUserProfileEdit : Fragment() {
         viewModel.fetchFailed.observe(viewLifecycleOwner,
             FunctionObserver(10, LayoutVisibilityAction(fetchFailedLayout, 5)))
 
+        // The action area shows with the fetched profile, like the fields.
+        viewModel.contentVisible.observe(viewLifecycleOwner) { frame.visibility = if (it) View.VISIBLE else View.GONE }
+
         viewModel.actionLoading.observe(viewLifecycleOwner,
-            FunctionObserver(10, ActionProgressBinder(18, progressFullscreen, frame)))
+            FunctionObserver(10, LoadingVisibilityBinder(progressFullscreen, buttonUpdate, 18)))
 
         viewModel.actionEnabled.observe(viewLifecycleOwner,
             FunctionObserver(10, ButtonEnabledAction(buttonUpdate, 11)))
