@@ -15,6 +15,7 @@ import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel
 import app.ads.BackTitleState
 import app.ads.SelectableItemHolder
 import app.ads.ToolbarStateController
+import app.ui.callbacks.InvoiceTemplateListAction
 import app.ui.dispatch2.ActionHandler
 import app.ui.dispatch2.MultiCaseCallback
 import app.common.AppSettings
@@ -65,7 +66,7 @@ class FragmentInvoiceTemplateList : Fragment() {
         // The same holder goes to both observers below, so template data and theme changes update
         // one card.
         val selectable = SelectableItemHolder(
-            card1, R.string.txn_template_1, null, false, null, { }, 0x34)
+            card1, R.string.txn_template_1, null, false, null, InvoiceTemplateListAction(this, 0), 0x34)
         // LiveData delivers its latest value when the view starts, so the card shows the current
         // templates with no load call here.
         viewModel.value.templatesLive.observe(viewLifecycleOwner, LambdaObserver(12, MultiCaseCallback(selectable, 13)))
