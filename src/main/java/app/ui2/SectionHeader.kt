@@ -53,10 +53,10 @@ class SectionHeader(
         applyColors()
     }
 
+    /** The account-create form's sections pass whether their fields are filled in: such a header shows completed, and stays tappable either way. */
     fun setActive(active: Boolean) {
         this.active = active
-        root.isEnabled = active
-        root.alpha = if (active) 1f else 0.5f
+        setCompleted(active)
     }
 
     fun setVisible(visible: Boolean) {
