@@ -99,8 +99,8 @@ class AccountScreensTest : AppTest() {
         waitFor { server.profiles.getValue(id).name == "Shop Owner Two" }
         assertEquals("Shop Owner Two", server.profiles.getValue(id).name)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        openAccountEntry(activity, "User profile")
+        backToAccountTab(activity)
+        click(activity, "User profile")
         waitFor { "Shop Owner Two" in texts(activity) }
         assertTrue(texts(activity).toString(), "Shop Owner Two" in texts(activity))
     }
@@ -113,13 +113,14 @@ class AccountScreensTest : AppTest() {
         clickView(activity.findViewById<View>(R.id.portuguese_lang))
         idle()
         assertEquals(DarkTheme, AppSettings.themeLiveData.value)
-        // A restart: the theme in memory is gone, a new activity reads what was stored.
-        AppSettings.setTheme(LightTheme)
-        activity.finish()
-        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { AppSettings.themeLiveData.value == DarkTheme }
-        assertEquals(DarkTheme, AppSettings.themeLiveData.value)
+        // The restart button finishes the activity and starts it again with its intent, as Android then does.
+        clickView(activity.findViewById<View>(R.id.restart_btn))
+        assertTrue(activity.isFinishing)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { destination(restarted) == R.id.fragmentProductTransactionTab }
         assertEquals("pt", restarted.resources.configuration.locales[0].language)
+        val background = restarted.findViewById<View>(R.id.parent_col).background as android.graphics.drawable.ColorDrawable
+        assertEquals(restarted.getColor(app.theme.ColorPalette.DARK.backgroundColor), background.color)
     }
 
     @Test
@@ -130,9 +131,9 @@ class AccountScreensTest : AppTest() {
         clickView(switch(R.id.low_stock_indicator_switch))
         clickView(switch(R.id.sound_switch))
         idle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        openAccountEntry(activity, "App settings")
-        waitFor { false }
+        backToAccountTab(activity)
+        click(activity, "App settings")
+        waitFor { !switch(R.id.sound_switch).isChecked }
         assertEquals(false, switch(R.id.low_stock_indicator_switch).isChecked)
         assertEquals(true, switch(R.id.empty_stock_indicator_switch).isChecked)
         assertEquals(false, switch(R.id.sound_switch).isChecked)
@@ -163,21 +164,30 @@ class AccountScreensTest : AppTest() {
     }
 
     @Test
-    fun logOutReturnsToTheLoginScreenAndTheServerDropsTheToken() {
+    fun accountTabShowsItsRowsIdAndEmailThenLogsOut() {
         val activity = startInStore()
         val account = server.accounts.values.single()
         assertTrue(account.token != null)
         openAccountTab(activity)
+        waitFor { account.id.toString() in texts(activity) }
+        // Each row's title is seen whole on the screen: not pushed out of its row by the icon.
+        for (row in listOf(R.id.account_id, R.id.account_email_id, R.id.stores_menu, R.id.user_profile_menu, R.id.application_settings_menu)) {
+            val title = activity.findViewById<View>(row).findViewById<TextView>(R.id.title_tv)
+            val seen = android.graphics.Rect()
+            assertTrue(title.text.toString(), title.getGlobalVisibleRect(seen) && seen.width() == title.width && title.width >= title.paint.measureText(title.text.toString()))
+        }
+        assertEquals(account.id.toString(), activity.findViewById<View>(R.id.account_id).findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals("owner@shop.com", activity.findViewById<View>(R.id.account_email_id).findViewById<TextView>(R.id.title_tv).text.toString())
+
         click(activity, "Log out")
-        waitFor { destination(activity) == R.id.launchFragment }
-        waitFor { false }
+        waitFor { destination(activity) == R.id.launchFragment && account.token == null }
         assertEquals(R.id.launchFragment, destination(activity))
         assertTrue(activity.findViewById<View>(R.id.google_login_btn).isShown)
         assertEquals(null, account.token)
     }
 
     @Test
-    fun accountIsDeletedAfterTheConfirmBoxAndTheSlide() {
+    fun accountIsDeletedAfterTheConfirmBoxAndTheSlideAndTheNextOwnerGetsTheirOwnStores() {
         val activity = startInStore()
         val id = server.accounts.values.single().id
         openAccountEntry(activity, "Account operations")
@@ -186,9 +196,27 @@ class AccountScreensTest : AppTest() {
         clickView(activity.findViewById<View>(R.id.checkbox))
         idle()
         activity.findViewById<SlideToActView>(R.id.slide_to_delete).completeSlider()
-        waitFor { destination(activity) == R.id.launchFragment }
+        waitFor { activity.findViewById<View>(R.id.google_login_btn)?.isShown == true }
         assertTrue(!server.accounts.containsKey(id))
         assertEquals(R.id.launchFragment, destination(activity))
+
+        serverStore(serverOwner("second@shop.com"), "Second Shop")
+        signInWithGoogle(activity, "second@shop.com")
+        waitFor { "Second Shop" in texts(activity) }
+        assertEquals(R.id.storeChooserFragment, destination(activity))
+        assertTrue(texts(activity).toString(), "Corner Shop" !in texts(activity))
+    }
+
+    @Test
+    fun tappingTheTemplateCardStoresIt() {
+        val activity = startInStore()
+        openAccountEntry(activity, "Invoice templates")
+        waitFor { "Template 1" in texts(activity) }
+        val stored = prefs.EncoderFactory(activity).sharedPreferences()
+        assertEquals(false, stored.contains("invoice_template"))
+        tap(activity, "Template 1")
+        waitFor { stored.contains("invoice_template") }
+        assertEquals(app.model.config.DefaultKey.DEFAULT_KEY.size, stored.getInt("invoice_template", -1))
     }
 
     @After
@@ -203,6 +231,12 @@ class AccountScreensTest : AppTest() {
 
     private fun openAccountTab(activity: Activity) {
         clickView(activity.findViewById<View>(R.id.nav_account))
+        waitFor { "Log out" in texts(activity) }
+    }
+
+    /** The back key from a screen opened from the account tab, until the tab shows again. */
+    private fun backToAccountTab(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
         waitFor { "Log out" in texts(activity) }
     }
 
