@@ -50,8 +50,7 @@ class MainActivity : NavHostCompat() {
     override fun attachBaseContext(newBase: Context?) {
 
         newBase?.let {
-            applyAppLocale(it)
-            super.attachBaseContext(it)
+            super.attachBaseContext(applyAppLocale(it) ?: it)
         }
 
     }
@@ -161,8 +160,9 @@ class MainActivity : NavHostCompat() {
          * - If unspecified, fallback to the system's default locale.
          *
          * @param context Base context to apply the locale to (can be Activity or Application).
+         * @return a context of that locale (the activity's base context), or null when none was read.
          */
-        fun applyAppLocale(context: Context) {
+        fun applyAppLocale(context: Context): Context? {
             val moshi = Moshi.Builder().build()
 
             // Initialize SharedPreferences helper utility
@@ -194,7 +194,7 @@ class MainActivity : NavHostCompat() {
 
             val languageName = result.getOrNull()
 
-            languageName?.let {
+            return languageName?.let {
                 val locale = when (it) {
                     is UnspecifiedLanguage -> Locale.getDefault().language.lowercase()
                     else -> it.code.lowercase() // Use the language code directly (e.g., "en", "it")
