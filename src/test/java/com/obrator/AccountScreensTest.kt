@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
@@ -30,11 +29,12 @@ class AccountScreensTest : AppTest() {
 
     @Test
     fun newUserCreatesAccountAndStoreChoosesTheFreePlanAndGetsIn() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("in")
         val activity = start()
+        // The phone's network is in India (the activity's telephony service, which the account form reads).
+        shadowOf(activity.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("in")
         signInWithGoogle(activity, "new@shop.com")
-        waitFor { destination(activity) == R.id.accountCreateFragment }
-        assertTrue("India" in texts(activity))
+        waitFor { destination(activity) == R.id.accountCreateFragment && "India" in texts(activity) }
+        assertTrue(texts(activity).toString(), "India" in texts(activity))
         click(activity, "Your details")
         type(activity, R.id.user_name, "New Owner")
         type(activity, R.id.user_phone_number, "98765 43210")
