@@ -8,7 +8,10 @@ class PagingState {
     @JvmField
     var pageSize: Int = 20
 
-    /** Offset of a full reload (InventoryListRefreshJob3): it stays 0, so a reload asks for the list from its start. */
+    /**
+     * Offset of the inventory list's next load (InventoryListRefreshJob3), which uses it once: 0 reloads the list from
+     * its start; the paging scroll listener sets the next page's offset, whose rows go after the ones shown.
+     */
     @JvmField
     var offset: Int = 0
 

@@ -22,10 +22,10 @@ class t_2(private val fragment: Any, private val kind: Int) : RecyclerView.OnScr
             return
         }
         when (kind) {
-            2 -> (fragment as FragmentInventoryBottomTab).getViewModel().onEvent(ResetFormAction.INSTANCE)
+            2 -> (fragment as FragmentInventoryBottomTab).getViewModel().run { pageConfig.offset = pageConfig.page * pageConfig.pageSize; onEvent(ResetFormAction.INSTANCE) }
             4 -> (fragment as FragmentProductBottomTab).viewModel.handleAction(LoadMoreProductsEvent)
             5 -> (fragment as FragmentPurchaseHistory).viewModel.handleAction(ShowProgressAction.INSTANCE)
-            6 -> (fragment as FragmentCustomersViewModel).handleEvent(ReloadCustomersEvent)
+            6 -> (fragment as FragmentCustomersViewModel).run { if (hasMore && !hasLoaded) handleEvent(ReloadCustomersEvent) }
         }
     }
 }

@@ -35,13 +35,15 @@ class InventoryListRefreshJob3(
             }
             
             val storeId = quickStore.refId
-            // Requests one page at the current page size and offset. Paging is reset only after a
-            // successful response.
+            // Requests one page at the current page size and offset (taken once, so the next load
+            // starts from 0 unless the scroll listener asks for a later page). Paging moves on only
+            // after a successful response.
+            val offset = viewModel.pageConfig.offset.also { viewModel.pageConfig.offset = 0 }
             val result = viewModel.inventoryUseCases.getInventoryList.getInventoryList(
                 req = GetInventoryListReqBody(
                     storeId = storeId,
                     limit = viewModel.pageConfig.pageSize,
-                    offset = viewModel.pageConfig.offset,
+                    offset = offset,
                     sortBy = viewModel.filterState.sortBy,
                     sortFactor = viewModel.sortOrder.sortFactor,
                     filterFactor = viewModel.selectedIds.filterIsInstance<InventoryFilter>().firstOrNull { it.type == 10 }?.type
@@ -49,16 +51,16 @@ class InventoryListRefreshJob3(
                 )
             )
             
-            // On success the list is rebuilt from scratch. A page shorter than pageSize clears
-            // firstLoad before paging state is reset.
+            // On success a load from offset 0 rebuilds the list from scratch, and a later page goes
+            // after the rows shown. A page shorter than pageSize clears firstLoad.
             result.fold(
                 onSuccess = { list -> val inventoryList = list as List<InventoryForList>
                     viewModel.includeArchived = false
                     if (inventoryList.size < viewModel.pageConfig.pageSize) viewModel.firstLoad = false
-                    viewModel.pageConfig.page = 0
+                    viewModel.pageConfig.page = offset / viewModel.pageConfig.pageSize
                     viewModel.pageConfig.advance()
                     
-                    viewModel.items.clear()
+                    if (offset == 0) viewModel.items.clear()
                     
                     if (!AppSettings.adsEnabled && inventoryList.isNotEmpty()) {
                         // With ads off, a header row leads any non-empty list. IdGenerator.counter

@@ -124,8 +124,7 @@ class FragmentCustomerBottomTab : Fragment() {
             )
         )
         recycler.addOnScrollListener(
-            object : RecyclerView.OnScrollListener() {
-            }
+            androidx.recyclerview.widget.t_2(viewModel, 6)
         )
 
         add.setOnClickListener(
