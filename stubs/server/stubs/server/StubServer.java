@@ -450,11 +450,12 @@ public final class StubServer {
         if (discount != null && (discount == 10 && pos(dec(p.discount)) || discount == 20 && !pos(dec(p.discount)))) return false;
         return inRange(p.sell, M(b, "sellPriceFilter")) && inRange(p.buy, M(b, "buyPriceFilter"));
     }
-    /** filterFactor 10 low stock (10 wins when both are asked), 20 empty. */
+    /** filterFactor 10 low stock (10 wins when both are asked), 20 empty; sortBy 20 last update, 30 stock quantity, others as the product list. */
     List<Product> inventoryRows(long storeId, Integer filterFactor, int sortBy, int sortFactor) {
         List<Product> rows = where(products.values(), p -> p.store == storeId && (filterFactor == null
                 || filterFactor == 10 && lowStock(p, inventory.get(p.id)) || filterFactor == 20 && inventory.get(p.id).live.signum() <= 0));
         Comparator<Product> c = sortBy == 20 ? Comparator.comparingLong((Product p) -> inventory.get(p.id).updated).thenComparingLong(p -> p.id)
+                : sortBy == 30 ? Comparator.comparing((Product p) -> inventory.get(p.id).live).thenComparingLong(p -> p.id)
                 : productOrder(sortBy);
         return sorted(rows, c, sortFactor);
     }
