@@ -119,6 +119,8 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.customDate = new MyDate(0, 0, 0);
                 model.customTime = new TimeOfDay();
                 model.customDateTimeEnabled = false;
+                // The custom-price choice goes with the price, so the next transaction uses the product's price.
+                model.isBusy = false;
                 model.barcode.setValue("");
                 // Payment and delivery fall back to cash and inHand, not to an empty value.
                 model.paymentMethod.setValue(PaymentOption.cash);
@@ -186,6 +188,7 @@ public final class InventoryTransactionReset extends Lambda implements Function0
                 model.customDate = new MyDate(0, 0, 0);
                 model.customTime = new TimeOfDay();
                 model.customDateTimeEnabled = false;
+                model.isBusy = false;
                 model.barcode.setValue("");
                 model.paymentMethod.setValue(PaymentOption.cash);
                 model.deliveryMethod.setValue(DeliveryOption.inHand);
