@@ -74,6 +74,8 @@ public final class InvoiceShareAction extends i_2 implements a_2 {
                     // Data and type are set in one call because setType alone clears the data and
                     // setData alone clears the type.
                     intent2.setDataAndType(invoiceGeneratedValue2.uri, "application/pdf");
+                    // The viewer reads the file through the FileProvider's content Uri, which it may read only with this grant.
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.fragment.startActivity(intent2);
                     return;
                 } catch (Exception e2) {

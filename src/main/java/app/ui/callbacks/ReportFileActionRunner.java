@@ -79,6 +79,8 @@ public final class ReportFileActionRunner extends Lambda implements Function0 {
                     // Data and type are set in one call because setting either one alone clears
                     // the other on an Intent.
                     intent.setDataAndType(uri, mimeType);
+                    // The viewer reads the file through the FileProvider's content Uri, which it may read only with this grant.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles the type, startActivity throws. The catch below
                     // turns that into the snackbar.
                     fragmentProductsReport.startActivity(intent);

@@ -87,6 +87,8 @@ public final class ReportOpenOrShareAction extends Lambda implements Function0 {
                         throw new IllegalPlanStateException(0);
                     }
                     intent.setDataAndType(uri, mimeType);
+                    // The viewer reads the file through the FileProvider's content Uri, which it may read only with this grant.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fragment.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

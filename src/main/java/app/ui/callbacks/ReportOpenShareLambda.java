@@ -87,6 +87,8 @@ public final class ReportOpenShareLambda extends LambdaBase implements Function0
                     }
 
                     intent.setDataAndType(uri, mimeType);
+                    // The viewer reads the file through the FileProvider's content Uri, which it may read only with this grant.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // startActivity throws ActivityNotFoundException when no installed app handles
                     // this type. The catch covers that case too.
                     fragment.startActivity(intent);

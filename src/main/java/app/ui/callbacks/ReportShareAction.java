@@ -61,6 +61,8 @@ public final class ReportShareAction extends Lambda implements Function0 {
                     // Data and type are set together because setType alone clears the data and
                     // setData alone clears the type.
                     intent.setDataAndType(uri, mimeType);
+                    // The viewer reads the file through the FileProvider's content Uri, which it may read only with this grant.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.fragment.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -77,6 +77,7 @@ import app.forms.ProductUnitForm
 import app.inventory.InventoryListAdapter
 import app.sheets.BottomSheetHelper
 import app.crash.report.ComponentHolder as ScreenHelper
+import app.support.ContextPermissionAndNetworkChecker as PermissionDialogCallback
 import app.ui.dialogs.DialogUtils as SheetUtils
 
 import app.ui.callbacks.AccountDeleteAction as AccountDeleteCallback
@@ -408,7 +409,13 @@ class UiActionHandler(
                             // PermissionResultCallback, and the explain and denied cases go to
                             // PermissionDialogCallback.
                             if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                                fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 23)
+                                val request = ScreenHelper(fragment).buildRequest("android.permission.WRITE_EXTERNAL_STORAGE")
+                                request.rationaleCallback = PermissionDialogCallback(context, 17)
+                                request.settingsCallback = PermissionDialogCallback(context, 18)
+                                request.request(
+                                    // PermissionResultCallback: on a grant the invoice is prepared as on the granted path.
+                                    { granted, _, _ -> if (granted) fragment.transactionViewModel.prepare(context) }
+                                )
                             } else {
                                 fragment.transactionViewModel.prepare(context)
                             }
