@@ -46,7 +46,6 @@ class CustomerScreensTest : AppTest() {
 
     private fun names() = server.customers.values.map { it.name }.sorted()
 
-    /** The owner's customers on the server, then the app from the start, on the customers tab. */
     /** Opens the customer search from the toolbar and searches for the text. */
     private fun search(activity: MainActivity, text: String) {
         clickView(activity.findViewById<View>(R.id.search_menu_item))
@@ -56,10 +55,11 @@ class CustomerScreensTest : AppTest() {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    private fun openCustomers(): MainActivity {
+    /** The owner's customers on the server (three, and [more] active ones), then the app from the start, on the customers tab. */
+    private fun openCustomers(vararg more: String): MainActivity {
         val activity = startInStore()
         val owner = server.accounts.values.single().id
-        for ((name, active) in listOf("Annie Hall" to true, "Bruno Diaz" to false, "Carla Gomez" to true)) synchronized(server) {
+        for ((name, active) in listOf("Annie Hall" to true, "Bruno Diaz" to false, "Carla Gomez" to true) + more.map { it to true }) synchronized(server) {
             StubServer.Customer().also {
                 it.id = server.nextId(); it.owner = owner; it.name = name; it.active = active; it.created = it.id
                 it.contact = mapOf("phone" to "12345 678", "email" to "${name.substringBefore(' ').lowercase()}@mail.com", "country" to "IN")
@@ -95,6 +95,15 @@ class CustomerScreensTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { "Dora Lopez" in texts(activity) }
         assertTrue(texts(activity).toString(), "Dora Lopez" in texts(activity))
+    }
+
+    @Test
+    fun scrollingReachesEveryCustomer() {
+        val activity = openCustomers(*Array(9) { "Dara %02d".format(it + 1) })
+        val names = names()
+        // The list shows a page of 10; scrolling to its end adds the next page after the rows shown.
+        val seen = scrollThrough(activity, names, ::waitFor, ::texts)
+        assertEquals(names, names.filter { it in seen })
     }
 
     @Test

@@ -1,14 +1,23 @@
 package com.obrator
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrator.ui.features.navigation.MainActivity
-import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,9 +26,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowWebView
 import stubs.server.StubServer
+import java.io.FileOutputStream
 import java.math.BigDecimal
+
+/**
+ * Scrolls the screen's list down as a user does, half its height at a time, until every one of [names] has been shown,
+ * and returns those shown; [waitFor] and [texts] are AppTest's. The inventory and customer tests share it (its place is AppTest).
+ */
+internal fun scrollThrough(activity: Activity, names: List<String>, waitFor: (() -> Boolean) -> Unit, texts: (Activity) -> List<String>): Set<String> {
+    val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+    val seen = mutableSetOf<String>()
+    waitFor { seen += texts(activity); list.scrollBy(0, list.height / 2); seen.containsAll(names) }
+    return seen
+}
 
 /**
  * Inventory jobs (18 to 23) from the start: an owner in their store lands on the inventory tab; products are put on
@@ -45,31 +70,12 @@ class InventoryScreensTest : AppTest() {
         }
     }
 
-    private fun sheetTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
-
-    /** Clicks the first shown view with this text in the bottom sheet (dialog) on top. */
-    private fun clickInSheet(text: String) {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: throw AssertionError("no sheet")
-        var view: View? = findText(dialog.window!!.decorView, text) ?: throw AssertionError("no \"$text\" in the sheet")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        clickView(view!!)
-    }
-
-
     /** Types into the shown field whose label reads [label]. */
     private fun type(activity: Activity, label: String, text: String) {
-        var view: View? = findText(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
+        var view: View? = find(activity.window.decorView, label) ?: throw AssertionError("no \"$label\" in ${texts(activity)}")
         var field: EditText? = null
         while (field == null && view != null) { view = view.parent as? View; field = (view as? ViewGroup)?.let { firstEdit(it) } }
         field!!.setText(text)
-    }
-
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view !is EditText && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun firstEdit(view: View): EditText? = when {
@@ -99,6 +105,21 @@ class InventoryScreensTest : AppTest() {
         assertTrue(texts(activity).toString(), "Green Tea" in texts(activity) && priceShown())
     }
 
+    /**
+     * Waits for the app's runtime-permission request (the system's dialog) and answers it as the system does when the
+     * user allows all: the permissions granted, the result delivered. Returns the permissions asked for.
+     */
+    private fun allowAsked(activity: MainActivity): List<String> {
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(activity.application).grantPermissions(*asked)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size)))
+        return asked.toList()
+    }
+
     /** An amount shown as the form shows amounts: the store currency's symbol, a space, the number. */
     private fun amountShown(activity: Activity, amount: String) = texts(activity).any { it.endsWith(" $amount") && !it.endsWith("pcs") }
 
@@ -110,6 +131,46 @@ class InventoryScreensTest : AppTest() {
         pullToRefresh(activity)
         waitFor { "Low stock" in texts(activity) }
         assertTrue(texts(activity).toString(), "Low stock" in texts(activity))
+    }
+
+    @Test
+    fun scrollingReachesEveryProduct() {
+        val activity = startInStore()
+        val names = (1..12).map { "Product %02d".format(it) }
+        names.forEach { serverProduct(it) }
+        pullToRefresh(activity)
+        waitFor { texts(activity).any { it in names } }
+        // The list shows a page of 10; scrolling to its end adds the next page after the rows shown.
+        val seen = scrollThrough(activity, names, ::waitFor, ::texts)
+        assertEquals(names, names.filter { it in seen })
+    }
+
+    @Test
+    fun stockFiltersAndStockSort() {
+        val activity = startInStore()
+        serverProduct("Empty Jar", sell = "10")
+        stocked(serverProduct("Low Lamp", sell = "30"), 3)
+        stocked(serverProduct("Full Fan", sell = "20"), 20)
+        val names = listOf("Empty Jar", "Low Lamp", "Full Fan")
+        pullToRefresh(activity)
+        waitFor { "Full Fan" in texts(activity) }
+        fun listed() = texts(activity).filter { it in names }
+        fun sortAndFilter(vararg options: String) {
+            clickView(activity.findViewById(R.id.sort_fab))
+            settle()
+            options.forEach { tapInSheet(it) }
+            tapInSheet("Apply")
+        }
+        // By stock quantity, lowest first (by sell price it would be Empty Jar, Full Fan, Low Lamp).
+        sortAndFilter("Ascending", "Stock quantity")
+        waitFor { listed() == names }
+        assertEquals(names, listed())
+        sortAndFilter("Status", "Low stock only")
+        waitFor { listed() == listOf("Low Lamp") }
+        assertEquals(listOf("Low Lamp"), listed())
+        sortAndFilter("Empty stock only")
+        waitFor { listed() == listOf("Empty Jar") }
+        assertEquals(listOf("Empty Jar"), listed())
     }
 
     @Test
@@ -149,6 +210,35 @@ class InventoryScreensTest : AppTest() {
     }
 
     @Test
+    fun customPriceStaysWithItsTransaction() {
+        val (activity, _) = onInventoryTab(stock = 20)
+        openForm(activity, "In")
+        type(activity, "Quantity", "10")
+        click(activity, "Product")
+        settle()
+        val section = activity.findViewById<View>(R.id.custom_price_input).parent as View
+        clickView(section.findViewById(R.id.checkbox))
+        settle()
+        type(activity, "Custom price", "40")
+        waitFor { amountShown(activity, "400") }
+        click(activity, "Save transaction")
+        waitFor { server.txns.isNotEmpty() }
+        assertEquals(0, BigDecimal("40").compareTo(server.txns.values.single().price))
+        // The next form, a plain stock-out, shows the box unticked and saves at the product's sell price.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination(activity) == R.id.fragmentProductTransactionTab && "Green Tea" in texts(activity) }
+        openForm(activity, "Out")
+        assertFalse((activity.findViewById<View>(R.id.custom_price_input).parent as View).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked)
+        type(activity, "Quantity", "2")
+        waitFor { amountShown(activity, "160") }
+        click(activity, "Save transaction")
+        waitFor { server.txns.size == 2 }
+        val out = server.txns.values.single { it.type == 20 }
+        assertEquals(listOf(0, 0), listOf(BigDecimal("80").compareTo(out.price), BigDecimal("160").compareTo(out.finalAmt)))
+    }
+
+    @Test
+    @Config(shadows = [PrintingWebView::class])
     fun stockOutWithDetailsAndInvoice() {
         val (activity, product) = onInventoryTab(stock = 20)
         synchronized(server) {
@@ -171,17 +261,18 @@ class InventoryScreensTest : AppTest() {
         click(activity, "Customer")
         waitFor { activity.findViewById<View>(R.id.select_customer).isShown }
         clickView(activity.findViewById<View>(R.id.select_customer).findViewById<View>(R.id.select_cv))
-        waitFor { "Asha Rao" in sheetTexts() }
-        clickInSheet("Asha Rao")
+        waitFor { "Asha Rao" in texts(sheet()) }
+        tapInSheet("Asha Rao")
         click(activity, "Billing and shipping")
         waitFor { "asha@mail.com" in texts(activity) }
         type(activity, "Billing address", "1 Main Road")
         waitFor { "9 pcs" in texts(activity) }
         assertTrue(texts(activity).toString(), amountShown(activity, "660"))
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(activity, "Generate invoice")
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
+        // The saved transaction's invoice asks for the storage permission; the user allows it.
+        assertEquals(listOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), allowAsked(activity))
         val txn = server.txns.values.single()
         assertEquals(listOf(20, BigDecimal("10"), BigDecimal("2"), BigDecimal("3"), BigDecimal("9"), BigDecimal("5")),
             listOf(txn.type, txn.qty, txn.freeQty, txn.dueQty, txn.finalQty, txn.discountPt))
@@ -190,17 +281,21 @@ class InventoryScreensTest : AppTest() {
         assertEquals(mapOf("bn" to "Asha Rao", "bp" to "9876543210", "be" to "asha@mail.com", "ba" to "1 Main Road",
             "sn" to "Asha Rao", "sp" to "9876543210", "se" to "asha@mail.com", "sa" to "1 Main Road"), txn.invoiceInfo)
         assertEquals(0, BigDecimal("11").compareTo(server.inventory[product.id]!!.live))
-        // The invoice page the PDF is printed from (Robolectric's WebView draws nothing).
-        val form = androidx.lifecycle.ViewModelProvider(activity as androidx.fragment.app.FragmentActivity)[FragmentInventoryTransactionViewModel::class.java]
-        waitFor { form.reference.isNotEmpty() }
-        assertTrue(form.reference.contains("Asha Rao") && form.reference.contains("Green Tea"))
+        // The invoice page is printed to a PDF (PrintingWebView renders it), whose sheet views it: the viewer may read it.
+        waitFor { "View" in texts(sheet()) }
+        assertTrue(PrintingWebView.printed.toString(), PrintingWebView.printed.last().let { it.contains("Asha Rao") && it.contains("Green Tea") })
+        tapInSheet("View")
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content://com.obrator.fileprovider"),
+            listOf(view.action, view.type, "${view.data!!.scheme}://${view.data!!.authority}"))
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     /** The product's records screen, opened from its card's details sheet. */
     private fun openRecords(activity: MainActivity) {
         click(activity, "Green Tea")
-        waitFor { "Open transaction records" in sheetTexts() }
-        clickInSheet("Open transaction records")
+        waitFor { "Open transaction records" in texts(sheet()) }
+        tapInSheet("Open transaction records")
         waitFor { destination(activity) == R.id.inventoryTransactionRecordsFragment && "Clear due" in texts(activity) }
     }
 
@@ -242,5 +337,38 @@ class InventoryScreensTest : AppTest() {
         waitFor { "Contains characters that are not allowed" in texts(activity) }
         assertTrue(texts(activity).toString(), "Contains characters that are not allowed" in texts(activity))
         assertFalse(activity.findViewById<View>(R.id.submit_btn).isEnabled)
+    }
+    /**
+     * Robolectric's WebView renders no page. This stand-in for the system's WebView reports a loaded page as done
+     * (progress 100) to its chrome client and its print adapter writes a one-page PDF; [printed] keeps the pages loaded.
+     */
+    @Implements(WebView::class)
+    class PrintingWebView : ShadowWebView() {
+        @RealObject private lateinit var webView: WebView
+
+        @Implementation
+        protected fun getProgress(): Int = if (lastLoadDataWithBaseURL != null) 100 else 0
+
+        @Implementation
+        protected fun createPrintDocumentAdapter(name: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {
+            override fun onLayout(old: PrintAttributes?, new: PrintAttributes?, signal: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) =
+                callback.onLayoutFinished(PrintDocumentInfo.Builder(name).setPageCount(1).build(), true)
+
+            override fun onWrite(pages: Array<out PageRange>?, file: ParcelFileDescriptor, signal: CancellationSignal?, callback: WriteResultCallback) {
+                FileOutputStream(file.fileDescriptor).write("%PDF-1.4\n%%EOF\n".toByteArray())
+                callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+            }
+        }
+
+        @Implementation
+        override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+            printed += data.orEmpty()
+            Handler(Looper.getMainLooper()).post { webChromeClient?.onProgressChanged(webView, 100) }
+        }
+
+        companion object {
+            val printed = mutableListOf<String>()
+        }
     }
 }

@@ -50,6 +50,7 @@ class ReportScreensTest : AppTest() {
         clickInDialog("Open")
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, open.action)
+        assertTrue("the viewer may read the file", open.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals("text/csv", open.type)
         assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.csv")))
         assertEquals("content://com.obrator.fileprovider", "${open.data!!.scheme}://${open.data!!.authority}")
