@@ -177,7 +177,7 @@ class InventoryScreensTest : AppTest() {
     fun searchFindsTheProduct() {
         val (activity, _) = onInventoryTab(stock = 20)
         serverProduct("Coffee")
-        activity.findViewById<MaterialToolbar>(R.id.toolbar_with_shop_search_help).menu.performIdentifierAction(R.id.search_menu_item, 0)
+        clickView(activity.findViewById<MaterialToolbar>(R.id.toolbar_with_shop_search_help).findViewById(R.id.search_menu_item))
         waitFor { destination(activity) == R.id.inventorySearchFragment }
         val field = activity.findViewById<EditText>(R.id.input_edit_text)
         field.setText("tea")
