@@ -211,7 +211,7 @@ class MainActivity : NavHostCompat() {
                 }
 
 
-                context.createConfigurationContext(config)
+                context.resources.updateConfiguration(config, context.resources.displayMetrics)
             }
         }
     }
