@@ -7,28 +7,26 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
+import app.profiler.ComponentHolder
 import app.theme.ColorPalette
 
 /**
- * One text field of a form: the TextInputLayout found at (or under) the given view, with its hint,
- * error line and text listeners. The date variant is not typed into: a click runs onClick.
+ * One field of a form: a text field (the TextInputLayout found at, or under, the given view, with its
+ * hint, error line and text listeners), or a select card that is not typed into (a date field: its
+ * label, the chosen text and a tap that runs onClick), which app.profiler.ComponentHolder's select
+ * card holds.
  */
 class InputField {
     @JvmField val root: View
     @JvmField val inputLayout: TextInputLayout?
     @JvmField val editText: EditText?
+    @JvmField val select: ComponentHolder?
 
-    constructor(view: View, hintRes: Int, editable: Boolean, clickable: Boolean, onClick: View.OnClickListener?) {
+    constructor(view: View, labelRes: Int, hideIcon: Boolean, clickable: Boolean, onClick: Function0<*>) {
         root = view
-        inputLayout = findLayout(view)
-        editText = inputLayout?.editText
-        inputLayout?.hint = view.context.getString(hintRes)
-        editText?.isFocusable = editable
-        editText?.isCursorVisible = editable
-        if (clickable && onClick != null) {
-            editText?.setOnClickListener(onClick)
-            view.setOnClickListener(onClick)
-        }
+        inputLayout = null
+        editText = null
+        select = ComponentHolder(view, labelRes, hideIcon, clickable, onClick)
     }
 
     constructor(
@@ -44,6 +42,7 @@ class InputField {
         root = view
         inputLayout = findLayout(view)
         editText = inputLayout?.editText
+        select = null
         inputLayout?.hint = host.getString(hintRes)
         editText?.isSingleLine = singleLine
         if (maxLength > 0) {
@@ -54,6 +53,7 @@ class InputField {
     fun applyThemeColors() {
         val context = root.context
         val palette = ColorPalette.current
+        select?.applyTheme()
         editText?.setTextColor(context.getColor(palette.textPrimary))
         inputLayout?.boxBackgroundColor = context.getColor(palette.surface)
     }
@@ -74,6 +74,7 @@ class InputField {
 
     fun setText(text: CharSequence?) {
         editText?.setText(text)
+        select?.setText(text?.toString() ?: "")
     }
 
     /** onChanged receives the new text after every change. */

@@ -107,6 +107,42 @@ class ReportScreensTest : AppTest() {
         assertExports(activity, FORMATS, listOf("Green Tea", "12 pcs", "5 pcs") + invoices, listOf("Final Amount", "Barcode"))
     }
 
+    /**
+     * The transactions log filtered in Sort and filter to a custom date range, 1 to 30 April 2024, lists the transactions of
+     * those days only; the filter card shows the picked dates under their labels.
+     */
+    @Test
+    fun transactionsReportFilteredToADateRange() {
+        val activity = startInStore()
+        val shop = ShopData(server)
+        val tea = shop.product("Green Tea", "50", "80")
+        shop.txn(tea, 10, 31, 50, 2024, 3, 31)
+        shop.txn(tea, 10, 1, 50, 2024, 4, 1)
+        shop.txn(tea, 20, 30, 80, 2024, 4, 30)
+        shop.txn(tea, 10, 5, 50, 2024, 5, 1)
+        openReport(activity, "Transactions report")
+        toggle(activity, "Name"); toggle(activity, "Transaction quantity")
+        click(activity, "Sort and filter")
+        waitFor { "Custom date range" in texts(sheet()) }
+        // The custom date range is on from the start (today to today); its card takes the two days.
+        val panel = sheet()
+        val card = panel.findViewById<View>(R.id.custom_date_filter_cv)
+        pickDate(card.findViewById(R.id.select_date_begin), 2024, 3, 1)
+        pickDate(card.findViewById(R.id.select_date_end), 2024, 3, 30)
+        assertEquals(listOf("Custom date range", "Begin date", "1, Apr 2024", "End date", "30, Apr 2024"), texts(card))
+        // Opened again, the picker starts at the day picked.
+        clickView(card.findViewById<View>(R.id.select_date_end).findViewById(R.id.select_cv))
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        assertEquals(listOf(2024, 3, 30), picker.datePicker.let { listOf(it.year, it.month, it.dayOfMonth) })
+        clickView(picker.getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+        // Apply generates the report.
+        clickIn(panel, "Apply")
+        waitFor { "Green Tea" in texts(activity) }
+
+        assertShown(activity, "1 pcs", "30 pcs")
+        assertTrue(texts(activity).toString(), texts(activity).none { it == "31 pcs" || it == "5 pcs" })
+    }
+
     /** Job 35: the customers report lists the owner's customers with the chosen fields and exports them. */
     @Test
     fun customersReportListsAndExportsTheChosenFields() {
@@ -202,6 +238,15 @@ class ReportScreensTest : AppTest() {
         clickInDialog(format)
         waitFor { (dir.listFiles()?.toSet() ?: emptySet()).size > before.size }
         return ((dir.listFiles()?.toSet() ?: emptySet()) - before).singleOrNull()
+    }
+
+    /** Taps the select card of a date field and picks that day (month 0-11, as the date picker counts) in the picker it opens. */
+    private fun pickDate(field: View, year: Int, month: Int, day: Int) {
+        clickView(field.findViewById<View>(R.id.select_cv))
+        val dialog = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(year, month, day)
+        clickView(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        settle()
     }
 
     /** The texts of the sheet shown last. */

@@ -23,7 +23,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.obrator.ui.features.utils.date_and_time.MyDate
-import daterange.DateFieldListener
+import app.inventory.txn.ShowDatePickerAction as DateFieldListener
 import daterange.DateRangeCallback
 import fields.InputField
 import java.lang.ref.WeakReference
@@ -32,7 +32,7 @@ import listeners.ClickAction
 import app.ui.cards.m_2
 import org.json.JSONObject
 import screens.AccountScreen
-import screens.CheckedChangeHandler
+import app.ui.callbacks.CheckedChangeListener as CheckedChangeHandler
 import screens.LiveUsersScreen
 import app.theme.ColorPalette as ThemeColors
 import utils.UiUtils
