@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -100,7 +101,7 @@ public final class StubServer {
         public long id, owner, activation, time;
         public int planId, validity, platform;
         public boolean trial;
-        public Map<String, Object> charges = obj("plan_price", "0", "pp_charges", "0", "tax_rt", "0", "tax_amt", "0");
+        public Map<String, Object> charges = obj("plan_price", money(ZERO), "pp_charges", money(ZERO), "tax_rt", "0", "tax_amt", money(ZERO));
         public String currency;
     }
 
@@ -268,6 +269,10 @@ public final class StubServer {
     }
     static boolean pos(BigDecimal v) { return v != null && v.signum() > 0; }
     static String str(BigDecimal v) { return v == null ? null : v.stripTrailingZeros().toPlainString(); }
+    /** Money as the server keeps it, in a decimal(…, 2) column: every answer sends it with two decimals ("2550.00"). */
+    static String money(BigDecimal v) { return v == null ? null : v.setScale(2, RoundingMode.HALF_EVEN).toPlainString(); }
+    /** A product's price, kept as the app sent it, as money (a blank one as it is). */
+    static String money(String v) { return v == null || v.isBlank() ? v : money(dec(v)); }
     static Map<String, Object> userContact(Map<String, Object> c) {
         return c == null ? null : obj("phone", strOr(c, "phone"), "email", strOr(c, "email"), "country", strOr(c, "country"));
     }
@@ -406,7 +411,7 @@ public final class StubServer {
                 "person_tax_number", s.ptn, "title", s.title, "currency", s.currency);
     }
     Map<String, Object> productForList(Product p) {
-        return obj("id", p.id, "ref_id", p.id, "title", p.title, "buy_price", p.buy, "sell_price", p.sell, "status", p.active);
+        return obj("id", p.id, "ref_id", p.id, "title", p.title, "buy_price", money(p.buy), "sell_price", money(p.sell), "status", p.active);
     }
     Map<String, Object> inventoryForList(Product p) {
         Inventory inv = inventory.get(p.id);
@@ -508,6 +513,8 @@ public final class StubServer {
         {"txnInDueQuantity", "txn_in_due_qty", "10", "dueQty"}, {"txnOutDueQuantity", "txn_out_due_qty", "20", "dueQty"},
         {"txnInFreeQuantity", "txn_in_free_qty", "10", "freeQty"}, {"txnOutFreeQuantity", "txn_out_free_qty", "20", "freeQty"},
     };
+    /** The chart measures that are money. */
+    static final Set<String> MONEY = Set.of("amt", "dueAmt", "other");
     static BigDecimal measure(Txn t, String m) {
         return switch (m) {
             case "count" -> BigDecimal.ONE;
@@ -759,7 +766,7 @@ public final class StubServer {
         on("get-product", b -> {
             Product p = product(L(b, "id"));
             Unit u = unitOf(p);
-            return obj("id", p.id, "title", p.title, "status", p.active, "buy_price", p.buy, "sell_price", p.sell, "mfg_price", p.mrp,
+            return obj("id", p.id, "title", p.title, "status", p.active, "buy_price", money(p.buy), "sell_price", money(p.sell), "mfg_price", money(p.mrp),
                     "discount_pt", p.discount, "tax_rate", p.taxRate, "tax_exclude", p.taxExclusive, "p_unit", p.unit,
                     "p_unit_symbol", u == null ? "" : u.symbol, "p_unit_fullname", u == null ? null : u.fullName,
                     "timestamp", p.updated, "lst", p.lst, "hsn", p.hsn);
@@ -776,7 +783,7 @@ public final class StubServer {
             List<Object> out = new ArrayList<>();
             for (Product p : sorted(where(products.values(), p -> p.store == storeId && productFilter(p, b)), productListOrder(I(b, "sortBy")), I(b, "sortFactor"))) {
                 Unit u = unitOf(p);
-                out.add(obj("title", p.title, "buy_price", p.buy, "sell_price", p.sell, "mrp", p.mrp, "discount_pt", p.discount,
+                out.add(obj("title", p.title, "buy_price", money(p.buy), "sell_price", money(p.sell), "mrp", money(p.mrp), "discount_pt", p.discount,
                         "p_unit_symbol", u == null ? "" : u.symbol, "p_unit_fullname", u == null ? null : u.fullName, "lst", p.lst,
                         "tax_rate", p.taxRate, "tax_exclude", p.taxExclusive, "hsn", p.hsn, "status", p.active, "timestamp", p.created));
             }
@@ -843,10 +850,10 @@ public final class StubServer {
         // ---- dashboard
         on("get-dashboard-business-summary", b -> {
             List<Txn> l = storeTxns(L(b, "storeId"), M(b, "beginDate"), M(b, "endDate"));
-            return obj("txn_in_amt", sum(where(l, t -> t.type == 10), t -> t.finalAmt), "txn_out_amt", sum(where(l, t -> t.type == 20), t -> t.finalAmt));
+            return obj("txn_in_amt", money(sum(where(l, t -> t.type == 10), t -> t.finalAmt)), "txn_out_amt", money(sum(where(l, t -> t.type == 20), t -> t.finalAmt)));
         });
         on("get-dashboard-due-amount", b ->
-                obj("total_due_amt", str(sum(storeTxns(L(b, "storeId"), M(b, "beginDate"), M(b, "endDate")), t -> t.openDueAmt))));
+                obj("total_due_amt", money(sum(storeTxns(L(b, "storeId"), M(b, "beginDate"), M(b, "endDate")), t -> t.openDueAmt))));
         on("get-dashboard-txn-count", b -> {
             List<Txn> l = storeTxns(L(b, "storeId"), M(b, "beginDate"), M(b, "endDate"));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -891,7 +898,7 @@ public final class StubServer {
                 }
                 List<Object> series = new ArrayList<>();
                 buckets.forEach((k, v) -> series.add(obj("day", groupBy == 20 || groupBy == 30 ? null : k % 100,
-                        "month", groupBy == 30 ? null : k / 100 % 100, "year", k / 10000, "items", str(v))));
+                        "month", groupBy == 30 ? null : k / 100 % 100, "year", k / 10000, "items", MONEY.contains(f[3]) ? money(v) : str(v))));
                 out.put(f[1], series);
             }
             return out;
@@ -901,15 +908,15 @@ public final class StubServer {
         on("get-inventory", b -> {
             Product p = product(L(b, "id"));
             Inventory inv = inventory.get(p.id);
-            return obj("p_ref_id", p.id, "name", p.title, "in_qty", inv.inQty, "out_qty", inv.outQty, "in_amt", inv.inAmt, "out_amt", inv.outAmt,
+            return obj("p_ref_id", p.id, "name", p.title, "in_qty", inv.inQty, "out_qty", inv.outQty, "in_amt", money(inv.inAmt), "out_amt", money(inv.outAmt),
                     "opening_stock", inv.opening, "live_stock", inv.live, "p_unit_symbol", symbolOf(p.unit));
         });
         on("get-inventory-for-transaction", b -> {
             Product p = product(L(b, "id"));
             Inventory inv = inventory.get(p.id);
-            return obj("id", p.id, "ref_id", p.id, "qty_in", inv.inQty, "qty_out", inv.outQty, "amt_in", inv.inAmt, "amt_out", inv.outAmt,
+            return obj("id", p.id, "ref_id", p.id, "qty_in", inv.inQty, "qty_out", inv.outQty, "amt_in", money(inv.inAmt), "amt_out", money(inv.outAmt),
                     "opening_qty", inv.opening, "live_qty", inv.live, "name", p.title, "p_unit_ref_id", p.unit, "p_unit_symbol", symbolOf(p.unit),
-                    "buy_price", dec(p.buy), "sell_price", dec(p.sell), "tax_exclusive", p.taxExclusive,
+                    "buy_price", money(p.buy), "sell_price", money(p.sell), "tax_exclusive", p.taxExclusive,
                     "tax_rate", p.taxRate == null ? null : dec(p.taxRate), "timestamp", inv.updated);
         });
         on("get-inventory-list", b -> {
@@ -976,7 +983,7 @@ public final class StubServer {
             Txn t = dueTxn(b);
             if (!pos(t.openDueAmt)) throw new ApiError(409, "no due amount is open on this transaction");
             t.openDueAmt = null;
-            t.dueInfo.put("d_a", num(need(b, "dueValue"), "dueValue"));
+            t.dueInfo.put("d_a", money(num(need(b, "dueValue"), "dueValue")));
             t.dueInfo.put("d_a_co", now());
             return "OK";
         });
@@ -999,7 +1006,7 @@ public final class StubServer {
             List<Object> out = new ArrayList<>();
             for (Txn t : page(l, I(b, "offset"), I(b, "limit")))
                 out.add(obj("id", t.id, "p_name", products.get(t.product).title, "p_ref_id", t.product, "quantity", str(t.qty),
-                        "due_qty", str(t.openDueQty), "due_amt", str(t.openDueAmt), "final_amt", str(t.finalAmt), "inv_num", t.invoiceNumber,
+                        "due_qty", str(t.openDueQty), "due_amt", money(t.openDueAmt), "final_amt", money(t.finalAmt), "inv_num", t.invoiceNumber,
                         "currency", t.currency, "p_symbol", symbolOf(t.unit), "txn_type", t.type, "barcode", t.barcode, "timestamp", t.time,
                         "remarks", t.remarks));
             return out;
@@ -1009,8 +1016,8 @@ public final class StubServer {
             List<Object> out = new ArrayList<>();
             for (Txn t : sorted(where(txns.values(), t -> t.store == storeId && txnFilter(t, b)), txnOrder(I(b, "sortBy")), I(b, "sortFactor")))
                 out.add(obj("name", products.get(t.product).title, "txn_qty", str(t.qty), "due_qty", str(t.dueQty), "free_qty", str(t.freeQty),
-                        "post_txn_qty", str(t.postQty), "final_amt", str(t.finalAmt), "due_amt", str(t.dueAmt), "currency_id", t.currency,
-                        "other_charges", str(t.otherCharges), "p_unit_symbol", symbolOf(t.unit), "price_per_qty", str(t.price),
+                        "post_txn_qty", str(t.postQty), "final_amt", money(t.finalAmt), "due_amt", money(t.dueAmt), "currency_id", t.currency,
+                        "other_charges", money(t.otherCharges), "p_unit_symbol", symbolOf(t.unit), "price_per_qty", money(t.price),
                         "discount_pt", str(t.discountPt), "due_clear", t.dueInfo.isEmpty() ? null : t.dueInfo, "vat_rate", str(t.taxRate),
                         "vat_rate_exclude", t.taxExclude, "remarks", t.remarks, "invoice_number", t.invoiceNumber, "invoice_info", t.invoiceInfo,
                         "payment_method", t.payment, "barcode", t.barcode, "timestamp", t.time));
@@ -1021,8 +1028,8 @@ public final class StubServer {
             for (Product p : inventoryRows(L(b, "storeId"), Io(b, "filterFactor"), I(b, "sortBy"), I(b, "sortFactor"))) {
                 Inventory inv = inventory.get(p.id);
                 String indication = inv.live.signum() <= 0 ? "EMPTY" : lowStock(p, inv) ? "LOW" : "-";
-                out.add(obj("name", p.title, "in_qty", str(inv.inQty), "out_qty", str(inv.outQty), "in_amt", str(inv.inAmt),
-                        "out_amt", str(inv.outAmt), "amt_diff", str(inv.outAmt.subtract(inv.inAmt)), "opening_stock", str(inv.opening),
+                out.add(obj("name", p.title, "in_qty", str(inv.inQty), "out_qty", str(inv.outQty), "in_amt", money(inv.inAmt),
+                        "out_amt", money(inv.outAmt), "amt_diff", money(inv.outAmt.subtract(inv.inAmt)), "opening_stock", str(inv.opening),
                         "live_stock", str(inv.live), "txn_in_count", String.valueOf(inv.inCount), "txn_out_count", String.valueOf(inv.outCount),
                         "p_unit_symbol", symbolOf(p.unit), "indication", indication, "timestamp", inv.updated));
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.mahozad.android.PieChart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,7 @@ import java.net.URL
 /** Jobs 30 and 31: the dashboard's sections and the charts, from the owner's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreensTest : AppTest() {
-    /** Job 30: for March 2024 the sections show what the server computed from that month's stock-in and stock-out only. */
+    /** Job 30: for March 2024 the sections, and the business summary's pie, show what the server computed from that month's stock-in and stock-out only. */
     @Test
     fun dashboardShowsTheServersSummaryForADateRange() {
         val activity = startInStore()
@@ -41,6 +42,10 @@ class DashboardScreensTest : AppTest() {
         assertTrue(shown(R.id.business_summary_section, R.id.txn_in_value_tv).endsWith(" 50"))
         assertTrue(shown(R.id.business_summary_section, R.id.txn_out_value_tv).endsWith(" 32"))
         assertTrue(shown(R.id.business_summary_section, R.id.diff_value_tv).endsWith(" -18"))
+        // The pie gives each side its share of the total, the server's amounts carrying two decimals: 50 and 32 of 82.
+        val pie = activity.findViewById<View>(R.id.business_summary_section).findViewById<PieChart>(R.id.pieChart)
+        assertTrue(pie.isShown)
+        assertEquals(listOf(0.61f, 0.39f), pie.slices.map { it.fraction })
         assertEquals(listOf("1", "1", "2"), listOf(R.id.txn_in_value_tv, R.id.txn_out_value_tv, R.id.total_txn_in_out_value_tv).map { shown(R.id.transaction_summary_section, it) })
         assertEquals("1", shown(R.id.transaction_summary_section, R.id.txn_out_due_amt_value_tv))
         assertTrue(shown(R.id.due_amount_section, R.id.amount_tv).endsWith(" 12"))

@@ -45,6 +45,10 @@ public class PieChart extends View {
         invalidate();
     }
 
+    public List<Slice> getSlices() {
+        return slices;
+    }
+
     public void setHoleRatio(float holeRatio) {
         this.holeRatio = holeRatio;
         invalidate();
