@@ -161,6 +161,38 @@ abstract class AppTest {
             .get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
+    /** Taps a date card and picks that day (month 0-11, as the date picker counts) in the picker it opens. */
+    protected fun pickDate(card: View, year: Int, month: Int, day: Int) {
+        clickView(card)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(year, month, day)
+        clickView(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        settle()
+    }
+
+    /**
+     * Waits for the app's runtime-permission request (the system's dialog) and answers it as the system does when the
+     * user allows all: the permissions granted, the result delivered. Returns the permissions asked for.
+     */
+    protected fun allowAsked(activity: Activity): List<String> {
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(activity.application).grantPermissions(*asked)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size)))
+        return asked.toList()
+    }
+
+    /** Scrolls the screen's list down as a user does, half its height at a time, until all [names] have shown; returns the texts shown. */
+    protected fun scrollThrough(activity: Activity, names: List<String>): Set<String> {
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
+        val seen = mutableSetOf<String>()
+        waitFor { seen += texts(activity); list.scrollBy(0, list.height / 2); seen.containsAll(names) }
+        return seen
+    }
+
     /** Clicks, in the dialog or sheet shown last, the first shown view with this text (else one whose text starts with it), or its nearest clickable parent. */
     protected fun clickInDialog(text: String) {
         waitFor { true }

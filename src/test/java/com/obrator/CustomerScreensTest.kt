@@ -102,7 +102,7 @@ class CustomerScreensTest : AppTest() {
         val activity = openCustomers(*Array(9) { "Dara %02d".format(it + 1) })
         val names = names()
         // The list shows a page of 10; scrolling to its end adds the next page after the rows shown.
-        val seen = scrollThrough(activity, names, ::waitFor, ::texts)
+        val seen = scrollThrough(activity, names)
         assertEquals(names, names.filter { it in seen })
     }
 

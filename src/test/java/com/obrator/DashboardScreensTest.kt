@@ -1,19 +1,14 @@
 package com.obrator
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.mahozad.android.PieChart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,14 +21,14 @@ class DashboardScreensTest : AppTest() {
     fun dashboardShowsTheServersSummaryForADateRange() {
         val activity = startInStore()
         ShopData(server).seed()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_dashboard
+        clickView(activity.findViewById<View>(R.id.nav_dashboard))
         waitFor { "Business summary" in texts(activity) }
         click(activity, "Transactions summary")
         click(activity, "Due amount")
         for (id in listOf(R.id.business_summary_section, R.id.transaction_summary_section, R.id.due_amount_section)) {
             val section = activity.findViewById<View>(id)
-            pickDate(section, R.id.begin_date_cv, 2024, 2, 1)
-            pickDate(section, R.id.end_date_cv, 2024, 2, 31)
+            pickDate(section.findViewById(R.id.begin_date_cv), 2024, 2, 1)
+            pickDate(section.findViewById(R.id.end_date_cv), 2024, 2, 31)
             clickView(section.findViewById<View>(R.id.refresh_cv))
         }
         fun shown(section: Int, view: Int) = activity.findViewById<View>(section).findViewById<TextView>(view).text.toString()
@@ -61,7 +56,7 @@ class DashboardScreensTest : AppTest() {
         val activity = startInStore()
         val shop = ShopData(server)
         shop.seed()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Charts" in texts(activity) }
         click(activity, "Charts")
         waitFor { "Generate" in texts(activity) }
@@ -74,8 +69,8 @@ class DashboardScreensTest : AppTest() {
         click(activity, "Daily")
         tapInSheet("Daily")
         val screen = activity.findViewById<View>(R.id.configuration_ll)
-        pickDate(screen, R.id.begin_date_cv, 2024, 2, 1)
-        pickDate(screen, R.id.end_date_cv, 2024, 2, 31)
+        pickDate(screen.findViewById(R.id.begin_date_cv), 2024, 2, 1)
+        pickDate(screen.findViewById(R.id.end_date_cv), 2024, 2, 31)
         val requests = shop.requests("get-charts-data") { click(activity, "Generate"); waitFor { false } }
         assertEquals(1, requests.size)
         assertEquals(
@@ -86,14 +81,6 @@ class DashboardScreensTest : AppTest() {
         for (metric in listOf("Stock-in count", "Stock-out count", "Transactions count")) click(activity, metric)
         waitFor { "At most 4 chart values can be chosen at once." in texts(activity) }
         assertTrue("At most 4 chart values can be chosen at once." in texts(activity))
-    }
-
-    private fun pickDate(section: View, card: Int, year: Int, month: Int, day: Int) {
-        clickView(section.findViewById<View>(card))
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month, day)
-        clickView(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
 

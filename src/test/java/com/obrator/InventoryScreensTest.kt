@@ -36,17 +36,6 @@ import java.io.FileOutputStream
 import java.math.BigDecimal
 
 /**
- * Scrolls the screen's list down as a user does, half its height at a time, until every one of [names] has been shown,
- * and returns those shown; [waitFor] and [texts] are AppTest's. The inventory and customer tests share it (its place is AppTest).
- */
-internal fun scrollThrough(activity: Activity, names: List<String>, waitFor: (() -> Boolean) -> Unit, texts: (Activity) -> List<String>): Set<String> {
-    val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
-    val seen = mutableSetOf<String>()
-    waitFor { seen += texts(activity); list.scrollBy(0, list.height / 2); seen.containsAll(names) }
-    return seen
-}
-
-/**
  * Inventory jobs (18 to 23) from the start: an owner in their store lands on the inventory tab; products are put on
  * the server as creating them leaves it, and the list is pulled to reload as a user does.
  */
@@ -105,21 +94,6 @@ class InventoryScreensTest : AppTest() {
         assertTrue(texts(activity).toString(), "Green Tea" in texts(activity) && priceShown())
     }
 
-    /**
-     * Waits for the app's runtime-permission request (the system's dialog) and answers it as the system does when the
-     * user allows all: the permissions granted, the result delivered. Returns the permissions asked for.
-     */
-    private fun allowAsked(activity: MainActivity): List<String> {
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        shadowOf(activity.application).grantPermissions(*asked)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size)))
-        return asked.toList()
-    }
-
     /** An amount shown as the form shows amounts: the store currency's symbol, a space, the number. */
     private fun amountShown(activity: Activity, amount: String) = texts(activity).any { it.endsWith(" $amount") && !it.endsWith("pcs") }
 
@@ -141,7 +115,7 @@ class InventoryScreensTest : AppTest() {
         pullToRefresh(activity)
         waitFor { texts(activity).any { it in names } }
         // The list shows a page of 10; scrolling to its end adds the next page after the rows shown.
-        val seen = scrollThrough(activity, names, ::waitFor, ::texts)
+        val seen = scrollThrough(activity, names)
         assertEquals(names, names.filter { it in seen })
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,13 +72,7 @@ class ReportScreensTest : AppTest() {
         assertShown(activity, "Name", "Available quantity", "Quantity in", "Green Tea", "7 pcs", "12 pcs")
         // Saving asks for the storage permission first; once it is granted the format sheet opens.
         clickView(activity.findViewById<View>(R.id.save_fab))
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
-        assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), asked)
-        shadowOf(activity.application).grantPermissions(*asked.toTypedArray())
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.toTypedArray())
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), allowAsked(activity))
         waitFor { true }
         assertEquals("Export as", sheetTexts().first())
         assertExports(activity, FORMATS, listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
@@ -128,8 +121,8 @@ class ReportScreensTest : AppTest() {
         // The custom date range is on from the start (today to today); its card takes the two days.
         val panel = sheet()
         val card = panel.findViewById<View>(R.id.custom_date_filter_cv)
-        pickDate(card.findViewById(R.id.select_date_begin), 2024, 3, 1)
-        pickDate(card.findViewById(R.id.select_date_end), 2024, 3, 30)
+        pickDate(card.findViewById<View>(R.id.select_date_begin).findViewById(R.id.select_cv), 2024, 3, 1)
+        pickDate(card.findViewById<View>(R.id.select_date_end).findViewById(R.id.select_cv), 2024, 3, 30)
         assertEquals(listOf("Custom date range", "Begin date", "1, Apr 2024", "End date", "30, Apr 2024"), texts(card))
         // Opened again, the picker starts at the day picked.
         clickView(card.findViewById<View>(R.id.select_date_end).findViewById(R.id.select_cv))
@@ -215,7 +208,7 @@ class ReportScreensTest : AppTest() {
     /** Account tab > Reports > the report with this title; the storage permission granted before or not yet. */
     private fun openReport(activity: Activity, title: String, granted: Boolean = true) {
         if (granted) shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Reports" in texts(activity) }
         click(activity, "Reports")
         waitFor { title in texts(activity) }
@@ -239,15 +232,6 @@ class ReportScreensTest : AppTest() {
         clickInDialog(format)
         waitFor { (dir.listFiles()?.toSet() ?: emptySet()).size > before.size }
         return ((dir.listFiles()?.toSet() ?: emptySet()) - before).singleOrNull()
-    }
-
-    /** Taps the select card of a date field and picks that day (month 0-11, as the date picker counts) in the picker it opens. */
-    private fun pickDate(field: View, year: Int, month: Int, day: Int) {
-        clickView(field.findViewById<View>(R.id.select_cv))
-        val dialog = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
-        dialog.updateDate(year, month, day)
-        clickView(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
-        settle()
     }
 
     /** The texts of the sheet shown last. */

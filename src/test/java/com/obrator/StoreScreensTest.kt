@@ -108,7 +108,7 @@ class StoreScreensTest : AppTest() {
         click(activity, "Market Stall")
         clickInDialog("Choose store")
         waitFor { destination(activity) == R.id.fragmentProductTransactionTab }
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Stores" in texts(activity) }
         click(activity, "Stores")
         waitFor { "Market Stall" in texts(activity) }
