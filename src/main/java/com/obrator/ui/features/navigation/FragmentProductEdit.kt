@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
@@ -57,10 +58,11 @@ import app.ads.ToolbarStateController
  */
 class FragmentProductEdit : Fragment() {
     /**
-     * Both view models are activity-scoped, so form state survives this fragment's view being
-     * recreated.
+     * The form's view model belongs to this fragment (built by the activity's factory): each visit
+     * starts a fresh form, which still survives its view being recreated. The unit list's is
+     * activity-scoped.
      */
-    val editViewModel: FragmentProductEditViewModel by activityViewModels()
+    val editViewModel: FragmentProductEditViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     val unitReadListViewModel: ProductUnitReadListViewModel by activityViewModels()
     lateinit var bottomSheetDialog: BottomSheetDialog
 

@@ -14,6 +14,7 @@ import prefs.AppPrefModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.product.ProductDataSource
@@ -101,8 +102,9 @@ class FragmentProductEditViewModel(
     @JvmField val taxData: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField val taxView: LiveData<Boolean> = taxData
 
+    /** True while the form is sent (ValidateProductEditAction 5 to 7, ToggleProductEditFlags, ProductEditErrorAction); the fragment shows its submit button while discountView is true, its spinner while it is false. */
     @JvmField val discountData: MutableLiveData<Boolean> = MutableLiveData(false)
-    @JvmField val discountView: LiveData<Boolean> = discountData
+    @JvmField val discountView: LiveData<Boolean> = discountData.map { !it }
 
     @JvmField val imageData: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField val imageView: LiveData<Boolean> = imageData
