@@ -8,7 +8,7 @@ import com.obrator.ui.features.navigation.FragmentProductBottomTab
 import com.obrator.ui.features.navigation.FragmentPurchaseHistory
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel
 import events.ReloadCustomersEvent
-import events.LoadMoreProductsEvent
+import events.ToggleSelectionEvent
 
 /**
  * The app's paging scroll listener: when a downward scroll reaches the end of the list, it asks the
@@ -23,7 +23,7 @@ class t_2(private val fragment: Any, private val kind: Int) : RecyclerView.OnScr
         }
         when (kind) {
             2 -> (fragment as FragmentInventoryBottomTab).getViewModel().onEvent(ResetFormAction.INSTANCE)
-            4 -> (fragment as FragmentProductBottomTab).viewModel.handleAction(LoadMoreProductsEvent)
+            4 -> (fragment as FragmentProductBottomTab).viewModel.handleAction(ToggleSelectionEvent)
             5 -> (fragment as FragmentPurchaseHistory).viewModel.handleAction(ShowProgressAction.INSTANCE)
             6 -> (fragment as FragmentCustomersViewModel).handleEvent(ReloadCustomersEvent)
         }

@@ -4,6 +4,7 @@ import app.coroutines.CoroutineLauncher;
 import paging.PagingState;
 import app.ui.helper.BottomSheetHelper;
 import app.util.Preconditions2;
+import app.productlist.LoadingItem;
 import com.obrator.features.domain.model.data.product.ProductForList;
 import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
 
@@ -64,8 +65,9 @@ public final class BuildProductListAction extends SuspendLambda implements Funct
 
       // The page advances on every call, including when the page is empty or short.
       paging.advance();
-      // Cleared before the new list is built, so old products never mix with the new ones.
-      viewModel.mutableProducts.clear();
+      // The first page (page 1 once advanced) replaces the list; a later page goes after the rows
+      // shown, in place of the loading row that ProductsLoad2 added.
+      if(paging.page == 1) viewModel.mutableProducts.clear(); else viewModel.mutableProducts.remove(LoadingItem.INSTANCE);
       Iterable iterable = (Iterable)items;
       // Sized to the list's size, or 10 when the items are not a Collection.
       ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -6,6 +6,7 @@ import app.event.ShopCloseEvent
 import app.common.SmallSize
 import app.common.ItemSize
 import paging.PagingState
+import app.productlist.LoadingItem
 import scopes.BottomSheetHelper
 import prefs.AppPrefModule
 import kotlinx.coroutines.Job as Job2
@@ -144,7 +145,8 @@ class FragmentProductsViewModel(
 
             is ToggleSelectionEvent -> {
                 // Not stored in a job field, so later actions do not cancel it.
-                CoroutineLauncher.launch(
+                // The next page is asked only while none is loading (ProductsLoad2's loading row ends the list until it comes).
+                if (LoadingItem.INSTANCE !in mutableProducts) CoroutineLauncher.launch(
                     BottomSheetHelper.scopeOf(this)
                 ) { ProductsLoad2(this@FragmentProductsViewModel)() }
             }
