@@ -33,7 +33,7 @@ class ProductUnitForm(
     symbol: String?,
     fullNameState: LiveData<TextField>,
     symbolState: LiveData<TextField>,
-    saving: LiveData<Boolean>,
+    canSave: LiveData<Boolean>,
     onSymbol: (String) -> Any?,
     onFullName: (String) -> Any?,
     onSave: () -> Any?
@@ -46,11 +46,11 @@ class ProductUnitForm(
         title: String,
         fullNameState: LiveData<TextField>,
         symbolState: LiveData<TextField>,
-        saving: LiveData<Boolean>,
+        canSave: LiveData<Boolean>,
         onSymbol: (String) -> Any?,
         onFullName: (String) -> Any?,
         onSave: () -> Any?
-    ) : this(activity, owner, context, title, null, null, fullNameState, symbolState, saving, onSymbol, onFullName, onSave)
+    ) : this(activity, owner, context, title, null, null, fullNameState, symbolState, canSave, onSymbol, onFullName, onSave)
 
     /** The sheet id the caller switches on; both forms show [content]. */
     val kind: Int = 9
@@ -81,8 +81,8 @@ class ProductUnitForm(
 
         fullNameState.observe(owner, Observer { showError(context, nameLayout, it) })
         symbolState.observe(owner, Observer { showError(context, symbolLayout, it) })
-        // No second save while one is running.
-        saving.observe(owner, Observer { save.isEnabled = it != true })
+        // Save is enabled while the view model finds the form valid (ProductUnitsValidateAction).
+        canSave.observe(owner, Observer { save.isEnabled = it == true })
         content = root
     }
 

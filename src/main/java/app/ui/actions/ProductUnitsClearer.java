@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 
+import app.checkout.ui.CallbackHelpers;
 import app.event.ProductUnitReset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,9 +30,11 @@ public final class ProductUnitsClearer extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
-        // Unlike ProductUnitsResetter, this touches neither dialog nor form state. It only turns
-        // saving off, then sends the reset event.
+        // As ProductUnitsResetter does, saving is turned off and both dialog and form states go
+        // back to empty (the create form's fields start empty), then the reset event is sent.
         fragmentProductUnitsViewModel.mutableSaving.setValue(Boolean.FALSE);
+        CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableDialogState);
+        CallbackHelpers.postDefault(fragmentProductUnitsViewModel.mutableFormState);
         fragmentProductUnitsViewModel.mutableEvent.setValue(ProductUnitReset.INSTANCE);
         return Unit.INSTANCE;
     }
