@@ -2,9 +2,12 @@ package com.obrator
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,9 +28,9 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ProductScreensTest : AppTest() {
 
-    /** Job 17: a unit is created, edited and deleted on the product units screen. */
+    /** Job 17: two units are created through the sheet's Save, which stays off while the symbol is empty; one is edited and deleted. */
     @Test
-    fun aUnitIsCreatedEditedAndDeleted() {
+    fun unitsAreCreatedEditedAndDeleted() {
         val activity = startInStore()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
         waitFor { activity.getString(R.string.product_units) in texts(activity) }
@@ -39,7 +42,14 @@ class ProductScreensTest : AppTest() {
         type(sheet(), "Kilogram", "kg")
         tapInSheet("Save")
         waitFor { "kg • Kilogram" in texts(activity) }
-        assertEquals(listOf("kg/Kilogram"), units())
+        clickView(activity.findViewById<View>(R.id.add_fab))
+        waitFor { "Save" in texts(sheet()) && edits(sheet()).all { it.text.isEmpty() } }
+        type(sheet(), "Litre")
+        assertFalse(find(sheet(), "Save")!!.isEnabled)
+        type(sheet(), "Litre", "L")
+        tapInSheet("Save")
+        waitFor { "L • Litre" in texts(activity) }
+        assertEquals(listOf("kg/Kilogram", "L/Litre"), units())
 
         click(activity, "kg • Kilogram")
         waitFor { "Edit" in texts(sheet()) }
@@ -48,29 +58,30 @@ class ProductScreensTest : AppTest() {
         type(sheet(), "Gram", "g")
         tapInSheet("Save")
         waitFor { "g • Gram" in texts(activity) }
-        assertEquals(listOf("g/Gram"), units())
+        assertEquals(listOf("g/Gram", "L/Litre"), units())
 
         click(activity, "g • Gram")
         waitFor { "Delete" in texts(sheet()) }
         tapInSheet("Delete")
-        waitFor { units().isEmpty() }
-        assertEquals(emptyList<String>(), units())
-        waitFor { "g • Gram" !in texts(activity) }
+        waitFor { units().size == 1 && "g • Gram" !in texts(activity) }
+        assertEquals(listOf("L/Litre"), units())
         assertFalse("g • Gram" in texts(activity))
     }
 
-    /** Job 14: the FAB's Create opens the form; name, prices, unit, threshold, HSN and tax reach the server. */
+    /** Job 14: the FAB's Create opens the form; the unit picker's search finds the unit; name, prices, unit, threshold, HSN and tax reach the server. */
     @Test
     fun aProductIsCreatedWithItsFields() {
         val activity = productForm()
         val unit = serverUnit("kg", "Kilogram")
+        serverUnit("pc", "Piece")
         type(activity.window.decorView, "Basmati Rice 1kg", "40", "50", "55", "5", "2", "1006", "5")
         clickView(activity.findViewById<View>(R.id.select_cv))
-        waitFor { "kg • Kilogram" in texts(sheet()) }
+        waitFor { "pc • Piece" in texts(sheet()) }
+        edits(sheet()).single().setText("Kilo")
+        waitFor { "pc • Piece" !in texts(sheet()) }
         tapInSheet("kg • Kilogram")
         click(activity, "Active")
-        waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
-        clickView(activity.findViewById<View>(R.id.submit_btn))
+        submit(activity)
         waitFor { products().isNotEmpty() }
 
         val p = synchronized(server) { server.products.values.single() }
@@ -80,18 +91,21 @@ class ProductScreensTest : AppTest() {
         assertTrue(p.active)
     }
 
-    /** Job 14's name rule: a nine-character name shows the length error under the field and keeps submit off. */
+    /** Job 14's rules: a nine-character name and a three-character HSN code show their errors under the fields and keep submit off. */
     @Test
-    fun aNineCharacterNameShowsItsError() {
+    fun shortNameAndCodeShowTheirErrors() {
         val activity = productForm()
-        val error = activity.getString(2132017570)
+        val nameError = activity.getString(2132017570)
+        val codeError = activity.getString(2132017572)
         type(activity.window.decorView, "Rice 1 kg")
-        waitFor { error in texts(activity) }
-        assertTrue(texts(activity).toString(), error in texts(activity))
+        edits(activity.window.decorView)[6].setText("ABC") // the HSN code
+        waitFor { nameError in texts(activity) && codeError in texts(activity) }
+        assertTrue(texts(activity).toString(), nameError in texts(activity) && codeError in texts(activity))
         assertFalse(activity.findViewById<View>(R.id.submit_btn).isEnabled)
         type(activity.window.decorView, "Rice 1 kg.")
-        waitFor { error !in texts(activity) }
-        assertFalse(error in texts(activity))
+        edits(activity.window.decorView)[6].setText("ABCD")
+        waitFor { nameError !in texts(activity) && codeError !in texts(activity) }
+        assertFalse(nameError in texts(activity) || codeError in texts(activity))
     }
 
     /** Job 13: the toolbar's search opens the search screen; a typed name lists the matching product only. */
@@ -150,20 +164,53 @@ class ProductScreensTest : AppTest() {
         assertEquals(listOf("Jaggery 1kg", "Sugar 1kg"), productRows(activity))
     }
 
-    /** Job 15: a row's Edit opens the form filled from the server; a new name and price are saved. */
+    /** Job 15: a row's Edit opens the form filled from the server; a new name and price are saved. Create then opens an empty form, and its product is added beside the edited one. */
     @Test
-    fun aProductIsEdited() {
+    fun aProductIsEditedThenAnotherCreated() {
         val activity = productsTab("Sugar 1kg pack")
         click(activity, "Sugar 1kg pack")
         waitFor { "Edit" in texts(sheet()) }
         tapInSheet("Edit")
         waitFor { destination(activity) == R.id.productEditFragment && "Sugar 1kg pack" in texts(activity) }
         type(activity.window.decorView, "Brown Sugar 1kg", "45", "60")
-        waitFor { activity.findViewById<View>(R.id.submit_btn).isEnabled }
-        clickView(activity.findViewById<View>(R.id.submit_btn))
+        submit(activity)
         waitFor { products() == listOf("Brown Sugar 1kg") }
-        val p = synchronized(server) { server.products.values.single() }
-        assertEquals(listOf("Brown Sugar 1kg", "45", "60"), listOf(p.title, p.buy, p.sell))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { productRows(activity) == listOf("Brown Sugar 1kg") }
+        openProductForm(activity)
+        assertEquals(texts(activity).toString(), emptyList<String>(), edits(activity.window.decorView).map { it.text.toString() }.filter { it.isNotEmpty() })
+        assertFalse((find(activity.window.decorView, "Active") as CompoundButton).isChecked)
+        type(activity.window.decorView, "White Sugar 1kg", "42", "55", "", "", "3")
+        clickView(activity.findViewById<View>(R.id.select_cv))
+        waitFor { "pc • Piece" in texts(sheet()) }
+        tapInSheet("pc • Piece")
+        submit(activity)
+        waitFor { products().size == 2 }
+
+        val (edited, created) = synchronized(server) { server.products.values.toList() }
+        assertEquals(listOf("Brown Sugar 1kg", "45", "60", "true"), listOf(edited.title, edited.buy, edited.sell, "${edited.active}"))
+        assertEquals(listOf("White Sugar 1kg", "42", "55", "3", "false"), listOf(created.title, created.buy, created.sell, created.lst, "${created.active}"))
+    }
+
+    /** Job 12's paging: scrolling to the end of the list loads the next page after the rows shown, until all 25 products showed. */
+    @Test
+    fun scrollingShowsEveryProduct() {
+        val names = (1..25).map { "Product %02d".format(it) }
+        val activity = productsTab(*names.toTypedArray())
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        val seen = linkedSetOf<String>()
+        for (i in 0 until 60) {
+            seen += productRows(activity)
+            if (seen.size == names.size) break
+            list.scrollBy(0, 400)
+            // A scroll that reached the end waits for the next page: no loading row, more to scroll (or the last product).
+            waitFor { list.findViewById<View>(R.id.progress_circular) == null && (list.canScrollVertically(1) || names.last() in productRows(activity)) }
+        }
+        assertEquals(names, seen.toList())
+        list.scrollBy(0, -100_000)
+        waitFor { names.first() in productRows(activity) }
+        assertEquals(names.first(), productRows(activity).first())
     }
 
     /** Job 16: one product is deleted from its row's sheet; two more at once with Select multiple and the delete card. */
@@ -182,7 +229,8 @@ class ProductScreensTest : AppTest() {
         waitFor { activity.findViewById<View>(R.id.item_count_cv).isShown }
         click(activity, "Salt 1kg")
         click(activity, "Tea 250g")
-        waitFor { activity.findViewById<TextView>(R.id.selected_items_count_tv).text.contains("2") }
+        waitFor { activity.findViewById<TextView>(R.id.selected_items_count_tv).text.contains("2") && productRows(activity, selected = true).size == 2 }
+        assertEquals(listOf("Salt 1kg", "Tea 250g"), productRows(activity, selected = true))
         clickView(activity.findViewById<View>(R.id.delete_multiple_cv))
         waitFor { productRows(activity) == listOf("Sugar 1kg") }
         assertEquals(listOf("Sugar 1kg"), products())
@@ -191,23 +239,29 @@ class ProductScreensTest : AppTest() {
 
     // ---- helpers
 
-    /** Starts in the store with these products on the server and opens the products tab, waiting for the rows. */
+    /** Starts in the store with these products on the server and opens the products tab, waiting for the (first) rows. */
     private fun productsTab(vararg names: String): MainActivity {
         val activity = startInStore()
         names.forEachIndexed { i, name -> storeProduct(name, sell = "${50 + i}") }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_goods
-        waitFor { destination(activity) == R.id.fragmentProductTab && productRows(activity).size == names.size }
+        waitFor { destination(activity) == R.id.fragmentProductTab && (names.isEmpty() || productRows(activity).isNotEmpty()) }
         return activity
     }
 
     /** The products tab's FAB, then Create in its sheet: the empty product form. */
-    private fun productForm(): MainActivity {
-        val activity = productsTab()
+    private fun productForm(): MainActivity = productsTab().also { openProductForm(it) }
+
+    private fun openProductForm(activity: MainActivity) {
         clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { "Create" in texts(sheet()) }
         tapInSheet("Create")
         waitFor { destination(activity) == R.id.productEditFragment }
-        return activity
+    }
+
+    /** The form's Create/Update, once it shows and is enabled. */
+    private fun submit(activity: MainActivity) {
+        waitFor { activity.findViewById<View>(R.id.submit_btn).let { it.isShown && it.isEnabled } }
+        clickView(activity.findViewById<View>(R.id.submit_btn))
     }
 
     private fun serverUnit(symbol: String, fullName: String): StubServer.Unit = synchronized(server) {
@@ -235,10 +289,12 @@ class ProductScreensTest : AppTest() {
     private fun products() = synchronized(server) { server.products.values.map { it.title } }
     private fun units() = synchronized(server) { server.units.values.map { it.symbol + "/" + it.fullName } }
 
-    /** The product names the list shows, in order. */
-    private fun productRows(activity: MainActivity): List<String> {
+    /** The product names the list shows, in order (with selected, only those whose row shows its selected mark). */
+    private fun productRows(activity: MainActivity, selected: Boolean = false): List<String> {
         val list = activity.findViewById<ViewGroup>(R.id.recyclerview) ?: return emptyList()
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.product_name_tv)?.text?.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { row -> !selected || row.findViewById<ImageView>(R.id.delete_iv)?.let { it.isShown && it.drawable != null } == true }
+            .mapNotNull { it.findViewById<TextView>(R.id.product_name_tv)?.text?.toString() }
     }
 
     private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
