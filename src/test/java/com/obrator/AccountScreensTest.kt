@@ -121,6 +121,10 @@ class AccountScreensTest : AppTest() {
         assertEquals("pt", restarted.resources.configuration.locales[0].language)
         val background = restarted.findViewById<View>(R.id.parent_col).background as android.graphics.drawable.ColorDrawable
         assertEquals(restarted.getColor(app.theme.ColorPalette.DARK.backgroundColor), background.color)
+        // The account tab, restarted, speaks Portuguese.
+        clickView(restarted.findViewById<View>(R.id.nav_account))
+        waitFor { "Sair" in texts(restarted) }
+        assertTrue(texts(restarted).toString(), texts(restarted).containsAll(listOf("ID da conta", "Perfil do usuário", "Configurações do app", "Sair")))
     }
 
     @Test

@@ -1,18 +1,14 @@
 package com.obrator
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.mahozad.android.PieChart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,19 +16,19 @@ import java.net.URL
 /** Jobs 30 and 31: the dashboard's sections and the charts, from the owner's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreensTest : AppTest() {
-    /** Job 30: for March 2024 the sections show what the server computed from that month's stock-in and stock-out only. */
+    /** Job 30: for March 2024 the sections, and the business summary's pie, show what the server computed from that month's stock-in and stock-out only. */
     @Test
     fun dashboardShowsTheServersSummaryForADateRange() {
         val activity = startInStore()
         ShopData(server).seed()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_dashboard
+        clickView(activity.findViewById<View>(R.id.nav_dashboard))
         waitFor { "Business summary" in texts(activity) }
         click(activity, "Transactions summary")
         click(activity, "Due amount")
         for (id in listOf(R.id.business_summary_section, R.id.transaction_summary_section, R.id.due_amount_section)) {
             val section = activity.findViewById<View>(id)
-            pickDate(section, R.id.begin_date_cv, 2024, 2, 1)
-            pickDate(section, R.id.end_date_cv, 2024, 2, 31)
+            pickDate(section.findViewById(R.id.begin_date_cv), 2024, 2, 1)
+            pickDate(section.findViewById(R.id.end_date_cv), 2024, 2, 31)
             clickView(section.findViewById<View>(R.id.refresh_cv))
         }
         fun shown(section: Int, view: Int) = activity.findViewById<View>(section).findViewById<TextView>(view).text.toString()
@@ -41,6 +37,10 @@ class DashboardScreensTest : AppTest() {
         assertTrue(shown(R.id.business_summary_section, R.id.txn_in_value_tv).endsWith(" 50"))
         assertTrue(shown(R.id.business_summary_section, R.id.txn_out_value_tv).endsWith(" 32"))
         assertTrue(shown(R.id.business_summary_section, R.id.diff_value_tv).endsWith(" -18"))
+        // The pie gives each side its share of the total, the server's amounts carrying two decimals: 50 and 32 of 82.
+        val pie = activity.findViewById<View>(R.id.business_summary_section).findViewById<PieChart>(R.id.pieChart)
+        assertTrue(pie.isShown)
+        assertEquals(listOf(0.61f, 0.39f), pie.slices.map { it.fraction })
         assertEquals(listOf("1", "1", "2"), listOf(R.id.txn_in_value_tv, R.id.txn_out_value_tv, R.id.total_txn_in_out_value_tv).map { shown(R.id.transaction_summary_section, it) })
         assertEquals("1", shown(R.id.transaction_summary_section, R.id.txn_out_due_amt_value_tv))
         assertTrue(shown(R.id.due_amount_section, R.id.amount_tv).endsWith(" 12"))
@@ -56,7 +56,7 @@ class DashboardScreensTest : AppTest() {
         val activity = startInStore()
         val shop = ShopData(server)
         shop.seed()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Charts" in texts(activity) }
         click(activity, "Charts")
         waitFor { "Generate" in texts(activity) }
@@ -69,8 +69,8 @@ class DashboardScreensTest : AppTest() {
         click(activity, "Daily")
         tapInSheet("Daily")
         val screen = activity.findViewById<View>(R.id.configuration_ll)
-        pickDate(screen, R.id.begin_date_cv, 2024, 2, 1)
-        pickDate(screen, R.id.end_date_cv, 2024, 2, 31)
+        pickDate(screen.findViewById(R.id.begin_date_cv), 2024, 2, 1)
+        pickDate(screen.findViewById(R.id.end_date_cv), 2024, 2, 31)
         val requests = shop.requests("get-charts-data") { click(activity, "Generate"); waitFor { false } }
         assertEquals(1, requests.size)
         assertEquals(
@@ -81,14 +81,6 @@ class DashboardScreensTest : AppTest() {
         for (metric in listOf("Stock-in count", "Stock-out count", "Transactions count")) click(activity, metric)
         waitFor { "At most 4 chart values can be chosen at once." in texts(activity) }
         assertTrue("At most 4 chart values can be chosen at once." in texts(activity))
-    }
-
-    private fun pickDate(section: View, card: Int, year: Int, month: Int, day: Int) {
-        clickView(section.findViewById<View>(card))
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month, day)
-        clickView(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +49,7 @@ class ReportScreensTest : AppTest() {
         clickInDialog("Open")
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, open.action)
+        assertTrue("the viewer may read the file", open.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals("text/csv", open.type)
         assertTrue(open.data.toString(), open.data!!.lastPathSegment!!.matches(Regex("Products-Report-\\d+\\.csv")))
         assertEquals("content://com.obrator.fileprovider", "${open.data!!.scheme}://${open.data!!.authority}")
@@ -72,13 +72,7 @@ class ReportScreensTest : AppTest() {
         assertShown(activity, "Name", "Available quantity", "Quantity in", "Green Tea", "7 pcs", "12 pcs")
         // Saving asks for the storage permission first; once it is granted the format sheet opens.
         clickView(activity.findViewById<View>(R.id.save_fab))
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList()
-        assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), asked)
-        shadowOf(activity.application).grantPermissions(*asked.toTypedArray())
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.toTypedArray())
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), allowAsked(activity))
         waitFor { true }
         assertEquals("Export as", sheetTexts().first())
         assertExports(activity, FORMATS, listOf("Green Tea", "7 pcs", "12 pcs"), listOf("Opening Quantity", "Txn OUT Quantity"))
@@ -105,6 +99,42 @@ class ReportScreensTest : AppTest() {
         // The app shows an invoice number after its transaction's day and month (dateInvoiceKey).
         invoices.forEach { inv -> assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("-$inv") }) }
         assertExports(activity, FORMATS, listOf("Green Tea", "12 pcs", "5 pcs") + invoices, listOf("Final Amount", "Barcode"))
+    }
+
+    /**
+     * The transactions log filtered in Sort and filter to a custom date range, 1 to 30 April 2024, lists the transactions of
+     * those days only; the filter card shows the picked dates under their labels.
+     */
+    @Test
+    fun transactionsReportFilteredToADateRange() {
+        val activity = startInStore()
+        val shop = ShopData(server)
+        val tea = shop.product("Green Tea", "50", "80")
+        shop.txn(tea, 10, 31, 50, 2024, 3, 31)
+        shop.txn(tea, 10, 1, 50, 2024, 4, 1)
+        shop.txn(tea, 20, 30, 80, 2024, 4, 30)
+        shop.txn(tea, 10, 5, 50, 2024, 5, 1)
+        openReport(activity, "Transactions report")
+        toggle(activity, "Name"); toggle(activity, "Transaction quantity")
+        click(activity, "Sort and filter")
+        waitFor { "Custom date range" in texts(sheet()) }
+        // The custom date range is on from the start (today to today); its card takes the two days.
+        val panel = sheet()
+        val card = panel.findViewById<View>(R.id.custom_date_filter_cv)
+        pickDate(card.findViewById<View>(R.id.select_date_begin).findViewById(R.id.select_cv), 2024, 3, 1)
+        pickDate(card.findViewById<View>(R.id.select_date_end).findViewById(R.id.select_cv), 2024, 3, 30)
+        assertEquals(listOf("Custom date range", "Begin date", "1, Apr 2024", "End date", "30, Apr 2024"), texts(card))
+        // Opened again, the picker starts at the day picked.
+        clickView(card.findViewById<View>(R.id.select_date_end).findViewById(R.id.select_cv))
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        assertEquals(listOf(2024, 3, 30), picker.datePicker.let { listOf(it.year, it.month, it.dayOfMonth) })
+        clickView(picker.getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+        // Apply generates the report.
+        clickIn(panel, "Apply")
+        waitFor { "Green Tea" in texts(activity) }
+
+        assertShown(activity, "1 pcs", "30 pcs")
+        assertTrue(texts(activity).toString(), texts(activity).none { it == "31 pcs" || it == "5 pcs" })
     }
 
     /** Job 35: the customers report lists the owner's customers with the chosen fields and exports them. */
@@ -178,7 +208,7 @@ class ReportScreensTest : AppTest() {
     /** Account tab > Reports > the report with this title; the storage permission granted before or not yet. */
     private fun openReport(activity: Activity, title: String, granted: Boolean = true) {
         if (granted) shadowOf(activity.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_account
+        clickView(activity.findViewById<View>(R.id.nav_account))
         waitFor { "Reports" in texts(activity) }
         click(activity, "Reports")
         waitFor { title in texts(activity) }
