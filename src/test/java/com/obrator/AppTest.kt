@@ -121,12 +121,13 @@ abstract class AppTest {
 
     /**
      * Taps a view as a user can: it and the view that takes the click (itself or its nearest clickable parent) must be
-     * shown and enabled, else the test fails with the screen's texts.
+     * shown and enabled, and it must have a size, else the test fails with the screen's texts.
      */
     protected fun clickView(view: View) {
+        if (view.width == 0 || view.height == 0) waitFor { view.width > 0 && view.height > 0 } // a screen or sheet just opened: its layout comes first
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        if (target == null || !view.isShown || !view.isEnabled || !target.isShown || !target.isEnabled)
+        if (target == null || !view.isShown || !view.isEnabled || !target.isShown || !target.isEnabled || view.width == 0 || view.height == 0)
             throw AssertionError("cannot tap ${view.javaClass.simpleName} ${if (view.id > 0) view.resources.getResourceEntryName(view.id) else ""}" +
                 " (shown ${view.isShown}, enabled ${view.isEnabled}, clickable parent ${target?.isShown} / ${target?.isEnabled}) in ${texts(view.rootView)}")
         target.performClick()
