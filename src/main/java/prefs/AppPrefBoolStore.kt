@@ -26,6 +26,8 @@ class AppPrefBoolStore<T>(private val appPreferences: AppPreferences, private va
 
     suspend fun set(value: T): Result<Unit> = write(value)
 
+    suspend fun delete(value: T): Result<Unit> = write(value)
+
     suspend fun save(value: T): Result<Unit> = write(value)
 
     suspend fun saveStore(value: T): Result<Unit> = write(value)

@@ -40,4 +40,6 @@ class AppPrefSetStore<T>(private val appPreferences: AppPreferences, private val
     }
 
     suspend fun set(value: T): Result<Unit> = save(value)
+
+    suspend fun delete(value: T): Result<Unit> = save(value)
 }

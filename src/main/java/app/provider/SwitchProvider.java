@@ -226,7 +226,8 @@ public final class SwitchProvider implements r6.a_2 {
                 JsonCodec jsonCodec2 = new JsonCodec(accountService);
                 Dispatcher dispatcher2 = new Dispatcher();
                 dispatcher2.delegate = accountService;
-                return new AccountOperationModule(jsonCodec2, delegatingHandler2, dispatcher2);
+                AppPrefModule sessionPrefs = (AppPrefModule) this.component.appPrefProvider.get();
+                return new AccountOperationModule(jsonCodec2, delegatingHandler2, dispatcher2, sessionPrefs.getOrderSession(), sessionPrefs.getLoginSession());
             case 9:
                 AccountOperationNao accountOperationNao = (AccountOperationNao) this.component.accountOperationNao.get();
                 O9.n(accountOperationNao, "nao");

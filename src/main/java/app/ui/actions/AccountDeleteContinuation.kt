@@ -13,7 +13,7 @@ internal suspend fun accountDelete(model: FragmentAccountDeleteViewModel) {
         model.accountOperationsUseCases.deleteAccount.deleteAccount(
             AccountDeleteReqBody(lookup.accountRowId, lookup.accountReferenceId)
         ).onSuccess {
-            model.viewModelScope.launch { AccountDeleteSteps(model)() }
+            ViewHider.hideDuring(model, AccountDeleteSteps(model))
         }.onFailure { error ->
             model.viewModelScope.launch { AccountDeleteFailure(model, error)() }
         }

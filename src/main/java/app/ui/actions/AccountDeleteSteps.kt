@@ -10,10 +10,9 @@ class AccountDeleteSteps(private val viewModel: FragmentAccountDeleteViewModel) 
 
     suspend operator fun invoke() {
         // Chain the deletions so they happen one after another; their results are not checked
-        // (the stored active store and login, as logging out clears them)
-        viewModel.appSharedPrefUseCases.orderSession.set(null)
-        // The stored login is cleared only after the active store has been.
-        viewModel.appSharedPrefUseCases.loginSession.set(null)
+        viewModel.accountOperationsUseCases.productDeletion.delete(null)
+        // Profile deletion starts only after product deletion has returned.
+        viewModel.accountOperationsUseCases.profileDeletion.delete(null)
 
         // Finishing is reached after both deletions return, whatever their outcome.
         app.vision.UiHelpers.launchOnLifecycle(viewModel, AccountDeleteReset(viewModel, null))
