@@ -156,6 +156,7 @@ class ReportScreensTest : AppTest() {
         assertEquals(android.content.Intent.ACTION_SEND, share.action)
         assertEquals("text/csv", share.type)
         assertTrue(share.extras!!.get(android.content.Intent.EXTRA_STREAM).toString().endsWith(".csv"))
+        assertTrue(share.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     /** The shown report holds these texts (the header's columns and the rows' cells). */

@@ -55,6 +55,7 @@ public final class InvoiceShareAction extends i_2 implements a_2 {
                     // Sharing sends the PDF URI as the stream extra and always shows a chooser
                     // titled "Share Invoice".
                     Intent intent = new Intent("android.intent.action.SEND");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setType("application/pdf");
                     InvoiceGenerated invoiceGenerated = (InvoiceGenerated) invoiceEvent;
                     intent.putExtra("android.intent.extra.STREAM", invoiceGenerated.uri);

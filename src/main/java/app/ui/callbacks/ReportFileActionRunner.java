@@ -96,6 +96,7 @@ public final class ReportFileActionRunner extends Lambda implements Function0 {
                     // than as data. The chooser shows the app list on every share, with a fixed
                     // title.
                     intent = new Intent("android.intent.action.SEND");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ReportExportFormat reportExportFormat2 = ((ReportGenerateSuccessEvent) reportExportEvent).reportExportFormat;
                     if (reportExportFormat2 instanceof JsonFormat) {
                         mimeType = "application/json";

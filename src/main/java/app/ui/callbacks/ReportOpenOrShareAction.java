@@ -100,6 +100,7 @@ public final class ReportOpenOrShareAction extends Lambda implements Function0 {
                     // The format-to-type chain is repeated below; a new format has to be added to
                     // both branches.
                     intent = new Intent("android.intent.action.SEND");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ReportGenerateSuccessEvent reportGenerateSuccessEvent2 = (ReportGenerateSuccessEvent) reportData;
                     ReportExportFormat reportExportFormat2 = reportGenerateSuccessEvent2.reportExportFormat;
                     if (reportExportFormat2 instanceof JsonFormat) {

@@ -107,6 +107,7 @@ public final class ReportOpenShareLambda extends LambdaBase implements Function0
                 try {
                     // Share report through a chooser
                     Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // This is the same format-to-MIME mapping as the view branch. Keep the two
                     // lists in step when adding a format.
                     ReportExportFormat format = ((ReportGenerateSuccessEvent) resultState).reportExportFormat;

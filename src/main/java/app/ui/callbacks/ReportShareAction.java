@@ -72,6 +72,7 @@ public final class ReportShareAction extends Lambda implements Function0 {
             default:
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ReportExportFormat format = ((ReportGenerateSuccessEvent) this.event).reportExportFormat;
                     // Excel is the MIME type left for ExcelFormat
                     String mimeType = "application/vnd.ms-excel";
