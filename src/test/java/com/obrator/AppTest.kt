@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.provider.AppComponent
-import app.provider.ViewModelFactory
 import org.junit.After
 import org.junit.Before
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -47,9 +46,6 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
     }
-
-    /** A view model as the app builds it: ViewModelFactory's case for that id, over the component. */
-    protected inline fun <reified T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 
     /** Runs the main looper, its clock advancing with real time, until the condition holds (the app's coroutines post to it), at most 10 s. */
     protected fun waitFor(condition: () -> Boolean) {
