@@ -455,12 +455,19 @@ public final class StubServer {
         if (discount != null && (discount == 10 && pos(dec(p.discount)) || discount == 20 && !pos(dec(p.discount)))) return false;
         return inRange(p.sell, M(b, "sellPriceFilter")) && inRange(p.buy, M(b, "buyPriceFilter"));
     }
-    /** filterFactor 10 low stock (10 wins when both are asked), 20 empty; sortBy 20 last update, 30 stock quantity, others as the product list. */
+    /**
+     * filterFactor 10 low stock (10 wins when both are asked), 20 empty; sortBy 20 last update, 30 stock quantity, 40 opening
+     * quantity, 50 quantity in, 60 quantity out, 70 amount in, 80 amount out, others as the product list.
+     */
     List<Product> inventoryRows(long storeId, Integer filterFactor, int sortBy, int sortFactor) {
         List<Product> rows = where(products.values(), p -> p.store == storeId && (filterFactor == null
                 || filterFactor == 10 && lowStock(p, inventory.get(p.id)) || filterFactor == 20 && inventory.get(p.id).live.signum() <= 0));
+        java.util.function.Function<Inventory, BigDecimal> held = switch (sortBy) {
+            case 30 -> i -> i.live; case 40 -> i -> i.opening; case 50 -> i -> i.inQty; case 60 -> i -> i.outQty;
+            case 70 -> i -> i.inAmt; case 80 -> i -> i.outAmt; default -> null;
+        };
         Comparator<Product> c = sortBy == 20 ? Comparator.comparingLong((Product p) -> inventory.get(p.id).updated).thenComparingLong(p -> p.id)
-                : sortBy == 30 ? Comparator.comparing((Product p) -> inventory.get(p.id).live).thenComparingLong(p -> p.id)
+                : held != null ? Comparator.comparing((Product p) -> held.apply(inventory.get(p.id))).thenComparingLong(p -> p.id)
                 : productOrder(sortBy);
         return sorted(rows, c, sortFactor);
     }
