@@ -92,7 +92,7 @@ class InventoryScreensTest : AppTest() {
         fun priceShown() = texts(activity).let { it.getOrNull(it.indexOf("Price per quantity") + 1) }?.endsWith(" 0") == false
         waitFor { R.id.inventoryTransactionFragment == destination(activity) && "Green Tea" in texts(activity) && priceShown() }
         assertTrue(texts(activity).toString(), "Green Tea" in texts(activity) && priceShown())
-        settle() // as a user looks at the form before typing: a second load of the item, which resets the values, is done
+        settle() // as a user looks at the form before typing: the loaded form's reset of its values, a later step, is done
     }
 
     /** An amount shown as the form shows amounts: the store currency's symbol, a space, the number. */
