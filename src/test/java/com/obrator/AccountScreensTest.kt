@@ -125,6 +125,10 @@ class AccountScreensTest : AppTest() {
         clickView(restarted.findViewById<View>(R.id.nav_account))
         waitFor { "Sair" in texts(restarted) }
         assertTrue(texts(restarted).toString(), texts(restarted).containsAll(listOf("ID da conta", "Perfil do usuário", "Configurações do app", "Sair")))
+        // So do the labels that App settings' layout names.
+        click(restarted, "Configurações do app")
+        waitFor { "Reiniciar" in texts(restarted) }
+        assertTrue(texts(restarted).toString(), texts(restarted).containsAll(listOf("Alterar tema", "Controle básico")))
     }
 
     @Test
