@@ -8,6 +8,8 @@ import app.view.ViewHider
 import app.store.model.StoreCurrency
 import app.vision.UiHelpers
 import app.vision.launchOnLifecycle
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.features.domain.model.data.dashboard.BusinessSummary
 import com.obrator.features.domain.model.data.dashboard.GetBusinessSummaryReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
@@ -22,7 +24,7 @@ internal suspend fun businessSummaryLoad(model: DashboardBusinessSummaryViewMode
 
         launchOnLifecycle(model) {
 
-            model.currency = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
+            model.currency = ObratorApp.instance.getString(R.string.last_refreshed_failed, CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis())))
 
             model.uiState.emitState(ProfileCancelEvent.INSTANCE)
             delay(50)

@@ -3,6 +3,8 @@ package app.dashboard;
 import app.ui.actions.NullChecks;
 import app.vision.UiHelpers;
 
+import com.obrator.ObratorApp;
+import com.obrator.R;
 import com.obrator.features.domain.model.data.dashboard.BusinessSummary;
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
 
@@ -58,7 +60,7 @@ public final class BusinessSummaryProfitUpdate extends SuspendLambda implements 
         BigDecimal difference = totalPurchases.subtract(totalSales);
         NullChecks.checkNotNull(difference, "this.subtract(other)");
         // Negative difference is a loss, positive a profit
-        this.viewModel.differenceLabel = difference.compareTo(BigDecimal.ZERO) < 0 ? "Loss" : (difference.compareTo(BigDecimal.ZERO) > 0 ? "Profit" : "Difference");
+        this.viewModel.differenceLabel = ObratorApp.getInstance().getString(difference.compareTo(BigDecimal.ZERO) < 0 ? R.string.amount_loss : (difference.compareTo(BigDecimal.ZERO) > 0 ? R.string.amount_profit : R.string.amount_difference));
         this.viewModel.difference = difference;
         this.viewModel.totalSales = totalSales;
         this.viewModel.totalPurchases = totalPurchases;

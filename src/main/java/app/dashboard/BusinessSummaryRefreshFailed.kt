@@ -3,6 +3,8 @@ package app.dashboard
 import app.checkout.ui.CallbackHelpers
 import app.event.ProfileCancelEvent
 import app.event.ProfileSaveEvent
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel
 import kotlinx.coroutines.delay
 
@@ -12,7 +14,7 @@ internal suspend fun businessSummaryRefreshFailed(model: DashboardBusinessSummar
     // wait.
     delay(50)
 
-    model.currency = "Last refreshed: ${CallbackHelpers.currentTimestamp()} (Failed)."
+    model.currency = ObratorApp.instance.getString(R.string.last_refreshed_failed, CallbackHelpers.currentTimestamp())
 
     model.uiState.emitState(ProfileCancelEvent.INSTANCE)
     delay(50)

@@ -7,6 +7,8 @@ import app.util.BottomSheetHelper
 import app.store.model.StoreCurrency
 import app.vision.UiHelpers
 import app.vision.launchOnLifecycle
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.features.domain.model.data.dashboard.DashboardDueAmount
 import com.obrator.features.domain.model.data.dashboard.GetTotalDueAmountReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel
@@ -36,7 +38,7 @@ internal suspend fun dueAmountLoad(model: DashboardDueAmountViewModel) {
             // empty.
             model.currencyCode = "$currency $temp"
 
-            model.searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()}"
+            model.searchQuery = ObratorApp.instance.getString(R.string.last_refreshed, CallbackHelpers.currentTimestamp())
 
             model.uiState.emitState(AccountRefreshEvent.INSTANCE)
             delay(50)

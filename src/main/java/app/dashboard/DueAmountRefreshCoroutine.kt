@@ -4,6 +4,8 @@ import app.checkout.ui.CallbackHelpers
 import app.coroutines.CoroutineLauncher
 import app.event.AccountLoadEvent
 import app.event.AccountRefreshEvent
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel
 import kotlinx.coroutines.delay
 
@@ -13,7 +15,7 @@ suspend fun dueAmountRefreshCoroutine(viewModel: DashboardDueAmountViewModel) {
     CoroutineLauncher.launch(viewModel) { dueAmountLoad(viewModel) }
     delay(1000L)
     viewModel.apply {
-        searchQuery = "Last refreshed: ${CallbackHelpers.currentTimestamp()}"
+        searchQuery = ObratorApp.instance.getString(R.string.last_refreshed, CallbackHelpers.currentTimestamp())
         // The 50 ms pause lets observers see the refresh event before it is replaced by the load
         // event.
         mutableUiState.value = AccountRefreshEvent.INSTANCE

@@ -3,6 +3,8 @@ package app.dashboard
 import app.checkout.ui.CallbackHelpers
 import app.event.SuccessBackEvent
 import app.event.SuccessRetryEvent
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel
 import kotlinx.coroutines.delay
 
@@ -13,7 +15,7 @@ suspend fun refreshFailedCoroutine(viewModel: DashboardProductsCustomersStoresVi
     viewModel.apply {
         // The "(Failed)." suffix tells this label apart from the one shown after a successful
         // fetch.
-        searchQuery = "Last refreshed: $ts (Failed)."
+        searchQuery = ObratorApp.instance.getString(R.string.last_refreshed_failed, ts)
         mutableUiState.value = SuccessBackEvent.INSTANCE
         delay(50L)
         mutableUiState.value = SuccessRetryEvent.INSTANCE

@@ -7,6 +7,8 @@ import app.util.BottomSheetHelper
 import app.view.ViewHider
 import app.vision.UiHelpers
 import app.vision.launchOnLifecycle
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.features.domain.model.data.dashboard.DashboardTxnCounts
 import com.obrator.features.domain.model.data.dashboard.GetTxnCountReqBody
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardTxnCountsViewModel
@@ -21,7 +23,7 @@ internal suspend fun txnCountsLoad(model: DashboardTxnCountsViewModel) {
 
         launchOnLifecycle(model) {
 
-            model.query = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
+            model.query = ObratorApp.instance.getString(R.string.last_refreshed_failed, CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis())))
 
             model.uiState.emitState(TxnCountsLoading)
             delay(50)
@@ -46,7 +48,7 @@ internal suspend fun txnCountsLoad(model: DashboardTxnCountsViewModel) {
                 // written.
                 UiHelpers.launchOnLifecycle(model, TxnCountsErrorHandler(model, it, null))
 
-                model.query = "Last refreshed: ${CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis()))} (Failed)."
+                model.query = ObratorApp.instance.getString(R.string.last_refreshed_failed, CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(System.currentTimeMillis())))
 
                 // This failure path waits an extra 100 ms before the loading/final pair, unlike
                 // the no-shop path.

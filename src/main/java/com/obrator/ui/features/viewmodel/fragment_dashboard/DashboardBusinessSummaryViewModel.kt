@@ -9,6 +9,8 @@ import app.dashboard.BusinessSummaryToggleLoading
 import dashboardmodule.DashboardModule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obrator.ObratorApp
+import com.obrator.R
 import com.obrator.ui.features.utils.date_and_time.MyDate
 import countrykit.CountryKitUseCases
 import coroutinelaunch.CoroutineLauncher
@@ -55,7 +57,7 @@ class DashboardBusinessSummaryViewModel(
 
     @JvmField var totalSales: BigDecimal = BigDecimal.ZERO
     @JvmField var totalPurchases: BigDecimal = BigDecimal.ZERO
-    @JvmField var differenceLabel: String = "Difference"
+    @JvmField var differenceLabel: String = ObratorApp.instance.getString(R.string.amount_difference)
     @JvmField var difference: BigDecimal = BigDecimal.ZERO
 
     /**
