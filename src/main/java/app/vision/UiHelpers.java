@@ -38,6 +38,8 @@ import app.theme.ColorPalette;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.protobuf.s2_2;
+import com.obrator.ObratorApp;
+import com.obrator.R;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import java.util.ArrayList;
@@ -241,41 +243,41 @@ public abstract class UiHelpers {
       String month;
       switch (date.getMonth()) {
          case 1:
-            month = "Jan";
+            month = ObratorApp.getInstance().getString(R.string.month_jan);
             break;
          case 2:
-            month = "Feb";
+            month = ObratorApp.getInstance().getString(R.string.month_feb);
             break;
          case 3:
-            month = "Mar";
+            month = ObratorApp.getInstance().getString(R.string.month_mar);
             break;
          case 4:
-            month = "Apr";
+            month = ObratorApp.getInstance().getString(R.string.month_apr);
             break;
          case 5:
-            month = "May";
+            month = ObratorApp.getInstance().getString(R.string.month_may);
             break;
          case 6:
-            month = "Jun";
+            month = ObratorApp.getInstance().getString(R.string.month_jun);
             break;
          case 7:
-            month = "Jul";
+            month = ObratorApp.getInstance().getString(R.string.month_jul);
             break;
          case 8:
-            month = "Aug";
+            month = ObratorApp.getInstance().getString(R.string.month_aug);
             break;
          case 9:
-            month = "Sep";
+            month = ObratorApp.getInstance().getString(R.string.month_sep);
             break;
          case 10:
-            month = "Oct";
+            month = ObratorApp.getInstance().getString(R.string.month_oct);
             break;
          case 11:
-            month = "Nov";
+            month = ObratorApp.getInstance().getString(R.string.month_nov);
             break;
          // Any month outside 1..11, including 0 or 13, prints "Dec".
          default:
-            month = "Dec";
+            month = ObratorApp.getInstance().getString(R.string.month_dec);
             break;
       }
       String result = builder.append(day + ", " + month + " " + date.getYear()).toString();

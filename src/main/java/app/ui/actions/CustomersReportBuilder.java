@@ -6,6 +6,8 @@ import app.report3.CustomerReport;
 import app.report3.CustomerFieldFlags;
 import app.crash.report.CommonUtils;
 import app.vision.UiHelpers;
+import com.obrator.ObratorApp;
+import com.obrator.R;
 import com.obrator.features.domain.model.data.customer.CustomerForReport;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class CustomersReportBuilder extends SuspendLambda implements Funct
             }
             // A true status maps to Active and false to Inactive. The header and every card share
             // the same settings object.
-            arrayList.add(new CustomerCard(i, new CustomerReport(string, string2, string3, customerForReport.getStatus() ? "Active" : "Inactive", CommonUtils.formatPriceLabel(app.sheet.BottomSheetHelper.convertMillis(customerForReport.getTimestamp()))), customerReportSettings));
+            arrayList.add(new CustomerCard(i, new CustomerReport(string, string2, string3, ObratorApp.getInstance().getString(customerForReport.getStatus() ? R.string.product_form_activate : R.string.inactive), CommonUtils.formatPriceLabel(app.sheet.BottomSheetHelper.convertMillis(customerForReport.getTimestamp()))), customerReportSettings));
             i++;
         }
         // The follow-up lambda is launched only after all rows are in place.

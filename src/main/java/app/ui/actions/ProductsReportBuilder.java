@@ -6,6 +6,8 @@ import app.format.BottomSheetHelper;
 import app.report.HeaderCard;
 import app.report.ItemCard;
 import app.vision.UiHelpers;
+import com.obrator.ObratorApp;
+import com.obrator.R;
 import com.obrator.features.domain.model.data.product.ProductReport;
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
@@ -187,8 +189,8 @@ public final class ProductsReportBuilder extends SuspendLambda implements Functi
                 if (trimmedHsn != null && trimmedHsn.length() != 0) hsnCode = trimmedHsn;
             }
 
-            // These status labels are fixed English strings.
-            String activeStatus = productReport.getStatus() ? "Active" : "Inactive";
+            // The status labels are string resources, in the app's language.
+            String activeStatus = ObratorApp.getInstance().getString(productReport.getStatus() ? R.string.product_form_activate : R.string.inactive);
             // The timestamp is turned into a long and then into the created-date text through
             // formatPriceLabel.
             datetime.DateTime ts = app.sheet.BottomSheetHelper.convertMillis(productReport.getTimestamp());

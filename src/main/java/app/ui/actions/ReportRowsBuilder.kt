@@ -3,6 +3,8 @@ package app.ui.actions
 import app.common.DeliveryOption
 import app.common.PaymentOption
 import app.vision.UiHelpers
+import com.obrator.ObratorApp
+import com.obrator.R
 import report.HeaderCard
 import report.ItemCard
 import report.RecordReport
@@ -25,6 +27,7 @@ class ReportRowsBuilder(
      * The header row is added first, so record rows always follow it in the list.
      */
     override suspend fun invoke() {
+        val app = ObratorApp.instance
         var index = 0
         viewModel.transactions.clear()
         viewModel.transactions.add(HeaderCard(++index, reportField))
@@ -69,18 +72,18 @@ class ReportRowsBuilder(
                         item.remarks ?: "NA",
                         item.timestamp.dateInvoiceKey(item.invoiceNumber),
                         item.dueClear?.let {
-                            "Due amount: ${
+                            "${app.getString(R.string.due_amount)}: ${
                                 it.dueAmount?.toString()?.let { da ->
                                     "$currency ${formatNumber(viewModel.parseBigDecimal(da))}"
                                 } ?: "NA"
-                            }\nDue amount cleared on: ${
+                            }\n${app.getString(R.string.due_amount_cleared_on)}: ${
                                 it.dueAmountClearedOn?.toDateTime()
                                     ?.formatPriceLabel() ?: "NA"
-                            }\nDue quantity: ${
+                            }\n${app.getString(R.string.due_quantity)}: ${
                                 it.dueQuantity?.toString()?.let { dq ->
                                     "${formatNumber(viewModel.parseBigDecimal(dq))} ${item.productUnitSymbol}"
                                 } ?: "NA"
-                            }\nDue quantity cleared on: ${
+                            }\n${app.getString(R.string.due_quantity_cleared_on)}: ${
                                 it.dueQuantityClearedOn?.toDateTime()
                                     ?.formatPriceLabel() ?: "NA"
                             }"
@@ -118,7 +121,7 @@ class ReportRowsBuilder(
                                     80 -> PaymentOption.payTm
                                     else -> PaymentOption.other
                                 }.name
-                            "Delivery method: $deliveryMethod\nPayment method: $paymentMethod"
+                            "${app.getString(R.string.delivery_method)}: $deliveryMethod\n${app.getString(R.string.payment_method)}: $paymentMethod"
                         } ?: "NA",
                         "$currency ${formatNumber(viewModel.parseBigDecimal(item.finalAmount))}",
                         item.discountPt?.let { "$it%" } ?: "NA",
@@ -130,25 +133,25 @@ class ReportRowsBuilder(
                             // line, so the text always ends in "\n\n". A null field interpolates
                             // as the text "null", not "NA".
                             buildString {
-                                append("Billing Info:")
+                                append("${app.getString(R.string.billing_info)}:")
                                 append("\n")
-                                append("Name: ${it.billingName}")
+                                append("${app.getString(R.string.name)}: ${it.billingName}")
                                 append("\n")
-                                append("Phone: ${it.billingPhone}")
+                                append("${app.getString(R.string.phone)}: ${it.billingPhone}")
                                 append("\n")
-                                append("Email: ${it.billingEmail}")
+                                append("${app.getString(R.string.email)}: ${it.billingEmail}")
                                 append("\n")
-                                append("Address: ${it.billingAddress}")
+                                append("${app.getString(R.string.address)}: ${it.billingAddress}")
                                 append("\n\n")
-                                append("Shipping Info:")
+                                append("${app.getString(R.string.shipping_info)}:")
                                 append("\n")
-                                append("Name: ${it.shippingName}")
+                                append("${app.getString(R.string.name)}: ${it.shippingName}")
                                 append("\n")
-                                append("Phone: ${it.shippingPhone}")
+                                append("${app.getString(R.string.phone)}: ${it.shippingPhone}")
                                 append("\n")
-                                append("Email: ${it.shippingEmail}")
+                                append("${app.getString(R.string.email)}: ${it.shippingEmail}")
                                 append("\n")
-                                append("Address: ${it.shippingAddress}")
+                                append("${app.getString(R.string.address)}: ${it.shippingAddress}")
                                 append("\n\n")
                             }
                         } ?: "NA"

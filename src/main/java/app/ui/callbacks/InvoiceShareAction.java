@@ -7,6 +7,7 @@ import E6.a_2;
 import F6.i_2;
 import app.event.InvoiceEvent;
 import app.event.InvoiceGenerated;
+import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction;
 import u6.x_2;
 import app.ads.SnackbarHelper;
@@ -59,7 +60,7 @@ public final class InvoiceShareAction extends i_2 implements a_2 {
                     intent.setType("application/pdf");
                     InvoiceGenerated invoiceGenerated = (InvoiceGenerated) invoiceEvent;
                     intent.putExtra("android.intent.extra.STREAM", invoiceGenerated.uri);
-                    this.fragment.startActivity(Intent.createChooser(intent, "Share Invoice"));
+                    this.fragment.startActivity(Intent.createChooser(intent, this.fragment.getString(R.string.share_invoice)));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -113,7 +113,7 @@ public final class ReportFileActionRunner extends Lambda implements Function0 {
                     }
                     intent.setType(mimeType);
                     intent.putExtra("android.intent.extra.STREAM", ((ReportGenerateSuccessEvent) reportExportEvent).uri);
-                    Intent intentCreateChooser = Intent.createChooser(intent, "Share Report");
+                    Intent intentCreateChooser = Intent.createChooser(intent, fragmentProductsReport.getString(R.string.share_report));
                     fragmentProductsReport.startActivity(intentCreateChooser);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -122,7 +122,7 @@ public final class ReportOpenOrShareAction extends Lambda implements Function0 {
                     intent.putExtra("android.intent.extra.STREAM", reportGenerateSuccessEvent2.uri);
                     // The chooser lets the user pick a target each time instead of reusing a
                     // default app.
-                    fragment.startActivity(Intent.createChooser(intent, "Share Report"));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_report)));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

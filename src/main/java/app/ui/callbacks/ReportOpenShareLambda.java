@@ -18,6 +18,7 @@ import app.report.format.JsonFormat;
 import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
 import app.report.format.ReportExportFormat;
+import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 
 /**
@@ -135,7 +136,7 @@ public final class ReportOpenShareLambda extends LambdaBase implements Function0
                     intent.putExtra(Intent.EXTRA_STREAM, ((ReportGenerateSuccessEvent) resultState).uri);
                     // The chooser makes the user pick a target on every share instead of using a
                     // remembered default.
-                    fragment.startActivity(Intent.createChooser(intent, "Share Report"));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_report)));
 
                 } catch (Exception exception) {
                     exception.printStackTrace();

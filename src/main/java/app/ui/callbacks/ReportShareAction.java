@@ -16,6 +16,7 @@ import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
 import app.report.format.ReportExportFormat;
 
+import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentCustomersReport;
 
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class ReportShareAction extends Lambda implements Function0 {
                     // lets the user pick the receiving app.
                     intent.setType(mimeType);
                     intent.putExtra("android.intent.extra.STREAM", ((ReportGenerateSuccessEvent) this.event).uri);
-                    this.fragment.startActivity(Intent.createChooser(intent, "Share Report"));
+                    this.fragment.startActivity(Intent.createChooser(intent, this.fragment.getString(R.string.share_report)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     SnackbarHelper.show(2131231110, 2132017546, this.view);
