@@ -240,47 +240,47 @@ public abstract class UiHelpers {
       O9.n(date, "<this>");
       StringBuilder builder = new StringBuilder();
       int day = date.getDay();
-      String month;
+      int month;
       switch (date.getMonth()) {
          case 1:
-            month = ObratorApp.getInstance().getString(R.string.month_jan);
+            month = R.string.month_jan;
             break;
          case 2:
-            month = ObratorApp.getInstance().getString(R.string.month_feb);
+            month = R.string.month_feb;
             break;
          case 3:
-            month = ObratorApp.getInstance().getString(R.string.month_mar);
+            month = R.string.month_mar;
             break;
          case 4:
-            month = ObratorApp.getInstance().getString(R.string.month_apr);
+            month = R.string.month_apr;
             break;
          case 5:
-            month = ObratorApp.getInstance().getString(R.string.month_may);
+            month = R.string.month_may;
             break;
          case 6:
-            month = ObratorApp.getInstance().getString(R.string.month_jun);
+            month = R.string.month_jun;
             break;
          case 7:
-            month = ObratorApp.getInstance().getString(R.string.month_jul);
+            month = R.string.month_jul;
             break;
          case 8:
-            month = ObratorApp.getInstance().getString(R.string.month_aug);
+            month = R.string.month_aug;
             break;
          case 9:
-            month = ObratorApp.getInstance().getString(R.string.month_sep);
+            month = R.string.month_sep;
             break;
          case 10:
-            month = ObratorApp.getInstance().getString(R.string.month_oct);
+            month = R.string.month_oct;
             break;
          case 11:
-            month = ObratorApp.getInstance().getString(R.string.month_nov);
+            month = R.string.month_nov;
             break;
          // Any month outside 1..11, including 0 or 13, prints "Dec".
          default:
-            month = ObratorApp.getInstance().getString(R.string.month_dec);
+            month = R.string.month_dec;
             break;
       }
-      String result = builder.append(day + ", " + month + " " + date.getYear()).toString();
+      String result = builder.append(day + ", " + ObratorApp.getInstance().getString(month) + " " + date.getYear()).toString();
       O9.m(result, "StringBuilder()\n        \u2026r}\"\n\n        ).toString()");
       return result;
    }
