@@ -254,11 +254,5 @@ class AccountScreensTest : AppTest() {
         idle()
     }
 
-    /** Types into the text field inside the form row with this id. */
-    private fun type(activity: Activity, row: Int, text: String) {
-        activity.findViewById<View>(row).findViewById<TextView>(R.id.input_edit_text).text = text
-        idle()
-    }
-
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.Navigation
 import app.provider.AppComponent
 import org.junit.After
@@ -207,6 +209,18 @@ abstract class AppTest {
     }
 
     /** The texts shown on the screen, in layout order. */
+    /** The text field inside the form row with this id. */
+    protected fun field(activity: Activity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
+
+    /** Types into the text field inside the form row with this id, and lets the form take it. */
+    protected fun type(activity: Activity, id: Int, text: String) {
+        field(activity, id).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /** The list screen's pull-to-refresh layout. */
+    protected fun swipe(activity: Activity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
+
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     protected fun texts(view: View): List<String> = when {

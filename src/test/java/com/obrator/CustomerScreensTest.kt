@@ -41,7 +41,6 @@ class CustomerScreensTest : AppTest() {
 
 
 
-    private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
     private fun error(activity: MainActivity, id: Int) = activity.findViewById<View>(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
 
     private fun names() = server.customers.values.map { it.name }.sorted()

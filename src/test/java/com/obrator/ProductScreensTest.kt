@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obrator.ui.features.navigation.MainActivity
@@ -297,7 +296,6 @@ class ProductScreensTest : AppTest() {
             .mapNotNull { it.findViewById<TextView>(R.id.product_name_tv)?.text?.toString() }
     }
 
-    private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
 
 
 

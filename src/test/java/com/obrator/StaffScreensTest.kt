@@ -2,8 +2,6 @@ package com.obrator
 
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.EditText
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obrator.ui.features.navigation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +18,6 @@ class StaffScreensTest : AppTest() {
 
 
 
-    private fun field(activity: MainActivity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.input_edit_text)
 
     /** The role switch in the row with this id, in the given screen or sheet. */
     private fun role(root: View, id: Int): CompoundButton = root.findViewById<View>(id).findViewById(R.id.mtrl_switch)
@@ -191,7 +188,6 @@ class StaffScreensTest : AppTest() {
         assertEquals(R.id.fragmentUserCustomerTab, destination(activity))
     }
 
-    private fun swipe(activity: MainActivity): SwipeRefreshLayout = activity.findViewById(R.id.swipe_refresh_layout)
 
 
     /** The list row (card) showing this text. */

@@ -177,15 +177,6 @@ class StoreScreensTest : AppTest() {
         return activity
     }
 
-    private fun field(activity: android.app.Activity, id: Int) =
-        activity.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.input_edit_text)
-
-    /** Types into the text field of one of the form's fields. */
-    private fun type(activity: android.app.Activity, id: Int, text: String) {
-        field(activity, id).setText(text)
-        waitFor { true }
-    }
-
     /** Slides the form's slide-to-submit bar to its end, as the user does. */
     private fun slide(activity: android.app.Activity) {
         val bar = activity.findViewById<com.ncorti.slidetoact.SlideToActView>(R.id.slide_to_submit)
