@@ -27,7 +27,7 @@ public final class EnterCountryByIsoCode extends BottomSheetHelper {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override
