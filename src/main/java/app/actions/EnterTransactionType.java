@@ -31,7 +31,7 @@ public final class EnterTransactionType extends FormActionBase {
 
     public final int hashCode() {
         // Delegates to the wrapped value, so equal instances hash alike, as equals requires.
-        return this.transactionType.hashCode();
+        return this.transactionType == null ? 0 : this.transactionType.hashCode();
     }
 
     public final String toString() {
