@@ -120,7 +120,7 @@ public final class ToolbarStateController {
         // Navigation clicks: the shop-only toolbar runs function0 and every back-style toolbar
         // runs function02. Modes 8 to 13 allow these callbacks to be null.
         this.shopOnlyToolbar.setNavigationOnClickListener(new ActionClickListener(function0, 8));
-        this.shopSearchHelpToolbar.setNavigationOnClickListener(new ActionClickListener(function02, 9));
+        this.shopSearchHelpToolbar.setNavigationOnClickListener(new ActionClickListener(function0, 9));
         // A click anywhere on the shop-search-help toolbar also runs function0, separate from its
         // navigation icon.
         this.shopSearchHelpToolbar.setOnClickListener(new ActionClickListener(function0, 10));
