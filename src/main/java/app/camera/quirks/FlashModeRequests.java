@@ -78,10 +78,10 @@ public final class FlashModeRequests {
             while (true) {
                 while (iterator.hasNext()) {
                     CaptureRequest request = (CaptureRequest) iterator.next();
-                    int result = (Integer) request.get(CaptureRequest.CONTROL_AE_MODE);
+                    Integer result = (Integer) request.get(CaptureRequest.CONTROL_AE_MODE);
                     // CONTROL_AE_MODE 2 and 3 are ON_AUTO_FLASH and ON_ALWAYS_FLASH. Any other
                     // mode is skipped.
-                    if (result != 2 && result != 3) continue;
+                    if (result == null || (result != 2 && result != 3)) continue;
                     return true;
                 }
                 return false;
