@@ -25,11 +25,11 @@ public final class AdapterBuilder {
     public int index;
 
     /**
-     * The argument is not used; the cursor always starts at 128.
+     * The argument is not used; the cursor always starts at 0.
      */
     public AdapterBuilder(int i) {
         this.entries = new ArrayList();
-        this.index = 128;
+        this.index = 0;
     }
 
     public final void addAdapter(Object obj) {
