@@ -17,12 +17,13 @@ public final class SetProvider implements InstanceProvider {
         if (this.cachedSet == null) {
             synchronized (this) {
                 if (this.cachedSet == null) {
-                    this.cachedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (InstanceProvider provider : (Set<InstanceProvider>) this.contributors) {
                             // Equal values from different contributors collapse into one entry.
-                            this.cachedSet.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.cachedSet = set;
                         this.contributors = null;
                     }
                 }
