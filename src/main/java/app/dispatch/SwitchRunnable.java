@@ -14,6 +14,8 @@ import android.view.WindowInsets;
 import android.webkit.WebView;
 
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -251,6 +253,13 @@ public final class SwitchRunnable implements Runnable {
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 QRCodeAnalyzer analyzer = new QRCodeAnalyzer(config != null ? config.getFormats() : new int[]{Barcode.FORMAT_QR_CODE}, (Function1) new DispatchLambda(25, analysis, activity), new ScannerCallback(activity, 2), new ScannerCallback(activity, 3));
                 analysis.setAnalyzer(executorService, analyzer);
+                // The analysis thread is shut down when the activity is destroyed.
+                activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onDestroy(LifecycleOwner owner) {
+                        executorService.shutdown();
+                    }
+                });
                 // Detach everything currently bound before binding again (on the main thread).
                 cameraProvider.unbindAll();
                 CameraSelector selector;
