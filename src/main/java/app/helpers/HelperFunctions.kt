@@ -69,7 +69,7 @@ object HelperFunctions {
     }
 
     /** At most two decimals, trailing zeros dropped: 12.50 gives "12.5", 100.00 gives "100". */
-    fun formatAmount(value: BigDecimal): String = DecimalFormat("#.##").format(value)
+    fun formatAmount(value: BigDecimal): String = DecimalFormat("0.##").format(value)
 
     fun hide(view: View) {
         view.visibility = View.GONE
