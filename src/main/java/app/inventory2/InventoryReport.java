@@ -67,14 +67,14 @@ public final class InventoryReport {
     }
 
     /**
-     * Uses the same twelve fields as equals, so equal reports hash equal. name.hashCode() and
-     * indication.hashCode() are called directly, so this needs a non-null name. The fields are
+     * Uses the same twelve fields as equals, so equal reports hash equal. A null name, txnInCount
+     * or txnOutCount hashes as 0, and indication.hashCode() is called directly. The fields are
      * folded in order from name to dateAndTime with 31 as the multiplier, and indication is added
      * last.
      */
     @Override
     public final int hashCode() {
-        return this.indication.hashCode() + CallbackHelpers.hashString(this.dateAndTime, CallbackHelpers.hashString(this.txnOutCount, CallbackHelpers.hashString(this.txnInCount, CallbackHelpers.hashString(this.txnOutQuantity, CallbackHelpers.hashString(this.txnInQuantity, CallbackHelpers.hashString(this.txnAmountDifference, CallbackHelpers.hashString(this.txnOutAmount, CallbackHelpers.hashString(this.txnInAmount, CallbackHelpers.hashString(this.openingQuantity, CallbackHelpers.hashString(this.availableQuantity, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.indication.hashCode() + CallbackHelpers.hashString(this.dateAndTime, ((this.txnOutCount == null ? 0 : this.txnOutCount.hashCode()) + ((this.txnInCount == null ? 0 : this.txnInCount.hashCode()) + CallbackHelpers.hashString(this.txnOutQuantity, CallbackHelpers.hashString(this.txnInQuantity, CallbackHelpers.hashString(this.txnAmountDifference, CallbackHelpers.hashString(this.txnOutAmount, CallbackHelpers.hashString(this.txnInAmount, CallbackHelpers.hashString(this.openingQuantity, CallbackHelpers.hashString(this.availableQuantity, (this.name == null ? 0 : this.name.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31)) * 31) * 31, 31);
     }
 
     /**
