@@ -115,8 +115,7 @@ class CallbackWrapper(
                     // exception, or any status other than 200, counts as offline.
                     try {
                         val urlc = URL("https://www.amazon.com/").openConnection() as HttpURLConnection
-                        val responseCode = urlc.responseCode
-                        urlc.disconnect()
+                        val responseCode = try { urlc.responseCode } finally { urlc.disconnect() }
                         isNetworkAvailable = responseCode == 200
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -130,7 +129,7 @@ class CallbackWrapper(
                     UnknownError(t)
                 }
                 // Every kind 0 failure is logged before the delegate is told.
-                Log.e("NETWORK-RESPONSE-ERROR", t.message)
+                Log.e("NETWORK-RESPONSE-ERROR", t.message ?: t.toString())
                 (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(failureResponse))
             }
             // Kinds 1 and 2 both fail the future with the original throwable, unwrapped.
