@@ -26,7 +26,7 @@ public final class StatusFactor extends FilterFactor {
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
