@@ -60,7 +60,7 @@ public final class ProductReport {
     public final int hashCode() {
         // Each step multiplies by 31 and lets int overflow wrap. name ends up scaled by 31^10, so
         // reordering the fields changes every hash. Keep this order in step with equals.
-        int result = ((((this.name.hashCode() * 31) + this.buyPrice.hashCode()) * 31) + this.sellPrice.hashCode()) * 31;
+        int result = (((((this.name == null ? 0 : this.name.hashCode()) * 31) + this.buyPrice.hashCode()) * 31) + this.sellPrice.hashCode()) * 31;
         // A null optional field adds 0, so null and a string whose hash is 0 collide here, while
         // equals still tells them apart.
         result = (result + (this.mrp == null ? 0 : this.mrp.hashCode())) * 31;
