@@ -62,7 +62,7 @@ public final class CustomersGroupBuilder extends i_2 implements p_2 {
             }
             Object next = iterator.next();
             Customer customer = (Customer) next;
-            String valueOf = String.valueOf(N6.l_2.G1(customer.name));
+            String valueOf = String.valueOf(N6.l_2.G1(customer.name)).toUpperCase(Locale.ROOT);
             // A new section header starts whenever the first letter changes
             if (!NullChecks.areEqual(valueOf, fragmentCustomersViewModel.searchQuery)) {
                 // The isEmpty test comes first, so y0 is only reached for a non-empty list.
@@ -98,6 +98,7 @@ public final class CustomersGroupBuilder extends i_2 implements p_2 {
             arrayList.add(new CustomerCardDividerItem(bannerDividerId));
         }
         // viewModel.customers is touched only after arrayList is complete.
+        // Only the loading placeholder that CustomersLoader added is removed: pages are appended.
         v6.k_2.o0(fragmentCustomersViewModel.customers);
         fragmentCustomersViewModel.customers.addAll(arrayList);
         fragmentCustomersViewModel.launch(new CustomersViewAction(fragmentCustomersViewModel, 3));
