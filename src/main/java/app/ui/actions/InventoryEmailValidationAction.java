@@ -37,14 +37,14 @@ public final class InventoryEmailValidationAction extends SuspendBlock implement
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+      Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
       String email = this.email;
       boolean matches = pattern.matcher(email).matches();
       TextLengthLimit limit = IdGenerator.emailLengthLimit;
       // The email fails on a pattern mismatch or a length outside emailLengthLimit.
       boolean hasError = !matches || !ViewHider.isWithinLimit(email.length(), limit);
       
-      Pattern secondPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+      Pattern secondPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
       // Format is checked before length, so a malformed over-long address reports only the format
       // message. -1 means no error.
       int errorMessageId = !secondPattern.matcher(email).matches() ? 2132017654 : !ViewHider.isWithinLimit(email.length(), limit) ? 2132017571 : -1;
