@@ -7,7 +7,6 @@ import com.obrator.features.domain.model.data.store.StoreContact;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 
-import app.common.ViewHider;
 import app.crash.report.CommonUtils;
 import app.invoice.InvoiceData;
 import app.sheets.BottomSheetHelper;
@@ -68,13 +67,13 @@ public final class InventoryInvoiceHtmlAction extends SuspendLambda implements F
     public final Object invokeSuspend(final Object obj) {
         String sb;
         Preconditions2.throwOnFailure(obj);
-        // The invoice key uses today's day and month, while the dates below use the transaction
-        // time. An invoice rebuilt on another day gets a different key.
-        MyDate currentDate = ViewHider.currentDate();
+        // The invoice key and the dates below all use the transaction time, so an invoice rebuilt
+        // on another day keeps the same key.
         AfterInventoryTransaction afterInventoryTransaction = this.transaction;
-        String orderId = CommonUtils.dayMonthInvoiceKey(currentDate.getDay(), currentDate.getMonth(), afterInventoryTransaction.invoiceNumber);
+        MyDate transactionDate = BottomSheetHelper.fromMillis(afterInventoryTransaction.time).date;
+        String orderId = CommonUtils.dayMonthInvoiceKey(transactionDate.getDay(), transactionDate.getMonth(), afterInventoryTransaction.invoiceNumber);
         // Built the same way as orderId, so both show the same value.
-        String invoiceNo = CommonUtils.dayMonthInvoiceKey(currentDate.getDay(), currentDate.getMonth(), afterInventoryTransaction.invoiceNumber);
+        String invoiceNo = CommonUtils.dayMonthInvoiceKey(transactionDate.getDay(), transactionDate.getMonth(), afterInventoryTransaction.invoiceNumber);
         // Both date labels come from the same transaction time.
         String invoiceDateAndTime = CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(afterInventoryTransaction.time));
         String orderDateAndTime = CommonUtils.formatPriceLabel(BottomSheetHelper.fromMillis(afterInventoryTransaction.time));
