@@ -57,7 +57,7 @@ internal class InventoryRecordsLoadJob(
                 viewModel.records.clear()
                 // True only when the page came back full, e.g. 20 records for a page size of 20.
                 val refresh = records.size >= viewModel.pageConfig.pageSize
-                viewModel.exhausted = refresh
+                viewModel.exhausted = !refresh
                 withContext(Dispatchers.IO) {
                     TransactionRecordsApplier(viewModel, records)()
                 }
