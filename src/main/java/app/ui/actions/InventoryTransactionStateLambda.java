@@ -104,8 +104,8 @@ public final class InventoryTransactionStateLambda extends Lambda implements Fun
                      if (charges == null || !charges.error) {
                         TextField batch = (TextField)viewModel.batchFieldLive.getValue();
                         TextField expiry;
-                        // Only an error in both of these fields blocks saving
-                        if (batch == null || !batch.error || (expiry = (TextField)viewModel.expiryFieldLive.getValue()) == null || !expiry.error) {
+                        // An error in either of these fields blocks saving
+                        if ((batch == null || !batch.error) && ((expiry = (TextField)viewModel.expiryFieldLive.getValue()) == null || !expiry.error)) {
                            TextField supplier = (TextField)viewModel.supplierFieldLive.getValue();
                            if (supplier == null || !supplier.error) {
                               TextField remarks = (TextField)viewModel.remarksFieldLive.getValue();
