@@ -49,9 +49,9 @@ public final class ProductUnitValidator extends SuspendLambda implements Functio
         }
         Pattern patternCompile2 = Pattern.compile("\\Q$'\"\\E", 66);
         Preconditions2.checkExpressionValue(patternCompile2, "compile(pattern, ensureUnicodeCase(option.value))");
-        // The message id follows its own rule. A name that does not match gets 2132017654. A match
-        // gets 2132017564 when its length is outside 1 to 10, and -1 otherwise.
-        if (!patternCompile2.matcher(str).matches()) {
+        // The message id follows its own rule. A name that matches gets 2132017654. A name that does
+        // not match gets 2132017564 when its length is outside 1 to 10, and -1 otherwise.
+        if (patternCompile2.matcher(str).matches()) {
             messageId = 2132017654;
         } else {
             int length2 = str.length();
