@@ -30,7 +30,7 @@ class ReportRowsBuilder(
         val app = ObratorApp.instance
         var index = 0
         viewModel.transactions.clear()
-        viewModel.transactions.add(HeaderCard(++index, reportField))
+        viewModel.transactions.add(HeaderCard(index++, reportField))
 
         // Starts from the store's own currency, so records in that currency need no further fetch.
         // A failed fetch gives null rather than throwing.
