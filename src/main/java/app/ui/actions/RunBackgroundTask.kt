@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 
 class RunBackgroundTask(private val block: () -> Unit) {
     suspend operator fun invoke() {
-        // The block runs on the Main dispatcher, and the caller suspends until it returns.
-        withContext(Dispatchers.Main) {
+        // The block runs on the IO dispatcher, and the caller suspends until it returns.
+        withContext(Dispatchers.IO) {
             block()
         }
     }
