@@ -67,8 +67,8 @@ internal class SaveInventoryTransaction(private val viewModel: FragmentInventory
                 val clock = it.second
                 // The picked hour is on a 12-hour clock; PM hours are shifted into the afternoon.
                 val hourOfDay = when (clock.period) {
-                    is PmMarker -> clock.hour + 12
-                    else -> clock.hour
+                    is PmMarker -> clock.hour % 12 + 12
+                    else -> clock.hour % 12
                 }
                 set(date.year, date.month, date.day, hourOfDay, clock.minute, clock.second)
             }.timeInMillis
