@@ -46,6 +46,7 @@ public final class StaffCreateValidateTask extends SuspendLambda implements Func
             // fails with 4.
             bl = ((String)object).length() <= 15 && 5 <= ((String)object).length();
             n = bl ? -1 : 2132017573;
+            bl2 = !bl;
         }
         object = this.name;
         FragmentStaffCreateViewModel viewModel = this.viewModel;
