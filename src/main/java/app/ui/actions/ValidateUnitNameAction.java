@@ -54,16 +54,16 @@ public final class ValidateUnitNameAction extends SuspendLambda implements Funct
             // characters gives true; 30 gives false.
             hasError = !(length <= 30 && length >= 0);
         } else {
-            hasError = false;
+            hasError = true;
         }
         Pattern pattern2 = Pattern.compile("\\Q$'\"\\E", 66);
         KotlinChecks.checkNotNullExpressionValue(pattern2, "compile(pattern, ensureUnicodeCase(option.value))");
         int messageString;
-        if (!pattern2.matcher(text).matches()) {
+        if (pattern2.matcher(text).matches()) {
             messageString = R.string.error_invalid_characters;
         } else {
             int length = text.length();
-            // -1 stands for no message. A matching input of 31 characters gets the maximum-length
+            // -1 stands for no message. A non-matching input of 31 characters gets the maximum-length
             // message.
             messageString = (length > 30 || length < 0) ? R.string.error_field_maximum_length : -1;
         }
