@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
@@ -7,8 +8,8 @@ import app.ui.dispatch2.MultiCaseCallback
 
 open class BackHandlingFragment : Fragment() {
 
-    final override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Registered with this fragment as lifecycle owner, so the dispatcher removes the callback
         // once the fragment is destroyed.
@@ -20,5 +21,9 @@ open class BackHandlingFragment : Fragment() {
                 9
             ) as OnBackPressedCallback.() -> Unit
         )
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
     }
 }
