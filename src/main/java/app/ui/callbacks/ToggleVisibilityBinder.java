@@ -42,9 +42,9 @@ public final class ToggleVisibilityBinder extends Lambda implements Function1 {
                 return;
             }
             default: {
-                NullChecks.areEqual(bool, Boolean.TRUE);
-                // The header is always shown as expanded here, whatever the value.
-                binding.sectionHeader.setExpanded(true);
+                boolean expanded = NullChecks.areEqual(bool, Boolean.TRUE);
+                // Only Boolean.TRUE shows the header as expanded; null and false collapse it.
+                binding.sectionHeader.setExpanded(expanded);
                 return;
             }
         }
