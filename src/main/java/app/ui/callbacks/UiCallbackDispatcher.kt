@@ -104,6 +104,8 @@ class UiCallbackDispatcher private constructor(
     val fifth: Any
 ) : (Any?) -> Unit {
 
+    private var removePickerObservers: (() -> Unit)? = null
+
     /**
      * Used for the report screens. Arguments are reordered into slots: rootView goes to third and
      * contentLayout to fourth, matching the reads in onReportState, so keep both sides in step
@@ -725,16 +727,23 @@ class UiCallbackDispatcher private constructor(
                             (chartProductList.searchPanel as SearchPanelHolder).recyclerView
                                 .addOnScrollListener(ChartScrollListener())
 
-                            // Both observers are tied to the fragment's view lifecycle, so each
-                            // picker event adds another pair that stays registered until that view
-                            // is destroyed. Products are requested only while the view model's
+                            // Both observers are tied to the fragment's view lifecycle, and the
+                            // pair from the previous picker event is removed before a new pair is
+                            // added. Products are requested only while the view model's
                             // list is empty, so an empty result is reloaded each time the picker
                             // opens.
-                            vm.loading.observe(lifecycleOwner, FunctionObserver(14, HolderAction(chartProductList, 19)))
+                            removePickerObservers?.invoke()
+                            val loadingObserver = FunctionObserver(14, HolderAction(chartProductList, 19))
+                            val chartObserver = FunctionObserver(14, BottomSheetClickAction(adapter, vm, chartProductList, context, 14))
+                            vm.loading.observe(lifecycleOwner, loadingObserver)
                             vm.chart.observe(
                                 lifecycleOwner,
-                                FunctionObserver(14, BottomSheetClickAction(adapter, vm, chartProductList, context, 14))
+                                chartObserver
                             )
+                            removePickerObservers = {
+                                vm.loading.removeObserver(loadingObserver)
+                                vm.chart.removeObserver(chartObserver)
+                            }
 
                             // Load products only once
                             if (vm.products.isEmpty()) vm.loadChart()
