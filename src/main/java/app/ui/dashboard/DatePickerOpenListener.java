@@ -50,7 +50,7 @@ public final class DatePickerOpenListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.callback, "$onSetDateEnd");
                 DatePickerDialog datePickerDialog2 = (DatePickerDialog) this.fragment.txnOutAmtOption;
                 datePickerDialog2.setOnDateSetListener((DatePickerDialog.OnDateSetListener) null);
-                if (((MyDate) this.fragment.fromDate).getDay() != -1) {
+                if (((MyDate) this.fragment.toDate).getDay() != -1) {
                     MyDate copyOf2 = ViewHider.copyOf((MyDate) this.fragment.toDate);
                     datePickerDialog2.updateDate(copyOf2.getYear(), copyOf2.getMonth(), copyOf2.getDay());
                 }
