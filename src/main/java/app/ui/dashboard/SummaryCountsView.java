@@ -55,6 +55,8 @@ public final class SummaryCountsView {
     public final FrameLayout adContainer;
     public final ComponentHolder infoSection;
 
+    private NativeAdCardHolder adHolder;
+
     /**
      * The header's action card is always hidden, so the refresh card is the only action wired
      * here. refreshListener goes to that card alone, and sectionListener goes to the header.
@@ -190,7 +192,7 @@ public final class SummaryCountsView {
 
     /**
      * Replaces the container's contents on every call, so repeated calls leave a single ad view.
-     * The holder lives only in this call and is not kept after loadAd starts.
+     * The holder is kept until the next call, which destroys its ad before replacing it.
      */
     public final void showAd() {
         if (!AppSettings.adsEnabled) {
@@ -199,7 +201,9 @@ public final class SummaryCountsView {
             NullChecks.checkValue(view, "adView");
 
             NativeAdCardHolder holder = new NativeAdCardHolder(view);
-            holder.destroyAd();
+            if (adHolder != null)
+                adHolder.destroyAd();
+            adHolder = holder;
 
             ((ViewGroup) this.adContainer).removeAllViews();
             ((ViewGroup) this.adContainer).addView(view);
