@@ -669,13 +669,13 @@ class UiActionHandler(
                         }
                         is SetUserProfileToUi -> {
                             val profile: UserProfile = event.profile
-                            fullNameHolder.appendInputText(profile.name)
+                            fullNameHolder.setText(profile.name)
                             val contact = profile.contactData
                             // A null contact leaves the email and phone fields holding whatever
                             // they had before; only the name is replaced.
                             if (contact != null) {
-                                emailHolder.appendInputText(contact.email)
-                                phoneHolder.appendInputText(contact.phone)
+                                emailHolder.setText(contact.email)
+                                phoneHolder.setText(contact.phone)
                             }
                         }
                         is ClearProfile -> Unit
@@ -736,7 +736,7 @@ class UiActionHandler(
             // string resource.
             15 -> { // message resource: -1 hides the message layout
                 val messageRes = value as Int?
-                if (messageRes == null || messageRes != -1) {
+                if (messageRes != null && messageRes != -1) {
                     (secondary as CircularProgressIndicator).visibility = View.GONE
                     (primary as LinearLayoutCompat).visibility = View.VISIBLE
                     val messageView = tertiary as MaterialTextView
