@@ -247,7 +247,7 @@ public final class ViewHolder {
                         connection.noNewExchanges = true;
                         connection.routeFailureCount++;
                     }
-                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !realCall.retryOnConnectionFailure) {
+                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !realCall.canceled) {
                     connection.noNewExchanges = true;
                     connection.routeFailureCount++;
                 }

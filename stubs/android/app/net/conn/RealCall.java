@@ -7,6 +7,7 @@ import java.io.IOException;
 
 public class RealCall {
     public boolean retryOnConnectionFailure;
+    public boolean canceled;
     public Object client;
 
     /** Both halves of the exchange are done: hands back the failure, if any. */
