@@ -89,6 +89,13 @@ class FragmentAccountCreate : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        this.bottomSheet?.setOnDismissListener(null)
+        this.bottomSheet?.dismiss()
+        this.bottomSheet = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.account_create_form, null,false)
         return view
