@@ -112,7 +112,7 @@ class FragmentCustomerEdit : Fragment() {
         val customerName = arguments?.getString("customerName", null)
         val customerPhone = arguments?.getString("phone", null)
         val customerEmail = arguments?.getString("email")
-        val customerStatus = arguments?.getBoolean("status")
+        val customerStatus = if (arguments?.containsKey("status") == true) arguments?.getBoolean("status") else null
         val customerCountry = arguments?.getString("country")
         // The update state and customer id are sent only in edit mode. In add mode the view model
         // never receives an EnterCustomerId intent.
