@@ -85,9 +85,11 @@ class FragmentCustomersReport : Fragment() {
     //////////////////////////////////////////////
     override fun onDestroy() {
         super.onDestroy()
-        // This runs on every fragment destroy, including a configuration change where the view
+        // This runs on fragment destroy, except during a configuration change where the view
         // model outlives this fragment.
-        viewModel.handleEvent(ResetFiltersEvent.INSTANCE)
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.handleEvent(ResetFiltersEvent.INSTANCE)
+        }
     }
     //////////////////////////////////////////////////////////////////////////////
     //--> This function is called after the view has been created.
