@@ -141,7 +141,7 @@ class FragmentProductEdit : Fragment() {
         val iconFailedImage = view.findViewById<ImageView>(R.id.error_iv)
         val failedText = view.findViewById<MaterialTextView>(R.id.error_tv)
         val btPopup = view.findViewById<MaterialButton>(R.id.retry_fetch_btn)
-        btPopup.setOnClickListener { bottomSheetDialog.hide() }
+        btPopup.setOnClickListener { editViewModel.viewModelScope.launch { ProductEditRefreshCoroutine(editViewModel)() } }
 
         /**
          * Product Name Handler
