@@ -3,6 +3,7 @@ package com.obrator.ui.features.navigation
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -196,7 +197,7 @@ class MainActivity : NavHostCompat() {
 
             languageName?.let {
                 val locale = when (it) {
-                    is UnspecifiedLanguage -> Locale.getDefault().language.lowercase()
+                    is UnspecifiedLanguage -> Resources.getSystem().configuration.locale.language.lowercase()
                     else -> it.code.lowercase() // Use the language code directly (e.g., "en", "it")
                 }.let { Locale(it) }
 
