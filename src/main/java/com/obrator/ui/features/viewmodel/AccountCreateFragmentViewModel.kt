@@ -240,7 +240,7 @@ class AccountCreateFragmentViewModel(
 
             is EnterUserProfileEmail -> {
                 val value = action.value
-                val isError = value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)).not()
+                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
                 val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
                     R.string.invalid_input
                 } else if (value.length !in 10..50) {
@@ -295,7 +295,7 @@ class AccountCreateFragmentViewModel(
 
             is EnterStoreEmail2 -> {
                 val value = action.value
-                val isError = value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)).not()
+                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
                 val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
                     R.string.invalid_input
                 } else if (value.length !in 10..50) {
