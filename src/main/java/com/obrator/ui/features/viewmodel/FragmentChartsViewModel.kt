@@ -215,7 +215,8 @@ class FragmentChartsViewModel(
 				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 16)).also {
 				loadCharts()
 			} else emitEmptyState()
-			is EnterDueAmountTotalTxnCountState -> if (selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 17)).also {
+			is EnterDueAmountTotalTxnCountState -> if (isChartReady &&
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 17)).also {
 				loadCharts()
 			} else emitEmptyState()
 			is EnterDueQuantityTxnInCountState -> if (isChartReady &&
@@ -226,9 +227,10 @@ class FragmentChartsViewModel(
 				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 19)).also {
 				loadCharts()
 			} else emitEmptyState()
-			is EnterDueQuantityTxnOutCountState -> runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 20)).also {
+			is EnterDueQuantityTxnOutCountState -> if (isChartReady &&
+				selectedProduct.refId != -1L) runWithRetryCounter(event.value, ChartsValueUpdater(this, event, 20)).also {
 				loadCharts()
-			}
+			} else emitEmptyState()
 			is EnterGroupByState -> {
 				chartPeriod = event.value
 			}
