@@ -221,8 +221,7 @@ class FragmentInventoryReportViewModel(
             is ReportShareRequest -> UiHelpers.launchOnLifecycle(this, InventoryReportLoadingEffect(this, null))
             is ResetReportFiltersAction -> {
                 // Flags are cleared before the reset task is launched, so that task starts with
-                // them false. includeCancelled and includeSummary have no toggle in this when.
-                // includeSummary is reset here.
+                // them false. includeSummary has no toggle in this when, but is reset here too.
                 filterByStore = false
                 filterByStatus = false
                 includeTax = false
@@ -235,6 +234,7 @@ class FragmentInventoryReportViewModel(
                 filterByCategory = false
                 includeZeroStock = false
                 includeSummary = false
+                includeCancelled = false
                 UiHelpers.launchOnLifecycle(this, InventoryReportResetLambda(this, null))
             }
             is SetInventoryExportFormat -> reportType = action.reportExportFormat
