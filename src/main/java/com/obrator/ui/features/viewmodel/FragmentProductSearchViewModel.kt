@@ -82,7 +82,7 @@ class FragmentProductSearchViewModel(
 
             is DeleteProduct -> {
                 saveJob?.cancel()
-                // saveJob is shared with ShowDetailsEvent, so either event cancels the other's
+                // saveJob is only used by deletes, so a new delete cancels the previous delete's
                 // launch if it has not run yet.
                 saveJob = viewModelScope.launch {
                     app.ui.actions.deleteProduct(this@FragmentProductSearchViewModel, event.product)
@@ -120,8 +120,7 @@ class FragmentProductSearchViewModel(
             }
 
             is ShowDetailsEvent -> {
-                saveJob?.cancel()
-                saveJob = viewModelScope.launch { isLoadingLive.setValue(true) }
+                viewModelScope.launch { isLoadingLive.setValue(true) }
             }
         }
     }
