@@ -150,6 +150,7 @@ class FragmentProductsReportViewModel(
                 includeTransfers = false
                 includeExpenses = false
                 includeGifts = false
+                includeCredit = false
                 includeArchived = false
             }
 
