@@ -329,13 +329,13 @@ class FragmentStoreEditViewModel(
                     else -> -1
                 }
 
-                // The error flag only reflects the pattern check
+                // The error flag reflects both the pattern and the length checks
                 launchOnLifecycle(
                     this,
                     StoreEditUpdate(
                         this,
                         event,
-                        !emailPattern.matcher(email).matches(),
+                        errorMsg != -1,
                         errorMsg, null
                     )
                 )
