@@ -42,19 +42,19 @@ public final class DeferredNativeSessions implements NativeComponent {
         if (component == null) {
             return EMPTY;
         }
-        return ((DeferredNativeSessions) component).lookup(sessionId);
+        return component.lookup(sessionId);
     }
 
     @Override
     public final boolean isReady() {
         NativeComponent component = (NativeComponent) delegate.get();
-        return component != null && ((DeferredNativeSessions) component).isReady();
+        return component != null && component.isReady();
     }
 
     @Override
     public final boolean hasSession(String sessionId) {
         NativeComponent component = (NativeComponent) delegate.get();
-        return component != null && ((DeferredNativeSessions) component).hasSession(sessionId);
+        return component != null && component.hasSession(sessionId);
     }
 
     /**
