@@ -44,7 +44,11 @@ class InputField {
         editText = inputLayout?.editText
         select = null
         inputLayout?.hint = host.getString(hintRes)
+        (inputType as? Int)?.let { editText?.inputType = it }
         editText?.isSingleLine = singleLine
+        if (maxLines > 0) {
+            editText?.maxLines = maxLines
+        }
         if (maxLength > 0) {
             editText?.filters = arrayOf(android.text.InputFilter.LengthFilter(maxLength))
         }
