@@ -65,6 +65,8 @@ public final class PdfLayoutCallback extends PrintDocumentAdapter.LayoutResultCa
             parcelFileDescriptor = ParcelFileDescriptor.open(file, 805306368);
         } catch (Exception exception) {
             exception.printStackTrace();
+            this.onFailure.invoke();
+            return;
         }
         // The write result reaches PdfWriteCallback with the same output file, context, job config
         // and callbacks.
