@@ -45,6 +45,13 @@ public final class PdfWriteCallback extends PrintDocumentAdapter.WriteResultCall
     }
 
     @Override // android.print.PrintDocumentAdapter.WriteResultCallback
+    public final void onWriteFailed(CharSequence error) {
+        super.onWriteFailed(error);
+        BottomSheetHelper.logError((String) this.jobConfig.tag, "Error: onWriteFailed " + error);
+        this.onFailure.invoke();
+    }
+
+    @Override // android.print.PrintDocumentAdapter.WriteResultCallback
     public final void onWriteCancelled() {
         super.onWriteCancelled();
         BottomSheetHelper.logError((String) this.jobConfig.tag, "Error: onWriteCancelled");
