@@ -143,7 +143,7 @@ public final class AlternateRecordReportViewHolder extends RecyclerView.ViewHold
         dueClearText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
         pricePerQtyText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
         otherChargesText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
-        dueClearText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
+        discountPctText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
 
         invoiceNumberText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
         invoiceInfoText.setTextColor(ctx.getColor(AppSettings.theme.secondaryTextColor));
