@@ -45,7 +45,7 @@ public final class ItemCard extends ReportCard {
      */
     public int hashCode() {
         int result = Integer.hashCode(this.itemIndex);
-        result = result * 31 + item.hashCode();
+        result = result * 31 + (item == null ? 0 : item.hashCode());
         result = result * 31 + reportField.hashCode();
         return result;
     }
