@@ -159,20 +159,20 @@ public final class RecordReport {
         result = result * 31 + pricePerQuantity.hashCode();
         result = result * 31 + transactionQuantity.hashCode();
         result = result * 31 + postTransactionQuantity.hashCode();
-        result = result * 31 + dueQuantity.hashCode();
-        result = result * 31 + dueAmount.hashCode();
-        result = result * 31 + freeQuantity.hashCode();
-        result = result * 31 + otherCharges.hashCode();
-        result = result * 31 + remarks.hashCode();
-        result = result * 31 + invoiceNumber.hashCode();
-        result = result * 31 + dueClear.hashCode();
-        result = result * 31 + barcode.hashCode();
-        result = result * 31 + deliveryPayment.hashCode();
+        result = result * 31 + (dueQuantity == null ? 0 : dueQuantity.hashCode());
+        result = result * 31 + (dueAmount == null ? 0 : dueAmount.hashCode());
+        result = result * 31 + (freeQuantity == null ? 0 : freeQuantity.hashCode());
+        result = result * 31 + (otherCharges == null ? 0 : otherCharges.hashCode());
+        result = result * 31 + (remarks == null ? 0 : remarks.hashCode());
+        result = result * 31 + (invoiceNumber == null ? 0 : invoiceNumber.hashCode());
+        result = result * 31 + (dueClear == null ? 0 : dueClear.hashCode());
+        result = result * 31 + (barcode == null ? 0 : barcode.hashCode());
+        result = result * 31 + (deliveryPayment == null ? 0 : deliveryPayment.hashCode());
         result = result * 31 + finalAmount.hashCode();
-        result = result * 31 + discountPercentage.hashCode();
-        result = result * 31 + vatRate.hashCode();
+        result = result * 31 + (discountPercentage == null ? 0 : discountPercentage.hashCode());
+        result = result * 31 + (vatRate == null ? 0 : vatRate.hashCode());
         result = result * 31 + dateAndTime.hashCode();
-        result = result * 31 + invoiceInfo.hashCode();
+        result = result * 31 + (invoiceInfo == null ? 0 : invoiceInfo.hashCode());
         return result;
     }
 
