@@ -165,7 +165,7 @@ public final class RecordReportViewHolder extends RecyclerView.ViewHolder {
         dueClearText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
         pricePerQtyText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
         otherChargesText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
-        dueClearText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
+        discountPctText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
 
         invoiceNumberText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
         invoiceInfoText.setTextColor(it.getColor(AppSettings.theme.primaryTextColor));
