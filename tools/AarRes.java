@@ -233,7 +233,7 @@ public class AarRes {
         try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
             for (String line; (line = r.readLine()) != null; ) { Matcher m = spec.matcher(line); if (m.find()) attrs.add(m.group(1)); }
         }
-        p.waitFor();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt dump resources failed");
         Files.createDirectories(target);
         Files.write(cache, attrs);
         return attrs;
