@@ -54,6 +54,7 @@ public final class BusinessSummaryView {
     public final MaterialTextView diffValueTv;
     public final MaterialDivider divider;
     public final FrameLayout adContainer;
+    private NativeAdCardHolder adHolder;
     public final MaterialCardView beginDateCard;
     public final MaterialTextView beginDateTitleTv;
     public final MaterialTextView beginDateTv;
@@ -159,7 +160,9 @@ public final class BusinessSummaryView {
         View inflate = LayoutInflater.from(this.context).inflate(2131558666, (ViewGroup) null, false);
         O9.m(inflate, "adView");
         nativeAdCardHolder = new NativeAdCardHolder(inflate);
-        nativeAdCardHolder.destroyAd();
+        if (this.adHolder != null)
+            this.adHolder.destroyAd();
+        this.adHolder = nativeAdCardHolder;
         this.adContainer.removeAllViews();
         this.adContainer.addView(inflate);
         nativeAdCardHolder.loadAd("");
