@@ -72,6 +72,7 @@ public final class SortFilterView {
     public Object toDate;
     public final Object txnOutAmtOption;
     public final Object statusFilterOption;
+    private NativeAdCardHolder adHolder;
 
     public final Object filterState;
     public final Object sortState;
@@ -463,7 +464,9 @@ public final class SortFilterView {
             NullChecks.checkValue(view, "adView");
 
             NativeAdCardHolder holder = new NativeAdCardHolder(view);
-            holder.destroyAd();
+            if (adHolder != null)
+                adHolder.destroyAd();
+            adHolder = holder;
 
             ((FrameLayout) this.statusFilterOption).removeAllViews();
             ((FrameLayout) this.statusFilterOption).addView(view);
