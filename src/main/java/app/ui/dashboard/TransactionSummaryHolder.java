@@ -134,6 +134,7 @@ public final class TransactionSummaryHolder {
     public final PieChart dueAmtQtyTxnsPieChart;
 
     public final FrameLayout adContainer;
+    private NativeAdCardHolder adHolder;
 
 
     //////////////////////////////////////////////////////////////
@@ -383,7 +384,9 @@ public final class TransactionSummaryHolder {
         );
 
         NativeAdCardHolder adCardHolder = new NativeAdCardHolder(adView);
-        adCardHolder.destroyAd();
+        if (adHolder != null)
+            adHolder.destroyAd();
+        adHolder = adCardHolder;
         // Clearing first makes repeated calls replace the previous ad view instead of stacking
         // another one in the container.
         adContainer.removeAllViews();
