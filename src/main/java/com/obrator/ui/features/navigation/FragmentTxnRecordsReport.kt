@@ -91,8 +91,11 @@ class FragmentTxnRecordsReport : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This runs once per fragment instance, after the view and its observers are already gone.
-        viewModel.handleEvent(ResetReportFilters.INSTANCE)
+        // This runs once per fragment instance, after the view and its observers are already gone,
+        // except during a configuration change where the view model outlives this fragment.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.handleEvent(ResetReportFilters.INSTANCE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
