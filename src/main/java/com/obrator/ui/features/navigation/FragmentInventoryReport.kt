@@ -66,8 +66,10 @@ class FragmentInventoryReport : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The view model lives longer than this fragment, so it has to be told when the fragment
-        // itself is destroyed, not only its view.
-        viewModel.onAction(ResetReportFiltersAction.INSTANCE)
+        // itself is destroyed, not only its view. A configuration change keeps the filters.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.onAction(ResetReportFiltersAction.INSTANCE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
