@@ -78,8 +78,10 @@ class FragmentProductsReport : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs only when the fragment is destroyed. Tearing down the view for the back stack does
-        // not send it.
-        viewModel.dispatch(ConfirmExitAction.INSTANCE)
+        // not send it, and neither does a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.dispatch(ConfirmExitAction.INSTANCE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
