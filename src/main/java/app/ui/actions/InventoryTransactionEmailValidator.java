@@ -51,7 +51,7 @@ public final class InventoryTransactionEmailValidator extends SuspendLambda impl
         NullChecks.throwOnFailure(arg);
 
         // Compile email regex pattern with case-insensitive, Unicode-aware matching
-        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         NullChecks.checkNotNullExpressionValue(pattern, "compile(pattern, ensureUnicodeCase(option.value))");
         // A null email fails before validation completes.
         String currentEmail = this.email;
@@ -68,7 +68,7 @@ public final class InventoryTransactionEmailValidator extends SuspendLambda impl
         boolean isFirstInvalid = !matchesPattern || !ViewHider.fitsLength(email.length(), lengthLimit);
 
         // Check again for more specific error conditions
-        Pattern compiledPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        Pattern compiledPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         NullChecks.checkNotNullExpressionValue(compiledPattern, "compile(pattern, ensureUnicodeCase(option.value))");
 
         NullChecks.checkNotNullParameter(email, "input");
