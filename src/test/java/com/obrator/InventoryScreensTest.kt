@@ -280,7 +280,7 @@ class InventoryScreensTest : AppTest() {
         serverTxn(product, 10, 20)
         serverTxn(product, 20, 10, dueQty = 3, dueAmt = 100)
         openRecords(activity)
-        assertTrue(texts(activity).toString(), "Out" in texts(activity) && "1612-INV-${server.txns.values.last().id}" in texts(activity))
+        assertTrue(texts(activity).toString(), "Out" in texts(activity) && "%1\$td%1\$tm-INV-%2\$d".format(server.txns.values.last().time, server.txns.values.last().id) in texts(activity))
         activity.findViewById<RecyclerView>(R.id.recyclerview).scrollBy(0, 3000)
         waitFor { "In" in texts(activity) }
         assertTrue(texts(activity).toString(), "In" in texts(activity) && "20 pcs" in texts(activity))
