@@ -39,7 +39,7 @@ public final class EmailValidateAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
         // A valid email matches the pattern and is 10 to 50 characters long
-        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", 66);
+        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", 66);
         // Must not be null, because Pattern.matcher throws on null.
         String input = this.email;
         boolean matches = pattern.matcher(input).matches();
@@ -52,7 +52,7 @@ public final class EmailValidateAction extends SuspendLambda implements Function
             z2 = true;
         }
         int i;
-        Pattern pattern2 = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", 66);
+        Pattern pattern2 = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", 66);
         if (!pattern2.matcher(input).matches()) {
             // Message id is 2132017654 for a pattern miss, 2132017571 when only the length is out
             // of range, and -1 when valid.
