@@ -31,7 +31,7 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements E6.l_
   @Override
   public final Object k(Object result) {
     // An address is accepted when it matches the pattern and is 10 to 50 characters long.
-    Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", 66);
+    Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", 66);
     // email must not be null: matcher throws on null before any result is published.
     String email = this.email;
     boolean hasError;
@@ -44,7 +44,7 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements E6.l_
         hasError = true;
     }
 
-    Pattern secondPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", 66);
+    Pattern secondPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", 66);
     int errorResId;
     if(!secondPattern.matcher(email).matches()) {
         errorResId = 2132017654;
