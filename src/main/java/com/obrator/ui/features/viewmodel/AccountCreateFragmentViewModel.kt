@@ -240,8 +240,8 @@ class AccountCreateFragmentViewModel(
 
             is EnterUserProfileEmail -> {
                 val value = action.value
-                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
-                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
+                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
+                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
                     R.string.invalid_input
                 } else if (value.length !in 10..50) {
                     R.string.error_email
@@ -295,8 +295,8 @@ class AccountCreateFragmentViewModel(
 
             is EnterStoreEmail2 -> {
                 val value = action.value
-                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
-                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
+                val isError = !(value.matches("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE)) && value.length in 10..50)
+                val error = if (!value.matches("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+".toRegex(RegexOption.IGNORE_CASE))) {
                     R.string.invalid_input
                 } else if (value.length !in 10..50) {
                     R.string.error_email
