@@ -175,7 +175,7 @@ class FragmentCustomerEditViewModel(
 			}
 			if (emailValidation.value != null)
 			{
-				// only the pattern check marks the field as erroneous
+				// both the pattern and the length checks mark the field as erroneous
 				mutableEmailValidation.value =  TextField.create(
 					when {
 						error1 -> errorMsg1
@@ -183,7 +183,7 @@ class FragmentCustomerEditViewModel(
 						else -> errorMsg1
 					},
 					customerEmail,
-					error1)
+					error1 || error2)
 			}
 			launchAction(CustomerEditStateUpdate(this, 0))
 		}
