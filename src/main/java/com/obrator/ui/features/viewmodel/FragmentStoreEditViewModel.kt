@@ -319,7 +319,7 @@ class FragmentStoreEditViewModel(
                 // pattern needs letters, one or more dots, then letters only. A host with two
                 // dot-separated parts such as mail.co.uk therefore does not match.
                 val emailPattern = Pattern.compile(
-                    "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+",
+                    "[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+",
                     Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
                 )
 
