@@ -163,7 +163,7 @@ class FragmentCustomerEditViewModel(
 			val errorMsg1: Int
 			val errorMsg2: Int
 
-			error1 = !Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", RegexOption.IGNORE_CASE).matches(customerEmail)
+			error1 = !Regex("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+", RegexOption.IGNORE_CASE).matches(customerEmail)
 			error2 = customerEmail.length !in 10..50
 			errorMsg1 = when (error1) {
 				true -> 2132017654
