@@ -106,6 +106,16 @@ class CustomerScreensTest : AppTest() {
     }
 
     @Test
+    fun lowerCaseNamesOnTheNextPageShareOneHeader() {
+        val activity = openCustomers(*Array(7) { "Dara %02d".format(it + 1) }, "zara khan", "zoya ali")
+        // The first page ends with the Dara rows; the next page, loaded on scrolling, holds both lower-case z names.
+        scrollThrough(activity, listOf("zara khan", "zoya ali"))
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
+        waitFor { list.scrollBy(0, list.height); !list.canScrollVertically(1) }
+        assertEquals(texts(activity).toString(), 1, texts(activity).count { it == "Z" })
+    }
+
+    @Test
     fun shortNameAndBadEmailShowTheirErrorsUnderTheirFields() {
         val activity = openCustomers()
         openAddSheetEntry(activity, "Add manually")
