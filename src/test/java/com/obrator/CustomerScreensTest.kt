@@ -97,6 +97,20 @@ class CustomerScreensTest : AppTest() {
     }
 
     @Test
+    fun addCustomerWithAMultiLevelEmailDomain() {
+        val activity = openCustomers()
+        openAddSheetEntry(activity, "Add manually")
+        field(activity, R.id.customer_name).setText("Asha Iyer")
+        field(activity, R.id.customer_phone).setText("98765 4321")
+        field(activity, R.id.customer_email).setText("asha@mail.co.in")
+        tap(activity, "+")
+        tapInSheet("India")
+        tap(activity, "Save")
+        waitFor { "Asha Iyer" in names() }
+        assertEquals("asha@mail.co.in", server.customers.values.single { it.name == "Asha Iyer" }.contact["email"])
+    }
+
+    @Test
     fun scrollingReachesEveryCustomer() {
         val activity = openCustomers(*Array(9) { "Dara %02d".format(it + 1) })
         val names = names()
