@@ -43,6 +43,11 @@ class ProductScreensTest : AppTest() {
         waitFor { "kg • Kilogram" in texts(activity) }
         clickView(activity.findViewById<View>(R.id.add_fab))
         waitFor { "Save" in texts(sheet()) && edits(sheet()).all { it.text.isEmpty() } }
+        // A full name of letters only, one over the limit: the length error, not the invalid-characters one.
+        type(sheet(), "Kilograms per square centimetre")
+        waitFor { activity.getString(R.string.error_field_maximum_length) in texts(sheet()) }
+        assertTrue(texts(sheet()).toString(), activity.getString(R.string.error_field_maximum_length) in texts(sheet()) &&
+            activity.getString(R.string.error_invalid_characters) !in texts(sheet()))
         type(sheet(), "Litre")
         assertFalse(find(sheet(), "Save")!!.isEnabled)
         type(sheet(), "Litre", "L")
