@@ -169,9 +169,22 @@ class InventoryScreensTest : AppTest() {
         type(activity, "Quantity", "10")
         waitFor { amountShown(activity, "500") }
         assertTrue(texts(activity).toString(), amountShown(activity, "500"))
+        // A custom date and time, 12:30 PM on 10 March 2025, through the section's pickers.
+        click(activity, "Custom date and time")
+        settle()
+        pickDate(activity.findViewById<View>(R.id.select_custom_date).findViewById(R.id.select_cv), 2025, 2, 10)
+        clickView(activity.findViewById<View>(R.id.select_custom_time).findViewById(R.id.select_cv))
+        val timePicker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        timePicker.updateTime(12, 30)
+        clickView(timePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        settle()
+        click(activity, "Use this date and time for the transaction")
+        settle()
         click(activity, "Save transaction")
         waitFor { server.txns.isNotEmpty() }
         val txn = server.txns.values.single()
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = txn.time }
+        assertEquals("2025-03-10 12:30", "%tF %<tR".format(at))
         assertEquals(10, txn.type)
         assertEquals(BigDecimal("10"), txn.finalQty)
         assertEquals(0, BigDecimal("500").compareTo(txn.finalAmt))
