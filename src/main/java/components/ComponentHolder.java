@@ -33,7 +33,7 @@ import I3.A0_2;
 import I3.Q_2;
 import I3.Z_2;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.l_2;
 
@@ -163,22 +163,22 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
             androidx.lifecycle.MutableLiveData dueAmountLiveData,
             InventoryTransactionHandler dueAmountAction) {
         this.kind = 17;
-        O9.n(completionStateLiveData, "completionStateLiveData");
-        O9.n(expandedStateLiveData, "expandedStateLiveData");
-        O9.n(dueQuantityLiveData, "dueQuantityLiveData");
-        O9.n(dueAmountLiveData, "dueAmountLiveData");
+        Intrinsics.checkNotNullParameter(completionStateLiveData, "completionStateLiveData");
+        Intrinsics.checkNotNullParameter(expandedStateLiveData, "expandedStateLiveData");
+        Intrinsics.checkNotNullParameter(dueQuantityLiveData, "dueQuantityLiveData");
+        Intrinsics.checkNotNullParameter(dueAmountLiveData, "dueAmountLiveData");
         View findViewById = rootView.findViewById(2131363123);
-        O9.m(findViewById, "view.findViewById(R.id.section_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.section_header)");
         this.primary = new SectionHeader(findViewById, 2132017476, false, true, false, headerAction);
         View findViewById2 = rootView.findViewById(2131363122);
-        O9.m(findViewById2, "view.findViewById(R.id.section_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.section_content)");
         this.secondary = (LinearLayoutCompat) findViewById2;
         View findViewById3 = rootView.findViewById(2131362422);
-        O9.m(findViewById3, "view.findViewById(R.id.due_quantity)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.due_quantity)");
         inputs.DecimalText uiSettings = inputs.DecimalText.INSTANCE;
         this.tertiary = new app.profiler.ComponentHolder(activityHost, findViewById3, true, 2132017494, uiSettings, 0, 0, 480);
         View findViewById4 = rootView.findViewById(2131362384);
-        O9.m(findViewById4, "view.findViewById(R.id.due_amount)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.due_amount)");
         this.quaternary = new app.profiler.ComponentHolder(activityHost, findViewById4, true, 2132017493, uiSettings, 0, 0, 480);
 
         ((app.profiler.ComponentHolder) this.tertiary).addTextWatcher(dueQuantityAction);
@@ -199,21 +199,21 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
             androidx.lifecycle.MutableLiveData expandLiveData,
             androidx.lifecycle.MutableLiveData completionLiveData) {
         this.kind = 18;
-        O9.n(otherChargesLiveData, "otherChargesLiveData");
-        O9.n(expandLiveData, "expandLiveData");
-        O9.n(completionLiveData, "completionLiveData");
+        Intrinsics.checkNotNullParameter(otherChargesLiveData, "otherChargesLiveData");
+        Intrinsics.checkNotNullParameter(expandLiveData, "expandLiveData");
+        Intrinsics.checkNotNullParameter(completionLiveData, "completionLiveData");
         View findViewById = rootView.findViewById(2131363123);
-        O9.m(findViewById, "view.findViewById(R.id.section_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.section_header)");
         this.primary = new SectionHeader(findViewById, 2132017825, false, true, false, headerAction);
         View findViewById2 = rootView.findViewById(2131363122);
-        O9.m(findViewById2, "view.findViewById(R.id.section_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.section_content)");
         this.secondary = (LinearLayoutCompat) findViewById2;
         View findViewById3 = rootView.findViewById(2131362633);
-        O9.m(findViewById3, "view.findViewById(R.id.info)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.info)");
         // The nested holder is a kind-15 info box, and the kind-18 applyColors recolours it.
         this.tertiary = new ComponentHolder(findViewById3, 2132017824);
         View findViewById4 = rootView.findViewById(2131362905);
-        O9.m(findViewById4, "view.findViewById(R.id.other_charges)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.other_charges)");
         app.profiler.ComponentHolder otherChargesHolder = new app.profiler.ComponentHolder(activityHost, findViewById4, true, 2132017499, inputs.DecimalText.INSTANCE, 0, 0, 480);
         this.quaternary = otherChargesHolder;
         otherChargesHolder.addTextWatcher(otherChargesAction);
@@ -324,19 +324,19 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
     public ComponentHolder(View view, boolean z, boolean z2, Function0 headerAction, Function0 countryAction) {
         this.kind = 16;
         View findViewById = view.findViewById(2131363123);
-        O9.m(findViewById, "view.findViewById(R.id.section_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.section_header)");
         SectionHeader header = new SectionHeader(findViewById, 2132017430, z, true, z2, headerAction);
         this.primary = header;
 
         LinearLayoutCompat findViewById2 = (LinearLayoutCompat) view.findViewById(2131363125);
-        O9.m(findViewById2, "findViewById<LinearLayou…pat>(R.id.select_country)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<LinearLayou…pat>(R.id.select_country)");
         app.profiler.ComponentHolder countryHolder = new app.profiler.ComponentHolder(findViewById2, 2132017395, false, countryAction, 8);
         this.secondary = countryHolder;
 
         this.tertiary = (LinearLayoutCompat) view.findViewById(2131363122);
 
         View findViewById3 = view.findViewById(2131362633);
-        O9.m(findViewById3, "view.findViewById(R.id.info)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.info)");
         ComponentHolder info = new ComponentHolder(findViewById3, 2132017431);
         this.quaternary = info;
 
@@ -351,17 +351,17 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         Context ctx = (Context) cachedContext.get();
         if (ctx == null) {
             ctx = view.getContext();
-            O9.m(ctx, "view.context");
+            Intrinsics.checkNotNullExpressionValue(ctx, "view.context");
         }
         this.primary = ctx;
         View findViewById = view.findViewById(2131362927);
-        O9.m(findViewById, "view.findViewById(R.id.parent_cv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent_cv)");
         this.secondary = (MaterialCardView) findViewById;
         View findViewById2 = view.findViewById(2131362635);
-        O9.m(findViewById2, "view.findViewById(R.id.info_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.info_iv)");
         this.tertiary = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(2131362636);
-        O9.m(findViewById3, "view.findViewById(R.id.info_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.info_tv)");
         this.quaternary = (MaterialTextView) findViewById3;
 
         // The kind-15 branch reads primary as a Context, so the context must be stored before
@@ -379,14 +379,14 @@ public final class ComponentHolder implements k.a_2, com.cashfree.pg.network.f_2
         Context ctx = (Context) cachedContext.get();
         if (ctx == null) {
             ctx = ((View) this.primary).getContext();
-            O9.m(ctx, "view.context");
+            Intrinsics.checkNotNullExpressionValue(ctx, "view.context");
         }
         this.secondary = ctx;
         View findViewById = ((View) this.primary).findViewById(2131362968);
-        O9.m(findViewById, "view.findViewById(R.id.plan_fetch_failed_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.plan_fetch_failed_tv)");
         this.tertiary = (MaterialTextView) findViewById;
         View findViewById2 = ((View) this.primary).findViewById(2131363070);
-        O9.m(findViewById2, "view.findViewById(R.id.retry_fetch_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.retry_fetch_btn)");
         MaterialButton materialButton = (MaterialButton) findViewById2;
         this.quaternary = materialButton;
         materialButton.setOnClickListener(new ActionClickListener(callback, 3));

@@ -66,7 +66,8 @@ import app.product.ProductDataSource;
 import app.product.ProductDeleteUpdateBridge;
 import staff.StaffModule;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -138,7 +139,7 @@ public final class SwitchProvider implements r6.a_2 {
         switch (this.i) {
             case 0:
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcher.get();
-                O9.n(resultFetcher, "repository");
+                Intrinsics.checkNotNullParameter(resultFetcher, "repository");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(0);
                 callbackAdapter.target = resultFetcher;
                 JsonCodec jsonCodec = new JsonCodec(resultFetcher);
@@ -155,13 +156,13 @@ public final class SwitchProvider implements r6.a_2 {
                 return new CountryKitUseCases(callbackAdapter, jsonCodec, delegatingHandler, dispatcher, dataBridge, componentHelper);
             case 1:
                 CountryService countryService = (CountryService) this.component.countryService.get();
-                O9.n(countryService, "soao");
+                Intrinsics.checkNotNullParameter(countryService, "soao");
                 return new ResultFetcher(countryService);
             case 2:
                 CountryKit countryKit = (CountryKit) this.component.countryKit.get();
                 List countryList = (List) this.component.countryList.get();
-                O9.n(countryKit, "countryKit");
-                O9.n(countryList, "list");
+                Intrinsics.checkNotNullParameter(countryKit, "countryKit");
+                Intrinsics.checkNotNullParameter(countryList, "list");
                 return new CountryService(countryKit, countryList);
             case 3:
                 return new CountryKit();
@@ -169,16 +170,16 @@ public final class SwitchProvider implements r6.a_2 {
                 Context context = (Context) this.component.context.get();
                 JsonAdapter authStore = (JsonAdapter) this.component.authStore.get();
                 CountryKit countryKit2 = (CountryKit) this.component.countryKit.get();
-                O9.n(context, "context");
-                O9.n(authStore, "jsonAdapter");
-                O9.n(countryKit2, "countryKit");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(authStore, "jsonAdapter");
+                Intrinsics.checkNotNullParameter(countryKit2, "countryKit");
                 // The list starts empty and is returned even when the asset is missing or cannot
                 // be parsed. The exception is only printed, so callers get an empty list instead
                 // of a failure.
                 ArrayList countries = new ArrayList();
                 try {
                     InputStream input = context.getResources().getAssets().open("countries.json");
-                    O9.m(input, "context.resources.assets.open(\"countries.json\")");
+                    Intrinsics.checkNotNullExpressionValue(input, "context.resources.assets.open(\"countries.json\")");
                     // The whole asset is read into one array before decoding, and the stream is
                     // closed only on the success path.
                     byte[] bytes = new byte[input.available()];
@@ -204,12 +205,12 @@ public final class SwitchProvider implements r6.a_2 {
                 // Returns the application context rather than app itself, so long-lived holders of
                 // this value do not keep a shorter-lived context.
                 Context applicationContext = app.getApplicationContext();
-                O9.m(applicationContext, "app.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
                 return applicationContext;
             case 6:
                 Moshi moshi = (Moshi) this.component.moshi.get();
-                O9.n(moshi, "moshi");
-                return moshi.adapter(O9.X(CountryInfo.class), Collections.emptySet(), null);
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
+                return moshi.adapter(Types.newParameterizedType(List.class, CountryInfo.class), Collections.emptySet(), null);
             case 7:
                 // All three adapters are added to the builder before it is built, in this
                 // order.
@@ -220,7 +221,7 @@ public final class SwitchProvider implements r6.a_2 {
                 return builder.build();
             case 8:
                 AccountService accountService = (AccountService) this.component.accountService.get();
-                O9.n(accountService, "repository");
+                Intrinsics.checkNotNullParameter(accountService, "repository");
                 DelegatingHandler delegatingHandler2 = new DelegatingHandler();
                 delegatingHandler2.delegate = accountService;
                 JsonCodec jsonCodec2 = new JsonCodec(accountService);
@@ -230,13 +231,13 @@ public final class SwitchProvider implements r6.a_2 {
                 return new AccountOperationModule(jsonCodec2, delegatingHandler2, dispatcher2, sessionPrefs.getOrderSession(), sessionPrefs.getLoginSession());
             case 9:
                 AccountOperationNao accountOperationNao = (AccountOperationNao) this.component.accountOperationNao.get();
-                O9.n(accountOperationNao, "nao");
+                Intrinsics.checkNotNullParameter(accountOperationNao, "nao");
                 return new AccountService(accountOperationNao);
             case 10:
                 Retrofit apiClient = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient, "retrofit");
                 Object created = apiClient.create(AccountOperationNao.class);
-                O9.m(created, "retrofit.create(\n       …OperationNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(\n       …OperationNao::class.java)");
                 // The cast throws ClassCastException if apiClient.b returns anything other than an
                 // AccountOperationNao. The same pattern repeats for every Nao case below.
                 return (AccountOperationNao) created;
@@ -244,8 +245,8 @@ public final class SwitchProvider implements r6.a_2 {
                 // Builds the API client: base URL, converter factories and call adapter factories.
                 OkHttpClient httpClient = (OkHttpClient) this.component.okHttpClient.get();
                 Moshi moshi2 = (Moshi) this.component.moshi.get();
-                O9.n(httpClient, "okHttpClient");
-                O9.n(moshi2, "moshi");
+                Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(moshi2, "moshi");
                 // The system property obrator.api.url points the app at another server (a local
                 // one in tests); without it the app talks to its own.
                 String baseUrl = System.getProperty("obrator.api.url", "https://shop.example/api/");
@@ -263,15 +264,15 @@ public final class SwitchProvider implements r6.a_2 {
                 return new OkHttpClient.Builder().build();
             case 13:
                 Moshi moshi3 = (Moshi) this.component.moshi.get();
-                O9.n(moshi3, "moshi");
+                Intrinsics.checkNotNullParameter(moshi3, "moshi");
                 return new AuthStore(moshi3.adapter(UserProfileContact.class));
             case 14:
                 Moshi moshi4 = (Moshi) this.component.moshi.get();
-                O9.n(moshi4, "moshi");
+                Intrinsics.checkNotNullParameter(moshi4, "moshi");
                 return new AuthStore(moshi4.adapter(StoreContact.class));
             case 15:
                 AppPreferences appPreferences = (AppPreferences) this.component.appPreferences.get();
-                O9.n(appPreferences, "appSharedPrefRepository");
+                Intrinsics.checkNotNullParameter(appPreferences, "appSharedPrefRepository");
                 AppPrefBoolStore appPrefBoolStore = new AppPrefBoolStore(appPreferences, 0);
                 AppPrefIntStore appPrefIntStore = new AppPrefIntStore(appPreferences, 1);
                 AppPrefLongStore appPrefLongStore = new AppPrefLongStore(appPreferences, 0);
@@ -285,40 +286,40 @@ public final class SwitchProvider implements r6.a_2 {
                 return new AppPrefModule(appPrefBoolStore, appPrefIntStore, appPrefLongStore, appPrefFloatStore, appPrefSetStore, appPrefBoolStore2, appPrefStringStore, new AppPrefLongStore(appPreferences, 2), new AppPrefFloatStore(appPreferences, 0), new AppPrefStringStore(appPreferences, 1), new AppPrefSetStore(appPreferences, 0), new AppPrefBoolStore(appPreferences, 2), new AppPrefFloatStore(appPreferences, 1), new AppPrefStringStore(appPreferences, 2), new AppPrefLongStore(appPreferences, 1), new AppPrefFloatStore(appPreferences, 3), new AppPrefBoolStore(appPreferences, 1), new AppPrefIntStore(appPreferences, 2), new AppPrefIntStore(appPreferences, 0), new AppPrefSetStore(appPreferences, 2));
             case 16:
                 DependencyBundle dependencyBundle = (DependencyBundle) this.component.dependencyBundle.get();
-                O9.n(dependencyBundle, "appSharedPrefSao");
+                Intrinsics.checkNotNullParameter(dependencyBundle, "appSharedPrefSao");
                 return new AppPreferences(dependencyBundle);
             case 17:
                 AppSharedPref appSharedPref = (AppSharedPref) this.component.appSharedPref.get();
                 JsonAdapter authStore2 = (JsonAdapter) this.component.userLoginStore.get();
                 JsonAdapter authStore3 = (JsonAdapter) this.component.storeQuickStore.get();
                 JsonAdapter authStore4 = (JsonAdapter) this.component.cashfreeOrderStore.get();
-                O9.n(appSharedPref, "appSharedPref");
-                O9.n(authStore2, "userLoginJsonAdapter");
-                O9.n(authStore3, "storeQuickJsonAdapter");
-                O9.n(authStore4, "cfOrderResponseJsonAdapter");
+                Intrinsics.checkNotNullParameter(appSharedPref, "appSharedPref");
+                Intrinsics.checkNotNullParameter(authStore2, "userLoginJsonAdapter");
+                Intrinsics.checkNotNullParameter(authStore3, "storeQuickJsonAdapter");
+                Intrinsics.checkNotNullParameter(authStore4, "cfOrderResponseJsonAdapter");
                 // The three JsonAdapter arguments share one type and bind by position. The order must stay
                 // user login, store quick, then the order-response store, or the compiler will not
                 // catch the swap.
                 return new DependencyBundle(appSharedPref, new AuthStore(authStore2), new AuthStore(authStore3), new AuthStore(authStore4));
             case 18:
                 Context context2 = (Context) this.component.context.get();
-                O9.n(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 return new AppSharedPref(context2);
             case 19:
                 Moshi moshi5 = (Moshi) this.component.moshi.get();
-                O9.n(moshi5, "moshi");
+                Intrinsics.checkNotNullParameter(moshi5, "moshi");
                 return moshi5.adapter(UserLogin.class);
             case 20:
                 Moshi moshi6 = (Moshi) this.component.moshi.get();
-                O9.n(moshi6, "moshi");
+                Intrinsics.checkNotNullParameter(moshi6, "moshi");
                 return moshi6.adapter(StoreQuick.class);
             case 21:
                 Moshi moshi7 = (Moshi) this.component.moshi.get();
-                O9.n(moshi7, "moshi");
+                Intrinsics.checkNotNullParameter(moshi7, "moshi");
                 return moshi7.adapter(CashfreeOrderResponse.class);
             case 22:
                 DashboardService dashboardService = (DashboardService) this.component.dashboardService.get();
-                O9.n(dashboardService, "repository");
+                Intrinsics.checkNotNullParameter(dashboardService, "repository");
                 DelegatingHandler delegatingHandler3 = new DelegatingHandler();
                 delegatingHandler3.delegate = dashboardService;
                 Dispatcher dispatcher3 = new Dispatcher();
@@ -330,17 +331,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new DashboardModule(delegatingHandler3, dispatcher3, dataBridge2, componentHelper2);
             case 23:
                 DashboardNao dashboardNao = (DashboardNao) this.component.dashboardNao.get();
-                O9.n(dashboardNao, "nao");
+                Intrinsics.checkNotNullParameter(dashboardNao, "nao");
                 return new DashboardService(dashboardNao);
             case 24:
                 Retrofit apiClient2 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient2, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient2, "retrofit");
                 Object created2 = apiClient2.create(DashboardNao.class);
-                O9.m(created2, "retrofit.create(DashboardNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created2, "retrofit.create(DashboardNao::class.java)");
                 return (DashboardNao) created2;
             case 25:
                 AppLoginService appLoginService = (AppLoginService) this.component.appLoginService.get();
-                O9.n(appLoginService, "repository");
+                Intrinsics.checkNotNullParameter(appLoginService, "repository");
                 LoginRepository loginRepository = new LoginRepository(appLoginService);
                 DataBridge dataBridge3 = new DataBridge();
                 dataBridge3.delegate = appLoginService;
@@ -349,33 +350,33 @@ public final class SwitchProvider implements r6.a_2 {
                 return new AppLoginModule(loginRepository, dataBridge3, componentHelper3);
             case 26:
                 AppLoginNao appLoginNao = (AppLoginNao) this.component.appLoginNao.get();
-                O9.n(appLoginNao, "nao");
+                Intrinsics.checkNotNullParameter(appLoginNao, "nao");
                 return new AppLoginService(appLoginNao);
             case 27:
                 Retrofit apiClient3 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient3, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient3, "retrofit");
                 Object created3 = apiClient3.create(AppLoginNao.class);
-                O9.m(created3, "retrofit.create(AppLoginNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created3, "retrofit.create(AppLoginNao::class.java)");
                 return (AppLoginNao) created3;
             case 28:
                 AdminConsoleService adminConsoleService = (AdminConsoleService) this.component.adminConsoleService.get();
-                O9.n(adminConsoleService, "repository");
+                Intrinsics.checkNotNullParameter(adminConsoleService, "repository");
                 DataBridge dataBridge4 = new DataBridge();
                 dataBridge4.delegate = adminConsoleService;
                 return new AdminConsoleModule(dataBridge4);
             case 29:
                 AdminConsoleNao adminConsoleNao = (AdminConsoleNao) this.component.adminConsoleNao.get();
-                O9.n(adminConsoleNao, "nao");
+                Intrinsics.checkNotNullParameter(adminConsoleNao, "nao");
                 return new AdminConsoleService(adminConsoleNao);
             case 30:
                 Retrofit apiClient4 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient4, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient4, "retrofit");
                 Object created4 = apiClient4.create(AdminConsoleNao.class);
-                O9.m(created4, "retrofit.create(AdminConsoleNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created4, "retrofit.create(AdminConsoleNao::class.java)");
                 return (AdminConsoleNao) created4;
             case 31:
                 ChartApi chartApi = (ChartApi) this.component.chartApi.get();
-                O9.n(chartApi, "repository");
+                Intrinsics.checkNotNullParameter(chartApi, "repository");
                 DataBridge dataBridge5 = new DataBridge();
                 dataBridge5.delegate = chartApi;
                 Dispatcher dispatcher4 = new Dispatcher();
@@ -383,17 +384,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new ChartModule(dataBridge5, dispatcher4);
             case 32:
                 ChartNao chartNao = (ChartNao) this.component.chartNao.get();
-                O9.n(chartNao, "nao");
+                Intrinsics.checkNotNullParameter(chartNao, "nao");
                 return new ChartApi(chartNao);
             case 33:
                 Retrofit apiClient5 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient5, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient5, "retrofit");
                 Object created5 = apiClient5.create(ChartNao.class);
-                O9.m(created5, "retrofit.create(ChartNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created5, "retrofit.create(ChartNao::class.java)");
                 return (ChartNao) created5;
             case 34:
                 CustomerService customerService = (CustomerService) this.component.customerService.get();
-                O9.n(customerService, "repository");
+                Intrinsics.checkNotNullParameter(customerService, "repository");
                 Dispatcher dispatcher5 = new Dispatcher();
                 dispatcher5.delegate = customerService;
                 DataBridge dataBridge6 = new DataBridge();
@@ -410,17 +411,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new CustomerModule(dispatcher5, dataBridge6, customerGateway, customerListGateway, customerListGateway2, delegatingHandler4, customerActionGateway, new CustomerGateway(customerService, 1), new CustomerActionGateway(customerService, 1));
             case 35:
                 CustomerNao customerNao = (CustomerNao) this.component.customerNao.get();
-                O9.n(customerNao, "nao");
+                Intrinsics.checkNotNullParameter(customerNao, "nao");
                 return new CustomerService(customerNao);
             case 36:
                 Retrofit apiClient6 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient6, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient6, "retrofit");
                 Object created6 = apiClient6.create(CustomerNao.class);
-                O9.m(created6, "retrofit.create(CustomerNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created6, "retrofit.create(CustomerNao::class.java)");
                 return (CustomerNao) created6;
             case 37:
                 UserProfileRemoteSource userProfileRemoteSource = (UserProfileRemoteSource) this.component.userProfileRemoteSource.get();
-                O9.n(userProfileRemoteSource, "repository");
+                Intrinsics.checkNotNullParameter(userProfileRemoteSource, "repository");
                 Dispatcher dispatcher6 = new Dispatcher();
                 dispatcher6.delegate = userProfileRemoteSource;
                 // remoteSource is set before the source is handed to ReportRepository, so the
@@ -430,17 +431,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new ReportRepository(dispatcher6, userProfileSource);
             case 38:
                 UserProfileNao userProfileNao = (UserProfileNao) this.component.userProfileNao.get();
-                O9.n(userProfileNao, "nao");
+                Intrinsics.checkNotNullParameter(userProfileNao, "nao");
                 return new UserProfileRemoteSource(userProfileNao);
             case 39:
                 Retrofit apiClient7 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient7, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient7, "retrofit");
                 Object created7 = apiClient7.create(UserProfileNao.class);
-                O9.m(created7, "retrofit.create(UserProfileNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created7, "retrofit.create(UserProfileNao::class.java)");
                 return (UserProfileNao) created7;
             case 40:
                 InventoryRepository inventoryRepository = (InventoryRepository) this.component.inventoryRepository.get();
-                O9.n(inventoryRepository, "repository");
+                Intrinsics.checkNotNullParameter(inventoryRepository, "repository");
                 ComponentHelper componentHelper4 = new ComponentHelper();
                 componentHelper4.target = inventoryRepository;
                 InventorySearchGateway inventorySearchGateway = new InventorySearchGateway(inventoryRepository, 0);
@@ -458,17 +459,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new app.inventory.remote.InventoryRepository(componentHelper4, inventorySearchGateway, dataBridge7, inventoryTransactionGateway, transactionRecordGateway, inventorySearchGateway2, dueClearReportGateway, inventoryTransactionGateway2, dueClearReportGateway2, new TransactionRecordGateway(inventoryRepository, 0));
             case 41:
                 InventoryNao inventoryNao = (InventoryNao) this.component.inventoryNao.get();
-                O9.n(inventoryNao, "nao");
+                Intrinsics.checkNotNullParameter(inventoryNao, "nao");
                 return new InventoryRepository(inventoryNao);
             case 42:
                 Retrofit apiClient8 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient8, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient8, "retrofit");
                 Object created8 = apiClient8.create(InventoryNao.class);
-                O9.m(created8, "retrofit.create(InventoryNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created8, "retrofit.create(InventoryNao::class.java)");
                 return (InventoryNao) created8;
             case 43:
                 StoreRemoteSource storeRemoteSource = (StoreRemoteSource) this.component.storeRemoteSource.get();
-                O9.n(storeRemoteSource, "repository");
+                Intrinsics.checkNotNullParameter(storeRemoteSource, "repository");
                 DelegatingHandler delegatingHandler5 = new DelegatingHandler();
                 delegatingHandler5.delegate = storeRemoteSource;
                 JsonCodec jsonCodec3 = new JsonCodec(storeRemoteSource);
@@ -485,17 +486,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new StoreModule(delegatingHandler5, jsonCodec3, dispatcher7, dataBridge8, callbackAdapter2, storeRefConverter);
             case 44:
                 StoreNao storeNao = (StoreNao) this.component.storeNao.get();
-                O9.n(storeNao, "nao");
+                Intrinsics.checkNotNullParameter(storeNao, "nao");
                 return new StoreRemoteSource(storeNao);
             case 45:
                 Retrofit apiClient9 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient9, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient9, "retrofit");
                 Object created9 = apiClient9.create(StoreNao.class);
-                O9.m(created9, "retrofit.create(StoreNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created9, "retrofit.create(StoreNao::class.java)");
                 return (StoreNao) created9;
             case 46:
                 PurchaseApi purchaseApi = (PurchaseApi) this.component.purchaseApi.get();
-                O9.n(purchaseApi, "repository");
+                Intrinsics.checkNotNullParameter(purchaseApi, "repository");
                 JsonCodec jsonCodec4 = new JsonCodec(purchaseApi);
                 DelegatingHandler delegatingHandler6 = new DelegatingHandler();
                 delegatingHandler6.delegate = purchaseApi;
@@ -504,34 +505,34 @@ public final class SwitchProvider implements r6.a_2 {
                 return new PurchaseUseCases(jsonCodec4, delegatingHandler6, dispatcher8);
             case 47:
                 PurchaseNao purchaseNao = (PurchaseNao) this.component.purchaseNao.get();
-                O9.n(purchaseNao, "nao");
+                Intrinsics.checkNotNullParameter(purchaseNao, "nao");
                 return new PurchaseApi(purchaseNao);
             case 48:
                 Retrofit apiClient10 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient10, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient10, "retrofit");
                 Object created10 = apiClient10.create(PurchaseNao.class);
-                O9.m(created10, "retrofit.create(PurchaseNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created10, "retrofit.create(PurchaseNao::class.java)");
                 return (PurchaseNao) created10;
             case 49:
                 CashfreeOrderApi cashfreeOrderApi = (CashfreeOrderApi) this.component.cashfreeOrderApi.get();
-                O9.n(cashfreeOrderApi, "repository");
+                Intrinsics.checkNotNullParameter(cashfreeOrderApi, "repository");
                 JsonCodec jsonCodec5 = new JsonCodec(cashfreeOrderApi);
                 DelegatingHandler delegatingHandler7 = new DelegatingHandler();
                 delegatingHandler7.delegate = cashfreeOrderApi;
                 return new CashfreeOrderModule(jsonCodec5, delegatingHandler7);
             case 50:
                 CashfreeOrderNao cashfreeOrderNao = (CashfreeOrderNao) this.component.cashfreeOrderNao.get();
-                O9.n(cashfreeOrderNao, "nao");
+                Intrinsics.checkNotNullParameter(cashfreeOrderNao, "nao");
                 return new CashfreeOrderApi(cashfreeOrderNao);
             case 51:
                 Retrofit apiClient11 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient11, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient11, "retrofit");
                 Object created11 = apiClient11.create(CashfreeOrderNao.class);
-                O9.m(created11, "retrofit.create(CashfreeOrderNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created11, "retrofit.create(CashfreeOrderNao::class.java)");
                 return (CashfreeOrderNao) created11;
             case 52:
                 ProductUnitApi productUnitApi = (ProductUnitApi) this.component.productUnitApi.get();
-                O9.n(productUnitApi, "repository");
+                Intrinsics.checkNotNullParameter(productUnitApi, "repository");
                 DelegatingHandler delegatingHandler8 = new DelegatingHandler();
                 delegatingHandler8.delegate = productUnitApi;
                 CallbackAdapter callbackAdapter3 = new CallbackAdapter(0);
@@ -545,17 +546,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new productunit.ProductRepository(delegatingHandler8, callbackAdapter3, dispatcher9, dataBridge9, componentHelper5);
             case 53:
                 ProductUnitNao productUnitNao = (ProductUnitNao) this.component.productUnitNao.get();
-                O9.n(productUnitNao, "nao");
+                Intrinsics.checkNotNullParameter(productUnitNao, "nao");
                 return new ProductUnitApi(productUnitNao);
             case 54:
                 Retrofit apiClient12 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient12, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient12, "retrofit");
                 Object created12 = apiClient12.create(ProductUnitNao.class);
-                O9.m(created12, "retrofit.create(ProductUnitNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created12, "retrofit.create(ProductUnitNao::class.java)");
                 return (ProductUnitNao) created12;
             case 55:
                 ProductRepository productRepository = (ProductRepository) this.component.productRepository.get();
-                O9.n(productRepository, "repository");
+                Intrinsics.checkNotNullParameter(productRepository, "repository");
                 ProductCreateSearchBridge productCreateSearchBridge = new ProductCreateSearchBridge(productRepository, 0);
                 DataBridge dataBridge10 = new DataBridge();
                 dataBridge10.delegate = productRepository;
@@ -574,17 +575,17 @@ public final class SwitchProvider implements r6.a_2 {
                 return new ProductDataSource(productCreateSearchBridge, dataBridge10, dispatcher10, productDeleteUpdateBridge, productDeleteUpdateBridge2, delegatingHandler9, productCreateSearchBridge2, componentHelper6);
             case 56:
                 ProductNao productNao = (ProductNao) this.component.productNao.get();
-                O9.n(productNao, "nao");
+                Intrinsics.checkNotNullParameter(productNao, "nao");
                 return new ProductRepository(productNao);
             case 57:
                 Retrofit apiClient13 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient13, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient13, "retrofit");
                 Object created13 = apiClient13.create(ProductNao.class);
-                O9.m(created13, "retrofit.create(ProductNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created13, "retrofit.create(ProductNao::class.java)");
                 return (ProductNao) created13;
             case 58:
                 StaffApi staffApi = (StaffApi) this.component.staffApi.get();
-                O9.n(staffApi, "repository");
+                Intrinsics.checkNotNullParameter(staffApi, "repository");
                 CallbackAdapter callbackAdapter4 = new CallbackAdapter(0);
                 callbackAdapter4.target = staffApi;
                 ComponentHelper componentHelper7 = new ComponentHelper();
@@ -595,13 +596,13 @@ public final class SwitchProvider implements r6.a_2 {
                 return new StaffModule(callbackAdapter4, componentHelper7, dataBridge11, jsonCodec6);
             case 59:
                 StaffNao staffNao = (StaffNao) this.component.staffNao.get();
-                O9.n(staffNao, "nao");
+                Intrinsics.checkNotNullParameter(staffNao, "nao");
                 return new StaffApi(staffNao);
             case 60:
                 Retrofit apiClient14 = (Retrofit) this.component.retrofit.get();
-                O9.n(apiClient14, "retrofit");
+                Intrinsics.checkNotNullParameter(apiClient14, "retrofit");
                 Object created14 = apiClient14.create(StaffNao.class);
-                O9.m(created14, "retrofit.create(StaffNao::class.java)");
+                Intrinsics.checkNotNullExpressionValue(created14, "retrofit.create(StaffNao::class.java)");
                 return (StaffNao) created14;
             default:
                 // Reached only when the id given at construction matches no case. Ids 0 to 60 are

@@ -2,7 +2,7 @@ package app.report;
 
 import app.common.AppSettings;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -38,48 +38,48 @@ public final class CompactProductViewHolder extends RecyclerView.ViewHolder {
         Context context = (Context) new WeakReference(view.getContext()).get();
         if (context == null) {
             context = view.getContext();
-            O9.m(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
         }
         // parentLayout and indexView are kept in locals only. They are styled once below and
         // cannot be reached from the holder afterwards.
         View parent = view.findViewById(2131362929);
-        O9.m(parent, "view.findViewById(R.id.parent_ll)");
+        Intrinsics.checkNotNullExpressionValue(parent, "view.findViewById(R.id.parent_ll)");
         LinearLayoutCompat parentLayout = (LinearLayoutCompat) parent;
         View index = view.findViewById(2131362629);
-        O9.m(index, "view.findViewById(R.id.index_tv)");
+        Intrinsics.checkNotNullExpressionValue(index, "view.findViewById(R.id.index_tv)");
         MaterialTextView indexView = (MaterialTextView) index;
         View title = view.findViewById(2131363343);
-        O9.m(title, "view.findViewById(R.id.title_tv)");
+        Intrinsics.checkNotNullExpressionValue(title, "view.findViewById(R.id.title_tv)");
         this.titleView = (MaterialTextView) title;
         View buyPrice = view.findViewById(2131362169);
-        O9.m(buyPrice, "view.findViewById(R.id.buy_price_tv)");
+        Intrinsics.checkNotNullExpressionValue(buyPrice, "view.findViewById(R.id.buy_price_tv)");
         this.buyPriceView = (MaterialTextView) buyPrice;
         View sellPrice = view.findViewById(2131363150);
-        O9.m(sellPrice, "view.findViewById(R.id.sell_price_tv)");
+        Intrinsics.checkNotNullExpressionValue(sellPrice, "view.findViewById(R.id.sell_price_tv)");
         this.sellPriceView = (MaterialTextView) sellPrice;
         View mrp = view.findViewById(2131362796);
-        O9.m(mrp, "view.findViewById(R.id.mrp_tv)");
+        Intrinsics.checkNotNullExpressionValue(mrp, "view.findViewById(R.id.mrp_tv)");
         this.mrpView = (MaterialTextView) mrp;
         View discountPt = view.findViewById(2131362355);
-        O9.m(discountPt, "view.findViewById(R.id.discount_pt_tv)");
+        Intrinsics.checkNotNullExpressionValue(discountPt, "view.findViewById(R.id.discount_pt_tv)");
         this.discountPtView = (MaterialTextView) discountPt;
         View productUnit = view.findViewById(2131363009);
-        O9.m(productUnit, "view.findViewById(R.id.product_unit_tv)");
+        Intrinsics.checkNotNullExpressionValue(productUnit, "view.findViewById(R.id.product_unit_tv)");
         this.productUnitView = (MaterialTextView) productUnit;
         View lowStock = view.findViewById(2131362736);
-        O9.m(lowStock, "view.findViewById(R.id.lst_tv)");
+        Intrinsics.checkNotNullExpressionValue(lowStock, "view.findViewById(R.id.lst_tv)");
         this.lowStockView = (MaterialTextView) lowStock;
         View hsn = view.findViewById(2131362606);
-        O9.m(hsn, "view.findViewById(R.id.hsn_tv)");
+        Intrinsics.checkNotNullExpressionValue(hsn, "view.findViewById(R.id.hsn_tv)");
         this.hsnView = (MaterialTextView) hsn;
         View vatRate = view.findViewById(2131363513);
-        O9.m(vatRate, "view.findViewById(R.id.vat_rate_tv)");
+        Intrinsics.checkNotNullExpressionValue(vatRate, "view.findViewById(R.id.vat_rate_tv)");
         this.vatRateView = (MaterialTextView) vatRate;
         View status = view.findViewById(2131363231);
-        O9.m(status, "view.findViewById(R.id.status_tv)");
+        Intrinsics.checkNotNullExpressionValue(status, "view.findViewById(R.id.status_tv)");
         this.statusView = (MaterialTextView) status;
         View dateAndTime = view.findViewById(2131362309);
-        O9.m(dateAndTime, "view.findViewById(R.id.dateandtime_tv)");
+        Intrinsics.checkNotNullExpressionValue(dateAndTime, "view.findViewById(R.id.dateandtime_tv)");
         this.dateAndTimeView = (MaterialTextView) dateAndTime;
         // Background and text both come from the header palette, so headerBackgroundColor and
         // headerTextColor must stay readable together. Like the text colors, they are read only

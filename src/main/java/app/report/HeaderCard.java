@@ -1,6 +1,6 @@
 package app.report;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField;
 
@@ -29,7 +29,7 @@ public final class HeaderCard extends ReportCard {
             return false;
         }
         HeaderCard headerCard = (HeaderCard) other;
-        if (this.itemIndex != headerCard.itemIndex || !O9.e(this.reportField, headerCard.reportField)) {
+        if (this.itemIndex != headerCard.itemIndex || !Intrinsics.areEqual(this.reportField, headerCard.reportField)) {
             return false;
         }
         return true;

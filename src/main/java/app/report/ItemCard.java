@@ -1,6 +1,6 @@
 package app.report;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrator.ui.features.navigation.products_export_fragment.ReportField;
 
@@ -30,7 +30,7 @@ public final class ItemCard extends ReportCard {
             return false;
         }
         ItemCard itemCard = (ItemCard) other;
-        return this.itemIndex == itemCard.itemIndex && O9.e(this.item, itemCard.item) && O9.e(this.reportField, itemCard.reportField);
+        return this.itemIndex == itemCard.itemIndex && Intrinsics.areEqual(this.item, itemCard.item) && Intrinsics.areEqual(this.reportField, itemCard.reportField);
     }
 
     @Override

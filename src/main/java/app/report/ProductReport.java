@@ -1,6 +1,6 @@
 package app.report;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product row whose values are all kept as text. equals and hashCode cover all eleven
@@ -20,14 +20,14 @@ public final class ProductReport {
     public final String dateAndTime;
 
     /**
-     * buyPrice, sellPrice, productUnit and dateAndTime are each passed to O9.n with their name.
+     * buyPrice, sellPrice, productUnit and dateAndTime are each passed to Intrinsics.checkNotNullParameter with their name.
      * mrp, discountPt, lowStockThreshold, vatRate, hsn and status may be null.
      */
     public ProductReport(String name, String buyPrice, String sellPrice, String mrp, String discountPt, String productUnit, String lowStockThreshold, String vatRate, String hsn, String status, String dateAndTime) {
-        O9.n(buyPrice, "buyPrice");
-        O9.n(sellPrice, "sellPrice");
-        O9.n(productUnit, "productUnit");
-        O9.n(dateAndTime, "dateAndTime");
+        Intrinsics.checkNotNullParameter(buyPrice, "buyPrice");
+        Intrinsics.checkNotNullParameter(sellPrice, "sellPrice");
+        Intrinsics.checkNotNullParameter(productUnit, "productUnit");
+        Intrinsics.checkNotNullParameter(dateAndTime, "dateAndTime");
         this.name = name;
         this.buyPrice = buyPrice;
         this.sellPrice = sellPrice;
@@ -50,7 +50,7 @@ public final class ProductReport {
             return false;
         }
         ProductReport productReport = (ProductReport) other;
-        if (!O9.e(this.name, productReport.name) || !O9.e(this.buyPrice, productReport.buyPrice) || !O9.e(this.sellPrice, productReport.sellPrice) || !O9.e(this.mrp, productReport.mrp) || !O9.e(this.discountPt, productReport.discountPt) || !O9.e(this.productUnit, productReport.productUnit) || !O9.e(this.lowStockThreshold, productReport.lowStockThreshold) || !O9.e(this.vatRate, productReport.vatRate) || !O9.e(this.hsn, productReport.hsn) || !O9.e(this.status, productReport.status) || !O9.e(this.dateAndTime, productReport.dateAndTime)) {
+        if (!Intrinsics.areEqual(this.name, productReport.name) || !Intrinsics.areEqual(this.buyPrice, productReport.buyPrice) || !Intrinsics.areEqual(this.sellPrice, productReport.sellPrice) || !Intrinsics.areEqual(this.mrp, productReport.mrp) || !Intrinsics.areEqual(this.discountPt, productReport.discountPt) || !Intrinsics.areEqual(this.productUnit, productReport.productUnit) || !Intrinsics.areEqual(this.lowStockThreshold, productReport.lowStockThreshold) || !Intrinsics.areEqual(this.vatRate, productReport.vatRate) || !Intrinsics.areEqual(this.hsn, productReport.hsn) || !Intrinsics.areEqual(this.status, productReport.status) || !Intrinsics.areEqual(this.dateAndTime, productReport.dateAndTime)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.report3;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCard extends ReportItem {
 	public final int itemIndex;
@@ -23,7 +23,7 @@ public final class CustomerCard extends ReportItem {
 			return true;
 		} else if(other instanceof CustomerCard) {
 			CustomerCard customercard = (CustomerCard) other;
-			return this.itemIndex == customercard.itemIndex && O9.e(this.customer, customercard.customer) && O9.e(this.reportField, customercard.reportField);
+			return this.itemIndex == customercard.itemIndex && Intrinsics.areEqual(this.customer, customercard.customer) && Intrinsics.areEqual(this.reportField, customercard.reportField);
 		} else {
 			return false;
 		}

@@ -1,6 +1,6 @@
 package app.report3;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCardHeader extends ReportItem{
 	public final int itemIndex;
@@ -20,7 +20,7 @@ public final class CustomerCardHeader extends ReportItem{
 			return true;
 		} else if(other instanceof CustomerCardHeader) {
 			CustomerCardHeader customercardheader = (CustomerCardHeader) other;
-			return this.itemIndex == customercardheader.itemIndex && O9.e(this.reportField, customercardheader.reportField);
+			return this.itemIndex == customercardheader.itemIndex && Intrinsics.areEqual(this.reportField, customercardheader.reportField);
 		} else {
 			return false;
 		}

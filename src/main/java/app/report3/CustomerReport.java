@@ -1,6 +1,6 @@
 package app.report3;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerReport {
 	public final String dateAndTime;
@@ -14,8 +14,8 @@ public final class CustomerReport {
 	 * may be null.
 	 */
 	public CustomerReport(String name, String phone, String email, String status, String dateAndTime) {
-		O9.n(name, "name");
-		O9.n(dateAndTime, "dateAndTime");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(dateAndTime, "dateAndTime");
 		this.name = name;
 		this.phone = phone;
 		this.email = email;
@@ -31,7 +31,7 @@ public final class CustomerReport {
 			CustomerReport customereport = (CustomerReport) other;
 			// equals covers the same five fields as hashCode, so equal reports always hash
 			// equally.
-			return O9.e(this.name, customereport.name) && O9.e(this.phone, customereport.phone) && O9.e(this.email, customereport.email) && O9.e(this.status, customereport.status) && O9.e(this.dateAndTime, customereport.dateAndTime);
+			return Intrinsics.areEqual(this.name, customereport.name) && Intrinsics.areEqual(this.phone, customereport.phone) && Intrinsics.areEqual(this.email, customereport.email) && Intrinsics.areEqual(this.status, customereport.status) && Intrinsics.areEqual(this.dateAndTime, customereport.dateAndTime);
 		} else {
 			return false;
 		}

@@ -2,7 +2,7 @@ package app.report3;
 
 import app.common.AppSettings;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -37,7 +37,7 @@ public final class CustomerReportViewHolder extends RecyclerView.ViewHolder {
 		if (_context == null) {
 			context1 = view.getContext();
 			context_ = context1;
-			O9.m(context_,"view.context");
+			Intrinsics.checkNotNullExpressionValue(context_,"view.context");
 		} else {
 			context_ = context1;
 		}
@@ -45,25 +45,25 @@ public final class CustomerReportViewHolder extends RecyclerView.ViewHolder {
 		// Each cast below throws ClassCastException if the layout declares a different view type
 		// under that id.
 		View parent = view.findViewById(2131362929);
-		O9.m(parent, "view.findViewById(R.id.parent_ll)");
+		Intrinsics.checkNotNullExpressionValue(parent, "view.findViewById(R.id.parent_ll)");
 		this.parentLayout = ((LinearLayoutCompat) parent);
 		View index = view.findViewById(2131362629);
-		O9.m(index, "view.findViewById(R.id.index_tv)");
+		Intrinsics.checkNotNullExpressionValue(index, "view.findViewById(R.id.index_tv)");
 		this.indexView = ((MaterialTextView) index);
 		View title = view.findViewById(2131363343);
-		O9.m(title, "view.findViewById(R.id.title_tv)");
+		Intrinsics.checkNotNullExpressionValue(title, "view.findViewById(R.id.title_tv)");
 		this.titleView = ((MaterialTextView) title);
 		View phone = view.findViewById(2131362959);
-		O9.m(phone, "view.findViewById(R.id.phone_tv)");
+		Intrinsics.checkNotNullExpressionValue(phone, "view.findViewById(R.id.phone_tv)");
 		this.phoneView = ((MaterialTextView) phone);
 		View email = view.findViewById(2131362439);
-		O9.m(email, "view.findViewById(R.id.email_tv)");
+		Intrinsics.checkNotNullExpressionValue(email, "view.findViewById(R.id.email_tv)");
 		this.emailView = ((MaterialTextView) email);
 		View status = view.findViewById(2131363231);
-		O9.m(status, "view.findViewById(R.id.status_tv)");
+		Intrinsics.checkNotNullExpressionValue(status, "view.findViewById(R.id.status_tv)");
 		this.statusView = ((MaterialTextView) status);
 		View dateAndTime = view.findViewById(2131362309);
-		O9.m(dateAndTime, "view.findViewById(R.id.dateandtime_tv)");
+		Intrinsics.checkNotNullExpressionValue(dateAndTime, "view.findViewById(R.id.dateandtime_tv)");
 		this.dateAndTimeView = ((MaterialTextView) dateAndTime);
 		// Colors are read once here, so a later change to AppSettings.theme reaches only holders
 		// created afterwards; all six views use the primary text color.

@@ -1,6 +1,6 @@
 package app.vision;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import c7.j_2;
 import c7.w_2;
@@ -39,7 +39,7 @@ public final class ModelRegistry {
    }
 
    public final j_2 register(String key, j_2 modelInfo) {
-      O9.n(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // Returns the previous entry for key, or null, so a second registration replaces the first.
       return (j_2)this.models.put(key, modelInfo);
    }

@@ -6,7 +6,7 @@ import E6.l_2;
 
 import N6.k_2;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -54,7 +54,7 @@ public abstract class UiHelpers {
    }
 
    public static final void launch(ViewModel owner, kotlin.jvm.functions.Function1 block) {
-      O9.n(owner, "<this>");
+      Intrinsics.checkNotNullParameter(owner, "<this>");
       m6.a_2.d0(O7.a_2.B(owner), new LaunchBlock(block, null));
    }
 
@@ -63,7 +63,7 @@ public abstract class UiHelpers {
     * A ColorStateList uses the first state set that matches, so this order must stay.
     */
    public static final void applyButtonColors(MaterialButton button) {
-      O9.n(button, "<this>");
+      Intrinsics.checkNotNullParameter(button, "<this>");
       int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
       int[] backgroundColors = new int[2];
       Context context = button.getContext();
@@ -77,7 +77,7 @@ public abstract class UiHelpers {
    }
 
    public static final void expand(ViewGroup group) {
-      O9.n(group, "<this>");
+      Intrinsics.checkNotNullParameter(group, "<this>");
       // Measures first so the target height is known before the height is set to 0.
       group.measure(-1, -2);
       int measuredHeight = group.getMeasuredHeight();
@@ -151,7 +151,7 @@ public abstract class UiHelpers {
     * The checks run in the listed order, and the first match ends the scan.
     */
    public static final boolean containsSpecialCharacters(String s) {
-      O9.n(s, "<this>");
+      Intrinsics.checkNotNullParameter(s, "<this>");
       return k_2.Z0(s, "*", true) || k_2.Z0(s, "|", true) || k_2.Z0(s, "\"", true) || k_2.Z0(s, "^", true)
             || k_2.Z0(s, "&", true) || k_2.Z0(s, "!", true) || k_2.Z0(s, "#", true) || k_2.Z0(s, ";", true)
             || k_2.Z0(s, ":", true) || k_2.Z0(s, "$", true) || k_2.Z0(s, "`", true) || k_2.Z0(s, "~", true)
@@ -237,7 +237,7 @@ public abstract class UiHelpers {
     * The day is not zero-padded. Day 5 in month 3 gives "5, Mar " followed by the year.
     */
    public static final String formatDate(MyDate date) {
-      O9.n(date, "<this>");
+      Intrinsics.checkNotNullParameter(date, "<this>");
       StringBuilder builder = new StringBuilder();
       int day = date.getDay();
       int month;
@@ -281,7 +281,7 @@ public abstract class UiHelpers {
             break;
       }
       String result = builder.append(day + ", " + ObratorApp.getInstance().getString(month) + " " + date.getYear()).toString();
-      O9.m(result, "StringBuilder()\n        \u2026r}\"\n\n        ).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder()\n        \u2026r}\"\n\n        ).toString()");
       return result;
    }
 
@@ -339,7 +339,7 @@ public abstract class UiHelpers {
          i++;
       }
       String s = buffer.append("</tbody>").toString();
-      O9.m(s, "sb.toString()");
+      Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
       return s;
    }
 
@@ -458,8 +458,8 @@ public abstract class UiHelpers {
    }
 
    public static final void logInfo(String tag, String message) {
-      O9.n(tag, "<this>");
-      O9.n(message, "message");
+      Intrinsics.checkNotNullParameter(tag, "<this>");
+      Intrinsics.checkNotNullParameter(message, "message");
       Log.i(tag, message);
    }
 

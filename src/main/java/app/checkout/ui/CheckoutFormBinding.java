@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -77,75 +77,75 @@ public final class CheckoutFormBinding {
             InventoryActionRunner actionRunner,
             MutableLiveData expandLiveData,
             MutableLiveData completionLiveData) {
-        O9.n(billingNameLiveData, "billingNameLiveData");
-        O9.n(billingPhoneLiveData, "billingPhoneLiveData");
-        O9.n(billingEmailLiveData, "billingEmailLiveData");
-        O9.n(billingAddressLiveData, "billingAddressLiveData");
-        O9.n(shippingNameLiveData, "shippingNameLiveData");
-        O9.n(shippingPhoneLiveData, "shippingPhoneLiveData");
-        O9.n(shippingEmailLiveData, "shippingEmailLiveData");
-        O9.n(shippingAddressLiveData, "shippingAddressLiveData");
-        O9.n(expandLiveData, "expandLiveData");
-        O9.n(completionLiveData, "completionLiveData");
+        Intrinsics.checkNotNullParameter(billingNameLiveData, "billingNameLiveData");
+        Intrinsics.checkNotNullParameter(billingPhoneLiveData, "billingPhoneLiveData");
+        Intrinsics.checkNotNullParameter(billingEmailLiveData, "billingEmailLiveData");
+        Intrinsics.checkNotNullParameter(billingAddressLiveData, "billingAddressLiveData");
+        Intrinsics.checkNotNullParameter(shippingNameLiveData, "shippingNameLiveData");
+        Intrinsics.checkNotNullParameter(shippingPhoneLiveData, "shippingPhoneLiveData");
+        Intrinsics.checkNotNullParameter(shippingEmailLiveData, "shippingEmailLiveData");
+        Intrinsics.checkNotNullParameter(shippingAddressLiveData, "shippingAddressLiveData");
+        Intrinsics.checkNotNullParameter(expandLiveData, "expandLiveData");
+        Intrinsics.checkNotNullParameter(completionLiveData, "completionLiveData");
         Context viewContext = view.getContext();
         Context context = (Context) new WeakReference<>(viewContext).get();
         if (context == null) {
             context = view.getContext();
-            O9.m(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
         }
         this.context = context;
         // Each lookup is checked before it is used. The casts below rely on the layout using these
         // view types; a different type throws ClassCastException while this binding is being
         // built.
         View sectionHeaderView = view.findViewById(R.id.section_header);
-        O9.m(sectionHeaderView, "view.findViewById(R.id.section_header)");
+        Intrinsics.checkNotNullExpressionValue(sectionHeaderView, "view.findViewById(R.id.section_header)");
         this.sectionHeader = new SectionHeader(sectionHeaderView, 2132017669, false, true, false, actionRunner);
         View sectionContentView = view.findViewById(R.id.section_content);
-        O9.m(sectionContentView, "view.findViewById(R.id.section_content)");
+        Intrinsics.checkNotNullExpressionValue(sectionContentView, "view.findViewById(R.id.section_content)");
         this.sectionContent = (LinearLayoutCompat) sectionContentView;
         View billingInfoCardView = view.findViewById(R.id.billing_information_cv);
-        O9.m(billingInfoCardView, "view.findViewById(R.id.billing_information_cv)");
+        Intrinsics.checkNotNullExpressionValue(billingInfoCardView, "view.findViewById(R.id.billing_information_cv)");
         this.billingInfoCard = (MaterialCardView) billingInfoCardView;
         View billingInfoTextView = view.findViewById(R.id.billing_info_tv);
-        O9.m(billingInfoTextView, "view.findViewById(R.id.billing_info_tv)");
+        Intrinsics.checkNotNullExpressionValue(billingInfoTextView, "view.findViewById(R.id.billing_info_tv)");
         this.billingInfoText = (MaterialTextView) billingInfoTextView;
         View shippingInfoCardView = view.findViewById(R.id.shipping_information_cv);
-        O9.m(shippingInfoCardView, "view.findViewById(R.id.shipping_information_cv)");
+        Intrinsics.checkNotNullExpressionValue(shippingInfoCardView, "view.findViewById(R.id.shipping_information_cv)");
         this.shippingInfoCard = (MaterialCardView) shippingInfoCardView;
         View shippingInfoTextView = view.findViewById(R.id.shipping_info_tv);
-        O9.m(shippingInfoTextView, "view.findViewById(R.id.shipping_info_tv)");
+        Intrinsics.checkNotNullExpressionValue(shippingInfoTextView, "view.findViewById(R.id.shipping_info_tv)");
         this.shippingInfoText = (MaterialTextView) shippingInfoTextView;
         View billingNameView = view.findViewById(R.id.billing_name);
-        O9.m(billingNameView, "view.findViewById(R.id.billing_name)");
+        Intrinsics.checkNotNullExpressionValue(billingNameView, "view.findViewById(R.id.billing_name)");
         // Billing and shipping holders of the same kind get identical arguments apart from the
         // view, so matching fields in the two sections are set up the same way.
         this.billingNameHolder = new ComponentHolder(host, billingNameView, true, 2132018079, null, 0, 0, 496);
         View billingPhoneView = view.findViewById(R.id.billing_phone);
-        O9.m(billingPhoneView, "view.findViewById(R.id.billing_phone)");
+        Intrinsics.checkNotNullExpressionValue(billingPhoneView, "view.findViewById(R.id.billing_phone)");
         this.billingPhoneHolder = new ComponentHolder(host, billingPhoneView, true, 2132017851, null, 0, 0, 496);
         View billingEmailView = view.findViewById(R.id.billing_email);
-        O9.m(billingEmailView, "view.findViewById(R.id.billing_email)");
+        Intrinsics.checkNotNullExpressionValue(billingEmailView, "view.findViewById(R.id.billing_email)");
         this.billingEmailHolder = new ComponentHolder(host, billingEmailView, true, 2132017480, null, 0, 0, 496);
         View billingAddressView = view.findViewById(R.id.billing_address);
-        O9.m(billingAddressView, "view.findViewById(R.id.billing_address)");
+        Intrinsics.checkNotNullExpressionValue(billingAddressView, "view.findViewById(R.id.billing_address)");
         this.billingAddressHolder = new ComponentHolder(host, billingAddressView, true, 2132017975, null, 0, 0, 496);
         View shippingNameView = view.findViewById(R.id.shipping_name);
-        O9.m(shippingNameView, "view.findViewById(R.id.shipping_name)");
+        Intrinsics.checkNotNullExpressionValue(shippingNameView, "view.findViewById(R.id.shipping_name)");
         this.shippingNameHolder = new ComponentHolder(host, shippingNameView, true, 2132018079, null, 0, 0, 496);
         View shippingPhoneView = view.findViewById(R.id.shipping_phone);
-        O9.m(shippingPhoneView, "view.findViewById(R.id.shipping_phone)");
+        Intrinsics.checkNotNullExpressionValue(shippingPhoneView, "view.findViewById(R.id.shipping_phone)");
         this.shippingPhoneHolder = new ComponentHolder(host, shippingPhoneView, true, 2132017851, null, 0, 0, 496);
         View shippingEmailView = view.findViewById(R.id.shipping_email);
-        O9.m(shippingEmailView, "view.findViewById(R.id.shipping_email)");
+        Intrinsics.checkNotNullExpressionValue(shippingEmailView, "view.findViewById(R.id.shipping_email)");
         this.shippingEmailHolder = new ComponentHolder(host, shippingEmailView, true, 2132017480, null, 0, 0, 496);
         View shippingAddressView = view.findViewById(R.id.shipping_address);
-        O9.m(shippingAddressView, "view.findViewById(R.id.shipping_address)");
+        Intrinsics.checkNotNullExpressionValue(shippingAddressView, "view.findViewById(R.id.shipping_address)");
         this.shippingAddressHolder = new ComponentHolder(host, shippingAddressView, true, 2132017975, null, 0, 0, 496);
         View shippingCheckboxView = view.findViewById(R.id.checkbox);
-        O9.m(shippingCheckboxView, "view.findViewById(R.id.checkbox)");
+        Intrinsics.checkNotNullExpressionValue(shippingCheckboxView, "view.findViewById(R.id.checkbox)");
         this.shippingCheckbox = (MaterialCheckBox) shippingCheckboxView;
         View shippingInfoContainerView = view.findViewById(R.id.shipping_info_container_ll);
-        O9.m(shippingInfoContainerView, "view.findViewById(R.id.shipping_info_container_ll)");
+        Intrinsics.checkNotNullExpressionValue(shippingInfoContainerView, "view.findViewById(R.id.shipping_info_container_ll)");
         this.shippingInfoContainer = (LinearLayoutCompat) shippingInfoContainerView;
 
         // The listener is attached before setChecked(true). If the box starts unchecked, this

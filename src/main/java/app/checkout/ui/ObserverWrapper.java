@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -43,7 +43,7 @@ public final class ObserverWrapper implements Observer, f_2 {
         // The other object counts as equal only if it implements both Observer and f_2.
         if (obj instanceof Observer) {
             if (obj instanceof f_2) {
-                equal = O9.e(function, ((f_2) obj).a());
+                equal = Intrinsics.areEqual(function, ((f_2) obj).a());
             }
         }
         return equal;

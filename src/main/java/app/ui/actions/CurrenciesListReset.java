@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.CurrenciesListViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class CurrenciesListReset extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         CurrenciesListViewModel currenciesListViewModel = this.viewModel;
         // The list is replaced before the loading flag changes. Keep this order.
         currenciesListViewModel.mutableCurrencies.setValue(v6.n_2.a);

@@ -2,7 +2,8 @@ package app.ui.actions;
 
 import app.preferences2.UiCallbackTask;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.common.AppSettings;
 import app.ids.IdGenerator;
 import com.obrator.features.domain.model.data.customer.Customer;
@@ -45,7 +46,7 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentCustomersViewModel fragmentCustomersViewModel = this.customersViewModel;
         // searchQuery holds the current header text while the loop runs, so the first customer is
         // compared against an empty value.
@@ -57,7 +58,7 @@ public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
             // A section header is added whenever the first letter of the name changes
             String localName = String.valueOf(N6.l_2.G1(name)).toLowerCase(locale);
             String localSearch = fragmentCustomersViewModel.searchQuery.toLowerCase(locale);
-            if (!O9.e(localName, localSearch)) {
+            if (!Intrinsics.areEqual(localName, localSearch)) {
                 // A divider left just before a new header is removed, so each section ends on its
                 // last card.
                 if (!dataList.isEmpty() && (v6.l_2.y0(dataList) instanceof CustomerCardDividerItem)) {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
@@ -28,19 +28,19 @@ public final class CustomersReportCallback extends F6.i_2 implements E6.l_2 {
         // CustomersReportUriContinuation, like any unlisted Uri index.
         switch(i) {
             case 0:
-                O9.n(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportDownload(fragmentCustomerReportViewModel, uri, null));
                 return;
             case 4:
-                O9.n(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportExporter(fragmentCustomerReportViewModel, uri, null));
                 return;
             case 5:
-                O9.n(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportExportAction(fragmentCustomerReportViewModel, uri, null));
                 return;
             default:
-                O9.n(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportUriContinuation(fragmentCustomerReportViewModel, uri, null));
                 return;
         }
@@ -53,15 +53,15 @@ public final class CustomersReportCallback extends F6.i_2 implements E6.l_2 {
         // CustomersReportToastHandler.
         switch (i) {
             case 1:
-                O9.n(exc, "exception");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportDone(fragmentCustomerReportViewModel, null));
                 return;
             case 6:
-                O9.n(exc, "exception");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportErrorAction(fragmentCustomerReportViewModel, null));
                 return;
             default:
-                O9.n(exc, "exception");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 UiHelpers.launchOnLifecycle(fragmentCustomerReportViewModel, new CustomersReportToastHandler(fragmentCustomerReportViewModel, null));
                 return;
         }
@@ -100,7 +100,7 @@ public final class CustomersReportCallback extends F6.i_2 implements E6.l_2 {
                 return unit;
             default:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                O9.n(errorResponse, "errorResponse");
+                Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
                 FragmentCustomersReportViewModel fragmentCustomerReportViewModel = this.viewModel;
                 // The error code selects among five CustomersReportMessage instances, built with
                 // indices 4 to 8 in that order. All five are created on every call.

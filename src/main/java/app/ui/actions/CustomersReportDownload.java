@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.event.ReportGenerateSuccessEvent;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 
@@ -28,7 +28,7 @@ public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentCustomersReportViewModel fragmentCustomerReportViewModel = this.viewModel;
         // False goes to mutableCanExport before the success event. reportFormat is read when this
         // runs, not when the step was built.

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.inventory.InventoryTransactionView;
 import app.inventory.txn.ItemCardItem;
 import app.inventory.txn.ListItem;
@@ -32,7 +33,7 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentInventoryTransactionRecordsViewModel fragmentInventoryTransactionRecordsViewModel = this.viewModel;
         Iterable<ListItem> iterable = (Iterable) fragmentInventoryTransactionRecordsViewModel.recordsState;
         // Every item is copied across in its original order. Only ItemCardItem entries whose item
@@ -48,9 +49,9 @@ public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
                     // due "2.5" gives "7.5". A quantity that does not parse throws
                     // NumberFormatException.
                     BigDecimal add = new BigDecimal(itemCardItem.itemView.item.quantity).add(dueQuantity != null ? new BigDecimal(dueQuantity) : BigDecimal.ZERO);
-                    O9.m(add, "this.add(other)");
+                    Intrinsics.checkNotNullExpressionValue(add, "this.add(other)");
                     String bigDecimal = add.toString();
-                    O9.m(bigDecimal, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(bigDecimal, "toString()");
                     // The replacement keeps the card's itemIndex3. The summed quantity string goes
                     // into a copy of the existing itemView.
                     listItem = new ItemCardItem(itemCardItem.itemIndex, InventoryTransactionView.copy(itemCardItem.itemView, bigDecimal, null, 252));

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import android.net.Uri;
 import app.event.ReportGenerateSuccessEvent;
 import app.report.format.ReportExportFormat;
@@ -27,7 +27,7 @@ public final class InventoryReportExporter extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.summaryLoading.setValue(Boolean.FALSE);
         androidx.lifecycle.MutableLiveData reportStateLive = this.viewModel.reportState;
         // reportType is read when this body runs, not when the exporter is built, so the event

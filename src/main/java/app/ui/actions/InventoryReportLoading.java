@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class InventoryReportLoading extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.summaryLoading.setValue(true);
         return u6.x_2.a;
     }

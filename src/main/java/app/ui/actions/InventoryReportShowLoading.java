@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
 /**
@@ -33,7 +33,7 @@ public final class InventoryReportShowLoading extends z6.i_2
   @Override
   public final Object k(Object obj) {
 
-    O9.g0(obj);
+    ResultKt.throwOnFailure(obj);
     viewModel.summaryLoading.setValue(Boolean.TRUE);
     return u6.x_2.a;
   }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class InventoryReportStateUpdate extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
         // anyFilter stays true when at least one of the twelve filter or include options is on.
         // With all twelve off it becomes false, so a new option must also be added to this

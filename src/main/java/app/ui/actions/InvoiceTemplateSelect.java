@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.model.config.KeyBase;
 import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
 
@@ -25,7 +25,7 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
         fragmentInvoiceTemplateListViewModel.templates.setValue(this.template);
         return u6.x_2.a;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import app.chart.items.ChartClickAction;
 import app.dashboard.BusinessSummaryStatusMessage;
 import app.dashboard.DueAmountMessageSetter;
@@ -83,7 +83,7 @@ public final class MultiActionLambda extends F6.i_2
     switch (switchIndex) {
 
     default: {
-        O9.n(builder, "$this$buildClassSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
 
         b7.t0_2 tripleSerializer = (b7.t0_2) target;
 
@@ -94,19 +94,19 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 23: {
-        O9.n(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
 
         app.util.C_2 objectSerializer = (app.util.C_2) target;
 
         List annotations = objectSerializer.d;
-        O9.n(annotations, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.setAnnotations(annotations);
 
         return;
       }
 
     case 21: {
-        O9.n(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
 
         builder.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
 
@@ -118,7 +118,7 @@ public final class MultiActionLambda extends F6.i_2
         builder.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(str, kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], b -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
 
         List annotations = polymorphicSerializer.b;
-        O9.n(annotations, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.setAnnotations(annotations);
         return;
       }
@@ -140,13 +140,13 @@ public final class MultiActionLambda extends F6.i_2
     switch (switchIndex) {
 
     default: {
-        O9.n(element, "it");
+        Intrinsics.checkNotNullParameter(element, "it");
         ((kotlin.jvm.internal.Ref.ObjectRef) target).element = element;
         return;
       }
 
     case 26: {
-        O9.n(element, "node");
+        Intrinsics.checkNotNullParameter(element, "node");
         d7.c_2 encoder = (d7.c_2)target;
         encoder.L((String) kotlin.collections.CollectionsKt.last(encoder.a), element);
         return;
@@ -169,7 +169,7 @@ public final class MultiActionLambda extends F6.i_2
     switch (switchIndex) {
 
     case 0: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         int errorCode = errorResponse.getErrorCode();
         AccountCreateFragmentViewModel accountCreateFragmentViewModel = (AccountCreateFragmentViewModel)target;
         // Only this case hands the raw error code to its first handler.
@@ -183,7 +183,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 1: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentAccountBottomViewModel fragmentAccountBottomViewModel =
           (FragmentAccountBottomViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -196,7 +196,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 2: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel = (
           FragmentAccountDeleteViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -210,7 +210,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 3: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentChartsViewModel fragmentChartsViewModel =
           (FragmentChartsViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -223,7 +223,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 4: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentCustomerEditViewModel fragmentCustomerEditViewModel = (
           FragmentCustomerEditViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -237,7 +237,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 5: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentCustomersImportViewModel fragmentCustomersImportViewModel = (
           FragmentCustomersImportViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -251,7 +251,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 6: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel = (
           FragmentPurchaseHistoryViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -265,7 +265,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 7: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         FragmentStaffCreateViewModel fragmentStaffCreateViewModel = (FragmentStaffCreateViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
           new StaffCreateMessageAction(fragmentStaffCreateViewModel, 3),
@@ -279,7 +279,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 8: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         int errorCode = errorResponse.getErrorCode();
         ProductUnitReadListViewModel productUnitReadListViewModel =
           (ProductUnitReadListViewModel)
@@ -313,7 +313,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 9: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         ProductsForChartViewModel productsForChartViewModel =
           (ProductsForChartViewModel)
           target;
@@ -328,7 +328,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 10: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = (
           DashboardBusinessSummaryViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -342,7 +342,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 11: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         DashboardDueAmountViewModel dashboardDueAmountViewModel = (
           DashboardDueAmountViewModel)target;
         UiHelpers.selectByType(errorResponse.getErrorCode(),
@@ -356,7 +356,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 12: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         DashboardProductsCustomersStoresViewModel dashboardProductsCustomersStoresViewModel =
           (DashboardProductsCustomersStoresViewModel)
           target;
@@ -371,7 +371,7 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     default: {
-        O9.n(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         DashboardTxnCountsViewModel dashboardTxnCountsViewModel =
           (DashboardTxnCountsViewModel)
           target;
@@ -476,7 +476,7 @@ public final class MultiActionLambda extends F6.i_2
     case 14: {
           // An empty list, or a list that holds only nulls, calls nothing.
           List<com.google.mlkit.vision.barcode.common.Barcode> list = (List<com.google.mlkit.vision.barcode.common.Barcode>)obj;
-          O9.j(list);
+          Intrinsics.checkNotNull(list);
 
           // Hands the first non-null entry to the target's callback.
           com.google.mlkit.vision.barcode.common.Barcode firstItem = null;
@@ -508,7 +508,7 @@ public final class MultiActionLambda extends F6.i_2
           String string;
           String str;
           kotlin.reflect.KTypeProjection projection = (kotlin.reflect.KTypeProjection) obj;
-          O9.n(projection, "it");
+          Intrinsics.checkNotNullParameter(projection, "it");
           ((F6.v_2) target).getClass();
           kotlin.reflect.KVariance projectionKind= projection.getVariance();
 
@@ -548,7 +548,7 @@ public final class MultiActionLambda extends F6.i_2
         }
 
     case 18: {
-          O9.n((kotlin.ranges.IntRange)obj, "it");
+          Intrinsics.checkNotNullParameter((kotlin.ranges.IntRange)obj, "it");
           return kotlin.text.StringsKt.substring((CharSequence)target, (kotlin.ranges.IntRange)obj);
         }
 
@@ -620,13 +620,13 @@ public final class MultiActionLambda extends F6.i_2
       }
 
     case 28: {
-        O9.n((List)obj, "it");
+        Intrinsics.checkNotNullParameter((List)obj, "it");
         // The list is only null-checked; the target is returned unchanged.
         return (kotlinx.serialization.KSerializer)target;
       }
 
     default: {
-          O9.n((IOException)obj, "it");
+          Intrinsics.checkNotNullParameter((IOException)obj, "it");
           byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
           ((h7.i_2)target).m = true;
           return unit;

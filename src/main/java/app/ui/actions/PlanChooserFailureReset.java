@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 
@@ -23,7 +23,7 @@ public final class PlanChooserFailureReset extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // loadingLive is already FALSE when the status is posted.
         this.viewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017601, this.viewModel.statusLive);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 
 /**
@@ -27,7 +27,7 @@ public final class PlanChooserRefresh extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.launchScoped(new PlanChooserErrorAction(this.viewModel, null));
         return u6.x_2.a;
     }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.event.ShopOpenEvent;
 import app.productlist.ProductCard;
 import com.obrator.features.domain.model.data.product.ProductForList;
@@ -34,7 +34,7 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // Rebuild the list with the matching product's flag toggled
         ArrayList productResultsView = this.viewModel.productResultsView;
         ArrayList mappedItems = new ArrayList(v6.i_2.l0(productResultsView, 10));

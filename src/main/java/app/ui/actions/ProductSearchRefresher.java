@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.view.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
@@ -29,7 +29,7 @@ public final class ProductSearchRefresher extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
         // The reset is launched before the loader. Neither is awaited, so this body returns
         // without waiting for either.

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.view.ViewHider;
 import com.obrator.features.domain.model.data.product_unit.ProductUnit;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
@@ -31,7 +31,7 @@ public final class ProductUnitSaver extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // The job is launched, not run inline, so this body returns before the toggle finishes.
         app.vision.UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitToggler(fragmentProductUnitsViewModel, this.unit, null));

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.view.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
@@ -38,7 +38,7 @@ public final class ProductUnitsCollector extends z6.i_2
   @Override
   public final Object k(Object obj) {
     FragmentProductUnitsViewModel fragmentProductUnitsViewModel;
-    O9.g0(obj);
+    ResultKt.throwOnFailure(obj);
     fragmentProductUnitsViewModel = this.viewModel;
     // The refresh is launched before the delete job is handed over, and both are given a null
     // continuation.

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.view.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
@@ -40,7 +40,7 @@ public final class ProductsReportCollector extends z6.i_2
   @Override
   public final Object k(Object obj) {
     FragmentProductsReportViewModel fragmentProductsReportViewModel;
-    O9.g0(obj);
+    ResultKt.throwOnFailure(obj);
     fragmentProductsReportViewModel = this.viewModel;
     // The loading action is launched before the report job is handed over, and both are given a
     // null continuation.

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.event.ReportGenerateSuccessEvent;
 import app.report.format.ReportExportFormat;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
@@ -27,7 +27,7 @@ public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentProductsReportViewModel fragmentProductsReportViewModel1 = this.viewModel;
         // False goes to mutableExporting before the success event. reportFormat is read from the
         // view model at run time, so a change made after the step was built still applies.

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 
@@ -24,7 +24,7 @@ public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
     public final Object k(Object obj) {
         String emailValue;
         String nameValue;
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentStaffCreateViewModel fragmentStaffCreateViewModel = this.viewModel;
         TextField textField = (TextField) fragmentStaffCreateViewModel.nameField.getValue();
         boolean active = false;

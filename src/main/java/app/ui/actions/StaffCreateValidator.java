@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 
@@ -27,7 +27,7 @@ public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         String pattern = "[^\\Q$'\"\\E]*";
         // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus Pattern.UNICODE_CASE (64).
         Pattern compiledPattern = Pattern.compile(pattern, 66);

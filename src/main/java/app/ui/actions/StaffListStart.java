@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.scope.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
@@ -28,7 +28,7 @@ public final class StaffListStart extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentStaffListViewModel fragmentStaffListViewModel = this.viewModel;
         // The loading step is launched before the list load. It goes through UiHelpers, while the
         // load goes through ViewHider.launchInScope.

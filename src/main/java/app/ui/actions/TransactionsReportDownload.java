@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.net.Uri;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.event.ReportGenerateSuccessEvent;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 
@@ -27,7 +27,7 @@ public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         // False goes to sharing before the success event. The event is built from uri and the view
         // model's reportPeriod, read when this runs.

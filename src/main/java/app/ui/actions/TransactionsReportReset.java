@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 
@@ -22,7 +22,7 @@ public final class TransactionsReportReset extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // sharingState is cleared before the report state is posted.
         this.viewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 
@@ -25,7 +25,7 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading is set FALSE before the job is launched, so it is already off when the job
         // starts.
         this.viewModel.loadingState.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import O5.O9;
+import kotlin.ResultKt;
 import app.store.model.TextField;
 import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 
@@ -28,7 +28,7 @@ public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        O9.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // The values go to the TextField constructor in the order name, active, index. A fresh
         // TextField is built on every run.
         this.viewModel.nameLive.setValue(new TextField(this.name, this.active, this.index));

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.common.AdsInitializer;
 import app.common.AppSettings;
 import app.vision.UiHelpers;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -32,15 +32,15 @@ public final class AdsInitListener
         switch (this.kind) {
             case 0: {
                 int i = MainActivity.initialValue;
-                O9.n(initializationStatus, "it");
+                Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 return;
             }
 
             default: {
                 ConsentInformation consentInformation = AdsInitializer.consentInformation;
-                O9.n(initializationStatus, "initializationStatus");
+                Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
                 Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
-                O9.m(adapterStatusMap, "initializationStatus.adapterStatusMap");
+                Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "initializationStatus.adapterStatusMap");
                 java.util.Set<String> keySet = adapterStatusMap.keySet();
                 // Log the state of every mediation adapter.
                 for (String str : keySet) {
@@ -48,7 +48,7 @@ public final class AdsInitListener
                     // The try covers one adapter at a time, so a failure on one entry is printed
                     // and the loop continues with the rest.
                     try {
-                        O9.j(adapterStatus);
+                        Intrinsics.checkNotNull(adapterStatus);
                         UiHelpers.logInfo("MobileAds-SDK-Init", String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{str, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3)));
                     } catch (Exception e) {
                         e.printStackTrace();

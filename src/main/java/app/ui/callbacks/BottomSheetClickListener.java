@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import app.actions.OpenActionBottomSheet2;
 import app.actions.SelectItem;
@@ -30,14 +30,14 @@ public final class BottomSheetClickListener extends F6.i_2 implements E6.l_2 {
         FragmentCustomerBottomTab tab = this.tab;
         switch (this.index) {
             case 0:
-                O9.n(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = tab.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     BottomSheetHelper.attachView(bottomSheetDialog, mView, true);
                 }
                 break;
             default:
-                O9.n(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = tab.bottomSheetDialog;
                 if (bottomSheetDialog2 != null) {
                     BottomSheetHelper.attachView(bottomSheetDialog2, mView, true);
@@ -59,12 +59,12 @@ public final class BottomSheetClickListener extends F6.i_2 implements E6.l_2 {
             default:
                 // A non-Customer argument throws ClassCastException here.
                 Customer customer = (Customer) obj;
-                O9.n(customer, "customer");
+                Intrinsics.checkNotNullParameter(customer, "customer");
                 int flag = FragmentCustomerBottomTab.defaultFlag;
                 FragmentCustomerBottomTab tab = this.tab;
                 // While selection mode reads TRUE, a tap adds the customer to the selection
                 // instead of opening its action bottom sheet.
-                if (O9.e(tab.getViewModel().selectionMode.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(tab.getViewModel().selectionMode.getValue(), Boolean.TRUE)) {
                     tab.getViewModel().onAction(new SelectItem(customer));
                     break;
                 } else {

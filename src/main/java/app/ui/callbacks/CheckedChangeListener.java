@@ -11,7 +11,7 @@ import forms.AddressFormHolder;
 import app.filters.EmailComposer;
 import customer.list.ui.OptionCheckboxHolder;
 import E6.l_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -54,8 +54,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 ComponentHolder holder = (ComponentHolder) target;
-                O9.n(callback, "$onCheckedChange");
-                O9.n(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // In this kind only, the callback runs before the section changes visibility.
                 // Every other kind calls it after.
                 callback.invoke(isChecked);
@@ -76,8 +76,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 1: {
                 OptionCheckboxHolder holder = (OptionCheckboxHolder) target;
-                O9.n(holder, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 LinearLayoutCompat layout = holder.contentLayout;
                 // Unchecking clears both options before hiding them, so no hidden choice stays
                 // selected. The callback runs last and sees the cleared options.
@@ -97,8 +97,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Same handling as kind 1.
             case 2: {
                 OptionCheckboxHolder holder = (OptionCheckboxHolder) target;
-                O9.n(holder, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 LinearLayoutCompat layout = holder.contentLayout;
                 if (!isChecked) {
                     holder.setFirstOptionChecked(false);
@@ -115,8 +115,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 3: {
                 CheckoutFormBinding form = (CheckoutFormBinding) target;
-                O9.n(form, "this$0");
-                O9.n(callback, "$onBillingShippingSameCheckChange");
+                Intrinsics.checkNotNullParameter(form, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onBillingShippingSameCheckChange");
                 LinearLayoutCompat shippingLayout = form.shippingInfoContainer;
                 // The logic is inverted here: checking hides the shipping section and unchecking
                 // shows it. Unlike the other kinds, there is no visibility check, so collapse or
@@ -132,8 +132,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 4: {
                 ItemHolder itemHolder = (ItemHolder) target;
-                O9.n(itemHolder, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(itemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 // Unchecking blanks both text fields before collapsing the card, so earlier input
                 // is not kept while it is hidden.
                 if (!isChecked) {
@@ -151,8 +151,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 5: {
                 AddressFormHolder addressForm = (AddressFormHolder) target;
-                O9.n(addressForm, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(addressForm, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 // All three selectable options are deselected when unchecked, before the container
                 // collapses.
                 if (!isChecked) {
@@ -174,8 +174,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 6:
             case 7: {
                 OptionCheckboxHolder holder = (OptionCheckboxHolder) target;
-                O9.n(holder, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 LinearLayoutCompat layout = holder.contentLayout;
 
                 if (!isChecked) {
@@ -195,8 +195,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
             case 8: {
                 OptionCheckboxHolder holder = (OptionCheckboxHolder) target;
-                O9.n(holder, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 LinearLayoutCompat layout = holder.contentLayout;
 
                 if (!isChecked) {
@@ -218,8 +218,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // to EmailComposer.
             default: {
                 EmailComposer composer = (EmailComposer) target;
-                O9.n(composer, "this$0");
-                O9.n(callback, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(composer, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onCheckedChange");
                 if (!isChecked) {
                     ((ComponentHolder) composer.toHolder).appendInputText("");
                     ((ComponentHolder) composer.ccHolder).appendInputText("");

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,9 +33,9 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int index = FragmentAccountBottomTab.DEFAULT_INDEX;
-                O9.n(context, "$context");
-                O9.n(tab, "this$0");
-                O9.n(view, "$view");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(tab, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 Object systemService = context.getSystemService("clipboard");
                 // If the service is absent or is not a ClipboardManager, nothing is copied and no
                 // snackbar is shown.
@@ -49,9 +49,9 @@ public final class ClipboardCopyListener implements View.OnClickListener {
                 break;
             default:
                 int index2 = FragmentAccountBottomTab.DEFAULT_INDEX;
-                O9.n(context, "$context");
-                O9.n(tab, "this$0");
-                O9.n(view, "$view");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(tab, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 Object systemService2 = context.getSystemService("clipboard");
                 ClipboardManager clipboardManager2 = systemService2 instanceof ClipboardManager ? (ClipboardManager) systemService2 : null;
                 if (clipboardManager2 != null) {

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a k6.c_2 builder. primary and secondary are shared instances that differ only in kind.
@@ -22,10 +23,10 @@ public final class ConfigBuilderAction extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 0:
                 k6.c_2 formatOptionsBuilder = (k6.c_2) obj;
-                O9.n(formatOptionsBuilder, "$this$build");
+                Intrinsics.checkNotNullParameter(formatOptionsBuilder, "$this$build");
                 // The numeric ids are passed through unchanged. c takes a boxed Integer, while b
                 // takes a plain int.
-                formatOptionsBuilder.a = O9.U(k6.a_2.FORMAT_ALL_FORMATS);
+                formatOptionsBuilder.a = CollectionsKt.listOf(k6.a_2.FORMAT_ALL_FORMATS);
                 formatOptionsBuilder.b = 2132017943;
                 formatOptionsBuilder.c = Integer.valueOf(2131231012);
                 formatOptionsBuilder.d = false;
@@ -36,8 +37,8 @@ public final class ConfigBuilderAction extends F6.i_2 implements E6.l_2 {
                 return u6.x_2.a;
             default:
                 k6.c_2 formatOptionsBuilder2 = (k6.c_2) obj;
-                O9.n(formatOptionsBuilder2, "$this$build");
-                formatOptionsBuilder2.a = O9.U(k6.a_2.FORMAT_ALL_FORMATS);
+                Intrinsics.checkNotNullParameter(formatOptionsBuilder2, "$this$build");
+                formatOptionsBuilder2.a = CollectionsKt.listOf(k6.a_2.FORMAT_ALL_FORMATS);
                 formatOptionsBuilder2.b = 2132017943;
                 formatOptionsBuilder2.c = Integer.valueOf(2131231012);
                 formatOptionsBuilder2.d = false;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrator.ui.features.navigation.FragmentContact;
 import com.obrator.ui.features.navigation.FragmentPaymentIssueContact;
@@ -49,15 +49,15 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 // FragmentPaymentIssueContact.
                 FragmentContact fragment = (FragmentContact) this.fragment;
                 int defaultFlag = FragmentContact.defaultFlag;
-                O9.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LiveData messageState = this.messageState;
-                O9.n(messageState, "$messageState");
+                Intrinsics.checkNotNullParameter(messageState, "$messageState");
                 Context context = this.context;
-                O9.n(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LiveData subjectState = this.subjectState;
-                O9.n(subjectState, "$subjectState");
+                Intrinsics.checkNotNullParameter(subjectState, "$subjectState");
                 View view2 = this.view;
-                O9.n(view2, "$view");
+                Intrinsics.checkNotNullParameter(view2, "$view");
                 StringBuilder sb = new StringBuilder();
                 androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
                 // The body starts with the user ID line, then the login e-mail line, then a blank
@@ -102,15 +102,15 @@ public final class ContactSendClickListener implements View.OnClickListener {
             default:
                 FragmentPaymentIssueContact fragment2 = (FragmentPaymentIssueContact) this.fragment;
                 int defaultInt = FragmentPaymentIssueContact.defaultInt;
-                O9.n(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 LiveData messageState2 = this.messageState;
-                O9.n(messageState2, "$messageState");
+                Intrinsics.checkNotNullParameter(messageState2, "$messageState");
                 Context context2 = this.context;
-                O9.n(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 LiveData issueType = this.subjectState;
-                O9.n(issueType, "$issueType");
+                Intrinsics.checkNotNullParameter(issueType, "$issueType");
                 View view3 = this.view;
-                O9.n(view3, "$view");
+                Intrinsics.checkNotNullParameter(view3, "$view");
                 StringBuilder sb5 = new StringBuilder();
                 androidx.lifecycle.ViewModelLazy viewModel2 =
                         fragment2.viewModel;

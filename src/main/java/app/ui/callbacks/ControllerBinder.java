@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import customer.list.ui.SelectionToolbar;
 
 /**
@@ -25,7 +25,7 @@ public final class ControllerBinder extends F6.i_2 implements E6.l_2 {
         SelectionToolbar selectionToolbar = this.controller;
         switch (this.index) {
             case 1:
-                O9.m(bool, "state");
+                Intrinsics.checkNotNullExpressionValue(bool, "state");
                 if (bool.booleanValue()) {
                     selectionToolbar.showCard();
                     break;
@@ -34,7 +34,7 @@ public final class ControllerBinder extends F6.i_2 implements E6.l_2 {
                     break;
                 }
             default:
-                O9.m(bool, "state");
+                Intrinsics.checkNotNullExpressionValue(bool, "state");
                 if (bool.booleanValue()) {
                     selectionToolbar.showCard();
                     break;
@@ -54,23 +54,23 @@ public final class ControllerBinder extends F6.i_2 implements E6.l_2 {
         SelectionToolbar selectionToolbar = this.controller;
         switch (this.index) {
             case 0:
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 selectionToolbar.updateCount(it.intValue());
                 break;
             case 2:
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 selectionToolbar.updateCount(it.intValue());
                 break;
             case 3:
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 selectionToolbar.updateCount(it.intValue());
                 break;
             case 4:
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 selectionToolbar.updateCount(it.intValue());
                 break;
             default:
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 selectionToolbar.updateCount(it.intValue());
                 break;
         }

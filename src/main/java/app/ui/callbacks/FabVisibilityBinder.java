@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import customer.list.ui.SelectionToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -21,7 +21,7 @@ public final class FabVisibilityBinder extends F6.i_2 implements E6.l_2 {
     }
 
     /**
-     * All branches act the same and differ only in the name passed to O9.m. True calls showCard,
+     * All branches act the same and differ only in the name passed to Intrinsics.checkNotNullExpressionValue. True calls showCard,
      * then hides the fab with 8 (View.GONE). False calls resetRoot, then shows the fab with 0
      * (View.VISIBLE). A null state throws on booleanValue() before either view changes.
      */
@@ -31,7 +31,7 @@ public final class FabVisibilityBinder extends F6.i_2 implements E6.l_2 {
         FloatingActionButton floatingActionButton = this.fab;
         switch (i) {
             case 0:
-                O9.m(bool, "state");
+                Intrinsics.checkNotNullExpressionValue(bool, "state");
                 if (bool.booleanValue()) {
                     selectionToolbar.showCard();
                     floatingActionButton.setVisibility(8);
@@ -42,7 +42,7 @@ public final class FabVisibilityBinder extends F6.i_2 implements E6.l_2 {
                     break;
                 }
             case 1:
-                O9.m(bool, "state");
+                Intrinsics.checkNotNullExpressionValue(bool, "state");
                 if (bool.booleanValue()) {
                     selectionToolbar.showCard();
                     floatingActionButton.setVisibility(8);
@@ -53,7 +53,7 @@ public final class FabVisibilityBinder extends F6.i_2 implements E6.l_2 {
                     break;
                 }
             default:
-                O9.m(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     selectionToolbar.showCard();
                     floatingActionButton.setVisibility(8);

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import E6.l_2;
 import F6.f_2;
@@ -143,7 +143,7 @@ public final class FunctionObserver implements Observer, f_2 {
 
     /**
      * Equality rests only on the wrapped callback. Any object that is both an Observer and an f_2,
-     * and whose a() matches this callback under O9.e, is equal, whatever its kind or concrete
+     * and whose a() matches this callback under Intrinsics.areEqual, is equal, whatever its kind or concrete
      * class. A new wrapper around the same function therefore counts as the same observer wherever
      * observer equality is checked.
      */
@@ -155,152 +155,152 @@ public final class FunctionObserver implements Observer, f_2 {
             case 0:
                 // An object lacking either interface, or null, is never equal.
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 12:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 13:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 14:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 15:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 16:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 17:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 18:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 19:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 20:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 21:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 22:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 23:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 24:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 25:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 26:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 27:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             case 28:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return O9.e(f1, ((f_2) obj).a());
+                    return Intrinsics.areEqual(f1, ((f_2) obj).a());
                 }
                 return false;
         }

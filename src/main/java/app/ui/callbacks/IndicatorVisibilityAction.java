@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -23,26 +23,26 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements E6.l_2 {
     public final Object invoke(Object obj) {
         Boolean visible;
         // Cases 3, 4 and 7 compare against Boolean.TRUE and never call booleanValue(), so a null
-        // there is not unboxed. The other cases pass the value to O9.m and then unbox it.
+        // there is not unboxed. The other cases pass the value to Intrinsics.checkNotNullExpressionValue and then unbox it.
         switch (kind) {
             case 0:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 1:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 2:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 3:
                 visible = (Boolean) obj;
-                if (O9.e(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     indicator.setVisibility(0);
                 } else {
                     indicator.setVisibility(8);
@@ -50,21 +50,21 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements E6.l_2 {
                 return u6.x_2.a;
             case 4:
                 visible = (Boolean) obj;
-                indicator.setVisibility(O9.e(visible, Boolean.TRUE) ? 0 : 8);
+                indicator.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
                 return u6.x_2.a;
             case 5:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 6:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 7:
                 visible = (Boolean) obj;
-                if (O9.e(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     indicator.setVisibility(0);
                 } else {
                     indicator.setVisibility(8);
@@ -72,17 +72,17 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements E6.l_2 {
                 return u6.x_2.a;
             case 8:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 9:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             default:
                 visible = (Boolean) obj;
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
         }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import E6.l_2;
 import F6.i_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.EnterApplyCustomDateAndTime;
 import app.actions.EnterApplyCustomPricePerQuantityState;
 import app.actions.EnterBillingShippingSameState;
@@ -61,86 +61,86 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
     public final void dispatchText(String text) {
         switch (this.kind) {
             case 0:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterTransactionQuantity(text));
                 return;
             case 3:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode2 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterCustomPricePerQuantity(text));
                 return;
             case 5:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode3 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterDiscountPercentage(text));
                 return;
             case 6:
                 // Due quantity, due amount, other charges and remarks name their argument "value";
                 // the other text inputs use "it".
-                O9.n(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 int defaultCode4 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterDueQuantity(text));
                 return;
             case 7:
-                O9.n(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 int defaultCode5 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterDueAmount(text));
                 return;
             case 8:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode6 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterFreeQuantity(text));
                 return;
             case 10:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode7 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceBillingName(text));
                 return;
             case 11:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode8 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceBillingPhone(text));
                 return;
             case 12:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode9 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceBillingEmail(text));
                 return;
             case 13:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode10 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceBillingAddress(text));
                 return;
             case 14:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode11 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceShippingName(text));
                 return;
             case 15:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode12 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceShippingPhone(text));
                 return;
             case 16:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode13 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceShippingEmail(text));
                 return;
             case 17:
-                O9.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int defaultCode14 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterInvoiceShippingAddress(text));
                 return;
             case 19:
-                O9.n(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 int defaultCode15 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterOtherCharges(text));
                 return;
             // Covers every kind above 21, so a new text input added without its own case is
             // silently recorded as remarks.
             default:
-                O9.n(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 int defaultCode16 = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterRemarks(text));
                 return;
@@ -159,7 +159,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 // The customer is recorded before the sheet closes; if no sheet exists yet, the
                 // selection is still kept and nothing is dismissed.
                 Customer customer = (Customer) obj;
-                O9.n(customer, "customer");
+                Intrinsics.checkNotNullParameter(customer, "customer");
                 int defaultCode = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterCustomer(customer));
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.fragment.bottomSheetDialog;
@@ -228,7 +228,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 // Same pattern as customer selection: event first, then close the sheet when it
                 // exists.
                 PaymentOption method = (PaymentOption) obj;
-                O9.n(method, "method");
+                Intrinsics.checkNotNullParameter(method, "method");
                 int defaultCode2 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockPaymentMethod(method));
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog =
@@ -240,7 +240,7 @@ public final class InventoryTransactionHandler extends i_2 implements l_2 {
                 return unit;
             case 21:
                 DeliveryOption method2 = (DeliveryOption) obj;
-                O9.n(method2, "method");
+                Intrinsics.checkNotNullParameter(method2, "method");
                 int defaultCode3 = FragmentInventoryTransaction.defaultCode;
                 this.fragment.getTransactionViewModel().onEvent(new EnterStockDeliveryMethod(method2));
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = this.fragment.bottomSheetDialog;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -24,33 +24,33 @@ public final class LayoutVisibilityAction extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 0:
                 Boolean it = (Boolean) obj;
-                O9.m(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 layout.setVisibility(it.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             // Only this case compares with Boolean.TRUE instead of unboxing, so here a null never
             // reaches booleanValue().
             case 1:
                 bool = (Boolean) obj;
-                layout.setVisibility(O9.e(bool, Boolean.TRUE) ? 0 : 8);
+                layout.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
                 return u6.x_2.a;
             case 2:
                 Boolean it2 = (Boolean) obj;
-                O9.m(it2, "it");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 layout.setVisibility(it2.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 3:
                 Boolean it3 = (Boolean) obj;
-                O9.m(it3, "it");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 layout.setVisibility(it3.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             case 4:
                 Boolean it4 = (Boolean) obj;
-                O9.m(it4, "it");
+                Intrinsics.checkNotNullExpressionValue(it4, "it");
                 layout.setVisibility(it4.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
             default:
                 Boolean it5 = (Boolean) obj;
-                O9.m(it5, "it");
+                Intrinsics.checkNotNullExpressionValue(it5, "it");
                 layout.setVisibility(it5.booleanValue() ? 0 : 8);
                 return u6.x_2.a;
         }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import E6.l_2;
 import F6.i_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.x_2;
 
@@ -24,15 +24,15 @@ public final class LiveDataValueForwarder extends i_2 implements l_2 {
     public final void publish(String str) {
         switch (this.kind) {
             case 0:
-                O9.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.liveData.setValue(str);
                 return;
             case 1:
-                O9.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.liveData.setValue(str);
                 return;
             default:
-                O9.n(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.liveData.setValue(str);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -42,7 +42,7 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
         View button = this.button;
         switch (this.index) {
             case 0:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // isLoading.booleanValue() throws NullPointerException on a null flag, so a null
                 // value changes neither view.
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
@@ -52,7 +52,7 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
                 indicator.setVisibility(visibility);
                 break;
             case 1:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
                 if (isLoading.booleanValue()) {
                     visibility = 0;
@@ -62,23 +62,23 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
             case 2:
                 // These cases never unbox isLoading. They set the indicator first and then give
                 // the button the opposite value.
-                indicator.setVisibility(O9.e(isLoading, Boolean.TRUE) ? 0 : 8);
-                if (!O9.e(isLoading, Boolean.TRUE)) {
+                indicator.setVisibility(Intrinsics.areEqual(isLoading, Boolean.TRUE) ? 0 : 8);
+                if (!Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     visibility = 0;
                 }
                 button.setVisibility(visibility);
                 break;
             case 3:
-                // Both views follow the same O9.e(isLoading, Boolean.TRUE) result in opposite
+                // Both views follow the same Intrinsics.areEqual(isLoading, Boolean.TRUE) result in opposite
                 // directions, so exactly one of them ends up at 0.
-                button.setVisibility(O9.e(isLoading, Boolean.TRUE) ? 8 : 0);
-                if (O9.e(isLoading, Boolean.TRUE)) {
+                button.setVisibility(Intrinsics.areEqual(isLoading, Boolean.TRUE) ? 8 : 0);
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     visibility = 0;
                 }
                 indicator.setVisibility(visibility);
                 break;
             case 4:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
                 if (isLoading.booleanValue()) {
                     visibility = 0;
@@ -86,7 +86,7 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
                 indicator.setVisibility(visibility);
                 break;
             case 5:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
                 if (isLoading.booleanValue()) {
                     visibility = 0;
@@ -94,21 +94,21 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
                 indicator.setVisibility(visibility);
                 break;
             case 6:
-                indicator.setVisibility(O9.e(isLoading, Boolean.TRUE) ? 0 : 8);
-                if (!O9.e(isLoading, Boolean.TRUE)) {
+                indicator.setVisibility(Intrinsics.areEqual(isLoading, Boolean.TRUE) ? 0 : 8);
+                if (!Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     visibility = 0;
                 }
                 button.setVisibility(visibility);
                 break;
             case 7:
-                button.setVisibility(O9.e(isLoading, Boolean.TRUE) ? 8 : 0);
-                if (O9.e(isLoading, Boolean.TRUE)) {
+                button.setVisibility(Intrinsics.areEqual(isLoading, Boolean.TRUE) ? 8 : 0);
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     visibility = 0;
                 }
                 indicator.setVisibility(visibility);
                 break;
             case 8:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
                 if (isLoading.booleanValue()) {
                     visibility = 0;
@@ -116,14 +116,14 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements E6.l_2 {
                 indicator.setVisibility(visibility);
                 break;
             case 9:
-                button.setVisibility(O9.e(isLoading, Boolean.TRUE) ? 8 : 0);
-                if (O9.e(isLoading, Boolean.TRUE)) {
+                button.setVisibility(Intrinsics.areEqual(isLoading, Boolean.TRUE) ? 8 : 0);
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     visibility = 0;
                 }
                 indicator.setVisibility(visibility);
                 break;
             default:
-                O9.m(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 button.setVisibility(isLoading.booleanValue() ? 8 : 0);
                 if (isLoading.booleanValue()) {
                     visibility = 0;

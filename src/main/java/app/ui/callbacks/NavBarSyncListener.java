@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import androidx.navigation.NavDestination;
 import android.os.Bundle;
 import androidx.navigation.NavController;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obrator.ui.features.navigation.MainActivity;
@@ -24,8 +24,8 @@ public final class NavBarSyncListener implements NavController.OnDestinationChan
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int i = MainActivity.initialValue;
-        O9.n(controller, "controller");
-        O9.n(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         int i2 = destination.getId();
         BottomNavigationView navView = this.navView;
         // setSelectedItemId acts like a tap on the item. Each branch therefore skips the call when

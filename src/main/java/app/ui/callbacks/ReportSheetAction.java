@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import E6.a_2;
 import F6.i_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
 import u6.x_2;
 import app.crash.report.CommonUtils;
@@ -52,7 +52,7 @@ public final class ReportSheetAction extends i_2 implements a_2 {
                     CommonUtils.dismissIfShowing(bottomSheet);
                     return;
                 } else {
-                    O9.h0("bottomSheet");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                     throw null;
                 }
             case 1:

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.ClearFilterEvent;
 import app.actions.EnterCustomerSortAndFilterState;
@@ -54,9 +54,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
         // default.
         switch (kind) {
             case 0:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 // Bottom tabs dismiss their sheet, if present, before dispatching. They then
                 // dispatch the sort action followed by a second action, here ClearFilterEvent.
                 FragmentCustomerBottomTab fragmentCustomerBottomTab = (FragmentCustomerBottomTab) target;
@@ -69,9 +69,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 fragmentCustomerBottomTab.getViewModel().handleEvent(ClearFilterEvent.INSTANCE);
                 break;
             default:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 // Report screens dispatch only the sort state and leave any sheet alone.
                 FragmentCustomersReport fragmentCustomersReport = (FragmentCustomersReport) target;
                 int defaultId = FragmentCustomersReport.DEFAULT_ID;
@@ -85,9 +85,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
         // Reached with kind 2 or 3. Kind 3 takes the default branch.
         switch (kind) {
             case 2:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 FragmentInventoryBottomTab fragmentInventoryBottomTab = (FragmentInventoryBottomTab) target;
                 com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentInventoryBottomTab.bottomSheetDialog;
                 if (sheet != null) {
@@ -98,9 +98,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 fragmentInventoryBottomTab.getViewModel().dispatch(ResetSearchAction.INSTANCE);
                 break;
             default:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 FragmentInventoryReport fragmentInventoryReport = (FragmentInventoryReport) target;
                 int defaultPosition = FragmentInventoryReport.DEFAULT_POSITION;
                 EnterSortAndFilterState3 action2 = new EnterSortAndFilterState3(itemSort, sortFactor, filterFactors);
@@ -113,9 +113,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
         // Reached with kind 4 or 5. Kind 5 takes the default branch.
         switch (kind) {
             case 4:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 FragmentProductBottomTab fragmentProductBottomTab = (FragmentProductBottomTab) target;
                 com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentProductBottomTab.bottomSheetDialog;
                 if (sheet != null) {
@@ -126,9 +126,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 fragmentProductBottomTab.getViewModel().handleAction(events.RefreshProductsEvent.INSTANCE);
                 break;
             default:
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(filterFactors, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(filterFactors, "filterFactors");
                 FragmentProductsReport fragmentProductsReport = (FragmentProductsReport) target;
                 int defaultValue = FragmentProductsReport.defaultValue;
                 EnterSortAndFilterState action2 = new EnterSortAndFilterState(itemSort, sortFactor, filterFactors);
@@ -167,9 +167,9 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 ItemSize itemSort = (ItemSize) obj;
                 TxnGroup sortFactor = (TxnGroup) obj2;
                 Set set = (Set) obj3;
-                O9.n(itemSort, "itemSort");
-                O9.n(sortFactor, "sortFactor");
-                O9.n(set, "filterFactors");
+                Intrinsics.checkNotNullParameter(itemSort, "itemSort");
+                Intrinsics.checkNotNullParameter(sortFactor, "sortFactor");
+                Intrinsics.checkNotNullParameter(set, "filterFactors");
                 FragmentTxnRecordsReport fragmentTxnRecordsReport = (FragmentTxnRecordsReport) target;
                 int defaultValue = FragmentTxnRecordsReport.defaultValue;
                 EnterSortAndFilterState2 action = new EnterSortAndFilterState2(itemSort, sortFactor, set);
@@ -177,13 +177,13 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
                 com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentTxnRecordsReport.bottomSheet;
                 // With a sheet present, it is dismissed and RetryLoadAction2 follows. With no
                 // sheet, the sort state has already gone out, the retry never does, and the call
-                // ends in an exception after O9.h0 receives the field name.
+                // ends in an exception after Intrinsics.throwUninitializedPropertyAccessException receives the field name.
                 if (sheet != null) {
                     CommonUtils.dismissIfShowing(sheet);
                     fragmentTxnRecordsReport.getViewModel().dispatch(RetryLoadAction2.INSTANCE);
                     return unit;
                 }
-                O9.h0("bottomSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                 throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 0:
                 View mView = (View) obj;
-                O9.n(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragmentProductsSearch.bottomSheetDialog;
                 // With no bottom sheet dialog on the fragment, this kind does nothing.
                 if (sheet != null) {
@@ -40,7 +40,7 @@ public final class SearchFragmentAction extends F6.i_2 implements E6.l_2 {
                 return unit;
             default:
                 String it = (String) obj;
-                O9.n(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int defaultValue = FragmentProductsSearch.DEFAULT_VALUE;
                 // The keyword goes out before the submit, so the submit comes after the new
                 // keyword.

@@ -4,7 +4,7 @@ import app.actions.EnterSearchText;
 import app.actions.ResetCartAction;
 import app.ui.dialogs.DialogUtils;
 import app.ui.sheets.BottomSheetHelper;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
             }
             case 3: {
                 View sheetView = (View) obj;
-                O9.n(sheetView, "mView");
+                Intrinsics.checkNotNullParameter(sheetView, "mView");
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = searchFragment.bottomSheetDialog;
                 if (dialog != null) {
                     // Without a dialog, the view is left untouched.
@@ -71,7 +71,7 @@ public final class SearchResultLambda extends i_2 implements l_2 {
             }
             default: {
                 String searchText = (String) obj;
-                O9.n(searchText, "it");
+                Intrinsics.checkNotNullParameter(searchText, "it");
                 int num = FragmentInventorySearch.DEFAULT_POSITION;
                 // Both actions are dispatched for every text received, an empty string included,
                 // with the search text going before the cart reset.

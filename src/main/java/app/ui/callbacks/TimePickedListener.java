@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
@@ -29,14 +29,14 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         switch (kind) {
             case 0:
-                O9.n(transaction, "this$0");
+                Intrinsics.checkNotNullParameter(transaction, "this$0");
                 // Convert the 24-hour value to a 12-hour clock with an AM/PM marker
                 TimeOfDay time_of_day = new TimeOfDay(hourOfDay == 0 || hourOfDay == 12 ? 12 : hourOfDay < 12 ? hourOfDay : hourOfDay - 12, minute, 0, (hourOfDay < 0 || hourOfDay >= 12) ? PmMarker.INSTANCE : AmMarker.INSTANCE);
                 int code = FragmentInventoryTransaction.defaultCode;
                 transaction.getTransactionViewModel().dispatch(new EnterCustomTime(time_of_day));
                 break;
             default:
-                O9.n(transaction, "this$0");
+                Intrinsics.checkNotNullParameter(transaction, "this$0");
                 TimeOfDay time_of_day2 = new TimeOfDay(hourOfDay == 0 || hourOfDay == 12 ? 12 : hourOfDay < 12 ? hourOfDay : hourOfDay - 12, minute, 0, (hourOfDay < 0 || hourOfDay >= 12) ? PmMarker.INSTANCE : AmMarker.INSTANCE);
                 int code2 = FragmentInventoryTransaction.defaultCode;
                 transaction.getTransactionViewModel().dispatch(new EnterCustomTime(time_of_day2));

@@ -22,7 +22,7 @@ import app.vision.UiHelpers;
 import app.util.ViewHider;
 import E6.l_2;
 import F6.i_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessSummaryObserver extends i_2 implements l_2 {
     // 0 reacts to the section being expanded or collapsed, 1 to view model events
@@ -45,7 +45,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
         switch (i) {
             case 0:
                 Boolean it = (Boolean) value;
-                boolean equal = O9.e(it, Boolean.TRUE);
+                boolean equal = Intrinsics.areEqual(it, Boolean.TRUE);
                 BusinessSummaryView card = this.view;
                 if (equal) {
                     try {
@@ -61,7 +61,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
                         e2.printStackTrace();
                     }
                 }
-                O9.m(it, "");
+                Intrinsics.checkNotNullExpressionValue(it, "");
                 if (it.booleanValue()) {
                     ((DashboardBusinessSummaryViewModel) owner.businessSummaryVm).onEvent(ResetReportState.INSTANCE);
                 }
@@ -71,7 +71,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
                 if (iProfileEvent != null) {
                     if (iProfileEvent instanceof ProfileSnackMessageEvent) {
                         View view = (View) owner.view;
-                        O9.m(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         SnackbarHelper.showIconSnackbar(2131231110, ((ProfileSnackMessageEvent) iProfileEvent).messageRes, view);
                     } else if (iProfileEvent instanceof ProfileCancelEvent) {
                         DashboardBusinessSummaryViewModel dashboardBusinessSummaryViewModel = (DashboardBusinessSummaryViewModel) owner.businessSummaryVm;
@@ -83,7 +83,7 @@ public final class BusinessSummaryObserver extends i_2 implements l_2 {
                         BusinessSummaryView card2 = this.view;
                         card2.updateTotals(infoStr, totalSales, totalPurchases, infoStr2, difference);
                         String infoStr3 = ((DashboardBusinessSummaryViewModel) owner.businessSummaryVm).currency;
-                        O9.n(infoStr3, "text");
+                        Intrinsics.checkNotNullParameter(infoStr3, "text");
                         card2.lastRefreshTv.setText(infoStr3);
                     }
                 }

@@ -18,7 +18,8 @@ import app.ui2.SectionHeader;
 
 import app.vision.UiHelpers;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import ir.mahozad.android.PieChart.GradientType;
 import ir.mahozad.android.PieChart.LegendArrangement;
@@ -86,7 +87,7 @@ public final class BusinessSummaryView {
     public BusinessSummaryView(View view, DashboardClickAction dashboardClickAction, DashboardDateSelectAction dashboardDateSelectAction, DashboardDateSelectAction dashboardDateSelectAction2, DashboardClickAction dashboardClickAction2) {
         this.view = view;
         Context context = view.getContext();
-        O9.m(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         this.context = context;
         this.sectionContent = view.findViewById(R.id.section_content);
         this.lastRefreshTv = view.findViewById(R.id.last_refresh_tv);
@@ -94,7 +95,7 @@ public final class BusinessSummaryView {
         this.graphNoDataCard = view.findViewById(R.id.graph_no_data_cv);
         this.graphNoDataTv = view.findViewById(R.id.graph_no_data_tv);
         View headerView = view.findViewById(R.id.section_header);
-        O9.m(headerView, "findViewById(R.id.section_header)");
+        Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(R.id.section_header)");
         this.sectionHeader = new SectionHeader(headerView, 2132017315, false, false, false, dashboardClickAction);
         this.beginDateCard = view.findViewById(R.id.begin_date_cv);
         this.beginDateTitleTv = view.findViewById(R.id.begin_date_title_tv);
@@ -116,7 +117,7 @@ public final class BusinessSummaryView {
         this.divider = view.findViewById(R.id.divider_1);
         this.datePickerDialog = new DatePickerDialog(this.context);
         View adContainerView = view.findViewById(R.id.ad_container);
-        O9.m(adContainerView, "view.findViewById(R.id.ad_container)");
+        Intrinsics.checkNotNullExpressionValue(adContainerView, "view.findViewById(R.id.ad_container)");
         this.adContainer = (FrameLayout) adContainerView;
 
         ((MaterialCardView) this.sectionHeader.card).setVisibility(8);
@@ -158,7 +159,7 @@ public final class BusinessSummaryView {
         }
         NativeAdCardHolder nativeAdCardHolder;
         View inflate = LayoutInflater.from(this.context).inflate(2131558666, (ViewGroup) null, false);
-        O9.m(inflate, "adView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "adView");
         nativeAdCardHolder = new NativeAdCardHolder(inflate);
         if (this.adHolder != null)
             this.adHolder.destroyAd();
@@ -169,11 +170,11 @@ public final class BusinessSummaryView {
     }
 
     public final void updateTotals(String currencySymbol, BigDecimal txnInValue, BigDecimal txnOutValue, String txnDifferenceTitle, BigDecimal txnDifferenceValue) {
-        O9.n(currencySymbol, "currencySymbol");
-        O9.n(txnInValue, "");
-        O9.n(txnOutValue, "txnOutValue");
-        O9.n(txnDifferenceTitle, "txnDifferenceTitle");
-        O9.n(txnDifferenceValue, "txnDifferenceValue");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(txnInValue, "");
+        Intrinsics.checkNotNullParameter(txnOutValue, "txnOutValue");
+        Intrinsics.checkNotNullParameter(txnDifferenceTitle, "txnDifferenceTitle");
+        Intrinsics.checkNotNullParameter(txnDifferenceValue, "txnDifferenceValue");
         this.txnInValueTv.setText(CallbackHelpers.concatThree(currencySymbol, " ", BottomSheetHelper.formatAmount(txnInValue)));
         this.txnOutValueTv.setText(CallbackHelpers.concatThree(currencySymbol, " ", BottomSheetHelper.formatAmount(txnOutValue)));
         this.diffTitleTv.setText(txnDifferenceTitle);
@@ -201,9 +202,9 @@ public final class BusinessSummaryView {
         }
         float f = 0.0f;
         try {
-            O9.m(total, "total");
+            Intrinsics.checkNotNullExpressionValue(total, "total");
             share = txnInValue.divide(total, RoundingMode.HALF_EVEN);
-            O9.m(share, "this.divide(other, RoundingMode.HALF_EVEN)");
+            Intrinsics.checkNotNullExpressionValue(share, "this.divide(other, RoundingMode.HALF_EVEN)");
             f = share.floatValue();
         } catch (Exception e) {
             // a zero total leaves the share at 0
@@ -211,9 +212,9 @@ public final class BusinessSummaryView {
 
         float f2 = 0.0f;
         try {
-            O9.m(total, "total");
+            Intrinsics.checkNotNullExpressionValue(total, "total");
             share = txnOutValue.divide(total, RoundingMode.HALF_EVEN);
-            O9.m(share, "this.divide(other, RoundingMode.HALF_EVEN)");
+            Intrinsics.checkNotNullExpressionValue(share, "this.divide(other, RoundingMode.HALF_EVEN)");
             f2 = share.floatValue();
         } catch (Exception e) {
             // a zero total leaves the share at 0
@@ -229,7 +230,7 @@ public final class BusinessSummaryView {
         this.pieChart.setVisibility(0);
         Slice pieSlice = new Slice((float) f, this.pieChart.getContext().getColor(2131099672), this.pieChart.getContext().getString(R.string.txn_in_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231106), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099672)), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.sliceColor)), 126910460);
         Slice pieSlice2 = new Slice((float) f2, this.pieChart.getContext().getColor(2131099669), this.pieChart.getContext().getString(R.string.txn_out_title), Integer.valueOf(this.pieChart.getContext().getColor(AppSettings.theme.neutralValueColor)), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166048)), Integer.valueOf(2131231316), Float.valueOf(this.pieChart.getContext().getResources().getDimension(2131166047)), Integer.valueOf(this.pieChart.getContext().getColor(2131099669)), Integer.valueOf(this.pieChart.getContext().getColor(2131099708)), 126910460);
-        this.pieChart.setSlices(O9.V(new Slice[]{pieSlice, pieSlice2}));
+        this.pieChart.setSlices(CollectionsKt.listOf(new Slice[]{pieSlice, pieSlice2}));
     }
 
     public final void updateDateLabels() {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import app.util.ViewHider;
 import E6.l_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeClickListener implements View.OnClickListener {
     // 0 opens the picker for the begin date, anything else for the end date
@@ -28,8 +28,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
         BusinessSummaryView card = this.card;
         switch (mode) {
             case 0:
-                O9.n(card, "");
-                O9.n(onSetDate, "$onSetDateBegin");
+                Intrinsics.checkNotNullParameter(card, "");
+                Intrinsics.checkNotNullParameter(onSetDate, "$onSetDateBegin");
                 card.datePickerDialog.setOnDateSetListener(null);
                 if (card.beginDate.getDay() != -1) {
                     MyDate copyDate = ViewHider.copyDate(card.beginDate);
@@ -39,8 +39,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 card.datePickerDialog.show();
                 break;
             default:
-                O9.n(card, "");
-                O9.n(onSetDate, "$onSetDateEnd");
+                Intrinsics.checkNotNullParameter(card, "");
+                Intrinsics.checkNotNullParameter(onSetDate, "$onSetDateEnd");
                 card.datePickerDialog.setOnDateSetListener(null);
                 if (card.endDate.getDay() != -1) {
                     MyDate copyDate2 = ViewHider.copyDate(card.endDate);

@@ -10,7 +10,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 import app.actions.EnterCustomDate;
 import app.util.ViewHider;
 import E6.l_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     // 0: begin date of a summary card, 1: its end date, otherwise a custom date of the inventory transaction screen
@@ -33,8 +33,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 0:
                 BusinessSummaryView summary = (BusinessSummaryView) target;
                 kotlin.jvm.functions.Function1 onSetDate = (kotlin.jvm.functions.Function1) payload;
-                O9.n(summary, "");
-                O9.n(onSetDate, "$onSetDateBegin");
+                Intrinsics.checkNotNullParameter(summary, "");
+                Intrinsics.checkNotNullParameter(onSetDate, "$onSetDateBegin");
                 summary.beginDate = ViewHider.validateDate(new MyDate(dayOfMonth, month, year));
                 onSetDate.invoke(summary.beginDate);
                 summary.updateDateLabels();
@@ -43,8 +43,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 1:
                 BusinessSummaryView summary2 = (BusinessSummaryView) target;
                 kotlin.jvm.functions.Function1 onSetDate2 = (kotlin.jvm.functions.Function1) payload;
-                O9.n(summary2, "");
-                O9.n(onSetDate2, "$onSetDateEnd");
+                Intrinsics.checkNotNullParameter(summary2, "");
+                Intrinsics.checkNotNullParameter(onSetDate2, "$onSetDateEnd");
                 summary2.endDate = ViewHider.validateDate(new MyDate(dayOfMonth, month, year));
                 onSetDate2.invoke(summary2.endDate);
                 summary2.updateDateLabels();
@@ -53,8 +53,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             default:
                 FragmentInventoryTransaction fragment = (FragmentInventoryTransaction) target;
                 Dialog datePickerDialog = (DatePickerDialog) payload;
-                O9.n(fragment, "");
-                O9.n(datePickerDialog, "$datePickerDialog");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(datePickerDialog, "$datePickerDialog");
                 int code = FragmentInventoryTransaction.defaultCode;
                 fragment.getTransactionViewModel().onEvent(new EnterCustomDate(new MyDate(dayOfMonth, month, year)));
                 datePickerDialog.hide();

@@ -20,7 +20,7 @@ import app.vision.UiHelpers;
 import app.util.ViewHider;
 import E6.l_2;
 import F6.i_2;
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsSummaryObserver extends i_2 implements l_2 {
     // 0 reacts to the section being expanded or collapsed, 1 to view model events
@@ -43,7 +43,7 @@ public final class ProductsSummaryObserver extends i_2 implements l_2 {
         switch (i) {
             case 0:
                 Boolean it = (Boolean) value;
-                boolean equal = O9.e(it, Boolean.TRUE);
+                boolean equal = Intrinsics.areEqual(it, Boolean.TRUE);
                 SummaryCountsView card = this.view;
 
                 if (equal) {
@@ -52,7 +52,7 @@ public final class ProductsSummaryObserver extends i_2 implements l_2 {
                 } else {
                     ViewHider.hide(card.sectionContent);
                 }
-                O9.m(it, "");
+                Intrinsics.checkNotNullExpressionValue(it, "");
                 if (it.booleanValue()) {
                     ((DashboardProductsCustomersStoresViewModel) owner.productsVm).onEvent(EnterFormEvent.INSTANCE);
                 }
@@ -62,12 +62,12 @@ public final class ProductsSummaryObserver extends i_2 implements l_2 {
                 if (iConfirmMessageEvent != null) {
                     if (iConfirmMessageEvent instanceof ConfirmMessageSnackEvent) {
                         View view = (View) owner.view;
-                        O9.m(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         SnackbarHelper.showIconSnackbar(2131231110, ((ConfirmMessageSnackEvent) iConfirmMessageEvent).messageRes, view);
                     } else if (iConfirmMessageEvent instanceof SuccessBackEvent) {
                         String infoStr = ((DashboardProductsCustomersStoresViewModel) owner.productsVm).searchQuery;
                         SummaryCountsView card2 = this.view;
-                        O9.n(infoStr, "text");
+                        Intrinsics.checkNotNullParameter(infoStr, "text");
                         card2.lastRefreshText.setText(infoStr);
                         DashboardProductsCustomersStoresViewModel dashboardProductsCustomersStoresViewModel = (DashboardProductsCustomersStoresViewModel) owner.productsVm;
                         card2.showCounts(dashboardProductsCustomersStoresViewModel.productQuery, dashboardProductsCustomersStoresViewModel.customerQuery, dashboardProductsCustomersStoresViewModel.storeQuery);

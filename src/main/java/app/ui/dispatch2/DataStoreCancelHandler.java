@@ -1,6 +1,6 @@
 package app.ui.dispatch2;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import P6.g0_2;
 
@@ -17,7 +17,7 @@ public final class DataStoreCancelHandler extends F6.i_2 implements E6.p_2 {
     public final Object invoke(Object message, Object throwable) {
         q_2 msg = (q_2) message;
         Throwable cause = (Throwable) throwable;
-        O9.n(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Only p_2 messages carry a job to complete. Other messages are ignored.
         if (msg instanceof p_2) {
             p_2 scoped = (p_2) msg;

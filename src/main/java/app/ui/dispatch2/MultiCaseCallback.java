@@ -1,6 +1,6 @@
 package app.ui.dispatch2;
 
-import O5.O9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -112,7 +112,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 4:
                 {
-                    O9.n(nativeAd, "nativeAd");
+                    Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                     // The marker locals hold a shared non-null value when an asset was bound and
                     // null when it was not. Each null check below hides the matching card.
                     NativeAdViewHolder holder = (NativeAdViewHolder) target;
@@ -252,7 +252,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             // Kind 5, and any other kind routed here, expects a NativeAdCardHolder target.
             default:
                 {
-                    O9.n(nativeAd, "nativeAd");
+                    Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                     NativeAdCardHolder holder = (NativeAdCardHolder) target;
                     holder.nativeAd = nativeAd;
                     String advertiser = nativeAd.getAdvertiser();
@@ -387,7 +387,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 10:
                 {
-                    O9.n(customer, "customer");
+                    Intrinsics.checkNotNullParameter(customer, "customer");
                     FragmentContactsImport fragment = (FragmentContactsImport) target;
                     int defaultFlag = 0;
                     fragment.getViewModel().handleAction(new SelectCustomer(customer));
@@ -395,13 +395,13 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 }
             case 21:
                 {
-                    O9.n(customer, "it");
+                    Intrinsics.checkNotNullParameter(customer, "it");
                     ((MultiTypeAdapter) target).onPress.invoke(customer);
                     return;
                 }
             default:
                 {
-                    O9.n(customer, "it");
+                    Intrinsics.checkNotNullParameter(customer, "it");
                     ((MultiTypeAdapter) target).onPress.invoke(customer);
                     return;
                 }
@@ -418,7 +418,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
         switch (kind) {
             case 16:
                 {
-                    O9.n(staff, "state");
+                    Intrinsics.checkNotNullParameter(staff, "state");
                     FragmentStaffList list = (FragmentStaffList) target;
                     int defaultValue = 0;
                     list.getStaffListViewModel().onEvent(new OpenStaffMoreOptions(staff));
@@ -426,7 +426,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 }
             default:
                 {
-                    O9.n(staff, "it");
+                    Intrinsics.checkNotNullParameter(staff, "it");
                     ((MultiTypeAdapter) target).onPress.invoke(staff);
                     return;
                 }
@@ -443,7 +443,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
         Object target = this.target;
         switch (kind) {
             case 14:
-                O9.m(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // The Boolean is unboxed here, so a null value would throw NullPointerException.
                 if (visible) {
                     MaterialCardView card = (MaterialCardView) target;
@@ -460,12 +460,12 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 }
                 return;
             case 15:
-                ((ScrollView) target).setVisibility(O9.e(visible, Boolean.TRUE) ? 0 : hidden);
+                ((ScrollView) target).setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : hidden);
                 return;
             case 18:
                 {
                     CacheEditor cacheEditor = (CacheEditor) target;
-                    O9.m(visible, "it");
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
                     // The flag is stored before applyTheme runs.
                     cacheEditor.done = visible;
                     cacheEditor.applyTheme();
@@ -474,7 +474,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             // Kinds 19 and the default act on the same progress indicator, reached through
             // different holder types.
             case 19:
-                if (O9.e(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     ((SearchPanelHolder) ((DualColorHolder) target).secondary).progressIndicator.setVisibility(0);
                 } else {
                     ((SearchPanelHolder) ((DualColorHolder) target).secondary).progressIndicator.setVisibility(8);
@@ -484,12 +484,12 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 {
                     // The send button is enabled or disabled by the value, not shown or hidden.
                     View button = (MaterialButton) ((EmailComposer) target).sendButton;
-                    O9.m(visible, "it");
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
                     button.setEnabled(visible);
                     return;
                 }
             default:
-                if (O9.e(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     ((SearchPanelHolder) ((ComponentHolder) target).secondary).progressIndicator.setVisibility(0);
                 } else {
                     ((SearchPanelHolder) ((ComponentHolder) target).secondary).progressIndicator.setVisibility(8);
@@ -524,7 +524,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 1:
                 {
                     Map.Entry entry = (Map.Entry) input;
-                    O9.n(entry, "entry");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     Iterable iterable = (Iterable) (Collection) this.target;
                     View value = (View) entry.getValue();
                     WeakHashMap map = h0_2.a;
@@ -533,7 +533,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 2:
                 {
                     String key = (String) input;
-                    O9.n(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     B_2 owner = (B_2) this.target;
                     ArrayList items = owner.d;
                     Iterable iterable = (Iterable) ((Map) owner.h.getValue()).values();
@@ -547,7 +547,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 3:
                 {
                     k_2 entry = (k_2) input;
-                    O9.n(entry, "entry");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     Q0.m_2 source = (Q0.m_2) this.target;
                     return new m0.q_2(1, source, entry);
                 }
@@ -564,7 +564,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                     // replaced.
                     List list = (List) input;
                     android.support.v4.media.b_2 holder = (android.support.v4.media.b_2) this.target;
-                    O9.m(list, "mList");
+                    Intrinsics.checkNotNullExpressionValue(list, "mList");
                     holder.getClass();
                     ((List) holder.i).clear();
                     ((List) holder.i).addAll((Collection) list);
@@ -608,7 +608,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                 }
             case 9:
                 {
-                    O9.n((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
                     BackHandlingFragment fragment = (BackHandlingFragment) this.target;
                     NavController navController = NavHostFragment.findNavController(fragment);
                     androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
@@ -631,9 +631,9 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                                 id = destination1.getId();
                             }
                         }
-                        O9.j(id);
+                        Intrinsics.checkNotNull(id);
                         int intValue = id;
-                        O9.n(navController1, "<this>");
+                        Intrinsics.checkNotNullParameter(navController1, "<this>");
                         // Keep popping until the current destination is removed or nothing is left to pop.
                         while (navController1.popBackStack(intValue, true, false)) {}
                     } else {
@@ -652,7 +652,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
                         // A dialCode of 44 gives "+44".
                         String text = "+" + storeCountry.dialCode;
                         holder.getClass();
-                        O9.n(text, "text");
+                        Intrinsics.checkNotNullParameter(text, "text");
                         ((MaterialTextView) holder.h).setText(text);
                     }
                     return u6.x_2.a;
@@ -681,7 +681,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 17:
                 {
                     String codeState = (String) input;
-                    O9.n(codeState, "codeState");
+                    Intrinsics.checkNotNullParameter(codeState, "codeState");
                     LaunchFragment fragment = (LaunchFragment) this.target;
                     Dialog dialog = fragment.bottomSheet;
                     // The sheet is dismissed only when it is showing. The login action is sent in
@@ -705,7 +705,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 20:
                 {
                     Product product = (Product) input;
-                    O9.n(product, "it");
+                    Intrinsics.checkNotNullParameter(product, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(product);
                     return u6.x_2.a;
                 }
@@ -734,7 +734,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 24:
                 {
                     ProductUnit unit = (ProductUnit) input;
-                    O9.n(unit, "it");
+                    Intrinsics.checkNotNullParameter(unit, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(unit);
                     return u6.x_2.a;
                 }
@@ -750,7 +750,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             case 28:
                 {
                     ProductForList productForList = (ProductForList) input;
-                    O9.n(productForList, "productForList");
+                    Intrinsics.checkNotNullParameter(productForList, "productForList");
                     ((MultiTypeAdapter) this.target).onPress.invoke(productForList);
                     return u6.x_2.a;
                 }
@@ -758,7 +758,7 @@ public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
             default:
                 {
                     StoreForList storeForList = (StoreForList) input;
-                    O9.n(storeForList, "it");
+                    Intrinsics.checkNotNullParameter(storeForList, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(storeForList);
                     return u6.x_2.a;
                 }

@@ -1,6 +1,6 @@
 package app.ui.dispatch2;
 
-import O5.O9;
+import kotlin.ResultKt;
 
 import app.ui.dispatch2.M_2;
 import app.ui.dispatch2.c_2;
@@ -31,7 +31,7 @@ public final class SameStateCheck extends z6.i_2 implements E6.p_2 {
 
     @Override
     public final Object k(Object o) {
-        O9.g0(o);
+        ResultKt.throwOnFailure(o);
         M_2 current = (M_2) this.state;
         M_2 expected = this.expectedState;
         // This compares by identity. An expected state of c_2 or j_2 always gives false, whatever
