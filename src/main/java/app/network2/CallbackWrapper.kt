@@ -1,7 +1,7 @@
 package app.network2
 
-import retrofit2.Call as h_2
-import retrofit2.Callback as k_2
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response as ApiResponse
 import app.network.response.CallbackExecutor
@@ -27,19 +27,19 @@ class CallbackWrapper(
     @JvmField val kind: Int,
     @JvmField val call: Any?,
     @JvmField val delegate: Any?
-) : k_2<Any?> {
+) : Callback<Any?> {
 
     /**
-     * This constructor always uses kind 0, so the delegate must be a k_2 and the call a
+     * This constructor always uses kind 0, so the delegate must be a Callback and the call a
      * NetworkResponseCall that is handed back to the delegate.
      */
-    internal constructor(delegate: k_2<Any?>, call: NetworkResponseCall<*, *>) : this(0, call, delegate)
+    internal constructor(delegate: Callback<Any?>, call: NetworkResponseCall<*, *>) : this(0, call, delegate)
 
     /**
      * Success callback. Under kind 0 the delegate receives the call stored in this wrapper, not
      * the call passed in here.
      */
-    override fun onResponse(call: h_2<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: ApiResponse<Any?>) {
         when (kind) {
             0 -> {
                 val rawResponse = response.raw()
@@ -57,9 +57,9 @@ class CallbackWrapper(
                 if (rawResponse.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(Success(body)))
+                        (this@CallbackWrapper.delegate as Callback<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as Call<Any?>, ApiResponse.success(Success(body)))
                     } else {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(UnknownError(null)))
+                        (this@CallbackWrapper.delegate as Callback<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as Call<Any?>, ApiResponse.success(UnknownError(null)))
                     }
                 } else {
                     val errorBody = response.errorBody()
@@ -73,9 +73,9 @@ class CallbackWrapper(
                     }
                     // The converted error carries the status code of the raw response.
                     if (errorResponse != null) {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(ApiError(errorResponse, apiStatusCode)))
+                        (this@CallbackWrapper.delegate as Callback<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as Call<Any?>, ApiResponse.success(ApiError(errorResponse, apiStatusCode)))
                     } else {
-                        (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(UnknownError(null)))
+                        (this@CallbackWrapper.delegate as Callback<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as Call<Any?>, ApiResponse.success(UnknownError(null)))
                     }
                 }
             }
@@ -98,12 +98,12 @@ class CallbackWrapper(
                 // For any other kind the call must be a CallbackExecutor. Tag 13 marks a result
                 // and tag 14 a failure when dispatched.
                 val executor = (this@CallbackWrapper.call as CallbackExecutor).executor
-                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as k_2<Any?>, response, 13))
+                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as Callback<Any?>, response, 13))
             }
         }
     }
 
-    override fun onFailure(call: h_2<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (kind) {
             0 -> {
                 // Only an IOException triggers the reachability probe. Every other throwable maps
@@ -130,7 +130,7 @@ class CallbackWrapper(
                 }
                 // Every kind 0 failure is logged before the delegate is told.
                 Log.e("NETWORK-RESPONSE-ERROR", t.message ?: t.toString())
-                (this@CallbackWrapper.delegate as k_2<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as h_2<Any?>, ApiResponse.success(failureResponse))
+                (this@CallbackWrapper.delegate as Callback<Any?>).onResponse(this@CallbackWrapper.call as NetworkResponseCall<*, *> as Call<Any?>, ApiResponse.success(failureResponse))
             }
             // Kinds 1 and 2 both fail the future with the original throwable, unwrapped.
             1 -> {
@@ -141,7 +141,7 @@ class CallbackWrapper(
             }
             else -> {
                 val executor = (this@CallbackWrapper.call as CallbackExecutor).executor
-                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as k_2<Any?>, t, 14))
+                executor.execute(CallbackDispatch(this@CallbackWrapper, this@CallbackWrapper.delegate as Callback<Any?>, t, 14))
             }
         }
     }
