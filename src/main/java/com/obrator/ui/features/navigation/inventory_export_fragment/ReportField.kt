@@ -1,36 +1,36 @@
 package com.obrator.ui.features.navigation.inventory_export_fragment
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every flag is a non-null Boolean with no default, so each one must be given when constructing,
  * and each JSON key equals its property name.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReportField(
-    @p_2(name = "name")
+    @Json(name = "name")
     val name: Boolean,
-    @p_2(name = "availableQuantity")
+    @Json(name = "availableQuantity")
     val availableQuantity: Boolean,
-    @p_2(name = "openingQuantity")
+    @Json(name = "openingQuantity")
     val openingQuantity: Boolean,
-    @p_2(name = "txnInAmount")
+    @Json(name = "txnInAmount")
     val txnInAmount: Boolean,
-    @p_2(name = "txnOutAmount")
+    @Json(name = "txnOutAmount")
     val txnOutAmount: Boolean,
-    @p_2(name = "txnAmountDifference")
+    @Json(name = "txnAmountDifference")
     val txnAmountDifference: Boolean,
-    @p_2(name = "txnInQuantity")
+    @Json(name = "txnInQuantity")
     val txnInQuantity: Boolean,
-    @p_2(name = "txnOutQuantity")
+    @Json(name = "txnOutQuantity")
     val txnOutQuantity: Boolean,
-    @p_2(name = "stockIndication")
+    @Json(name = "stockIndication")
     val stockIndication: Boolean,
-    @p_2(name="txnInCount")
+    @Json(name="txnInCount")
     val txnInCount:Boolean,
-    @p_2(name="txnOutCount")
+    @Json(name="txnOutCount")
     val txnOutCount: Boolean,
-    @p_2(name="dateAndTime")
+    @Json(name="dateAndTime")
     val dateAndTime: Boolean
 )

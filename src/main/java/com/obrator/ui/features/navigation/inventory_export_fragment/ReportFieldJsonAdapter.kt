@@ -1,22 +1,22 @@
 package com.obrator.ui.features.navigation.inventory_export_fragment
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * The key strings in this adapter must stay equal to the names in ReportField's annotations, or
  * fields stop matching.
  */
-class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
+class ReportFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ReportField>() {
     /**
      * The position of each name here is its branch number in the when below, so reordering or
      * inserting a name means renumbering those branches to match.
      */
-    val options = H_2.of(
+    val options = Options.of(
             "name",
             "availableQuantity",
             "openingQuantity",
@@ -30,8 +30,8 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
             "txnOutCount",
             "dateAndTime"
         )
-    val booleanAdapter: r_2<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "name")
-    override fun fromJson(reader: w_2): ReportField {
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "name")
+    override fun fromJson(reader: JsonReader): ReportField {
         // Each local starts null so that, after the loop, a null still marks a key that never
         // appeared in the object.
         var name: kotlin.Boolean? = null
@@ -52,40 +52,40 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
                 0 -> {
                     // A null value is rejected at once rather than treated as absent. A repeated
                     // key overwrites the earlier value, so the last one wins.
-                    name = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("name", "name", reader)
+                    name = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
-                    availableQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("availableQuantity", "availableQuantity", reader)
+                    availableQuantity = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("availableQuantity", "availableQuantity", reader)
                 }
                 2 -> {
-                    openingQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("openingQuantity", "openingQuantity", reader)
+                    openingQuantity = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("openingQuantity", "openingQuantity", reader)
                 }
                 3 -> {
-                    txnInAmount = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInAmount", "txnInAmount", reader)
+                    txnInAmount = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnInAmount", "txnInAmount", reader)
                 }
                 4 -> {
-                    txnOutAmount = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnOutAmount", "txnOutAmount", reader)
+                    txnOutAmount = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnOutAmount", "txnOutAmount", reader)
                 }
                 5 -> {
-                    txnAmountDifference = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnAmountDifference", "txnAmountDifference", reader)
+                    txnAmountDifference = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnAmountDifference", "txnAmountDifference", reader)
                 }
                 6 -> {
-                    txnInQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInQuantity", "txnInQuantity", reader)
+                    txnInQuantity = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnInQuantity", "txnInQuantity", reader)
                 }
                 7 -> {
-                    txnOutQuantity = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnOutQuantity", "txnOutQuantity", reader)
+                    txnOutQuantity = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnOutQuantity", "txnOutQuantity", reader)
                 }
                 8 -> {
-                    stockIndication = booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("stockIndication", "stockIndication", reader)
+                    stockIndication = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stockIndication", "stockIndication", reader)
                 }
                 9 -> {
-                    txnInCount= booleanAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("txnInCount", "txnInCount", reader)
+                    txnInCount= booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("txnInCount", "txnInCount", reader)
                 }
                 10->{
-                    txnOutCount=booleanAdapter.fromJson(reader) ?:throw e_2.unexpectedNull("txnOutCount","txnOutCount",reader)
+                    txnOutCount=booleanAdapter.fromJson(reader) ?:throw Util.unexpectedNull("txnOutCount","txnOutCount",reader)
                 }
                 11->{
-                    dateAndTime=booleanAdapter.fromJson(reader) ?:throw e_2.unexpectedNull("dateAndTime","dateAndTime",reader)
+                    dateAndTime=booleanAdapter.fromJson(reader) ?:throw Util.unexpectedNull("dateAndTime","dateAndTime",reader)
                 }
                 -1 -> {
                     // Unknown property: skip its name and value
@@ -98,18 +98,18 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
         // All twelve keys are required. The first flag still null here, in constructor order,
         // throws and names that key.
         return ReportField(
-            name = name ?: throw e_2.missingProperty("name", "name", reader),
-            availableQuantity = availableQuantity ?: throw e_2.missingProperty("availableQuantity", "availableQuantity", reader),
-            openingQuantity = openingQuantity ?: throw e_2.missingProperty("openingQuantity", "openingQuantity", reader),
-            txnInAmount = txnInAmount ?: throw e_2.missingProperty("txnInAmount", "txnInAmount", reader),
-            txnOutAmount = txnOutAmount ?: throw e_2.missingProperty("txnOutAmount", "txnOutAmount", reader),
-            txnAmountDifference = txnAmountDifference ?: throw e_2.missingProperty("txnAmountDifference", "txnAmountDifference", reader),
-            txnInQuantity = txnInQuantity ?: throw e_2.missingProperty("txnInQuantity", "txnInQuantity", reader),
-            txnOutQuantity = txnOutQuantity ?: throw e_2.missingProperty("txnOutQuantity", "txnOutQuantity", reader),
-            stockIndication = stockIndication ?: throw e_2.missingProperty("stockIndication", "stockIndication", reader),
-            txnInCount = txnInCount ?: throw e_2.missingProperty("txnInCount", "txnInCount", reader),
-            txnOutCount = txnOutCount ?: throw e_2.missingProperty("txnOutCount", "txnOutCount", reader),
-            dateAndTime = dateAndTime ?: throw e_2.missingProperty("dateAndTime", "dateAndTime", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            availableQuantity = availableQuantity ?: throw Util.missingProperty("availableQuantity", "availableQuantity", reader),
+            openingQuantity = openingQuantity ?: throw Util.missingProperty("openingQuantity", "openingQuantity", reader),
+            txnInAmount = txnInAmount ?: throw Util.missingProperty("txnInAmount", "txnInAmount", reader),
+            txnOutAmount = txnOutAmount ?: throw Util.missingProperty("txnOutAmount", "txnOutAmount", reader),
+            txnAmountDifference = txnAmountDifference ?: throw Util.missingProperty("txnAmountDifference", "txnAmountDifference", reader),
+            txnInQuantity = txnInQuantity ?: throw Util.missingProperty("txnInQuantity", "txnInQuantity", reader),
+            txnOutQuantity = txnOutQuantity ?: throw Util.missingProperty("txnOutQuantity", "txnOutQuantity", reader),
+            stockIndication = stockIndication ?: throw Util.missingProperty("stockIndication", "stockIndication", reader),
+            txnInCount = txnInCount ?: throw Util.missingProperty("txnInCount", "txnInCount", reader),
+            txnOutCount = txnOutCount ?: throw Util.missingProperty("txnOutCount", "txnOutCount", reader),
+            dateAndTime = dateAndTime ?: throw Util.missingProperty("dateAndTime", "dateAndTime", reader)
         )
     }
 
@@ -117,7 +117,7 @@ class ReportFieldJsonAdapter(moshi: I_2) : r_2<ReportField>() {
      * Writes all twelve keys every time, in the same order as options, and rejects a null value
      * instead of writing one.
      */
-    override fun toJson(writer: z_2, `value`: ReportField?) {
+    override fun toJson(writer: JsonWriter, `value`: ReportField?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.obrator.features.domain.model.data.inventory
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.obrator.ui.features.navigation.inventory_export_fragment.ReportField
 import java.lang.reflect.Constructor
 
@@ -13,36 +13,36 @@ import java.lang.reflect.Constructor
  * JSON adapter for [GetInventoryForReportReqBody].
  */
 class GetInventoryForReportReqBodyJsonAdapter(
-    moshi: I_2
-) : r_2<GetInventoryForReportReqBody>() {
+    moshi: Moshi
+) : JsonAdapter<GetInventoryForReportReqBody>() {
     /**
      * Each index here is a case number in a(reader) and a bit position in mask. Reordering these
      * entries means renumbering both.
      */
-    private val options: H_2 =
-        H_2.of(
+    private val options: Options =
+        Options.of(
             "storeId", "sortBy", "sortFactor",
             "filterFactor", "day", "month",
             "year","reportField"
         )
 
-    private val storeIdAdapter: r_2<Long> =
+    private val storeIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "storeId")
 
     /**
      * This one adapter serves every non-null Int field. The "sortBy" passed here is only its
      * label.
      */
-    private val intAdapter: r_2<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "sortBy")
 
     /**
      * Uses a boxed Int, so filterFactor can be read and written as null.
      */
-    private val nullableIntAdapter: r_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "filterFactor")
 
-    private val reportFieldAdapter : r_2<ReportField> =
+    private val reportFieldAdapter : JsonAdapter<ReportField> =
         moshi.adapter(ReportField::class.java, emptySet(), "reportField")
 
     /**
@@ -60,7 +60,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
         append("GeneratedJsonAdapter(").append("GetInventoryForReportReqBody").append(')')
     }
 
-    override fun fromJson(reader: w_2): GetInventoryForReportReqBody {
+    override fun fromJson(reader: JsonReader): GetInventoryForReportReqBody {
         reader.beginObject()
 
         // All bits set means every defaultable parameter takes its declared default. Bit 3 (value
@@ -87,7 +87,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
                     // A null read for a non-nullable field fails at once, naming that field,
                     // instead of waiting for construction.
                     storeId = storeIdAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "storeId",
                             "storeId",
                             reader
@@ -96,7 +96,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 1 -> {
                     sortBy = intAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "sortBy",
                             "sortBy",
                             reader
@@ -105,7 +105,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 2 -> {
                     sortFactor = intAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "sortFactor",
                             "sortFactor",
                             reader
@@ -122,7 +122,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 4 -> {
                     day = intAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "day",
                             "day",
                             reader
@@ -131,7 +131,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 5 -> {
                     month = intAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "month",
                             "month",
                             reader
@@ -140,7 +140,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 6 -> {
                     year = intAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "year",
                             "year",
                             reader
@@ -149,7 +149,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
 
                 7 -> {
                     reportField = reportFieldAdapter.fromJson(reader)
-                        ?: throw e_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "reportField",
                             "reportField",
                             reader
@@ -164,32 +164,32 @@ class GetInventoryForReportReqBodyJsonAdapter(
         // is enough.
         if (mask == -9) {
             return GetInventoryForReportReqBody(
-                storeId = storeId ?: throw e_2.missingProperty(
+                storeId = storeId ?: throw Util.missingProperty(
                     "storeId",
                     "storeId", reader
                 ),
-                sortBy = sortBy ?: throw e_2.missingProperty(
+                sortBy = sortBy ?: throw Util.missingProperty(
                     "sortBy",
                     "sortBy", reader
                 ),
-                sortFactor = sortFactor ?: throw e_2.missingProperty(
+                sortFactor = sortFactor ?: throw Util.missingProperty(
                     "sortFactor",
                     "sortFactor", reader
                 ),
                 filterFactor = filterFactor,
-                day = day ?: throw e_2.missingProperty(
+                day = day ?: throw Util.missingProperty(
                     "day",
                     "day", reader
                 ),
-                month = month?: throw e_2.missingProperty(
+                month = month?: throw Util.missingProperty(
                     "month",
                     "month", reader
                 ),
-                year = year ?: throw e_2.missingProperty(
+                year = year ?: throw Util.missingProperty(
                     "year",
                     "year", reader
                 ),
-                reportField = reportField ?: throw e_2.missingProperty("reportField",
+                reportField = reportField ?: throw Util.missingProperty("reportField",
                     "reportField",reader)
             )
         } else {
@@ -206,38 +206,38 @@ class GetInventoryForReportReqBodyJsonAdapter(
                 Int::class.javaPrimitiveType,
                 ReportField::class.java,
                 Int::class.javaPrimitiveType,
-                e_2.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Required fields still throw here if their key never appeared. Only filterFactor may
             // be left to its default.
             return constructor.newInstance(
-                storeId ?: throw e_2.missingProperty(
+                storeId ?: throw Util.missingProperty(
                     "storeId",
                     "storeId", reader
                 ),
-                sortBy ?: throw e_2.missingProperty(
+                sortBy ?: throw Util.missingProperty(
                     "sortBy",
                     "sortBy", reader
                 ),
-                sortFactor ?: throw e_2.missingProperty(
+                sortFactor ?: throw Util.missingProperty(
                     "sortFactor",
                     "sortFactor", reader
                 ),
                 filterFactor,
-                day ?: throw e_2.missingProperty(
+                day ?: throw Util.missingProperty(
                     "day",
                     "day", reader
                 ),
-                month ?: throw e_2.missingProperty(
+                month ?: throw Util.missingProperty(
                     "month",
                     "month", reader
                 ),
-                year ?: throw e_2.missingProperty(
+                year ?: throw Util.missingProperty(
                     "year",
                     "year", reader
                 ),
-                reportField ?: throw e_2.missingProperty("reportField",
+                reportField ?: throw Util.missingProperty("reportField",
                     "reportField",reader),
                 mask,
                 null
@@ -249,7 +249,7 @@ class GetInventoryForReportReqBodyJsonAdapter(
      * Every property is written, filterFactor included, in the same key order as options.
      */
     override fun toJson(
-        writer: z_2,
+        writer: JsonWriter,
         value: GetInventoryForReportReqBody?
     ) {
         if (value == null) throw NullPointerException(

@@ -1,34 +1,34 @@
 package com.obrator.features.domain.model.data.inventory
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * JSON adapter for [GetInventoryListReqBody].
  */
-class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBody>() {
+class GetInventoryListReqBodyJsonAdapter(moshi: Moshi): JsonAdapter<GetInventoryListReqBody>() {
 
     /**
      * Indices are the case numbers below and the bit positions in mask. filterFactor, at index 5,
      * owns bit value 32.
      */
-    private val options: H_2 = H_2.of("storeId","limit","offset","sortBy","sortFactor","filterFactor")
+    private val options: Options = Options.of("storeId","limit","offset","sortBy","sortFactor","filterFactor")
 
-    private val storeIdAdapter: r_2<Long> =
+    private val storeIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "storeId")
 
     /**
      * This adapter is shared by limit, offset, sortBy and sortFactor. "limit" is only its label.
      */
-    private val intAdapter: r_2<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "limit")
 
-    private val nullableIntAdapter: r_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType, emptySet(), "filterFactor"
         )
@@ -47,7 +47,7 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         append("GeneratedJsonAdapter(").append("GetInventoryListReqBody").append(')')
     }
 
-    override fun fromJson(reader: w_2): GetInventoryListReqBody {
+    override fun fromJson(reader: JsonReader): GetInventoryListReqBody {
         reader.beginObject()
         var mask = -1
 
@@ -65,31 +65,31 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
                     reader.skipValue()
                 }
                 // A null for any non-nullable key throws straight away, naming the field.
-                0 -> storeId = storeIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                0 -> storeId = storeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "storeId",
                     "storeId",
                     reader
                 )
 
-                1 -> limit = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                1 -> limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "limit",
                     "limit",
                     reader
                 )
 
-                2 -> offset = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                2 -> offset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "offset",
                     "offset",
                     reader
                 )
 
-                3 -> sortBy = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                3 -> sortBy = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "sortBy",
                     "sortBy",
                     reader
                 )
 
-                4 -> sortFactor = intAdapter.fromJson(reader)?: throw e_2.unexpectedNull("sortFactor","sortFactor",reader)
+                4 -> sortFactor = intAdapter.fromJson(reader)?: throw Util.unexpectedNull("sortFactor","sortFactor",reader)
 
                 5 ->{
                     filterFactor = nullableIntAdapter.fromJson(reader)
@@ -105,11 +105,11 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         // -33 means filterFactor was present, so the primary constructor is called directly.
         if(mask == -33){
             return GetInventoryListReqBody(
-                storeId = storeId ?: throw e_2.missingProperty("storeId","storeId",reader),
-                limit = limit ?: throw e_2.missingProperty("limit","limit",reader),
-                offset = offset ?: throw e_2.missingProperty("offset","offset",reader),
-                sortBy = sortBy ?: throw e_2.missingProperty("sortBy","sortBy",reader),
-                sortFactor = sortFactor ?: throw e_2.missingProperty("sortFactor","sortFactor",reader),
+                storeId = storeId ?: throw Util.missingProperty("storeId","storeId",reader),
+                limit = limit ?: throw Util.missingProperty("limit","limit",reader),
+                offset = offset ?: throw Util.missingProperty("offset","offset",reader),
+                sortBy = sortBy ?: throw Util.missingProperty("sortBy","sortBy",reader),
+                sortFactor = sortFactor ?: throw Util.missingProperty("sortFactor","sortFactor",reader),
                 filterFactor = filterFactor
             )
         }else{
@@ -124,15 +124,15 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
                 Int::class.javaPrimitiveType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                e_2.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             return constructor.newInstance(
-                storeId ?: throw e_2.missingProperty("storeId","storeId",reader),
-                limit ?: throw e_2.missingProperty("limit","limit",reader),
-                offset ?: throw e_2.missingProperty("offset","offset",reader),
-                sortBy ?: throw e_2.missingProperty("sortBy","sortBy",reader),
-                sortFactor ?: throw e_2.missingProperty("sortFactor","sortFactor",reader),
+                storeId ?: throw Util.missingProperty("storeId","storeId",reader),
+                limit ?: throw Util.missingProperty("limit","limit",reader),
+                offset ?: throw Util.missingProperty("offset","offset",reader),
+                sortBy ?: throw Util.missingProperty("sortBy","sortBy",reader),
+                sortFactor ?: throw Util.missingProperty("sortFactor","sortFactor",reader),
                 filterFactor,
                 mask,
                 null
@@ -140,7 +140,7 @@ class GetInventoryListReqBodyJsonAdapter(moshi: I_2): r_2<GetInventoryListReqBod
         }
     }
 
-    override fun toJson(writer: z_2, value: GetInventoryListReqBody?) {
+    override fun toJson(writer: JsonWriter, value: GetInventoryListReqBody?) {
         if(value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

@@ -1,14 +1,14 @@
 package com.obrator.features.domain.model.data.inventory
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required. With no defaults, its adapter needs no mask.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetInventoryRecordReqBody(
-    @p_2(name = "productRefId") val productRefId: Long,
-    @p_2(name = "limit") val limit: Int,
-    @p_2(name = "offset") val offset:Int
+    @Json(name = "productRefId") val productRefId: Long,
+    @Json(name = "limit") val limit: Int,
+    @Json(name = "offset") val offset:Int
 )

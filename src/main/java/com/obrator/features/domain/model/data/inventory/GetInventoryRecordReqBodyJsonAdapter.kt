@@ -1,34 +1,34 @@
 package com.obrator.features.domain.model.data.inventory
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [GetInventoryRecordReqBody].
  */
 class GetInventoryRecordReqBodyJsonAdapter(
-    moshi: I_2
-): r_2<GetInventoryRecordReqBody>() {
+    moshi: Moshi
+): JsonAdapter<GetInventoryRecordReqBody>() {
     /**
      * Indices match the case numbers in a(reader). There is no mask because no property has a
      * default.
      */
-    private val options: H_2 = H_2.of("productRefId","limit","offset")
+    private val options: Options = Options.of("productRefId","limit","offset")
 
-    private val productRefIdAdapter: r_2<Long> =
+    private val productRefIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "productRefId")
 
-    private val intAdapter: r_2<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "limit")
     /**
      * Every property is required. A present null throws as soon as it is read, and a key still
      * missing after the loop throws at construction.
      */
-    override fun fromJson(reader: w_2): GetInventoryRecordReqBody {
+    override fun fromJson(reader: JsonReader): GetInventoryRecordReqBody {
         reader.beginObject()
 
         var productRefId : Long? = null
@@ -41,17 +41,17 @@ class GetInventoryRecordReqBodyJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> productRefId = productRefIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                0 -> productRefId = productRefIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "productRefId",
                     "productRefId",
                     reader
                 )
-                1 -> limit = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                1 -> limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "limit",
                     "limit",
                     reader
                 )
-                2 -> offset = intAdapter.fromJson(reader) ?: throw e_2.unexpectedNull(
+                2 -> offset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "offset",
                     "offset",
                     reader
@@ -64,13 +64,13 @@ class GetInventoryRecordReqBodyJsonAdapter(
 
         // Construction is always direct here, so no reflective constructor is kept.
         return GetInventoryRecordReqBody(
-            productRefId = productRefId ?: throw e_2.missingProperty("productRefId","productRefId",reader),
-            limit = limit ?: throw e_2.missingProperty("limit","limit",reader),
-            offset = offset ?: throw e_2.missingProperty("offset","offset",reader)
+            productRefId = productRefId ?: throw Util.missingProperty("productRefId","productRefId",reader),
+            limit = limit ?: throw Util.missingProperty("limit","limit",reader),
+            offset = offset ?: throw Util.missingProperty("offset","offset",reader)
         )
     }
 
-    override fun toJson(writer: z_2, value: GetInventoryRecordReqBody?) {
+    override fun toJson(writer: JsonWriter, value: GetInventoryRecordReqBody?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

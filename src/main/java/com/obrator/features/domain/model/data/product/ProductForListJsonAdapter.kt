@@ -1,6 +1,6 @@
 package com.obrator.features.domain.model.data.product
 
-import com.squareup.moshi.JsonReader.Options as H_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,8 +18,8 @@ class ProductForListJsonAdapter(
      * selectName returns an index into this list, so the order must match the branches of the when
      * in fromJson.
      */
-    private val options: H_2 =
-        H_2.of(
+    private val options: Options =
+        Options.of(
             "id",
             "ref_id",
             "title",

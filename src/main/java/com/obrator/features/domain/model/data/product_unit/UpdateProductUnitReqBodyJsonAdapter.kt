@@ -1,26 +1,26 @@
 package com.obrator.features.domain.model.data.product_unit
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProductUnitReqBody>() {
+public class UpdateProductUnitReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateProductUnitReqBody>() {
   /**
    * The order here fixes the indices 0, 1 and 2 matched in a(); keep both in step.
    */
-  private val options: H_2 = H_2.of("id", "symbol", "fullName")
+  private val options: Options = Options.of("id", "symbol", "fullName")
 
-  private val productUnitIdAdapter: r_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val productUnitIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "id")
 
-  private val symbolAdapter: r_2<String> = moshi.adapter(String::class.java,
+  private val symbolAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "symbol")
 
-  private val fullNameAdapter: r_2<String> = moshi.adapter(String::class.java,
+  private val fullNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "fullName")
 
   /**
@@ -29,7 +29,7 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
   @Volatile
   private var constructorRef: Constructor<UpdateProductUnitReqBody>? = null
 
-  override fun fromJson(reader: w_2): UpdateProductUnitReqBody {
+  override fun fromJson(reader: JsonReader): UpdateProductUnitReqBody {
     var productUnitId: Int? = null
     var symbol: String? = null
     var fullName: String? = null
@@ -41,10 +41,10 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
           // An explicit JSON null for a required name fails here; an absent name fails only after
           // the whole object is read.
           productUnitId = productUnitIdAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("id", "id", reader)
+              Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          symbol = symbolAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("symbol",
+          symbol = symbolAdapter.fromJson(reader) ?: throw Util.unexpectedNull("symbol",
               "symbol", reader)
         }
         2 -> {
@@ -65,9 +65,9 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
     // plain constructor is used.
     if (mask0 == 0xfffffffb.toInt()) {
       return UpdateProductUnitReqBody(
-          id = productUnitId ?: throw e_2.missingProperty("id",
+          id = productUnitId ?: throw Util.missingProperty("id",
               "id", reader),
-          symbol = symbol ?: throw e_2.missingProperty("symbol", "symbol", reader),
+          symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
           fullName = fullName
       )
     } else {
@@ -75,12 +75,12 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
       // default.
       val localConstructor = constructorRef ?: UpdateProductUnitReqBody::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          e_2.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       return localConstructor.newInstance(
-          productUnitId ?: throw e_2.missingProperty("id", "id", reader),
-          symbol ?: throw e_2.missingProperty("symbol", "symbol", reader),
+          productUnitId ?: throw Util.missingProperty("id", "id", reader),
+          symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
           fullName,
           mask0,
           null
@@ -88,7 +88,7 @@ public class UpdateProductUnitReqBodyJsonAdapter(moshi: I_2) : r_2<UpdateProduct
     }
   }
 
-  override fun toJson(writer: z_2, value_: UpdateProductUnitReqBody?): Unit {
+  override fun toJson(writer: JsonWriter, value_: UpdateProductUnitReqBody?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

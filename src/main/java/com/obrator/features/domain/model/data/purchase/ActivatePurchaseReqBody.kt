@@ -1,27 +1,27 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.obrator.features.domain.model.data.PaymentTxnDetails
 
 /**
  * Every property is required except txnDetails, and none has a default, so a missing key fails the
  * read.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivatePurchaseReqBody(
-    @p_2(name = "itemId")
+    @Json(name = "itemId")
     val itemId: Int,
-    @p_2(name = "userRefId")
+    @Json(name = "userRefId")
     val userRefId: Long,
-    @p_2(name = "paymentPlatform")
+    @Json(name = "paymentPlatform")
     val paymentPlatform: Int,
-    @p_2(name = "txnDetails")
+    @Json(name = "txnDetails")
     val txnDetails: PaymentTxnDetails?,
-    @p_2(name = "purchaseCharges")
+    @Json(name = "purchaseCharges")
     val purchaseCharges: PurchaseCharges,
-    @p_2(name = "validity")
+    @Json(name = "validity")
     val validity: Int,
-    @p_2(name = "currency")
+    @Json(name = "currency")
     val currency: String
 )

@@ -1,40 +1,40 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.obrator.features.domain.model.data.PaymentTxnDetails
 
-public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurchaseReqBody>() {
+public class ActivatePurchaseReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ActivatePurchaseReqBody>() {
   /**
    * Array order gives the indices 0 to 6 matched in a(); reordering one without the other
    * mismatches fields.
    */
-  private val options: H_2 = H_2.of("itemId", "userRefId", "paymentPlatform",
+  private val options: Options = Options.of("itemId", "userRefId", "paymentPlatform",
       "txnDetails", "purchaseCharges", "validity", "currency")
 
   /**
    * This Int adapter also serves paymentPlatform and validity, since all three are Int.
    */
-  private val itemIdAdapter: r_2<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+  private val itemIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "itemId")
 
-  private val userRefIdAdapter: r_2<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val userRefIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "userRefId")
 
-  private val txnDetailsAdapter: r_2<PaymentTxnDetails> =
+  private val txnDetailsAdapter: JsonAdapter<PaymentTxnDetails> =
       moshi.adapter(PaymentTxnDetails::class.java, emptySet(), "txnDetails")
 
-  private val purchaseChargesAdapter: r_2<PurchaseCharges> =
+  private val purchaseChargesAdapter: JsonAdapter<PurchaseCharges> =
       moshi.adapter(PurchaseCharges::class.java, emptySet(), "purchaseCharges")
 
-  private val currencyAdapter: r_2<String> = moshi.adapter(String::class.java,
+  private val currencyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "currency")
 
-  override fun fromJson(reader: w_2): ActivatePurchaseReqBody {
+  override fun fromJson(reader: JsonReader): ActivatePurchaseReqBody {
     var itemId: Int? = null
     var userRefId: Long? = null
     var paymentPlatform: Int? = null
@@ -46,16 +46,16 @@ public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurcha
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          itemId = itemIdAdapter.fromJson(reader) ?: throw e_2.unexpectedNull("itemId",
+          itemId = itemIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId",
               "itemId", reader)
         }
         1 -> {
           userRefId = userRefIdAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("userRefId", "userRefId", reader)
+              Util.unexpectedNull("userRefId", "userRefId", reader)
         }
         2 -> {
           paymentPlatform = itemIdAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("paymentPlatform", "paymentPlatform", reader)
+              Util.unexpectedNull("paymentPlatform", "paymentPlatform", reader)
         }
         3 -> {
           // txnDetails may be null or absent without an error, unlike every other property.
@@ -63,15 +63,15 @@ public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurcha
         }
         4 -> {
           purchaseCharges = purchaseChargesAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("purchaseCharges", "purchaseCharges", reader)
+              Util.unexpectedNull("purchaseCharges", "purchaseCharges", reader)
         }
         5 -> {
           validity = itemIdAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("validity", "validity", reader)
+              Util.unexpectedNull("validity", "validity", reader)
         }
         6 -> {
           currency = currencyAdapter.fromJson(reader) ?: throw
-              e_2.unexpectedNull("currency", "currency", reader)
+              Util.unexpectedNull("currency", "currency", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -83,20 +83,20 @@ public class ActivatePurchaseReqBodyJsonAdapter(moshi: I_2) : r_2<ActivatePurcha
     reader.endObject()
     // No property has a default, so the constructor is always called directly and no mask is kept.
     return ActivatePurchaseReqBody(
-        itemId = itemId ?: throw e_2.missingProperty("itemId", "itemId", reader),
-        userRefId = userRefId ?: throw e_2.missingProperty("userRefId", "userRefId",
+        itemId = itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
+        userRefId = userRefId ?: throw Util.missingProperty("userRefId", "userRefId",
             reader),
         paymentPlatform = paymentPlatform ?: throw
-            e_2.missingProperty("paymentPlatform", "paymentPlatform", reader),
+            Util.missingProperty("paymentPlatform", "paymentPlatform", reader),
         txnDetails = txnDetails,
         purchaseCharges = purchaseCharges ?: throw
-            e_2.missingProperty("purchaseCharges", "purchaseCharges", reader),
-        validity = validity ?: throw e_2.missingProperty("validity", "validity", reader),
-        currency = currency ?: throw e_2.missingProperty("currency", "currency", reader)
+            Util.missingProperty("purchaseCharges", "purchaseCharges", reader),
+        validity = validity ?: throw Util.missingProperty("validity", "validity", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader)
     )
   }
 
-  override fun toJson(writer: z_2, value_: ActivatePurchaseReqBody?): Unit {
+  override fun toJson(writer: JsonWriter, value_: ActivatePurchaseReqBody?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

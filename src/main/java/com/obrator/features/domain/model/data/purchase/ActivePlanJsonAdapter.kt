@@ -1,37 +1,37 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes ActivePlan under the snake_case keys listed in options. Every key except
  * ends_in is required, and ends_in may be absent.
  */
-internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
+internal class ActivePlanJsonAdapter(moshi: Moshi) : JsonAdapter<ActivePlan>() {
     /**
      * The branch numbers in the read loop follow this order, so reordering these names means
      * renumbering the branches.
      */
-    private val options: H_2 = H_2.of("plan_id", "activation_time", "timestamp", "user_id", "validity", "trial_usage", "is_expired", "ends_in")
+    private val options: Options = Options.of("plan_id", "activation_time", "timestamp", "user_id", "validity", "trial_usage", "is_expired", "ends_in")
 
-    private val intAdapter: r_2<Int> = moshi.adapter(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
             emptySet(), "planId")
 
-    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
             emptySet(), "activationTime")
 
-    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "userId")
 
-    private val booleanAdapter: r_2<Boolean> = moshi.adapter(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "trialUsage")
 
-    private val floatAdapter: r_2<Float> = moshi.adapter(Float::class.java,
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java,
             emptySet(), "endsIn")
 
     /**
@@ -41,7 +41,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
     @Volatile
     private var constructorRef: Constructor<ActivePlan>? = null
 
-    override fun fromJson(reader: w_2): ActivePlan {
+    override fun fromJson(reader: JsonReader): ActivePlan {
         var planId: Int? = null
         var activationTime: Long? = null
         var timestamp: Long? = null
@@ -66,7 +66,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 0 -> {
                     planId = intAdapter.fromJson(reader)
                     if (planId == null) {
-                        throw e_2.unexpectedNull("planId",
+                        throw Util.unexpectedNull("planId",
                                 "plan_id", reader)
                     }
                 }
@@ -74,7 +74,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 1 -> {
                     activationTime = longAdapter.fromJson(reader)
                     if (activationTime == null) {
-                        throw e_2.unexpectedNull("activationTime",
+                        throw Util.unexpectedNull("activationTime",
                                 "activation_time", reader)
                     }
                 }
@@ -82,7 +82,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 2 -> {
                     timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw e_2.unexpectedNull("timestamp",
+                        throw Util.unexpectedNull("timestamp",
                                 "timestamp", reader)
                     }
                 }
@@ -90,14 +90,14 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 3 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw e_2.unexpectedNull("userId", "user_id", reader)
+                        throw Util.unexpectedNull("userId", "user_id", reader)
                     }
                 }
 
                 4 -> {
                     validity = intAdapter.fromJson(reader)
                     if (validity == null) {
-                        throw e_2.unexpectedNull("validity",
+                        throw Util.unexpectedNull("validity",
                                 "validity", reader)
                     }
                 }
@@ -105,7 +105,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 5 -> {
                     trialUsage = booleanAdapter.fromJson(reader)
                     if (trialUsage == null) {
-                        throw e_2.unexpectedNull("trialUsage",
+                        throw Util.unexpectedNull("trialUsage",
                                 "trial_usage", reader)
                     }
                 }
@@ -113,7 +113,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 6 -> {
                     isExpired = booleanAdapter.fromJson(reader)
                     if (isExpired == null) {
-                        throw e_2.unexpectedNull("isExpired",
+                        throw Util.unexpectedNull("isExpired",
                                 "is_expired", reader)
                     }
                 }
@@ -121,7 +121,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
                 7 -> {
                     endsIn = floatAdapter.fromJson(reader)
                     if (endsIn == null) {
-                        throw e_2.unexpectedNull("endsIn", "ends_in", reader)
+                        throw Util.unexpectedNull("endsIn", "ends_in", reader)
                     }
                     // Cleared only after the null check, so a null ends_in throws instead of
                     // counting as present. Example: -1 and 0xffffff7f gives 0xffffff7f (-129).
@@ -134,19 +134,19 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         // be used.
         if (mask == 0xffffff7f.toInt()) {
             if (planId == null) {
-                throw e_2.missingProperty("planId", "plan_id", reader)
+                throw Util.missingProperty("planId", "plan_id", reader)
             } else if (activationTime == null) {
-                throw e_2.missingProperty("activationTime", "activation_time", reader)
+                throw Util.missingProperty("activationTime", "activation_time", reader)
             } else if (timestamp == null) {
-                throw e_2.missingProperty("timestamp", "timestamp", reader)
+                throw Util.missingProperty("timestamp", "timestamp", reader)
             } else if (userId == null) {
-                throw e_2.missingProperty("userId", "user_id", reader)
+                throw Util.missingProperty("userId", "user_id", reader)
             } else if (validity == null) {
-                throw e_2.missingProperty("validity", "validity", reader)
+                throw Util.missingProperty("validity", "validity", reader)
             } else if (trialUsage == null) {
-                throw e_2.missingProperty("trialUsage", "trial_usage", reader)
+                throw Util.missingProperty("trialUsage", "trial_usage", reader)
             } else if (isExpired == null) {
-                throw e_2.missingProperty("isExpired", "is_expired", reader)
+                throw Util.missingProperty("isExpired", "is_expired", reader)
             }
             return ActivePlan(planId, activationTime, timestamp, userId, validity, trialUsage,
                 isExpired, endsIn!!
@@ -156,14 +156,14 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         val localConstructor: Constructor<ActivePlan>? = this.constructorRef
         val constructor: Constructor<ActivePlan>
         if (localConstructor == null) {
-            // This list must match ActivePlan's eight fields, followed by the Int and e_2.DEFAULT_CONSTRUCTOR_MARKER
+            // This list must match ActivePlan's eight fields, followed by the Int and Util.DEFAULT_CONSTRUCTOR_MARKER
             // extras, in this order. A mismatch makes the lookup fail at runtime.
             constructor = ActivePlan::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, String::class.java,
                     Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, e_2.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = constructor
         } else {
@@ -174,19 +174,19 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         // reflective call.
         val args: Array<*>
         if (planId == null) {
-            throw e_2.missingProperty("planId", "plan_id", reader)
+            throw Util.missingProperty("planId", "plan_id", reader)
         } else if (activationTime == null) {
-            throw e_2.missingProperty("activationTime", "activation_time", reader)
+            throw Util.missingProperty("activationTime", "activation_time", reader)
         } else if (timestamp == null) {
-            throw e_2.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         } else if (userId == null) {
-            throw e_2.missingProperty("userId", "user_id", reader)
+            throw Util.missingProperty("userId", "user_id", reader)
         } else if (validity == null) {
-            throw e_2.missingProperty("validity", "validity", reader)
+            throw Util.missingProperty("validity", "validity", reader)
         } else if (trialUsage == null) {
-            throw e_2.missingProperty("trialUsage", "trial_usage", reader)
+            throw Util.missingProperty("trialUsage", "trial_usage", reader)
         } else if (isExpired == null) {
-            throw e_2.missingProperty("isExpired", "is_expired", reader)
+            throw Util.missingProperty("isExpired", "is_expired", reader)
         }
         // Follows the lookup's parameter order: the eight values, then the mask, then null for the
         // last parameter.
@@ -195,7 +195,7 @@ internal class ActivePlanJsonAdapter(moshi: I_2) : r_2<ActivePlan>() {
         return (instance as ActivePlan)
     }
 
-    override fun toJson(writer: z_2, value: ActivePlan?) {
+    override fun toJson(writer: JsonWriter, value: ActivePlan?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {

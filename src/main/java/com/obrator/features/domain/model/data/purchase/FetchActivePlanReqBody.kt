@@ -1,13 +1,13 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sent under the single key userRefId, which is required when read.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FetchActivePlanReqBody(
-    @p_2(name = "userRefId")
+    @Json(name = "userRefId")
     val userRefId : Long
 )

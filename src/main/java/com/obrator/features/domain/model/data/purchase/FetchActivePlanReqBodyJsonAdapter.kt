@@ -1,22 +1,22 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FetchActivePlanReqBody using the key userRefId only.
  */
-internal class FetchActivePlanReqBodyJsonAdapter(moshi: I_2) : r_2<FetchActivePlanReqBody>() {
-    private val options: H_2 = H_2.of("userRefId")
+internal class FetchActivePlanReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<FetchActivePlanReqBody>() {
+    private val options: Options = Options.of("userRefId")
 
-    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
             emptySet(), "userRefId")
 
-    override fun fromJson(reader: w_2): FetchActivePlanReqBody {
+    override fun fromJson(reader: JsonReader): FetchActivePlanReqBody {
         var userRefId: Long? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -30,7 +30,7 @@ internal class FetchActivePlanReqBodyJsonAdapter(moshi: I_2) : r_2<FetchActivePl
                     userRefId = longAdapter.fromJson(reader)
                     // A key that is present with a null value throws here, inside the loop.
                     if (userRefId == null) {
-                        throw e_2.unexpectedNull("userRefId",
+                        throw Util.unexpectedNull("userRefId",
                                 "userRefId", reader)
                     }
                 }
@@ -39,12 +39,12 @@ internal class FetchActivePlanReqBodyJsonAdapter(moshi: I_2) : r_2<FetchActivePl
         reader.endObject()
         // A key that never appeared is still null after the loop and is reported here.
         if (userRefId == null) {
-            throw e_2.missingProperty("userRefId", "userRefId", reader)
+            throw Util.missingProperty("userRefId", "userRefId", reader)
         } else
             return FetchActivePlanReqBody(userRefId)
     }
 
-    override fun toJson(writer: z_2, value: FetchActivePlanReqBody?) {
+    override fun toJson(writer: JsonWriter, value: FetchActivePlanReqBody?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {

@@ -1,17 +1,17 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are required. Reading fails if any one is absent or null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FetchPurchaseHistoryReqBody(
-    @p_2(name = "userId")
+    @Json(name = "userId")
     val userId: Long,
-    @p_2(name = "offset")
+    @Json(name = "offset")
     val offset: Int,
-    @p_2(name = "limit")
+    @Json(name = "limit")
     val limit: Int
 )

@@ -1,29 +1,29 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the userId, offset and limit keys. Branch numbers in the loop follow the order
  * of names in options.
  */
-internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPurchaseHistoryReqBody>() {
-    private val options: H_2 = H_2.of("userId", "offset", "limit")
+internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<FetchPurchaseHistoryReqBody>() {
+    private val options: Options = Options.of("userId", "offset", "limit")
 
-    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
             emptySet(), "userId")
 
     /**
      * One Int adapter serves both offset and limit.
      */
-    private val intAdapter: r_2<Int> = moshi.adapter(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
             emptySet(), "offset")
 
-    override fun fromJson(reader: w_2): FetchPurchaseHistoryReqBody {
+    override fun fromJson(reader: JsonReader): FetchPurchaseHistoryReqBody {
         var userId: Long? = null
         var offset: Int? = null
         var limit: Int? = null
@@ -38,7 +38,7 @@ internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPur
                 0 -> {
                     userId = longAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw e_2.unexpectedNull("userId",
+                        throw Util.unexpectedNull("userId",
                                 "userId", reader)
                     }
                 }
@@ -48,7 +48,7 @@ internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPur
                     // A present but null value throws here. An absent key is caught after the loop
                     // instead.
                     if (offset == null) {
-                        throw e_2.unexpectedNull("offset",
+                        throw Util.unexpectedNull("offset",
                                 "offset", reader)
                     }
                 }
@@ -56,7 +56,7 @@ internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPur
                 2 -> {
                     limit = intAdapter.fromJson(reader)
                     if (limit == null) {
-                        throw e_2.unexpectedNull("limit",
+                        throw Util.unexpectedNull("limit",
                                 "limit", reader)
                     }
                 }
@@ -66,17 +66,17 @@ internal class FetchPurchaseHistoryReqBodyJsonAdapter(moshi: I_2) : r_2<FetchPur
         // The checks run in field order, so when several keys are missing, userId is reported
         // first.
         if (userId == null) {
-            throw e_2.missingProperty("userId", "userId", reader)
+            throw Util.missingProperty("userId", "userId", reader)
         } else if (offset == null) {
-            throw e_2.missingProperty("offset", "offset", reader)
+            throw Util.missingProperty("offset", "offset", reader)
         } else if (limit == null) {
-            throw e_2.missingProperty("limit", "limit", reader)
+            throw Util.missingProperty("limit", "limit", reader)
         } else {
             return FetchPurchaseHistoryReqBody(userId, offset, limit)
         }
     }
 
-    override fun toJson(writer: z_2, value: FetchPurchaseHistoryReqBody?) {
+    override fun toJson(writer: JsonWriter, value: FetchPurchaseHistoryReqBody?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {

@@ -1,26 +1,26 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.JsonReader.Options as H_2
-import com.squareup.moshi.Moshi as I_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
-import com.squareup.moshi.JsonWriter as z_2
-import com.squareup.moshi.internal.Util as e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Key names differ from property names: pp_charges maps to paymentPlatformCharges, tax_rt to
  * taxRate and tax_amt to taxAmount. Branch numbers follow the order in options.
  */
-internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
-    private val options: H_2 = H_2.of("plan_price", "pp_charges", "tax_rt", "tax_amt")
+internal class PurchaseChargesJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseCharges>() {
+    private val options: Options = Options.of("plan_price", "pp_charges", "tax_rt", "tax_amt")
 
     /**
      * One String adapter serves all four fields.
      */
-    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "planPrice")
 
-    override fun fromJson(reader: w_2): PurchaseCharges {
+    override fun fromJson(reader: JsonReader): PurchaseCharges {
         var planPrice: String? = null
         var paymentPlatformCharges: String? = null
         var taxRate: String? = null
@@ -36,7 +36,7 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
                 0 -> {
                     planPrice = stringAdapter.fromJson(reader)
                     if (planPrice == null) {
-                        throw e_2.unexpectedNull("planPrice",
+                        throw Util.unexpectedNull("planPrice",
                                 "plan_price", reader)
                     }
                 }
@@ -46,7 +46,7 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
                     if (paymentPlatformCharges == null) {
                         // Errors name both the property and its JSON key, so a failure can be
                         // traced to either side.
-                        throw e_2.unexpectedNull("paymentPlatformCharges",
+                        throw Util.unexpectedNull("paymentPlatformCharges",
                                 "pp_charges", reader)
                     }
                 }
@@ -54,7 +54,7 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
                 2 -> {
                     taxRate = stringAdapter.fromJson(reader)
                     if (taxRate == null) {
-                        throw e_2.unexpectedNull("taxRate",
+                        throw Util.unexpectedNull("taxRate",
                                 "tax_rt", reader)
                     }
                 }
@@ -62,7 +62,7 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
                 3 -> {
                     taxAmount = stringAdapter.fromJson(reader)
                     if (taxAmount == null) {
-                        throw e_2.unexpectedNull("taxAmount",
+                        throw Util.unexpectedNull("taxAmount",
                                 "tax_amt", reader)
                     }
                 }
@@ -72,20 +72,20 @@ internal class PurchaseChargesJsonAdapter(moshi: I_2) : r_2<PurchaseCharges>() {
         // Absent keys are still null after the loop. They are checked in field order, so planPrice
         // is reported first.
         if (planPrice == null) {
-            throw e_2.missingProperty("planPrice", "plan_price", reader)
+            throw Util.missingProperty("planPrice", "plan_price", reader)
         } else if (paymentPlatformCharges == null) {
-            throw e_2.missingProperty("paymentPlatformCharges",
+            throw Util.missingProperty("paymentPlatformCharges",
                     "pp_charges", reader)
         } else if (taxRate == null) {
-            throw e_2.missingProperty("taxRate", "tax_rt", reader)
+            throw Util.missingProperty("taxRate", "tax_rt", reader)
         } else if (taxAmount == null) {
-            throw e_2.missingProperty("taxAmount", "tax_amt", reader)
+            throw Util.missingProperty("taxAmount", "tax_amt", reader)
         } else {
             return PurchaseCharges(planPrice, paymentPlatformCharges, taxRate, taxAmount)
         }
     }
 
-    override fun toJson(writer: z_2, value: PurchaseCharges?) {
+    override fun toJson(writer: JsonWriter, value: PurchaseCharges?) {
 
         // A null value is rejected rather than written as JSON null.
         if (value == null) {

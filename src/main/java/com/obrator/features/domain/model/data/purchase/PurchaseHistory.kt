@@ -1,21 +1,21 @@
 package com.obrator.features.domain.model.data.purchase
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseHistory(
-    @p_2(name = "product")
+    @Json(name = "product")
     val product: Int,
-    @p_2(name = "timestamp")
+    @Json(name = "timestamp")
     val timestamp: Long,
-    @p_2(name = "payment_platform")
+    @Json(name = "payment_platform")
     val paymentPlatform: Int,
-    @p_2(name = "purchase_charges")
+    @Json(name = "purchase_charges")
     val purchaseCharges: PurchaseCharges,
-    @p_2(name = "currency")
+    @Json(name = "currency")
     val currency: String,
-    @p_2(name = "validity")
+    @Json(name = "validity")
     val validity: Int
 ) {
 
