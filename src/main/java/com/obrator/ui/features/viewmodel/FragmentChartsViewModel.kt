@@ -14,7 +14,7 @@ import app.ui.actions.ChartsResetAction
 import kotlinx.coroutines.CoroutineScope
 import app.ui.actions.ChartsToastPoster
 import app.ui.actions.ChartsValueUpdater
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import prefs.AppPrefModule
 import chart.ChartModule
 import androidx.lifecycle.LiveData
@@ -72,7 +72,7 @@ class FragmentChartsViewModel(
 	 * Product-specific events below run only while this is true.
 	 */
 	@JvmField var isChartReady = false
-	@JvmField var fetchJob: Job2? = null
+	@JvmField var fetchJob: Job? = null
 	//Charts items
 	@JvmField val mutableSalesVisible = MutableLiveData(false)
 	@JvmField val salesVisible: LiveData<Boolean> = mutableSalesVisible

@@ -9,7 +9,7 @@ import app.ui.actions.CustomerEditSaveCoroutine
 import app.ui.actions.customerEditSaveJob
 import app.ui.actions.CustomerEditStateUpdate
 import O7.BottomSheetHelper
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import prefs.AppPrefModule
 import customer.CustomerModule
 import androidx.lifecycle.LiveData
@@ -57,8 +57,8 @@ class FragmentCustomerEditViewModel(
 	@JvmField val mutableCountryList = MutableLiveData<List<StoreCountry>>(emptyList())
 	@JvmField val countryList: LiveData<List<StoreCountry>> = mutableCountryList
 
-	@JvmField var saveJob: Job2? = null
-	@JvmField var validationJob: Job2? = null
+	@JvmField var saveJob: Job? = null
+	@JvmField var validationJob: Job? = null
 
 	@JvmField var isFormValid = true
 	@JvmField var showErrors = true

@@ -11,7 +11,7 @@ import app.actions.LoadDefaultEvent
 import app.actions.LoadEmptyDataEvent
 import app.actions.SelectCustomer
 import helpers.BottomSheetHelper
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.ui.actions.CustomersImportActions
@@ -36,8 +36,8 @@ class FragmentCustomersImportViewModel(
      * Only one contacts fetch runs at a time. A new InitiateContactsFetch cancels the previous one
      * before it starts.
      */
-    var loadJob: Job2? = null
-    var syncJob: Job2? = null
+    var loadJob: Job? = null
+    var syncJob: Job? = null
     @JvmField val items = ArrayList<Any>()
     /**
      * This is the same list object as mutableItems, seen read-only, so changes to mutableItems

@@ -26,7 +26,7 @@ import app.actions.SetExportFormat
 import app.report.format.PdfFormat
 import app.report.format.ReportExportFormat
 import helpers.BottomSheetHelper
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import launcher.CoroutineLauncher
 import app.common.ItemSize
@@ -88,8 +88,8 @@ class FragmentCustomersReportViewModel(
     @JvmField val mutableRows = mutableListOf<Any>()
     val rows: List<Any> = mutableRows
 
-    var summaryJob: Job2? = null
-    var loadJob: Job2? = null
+    var summaryJob: Job? = null
+    var loadJob: Job? = null
 
     /**
      * Stays PdfFormat until a SetExportFormat event arrives. buildReportFileName reads its

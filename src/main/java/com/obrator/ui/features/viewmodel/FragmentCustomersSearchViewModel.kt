@@ -13,7 +13,7 @@ import app.actions.SelectItem
 import app.actions.SubmitSearch as StartSearchEvent
 import events.DefaultViewAction as UpdateViewEvent
 import helpers.BottomSheetHelper
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.vision.UiHelpers
@@ -38,8 +38,8 @@ class FragmentCustomersSearchViewModel(
     val appSharedPrefUseCases: AppPrefModule
 ) : ViewModel() {
 
-    var searchJob: Job2? = null
-    var loadJob: Job2? = null
+    var searchJob: Job? = null
+    var loadJob: Job? = null
     @JvmField var searchActive = false
     @JvmField val results = ArrayList<Any>()
 

@@ -17,7 +17,7 @@ import events.ReloadCustomersEvent
 import app.actions.SelectItem
 import events.UpdateViewEvent
 import helpers.BottomSheetHelper
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import launcher.CoroutineLauncher
 import app.common.ItemSize
 import app.common.SmallSize
@@ -91,9 +91,9 @@ class FragmentCustomersViewModel(
     /** The row clicks read the selection mode under this name. */
     @JvmField val selectionMode: MutableLiveData<Boolean> = mutableEmpty
 
-    var loadJob: Job2? = null
-    var loadJob2: Job2? = null
-    var loadJob3: Job2? = null
+    var loadJob: Job? = null
+    var loadJob2: Job? = null
+    var loadJob3: Job? = null
 
     fun launch(block: () -> Any?) {
         CoroutineLauncher.launchIn(BottomSheetHelper.viewModelScopeOf(this)) { IoRefreshTask(block)() }

@@ -10,7 +10,7 @@ import app.actions.ResetCartAction
 import app.actions.ResetPriceAction
 import helpers.BottomSheetHelper
 import app.inventory.remote.InventoryRepository
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import launcher.CoroutineLauncher
 import prefs.AppPrefModule
 import app.vision.UiHelpers
@@ -30,7 +30,7 @@ class FragmentInventoryListSearchViewModel(
     val countryKitUseCases: CountryKitUseCases
 ) : ViewModel() {
 
-    var searchJob: Job2? = null
+    var searchJob: Job? = null
     @JvmField val items = ArrayList<Any>()
 
     var query: String = ""

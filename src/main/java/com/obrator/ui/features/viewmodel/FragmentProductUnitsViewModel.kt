@@ -17,7 +17,7 @@ import app.actions.ShowHelpAction
 import app.actions.ToggleEvent
 import app.actions.UpdateProductUnit
 import app.store.model.TextField
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import app.event.ClearProductUnit
 import app.ui.actions.NullChecks
 import app.ui.actions.LoadProductUnits
@@ -56,12 +56,12 @@ class FragmentProductUnitsViewModel(
      * Shared by ShowHelpAction, UpdateProductUnit, OpenCalendarAction and DeleteSelected. Starting
      * any one of them cancels whichever of the others is still held here.
      */
-    var currentJob: Job2? = null
+    var currentJob: Job? = null
     /**
      * Kept apart from currentJob so that EnterClearState and the four actions tracked in
      * currentJob never cancel each other.
      */
-    var pendingJob: Job2? = null
+    var pendingJob: Job? = null
 
     @JvmField val mutableLoading = MutableLiveData(false)
     /**

@@ -49,7 +49,7 @@ import events.ReportReloadAction
 import events.ProductsTextExport
 import events.ProductsExcelExport
 import app.actions.ResetFormAction
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineLauncher
 import scopes.BottomSheetHelper
@@ -69,7 +69,7 @@ class FragmentProductsReportViewModel(
      * One slot for reloads, PDF generation and every report load. Each new one cancels the task
      * held before, so at most one of them is tracked.
      */
-    var currentJob: Job2? = null
+    var currentJob: Job? = null
 
     @JvmField val mutableLoading = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> = mutableLoading

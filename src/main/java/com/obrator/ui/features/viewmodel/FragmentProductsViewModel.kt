@@ -9,7 +9,7 @@ import paging.PagingState
 import app.productlist.LoadingItem
 import scopes.BottomSheetHelper
 import prefs.AppPrefModule
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import app.ui.actions.ProductsViewModelLambda
 import app.ui.actions.DeleteProductTask
 import app.ui.actions.ProductsLoader
@@ -51,12 +51,12 @@ class FragmentProductsViewModel(
      * Shared by DeleteProduct and LoadMoreProductsEvent, so starting either cancels the other if
      * it is still held here.
      */
-    var searchJob: Job2? = null
+    var searchJob: Job? = null
     /**
      * Shared by LoadProductsEvent and RefreshProductsEvent. A refresh cancels a load still held
      * here, and the reverse.
      */
-    var reloadJob: Job2? = null
+    var reloadJob: Job? = null
 
     @JvmField val mutableLoading = MutableLiveData(false)
     @JvmField val loading: MutableLiveData<Boolean> = mutableLoading

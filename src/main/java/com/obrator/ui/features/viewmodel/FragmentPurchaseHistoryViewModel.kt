@@ -10,7 +10,7 @@ import app.ui.actions.PurchaseHistoryResetAction
 import app.ui.actions.PurchaseHistoryShowAction
 import scopes.BottomSheetHelper
 import paging.PagingState
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import prefs.AppPrefModule
 import purchase.PurchaseUseCases
 import app.vision.UiHelpers
@@ -29,7 +29,7 @@ class FragmentPurchaseHistoryViewModel(
     val appSharedPrefUseCases: AppPrefModule,
     val purchaseUseCases: PurchaseUseCases
 ) : ViewModel() {
-    var loadJob: Job2? = null
+    var loadJob: Job? = null
 
     /**
      * Only the page size is set. The offset keeps PagingState's own starting value.

@@ -16,7 +16,7 @@ import app.ui.actions.StaffCreateContinuation
 import app.ui.actions.StaffCreateResultPublisher
 import app.ui.actions.StaffCreateMessageHandler
 import app.ui.actions.StaffCreateStatusHandler
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.Job
 import prefs.AppPrefModule
 import app.accountoperations.AccountOperationModule
 import staff.StaffModule
@@ -51,7 +51,7 @@ class FragmentStaffCreateViewModel(
      * Only OpenSearchEvent uses this slot, so a repeated trigger cancels the earlier run. Other
      * actions are never tracked.
      */
-    var saveJob: Job2? = null
+    var saveJob: Job? = null
 
     @JvmField val mutableSaving = MutableLiveData(false)
     val saving: MutableLiveData<Boolean> = mutableSaving
