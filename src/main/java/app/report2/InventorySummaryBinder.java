@@ -1,7 +1,6 @@
 package app.report2;
 
 import app.common.AppSettings;
-import app.functions.ValueCallback;
 import androidx.core.widget.TextViewCompat;
 import app.ui.actions.NullChecks;
 import app.ui.callbacks.FunctionObserver;

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 import app.ui.callbacks.PlanChooserStateHandler2;
-import app.util.functions.Function1;
 import app.ads.CheckedChangeListener;
 import app.ui.listener.DispatchingClickListener;
 import app.common.AppSettings;

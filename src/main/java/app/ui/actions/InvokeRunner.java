@@ -3,7 +3,6 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function0;
 import app.lang.functions.Function1;
 
 public final class InvokeRunner extends SuspendLambda implements Function1 {

@@ -62,7 +62,6 @@ import app.actions.OpenSearchEvent;
 import app.actions.LoadStoreEvent;
 import app.actions.LoadRecordsAction;
 
-import functions.Invokable;
 
 import helpers.BottomSheetHelper;
 
@@ -302,7 +301,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             // Every type not listed above, including negative ones, lands here, so a new handler
-            // needs its own case or it will be cast to Invokable.
+            // needs its own case or it will be cast to Function1.
             default: {
                 kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target;
                 NullChecks.checkParameterNotNull(action, "$action");
