@@ -2,7 +2,7 @@ package app.vision;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import N6.k_2;
 

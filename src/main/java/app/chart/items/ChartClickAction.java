@@ -6,11 +6,11 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
 
 import app.vision.UiHelpers;
 
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 import u6.x_2;
 
-public final class ChartClickAction extends i_2 implements a_2 {
+public final class ChartClickAction extends i_2 implements Function0<Object> {
 
     public final int actionId;
     public final ProductsForChartViewModel viewModel;

@@ -5,8 +5,8 @@ import app.ui.callbacks.ValueTwenty;
 import app.ui.callbacks.ValueThirty;
 import app.ui.dispatch.UiActionHandler;
 
-import E6.a_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import u6.x_2;
 
@@ -14,7 +14,7 @@ import u6.x_2;
  * Passes one fixed value to the handler. Id 0 sends TEN, id 1 sends TWENTY, and anything else
  * sends THIRTY.
  */
-public final class ChartNavigationAction extends i_2 implements a_2 {
+public final class ChartNavigationAction extends i_2 implements Function0<Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final int actionId;
 

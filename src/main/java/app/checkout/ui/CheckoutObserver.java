@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import F6.i_2;
 
@@ -21,7 +21,7 @@ import u6.x_2;
  * content, 1 sets the header's completed state, and 2 to 9 show errors on the eight field holders,
  * billing first and then shipping, each in name, phone, email, address order.
  */
-public final class CheckoutObserver extends i_2 implements l_2 {
+public final class CheckoutObserver extends i_2 implements Function1<Object, Object> {
 
     public final int index;
     public final CheckoutFormBinding binding;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import F6.f_2;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and the hash depend only on the wrapped function, not on index, so two wrappers around

@@ -8,7 +8,7 @@ import components.ComponentHolder;
 
 import u6.x_2;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import F6.i_2;
 
@@ -20,7 +20,7 @@ import app.vision.UiHelpers;
  * Index 0 expands or collapses holder.secondary. Every other index sets the completed state on
  * holder.primary.
  */
-public final class SectionObserver extends i_2 implements l_2 {
+public final class SectionObserver extends i_2 implements Function1<Object, Object> {
 
     public final int index;
     public final ComponentHolder holder;

@@ -17,7 +17,7 @@ import app.profiler.ComponentHolder;
 
 import app.image.MultiTypeHolder;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import F6.i_2;
 
@@ -26,7 +26,7 @@ import F6.i_2;
  * DeliveryMethod label to payload4, 2 expands or collapses payload2, and any other index sets
  * completion on payload1.
  */
-public final class SectionUpdater extends i_2 implements l_2 {
+public final class SectionUpdater extends i_2 implements Function1<Object, Object> {
 
     public final int index;
     public final MultiTypeHolder holder;

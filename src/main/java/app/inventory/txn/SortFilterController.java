@@ -14,7 +14,7 @@ import fields.InputField;
 import app.vision.UiHelpers;
 import customer.list.ui.OptionCheckboxHolder;
 import forms.AddressFormHolder;
-import E6.q_2;
+import kotlin.jvm.functions.Function3;
 import checkbox.CheckBoxThemer;
 
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class SortFilterController {
      * customer filters. An empty set leaves every filter card unchecked and every filter LiveData
      * null.
      */
-    public SortFilterController(LifecycleOwner lifecycleOwner, Context context, ItemSize currentSortItem, TxnGroup currentSortFactor, LinkedHashSet currentFilters, q_2 onApplyClicked) {
+    public SortFilterController(LifecycleOwner lifecycleOwner, Context context, ItemSize currentSortItem, TxnGroup currentSortFactor, LinkedHashSet currentFilters, Function3 onApplyClicked) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(currentSortItem, "itemSort");
         NullChecks.checkParameter(currentSortFactor, "sortFactor");

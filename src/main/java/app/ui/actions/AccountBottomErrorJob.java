@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
  * On a failed account fetch, puts the same "Failed to fetch" text into both draft fields and into
  * the posted account info.
  */
-public final class AccountBottomErrorJob extends z6.i_2 implements E6.l_2 {
+public final class AccountBottomErrorJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentAccountBottomViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
  * invoke rebuilds this task through i, which ignores the scope value. k only starts
  * AccountBottomStoreContinuation through ViewHider.launchInViewModel.
  */
-public final class AccountBottomLoad extends z6.i_2 implements E6.p_2 {
+public final class AccountBottomLoad extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentAccountBottomViewModel viewModel;
 
    public AccountBottomLoad(FragmentAccountBottomViewModel viewModel, kotlin.coroutines.Continuation completion) {

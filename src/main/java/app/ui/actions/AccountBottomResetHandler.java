@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.event.ResetShop;
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 import u6.x_2;
@@ -10,7 +10,7 @@ import z6.i_2;
 /**
  * Sends ResetShop.INSTANCE on the account view model's event. It holds only the view model.
  */
-public final class AccountBottomResetHandler extends i_2 implements l_2 {
+public final class AccountBottomResetHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentAccountBottomViewModel viewModel;
 
     public AccountBottomResetHandler(FragmentAccountBottomViewModel fragmentAccountBottomViewModel, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.user_login.UserLogin;
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 import app.event.SetAccountInfo;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Copies the account reference id and email of login into the draft fields and posts both as
  * SetAccountInfo.
  */
-public final class AccountBottomUpdater extends i_2 implements l_2 {
+public final class AccountBottomUpdater extends i_2 implements Function1<Object, Object> {
     public final FragmentAccountBottomViewModel viewModel;
 
     public final UserLogin login;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 import kotlin.coroutines.Continuation;
 import z6.c_2;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 import u6.x_2;
@@ -9,7 +9,7 @@ import u6.x_2;
  * No-argument action that clears loading on the account create screen and passes the stored error
  * to handleError. The outcome is the same for every state value.
  */
-public final class AccountCreateFailureAction extends i_2 implements a_2 {
+public final class AccountCreateFailureAction extends i_2 implements Function0<Object> {
     public final int state;
     public final AccountCreateFragmentViewModel viewModel;
     public final Throwable error;

@@ -6,7 +6,7 @@ import launching.ViewHider;
 /**
  * Starts account creation by launching AccountCreateSubmit through the scoped launcher.
  */
-public final class AccountCreateLoader extends z6.i_2 implements E6.l_2 {
+public final class AccountCreateLoader extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AccountCreateFragmentViewModel viewModel;
 
     public AccountCreateLoader(AccountCreateFragmentViewModel viewModel, kotlin.coroutines.Continuation continuation) {

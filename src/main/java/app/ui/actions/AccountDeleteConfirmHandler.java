@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 import u6.x_2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import z6.i_2;
 /**
  * Only sets the delete screen's loading flag to TRUE. Nothing in this class clears it.
  */
-public final class AccountDeleteConfirmHandler extends i_2 implements l_2 {
+public final class AccountDeleteConfirmHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
 
     public AccountDeleteConfirmHandler(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 /**
  * Ends the account delete flow: confirmation is cleared and the done event is posted.
  */
-public final class AccountDeleteReset extends z6.i_2 implements E6.l_2 {
+public final class AccountDeleteReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
 
     public AccountDeleteReset(FragmentAccountDeleteViewModel viewModel, kotlin.coroutines.Continuation continuation) {

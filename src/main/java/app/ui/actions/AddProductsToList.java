@@ -11,7 +11,7 @@ import app.ids.IdGenerator;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AddProductsToList extends z6.i_2 implements E6.p_2 {
+public final class AddProductsToList extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List $items;
     public final FragmentProductsViewModel this$0;
 

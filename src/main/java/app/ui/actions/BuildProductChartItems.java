@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Turns productList into header, card and divider rows. The rows are grouped only by input order.
  */
-public final class BuildProductChartItems extends z6.i_2 implements E6.l_2 {
+public final class BuildProductChartItems extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final ProductsForChartViewModel viewModel;
     public final List productList;

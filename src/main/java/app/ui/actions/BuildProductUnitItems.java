@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Builds grouped unit rows and may insert banner rows between them.
  */
-public final class BuildProductUnitItems extends z6.i_2 implements E6.l_2 {
+public final class BuildProductUnitItems extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentProductUnitsViewModel viewModel;
     public final List units;

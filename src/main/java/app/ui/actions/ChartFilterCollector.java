@@ -25,7 +25,7 @@ import app.chart.items.TotalItem;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.chart.MyChart;
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * ChartsResetAction or walks the list against chart. ChartsLoadingDone is launched at the end of
  * both paths.
  */
-public final class ChartFilterCollector extends i_2 implements l_2 {
+public final class ChartFilterCollector extends i_2 implements Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     /**

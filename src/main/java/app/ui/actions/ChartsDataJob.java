@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
  * Hands a charts error to CommonUtils.dispatchThrowable along with four handlers for it to choose
  * from.
  */
-public final class ChartsDataJob extends z6.i_2 implements E6.l_2 {
+public final class ChartsDataJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final Throwable error;
   public final FragmentChartsViewModel viewModel;

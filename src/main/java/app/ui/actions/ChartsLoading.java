@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
  * Marks the charts screen as loading by passing true to mutableLoadingState. This step never
  * passes false.
  */
-public final class ChartsLoading extends z6.i_2 implements E6.l_2 {
+public final class ChartsLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentChartsViewModel viewModel;
 

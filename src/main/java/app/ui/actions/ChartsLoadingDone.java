@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
  * Posts FALSE to mutableLoadingState, but only after Preconditions2.throwOnFailure has returned
  * for the result.
  */
-public final class ChartsLoadingDone extends z6.i_2 implements E6.l_2 {
+public final class ChartsLoadingDone extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentChartsViewModel viewModel;
 
    public ChartsLoadingDone(FragmentChartsViewModel viewModel, kotlin.coroutines.Continuation completion) {

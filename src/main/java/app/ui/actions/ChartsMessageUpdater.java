@@ -3,13 +3,13 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import app.event.AlertSnackNotice;
 import F6.i_2;
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import u6.x_2;
 
 /**
  * No-argument action that posts an AlertSnackNotice chosen by messageId.
  */
-public final class ChartsMessageUpdater extends i_2 implements a_2 {
+public final class ChartsMessageUpdater extends i_2 implements Function0<Object> {
     public final int messageId;
 
     public final FragmentChartsViewModel viewModel;

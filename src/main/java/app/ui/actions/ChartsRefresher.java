@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 /**
  * Posts ChartsStateEvent.INSTANCE to mutableErrorState; the same instance is posted on every run.
  */
-public final class ChartsRefresher extends z6.i_2 implements E6.l_2 {
+public final class ChartsRefresher extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentChartsViewModel viewModel;
 
     public ChartsRefresher(FragmentChartsViewModel fragmentChartsViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsView
 /**
  * Starts a records step and then the request that clears a due.
  */
-public final class ClearDueAndRefresh extends z6.i_2 implements E6.p_2 {
+public final class ClearDueAndRefresh extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody requestBody;

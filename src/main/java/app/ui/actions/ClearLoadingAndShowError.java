@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Runs an instance of this action that is bound to a fresh continuation. Its steps are the same as
  * in ClearLoadingAndShowSuccess, and only the posted message id differs.
  */
-public final class ClearLoadingAndShowError extends z6.i_2 implements E6.l_2 {
+public final class ClearLoadingAndShowError extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentTransactionsRecordReportViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.CurrenciesListViewModel;
  * Resets the currencies screen: v6.n_2.a goes to mutableCurrencies, then false goes to
  * mutableIsLoading.
  */
-public final class CurrenciesListReset extends z6.i_2 implements E6.l_2 {
+public final class CurrenciesListReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final CurrenciesListViewModel viewModel;
 
     public CurrenciesListReset(CurrenciesListViewModel currenciesListViewModel1, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Applies a new item list to the customer edit screen after making sure any earlier save result
  * has been reset.
  */
-public final class CustomerEditSave2 extends z6.i_2 implements E6.p_2 {
+public final class CustomerEditSave2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final FragmentCustomerEditViewModel viewModel;
 

@@ -22,7 +22,7 @@ import java.util.Locale;
  * divider per customer, and one ad row with its divider at the end when the flag check below
  * passes.
  */
-public final class CustomerListBuilder extends z6.i_2 implements E6.p_2 {
+public final class CustomerListBuilder extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentCustomersViewModel customersViewModel;
     public final List customers;
 

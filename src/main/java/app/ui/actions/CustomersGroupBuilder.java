@@ -8,7 +8,7 @@ import customer.list.ui.CustomerCardDividerItem;
 import customer.list.ui.CustomerCardItem;
 import customer.list.ui.SectionHeaderItem;
 import app.ids.IdGenerator;
-import E6.p_2;
+import kotlin.jvm.functions.Function2;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Turns customers into list rows: a section header when the first letter changes, then a card and
  * a divider per customer, with an optional banner pair at the end.
  */
-public final class CustomersGroupBuilder extends i_2 implements p_2 {
+public final class CustomersGroupBuilder extends i_2 implements Function2<Object, Object, Object> {
     public final List customers;
     public final FragmentCustomersViewModel viewModel;
 

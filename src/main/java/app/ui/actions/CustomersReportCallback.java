@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * One callback type serving several roles, selected by index. Some indices take a Uri, some an
  * Exception, and the rest an ErrorResponse.
  */
-public final class CustomersReportCallback extends F6.i_2 implements E6.l_2 {
+public final class CustomersReportCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final FragmentCustomersReportViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 /**
  * Finishing step for a customers report written to uri. It holds only the view model and the uri.
  */
-public final class CustomersReportDownload extends z6.i_2 implements E6.l_2 {
+public final class CustomersReportDownload extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
     public final Uri uri;
 

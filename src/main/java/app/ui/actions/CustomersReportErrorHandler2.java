@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * Passes a customers report failure to dispatchThrowable, along with three message actions and one
  * callback.
  */
-public final class CustomersReportErrorHandler2 extends z6.i_2 implements E6.l_2 {
+public final class CustomersReportErrorHandler2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Throwable error;
     public final FragmentCustomersReportViewModel viewModel;
 

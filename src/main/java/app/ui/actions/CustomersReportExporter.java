@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import app.event.ReportGenerateSuccessEvent;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Clears mutableCanExport, then posts ReportGenerateSuccessEvent for uri.
  */
-public final class CustomersReportExporter extends i_2 implements l_2 {
+public final class CustomersReportExporter extends i_2 implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public final Uri uri;

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * invoke rebuilds this task through i, which ignores its value argument and keeps only the view
  * model and completion, then runs k.
  */
-public final class CustomersReportLoad2 extends z6.i_2 implements E6.p_2 {
+public final class CustomersReportLoad2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentCustomersReportViewModel viewModel;
 
    public CustomersReportLoad2(FragmentCustomersReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
@@ -13,7 +13,7 @@ import z6.i_2;
  * Two-argument step that launches CustomersReportFlagSet and CustomerReportExport2 for the
  * customers report.
  */
-public final class CustomersReportLoadHandler extends i_2 implements p_2 {
+public final class CustomersReportLoadHandler extends i_2 implements Function2<Object, Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportLoadHandler(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

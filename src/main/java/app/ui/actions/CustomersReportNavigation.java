@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * Posts the shared ReportExportDoneEvent instance to the customers report stream. The view model
  * is its only state.
  */
-public final class CustomersReportNavigation extends z6.i_2 implements E6.l_2 {
+public final class CustomersReportNavigation extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportNavigation(FragmentCustomersReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 /**
  * Resets the customers report: export is turned off and the report state gets a fixed resource id.
  */
-public final class CustomersReportResetJob extends z6.i_2 implements E6.l_2 {
+public final class CustomersReportResetJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentCustomersReportViewModel viewModel;
 

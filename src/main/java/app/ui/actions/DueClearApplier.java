@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Applies a cleared due to the shown records: the matching card's quantity absorbs its due
  * quantity.
  */
-public final class DueClearApplier extends z6.i_2 implements E6.l_2 {
+public final class DueClearApplier extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody dueClearRequest;

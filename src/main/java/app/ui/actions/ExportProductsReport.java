@@ -11,7 +11,7 @@ import app.view.ViewHider;
  * Exports the products report under a file name built from the view model, using the UI context
  * and header given at construction.
  */
-public final class ExportProductsReport extends z6.i_2 implements E6.l_2 {
+public final class ExportProductsReport extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Context $uiContext;
     public final FragmentProductsReportViewModel this$0;
     public final String $header;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
-public final class HideInventoryReportLoading extends z6.i_2 implements E6.l_2 {
+public final class HideInventoryReportLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentInventoryReportViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
 
-public final class HideProductsLoading extends z6.i_2 implements E6.l_2 {
+public final class HideProductsLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final ProductsForChartViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
  */
 public final class InventoryListSearchClearLoading extends z6.i_2
   implements
-    E6.l_2 {
+    kotlin.jvm.functions.Function1<Object, Object> {
   public final FragmentInventoryListSearchViewModel viewModel;
 
   public InventoryListSearchClearLoading(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, kotlin.coroutines.Continuation continuation) {

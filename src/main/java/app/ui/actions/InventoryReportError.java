@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 /**
  * Handles a failed inventory report load and hands the error on to InventoryReportErrorHandler.
  */
-public final class InventoryReportError extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportError extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Throwable error;
     public final FragmentInventoryReportViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import app.checkout.ui.CallbackHelpers;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Turns off summaryLoading, which InventoryReportFlagSetter turns on, then posts a string resource
  * to reportState.
  */
-public final class InventoryReportErrorSetter extends i_2 implements l_2 {
+public final class InventoryReportErrorSetter extends i_2 implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportErrorSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

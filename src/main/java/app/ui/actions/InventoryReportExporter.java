@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  * Ends summary loading and posts a success event carrying the output uri and the view model's
  * report type.
  */
-public final class InventoryReportExporter extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportExporter extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Uri uri;
     public final FragmentInventoryReportViewModel viewModel;
 

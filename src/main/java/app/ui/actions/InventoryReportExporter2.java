@@ -19,7 +19,7 @@ import java.util.List;
  * Rebuilds the view model's report rows from the given reports: one header row, then one numbered
  * card row per report, then launches the reset handler.
  */
-public final class InventoryReportExporter2 extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportExporter2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List reports;
     public final String prefix;
     public final FragmentInventoryReportViewModel viewModel;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Hands Boolean.TRUE to summaryLoading; InventoryReportErrorSetter hands it FALSE again.
  */
-public final class InventoryReportFlagSetter extends i_2 implements l_2 {
+public final class InventoryReportFlagSetter extends i_2 implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportFlagSetter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  * invoke rebuilds this task through i, which ignores the scope value and keeps only the view model
  * and completion, then runs k.
  */
-public final class InventoryReportLoad extends z6.i_2 implements E6.p_2 {
+public final class InventoryReportLoad extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentInventoryReportViewModel viewModel;
 
    public InventoryReportLoad(FragmentInventoryReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

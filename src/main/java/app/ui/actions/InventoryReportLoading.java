@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  * Marks the inventory summary as loading by passing true to summaryLoading. This step never passes
  * false.
  */
-public final class InventoryReportLoading extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.event.ReportExportDoneEvent;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import u6.x_2;
@@ -10,7 +10,7 @@ import z6.i_2;
 /**
  * Ends an inventory report export by clearing loading and sending ReportExportDoneEvent.
  */
-public final class InventoryReportResetHandler extends i_2 implements l_2 {
+public final class InventoryReportResetHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportResetHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

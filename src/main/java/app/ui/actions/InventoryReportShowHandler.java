@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import u6.x_2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import z6.i_2;
 /**
  * Sets the inventory report's loading to TRUE. InventoryReportResetHandler sets it back to FALSE.
  */
-public final class InventoryReportShowHandler extends i_2 implements l_2 {
+public final class InventoryReportShowHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportShowHandler(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  */
 public final class InventoryReportShowLoading extends z6.i_2
   implements
-    E6.l_2 {
+    kotlin.jvm.functions.Function1<Object, Object> {
   public final FragmentInventoryReportViewModel viewModel;
 
   public InventoryReportShowLoading(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {

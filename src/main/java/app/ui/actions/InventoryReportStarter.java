@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 /**
  * Marks the inventory summary as loading; InventoryReportExporter sets it back to FALSE.
  */
-public final class InventoryReportStarter extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportStarter extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryReportViewModel reportViewModel;
 
     public InventoryReportStarter(FragmentInventoryReportViewModel fragmentInventoryReportViewModel, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 /**
  * Recomputes the exporting flag from the view model's twelve report options.
  */
-public final class InventoryReportStateUpdate extends z6.i_2 implements E6.l_2 {
+public final class InventoryReportStateUpdate extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportStateUpdate(FragmentInventoryReportViewModel fragmentInventoryReportViewModel1, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
@@ -11,7 +11,7 @@ import u6.x_2;
  * Picks five InventoryListSearchLambda handlers for an ErrorResponse's error code. index chooses
  * which set of five is used.
  */
-public final class InventorySearchErrorHandler extends i_2 implements l_2 {
+public final class InventorySearchErrorHandler extends i_2 implements Function1<Object, Object> {
     public final int index;
     public final FragmentInventoryListSearchViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.crash.report.CommonUtils;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
 import u6.x_2;
@@ -11,7 +11,7 @@ import z6.i_2;
  * Routes a search failure through dispatchThrowable, passing three lambdas and an
  * InventorySearchErrorHandler.
  */
-public final class InventorySearchFailureHandler extends i_2 implements l_2 {
+public final class InventorySearchFailureHandler extends i_2 implements Function1<Object, Object> {
     public final Throwable error;
     public final FragmentInventoryListSearchViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.event.MessageEvent;
  * Ends an inventory search with a message. Loading gets FALSE first, then a MessageEvent with id
  * 2132017595 goes to results.
  */
-public final class InventorySearchReset extends z6.i_2 implements E6.l_2 {
+public final class InventorySearchReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel this$0;
 
     public InventorySearchReset(FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel, kotlin.coroutines.Continuation continuation) {

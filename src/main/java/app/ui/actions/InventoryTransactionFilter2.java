@@ -10,7 +10,7 @@ import app.view.ViewHider;
  * Same flow as InventoryTransactionSearch2, except the task gets 5 instead of 4 as its last
  * argument.
  */
-public final class InventoryTransactionFilter2 extends z6.i_2 implements E6.p_2 {
+public final class InventoryTransactionFilter2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $query;
     public final FragmentInventoryTransactionViewModel this$0;
 

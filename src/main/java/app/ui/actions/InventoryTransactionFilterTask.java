@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 public final class InventoryTransactionFilterTask
   extends F6.i_2
   implements
-    E6.a_2 {
+    kotlin.jvm.functions.Function0<Object> {
   public final int switchIndex;
   public final boolean active;
   public final int extra;

@@ -10,7 +10,7 @@ import app.view.ViewHider;
  * Applies a search query to the inventory transaction view model and flags queries whose length
  * fails queryLengthLimit.
  */
-public final class InventoryTransactionSearch2 extends z6.i_2 implements E6.p_2 {
+public final class InventoryTransactionSearch2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $query;
     public final FragmentInventoryTransactionViewModel this$0;
 

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
  * Hands the template given at construction to templates. invoke copies that same template into
  * each new instance, so every run sends the same object.
  */
-public final class InvoiceTemplateSelect extends z6.i_2 implements E6.l_2 {
+public final class InvoiceTemplateSelect extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInvoiceTemplateListViewModel viewModel;
     public final KeyBase template;
 

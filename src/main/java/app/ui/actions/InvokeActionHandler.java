@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import E6.a_2;
-import E6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import u6.x_2;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
 /**
- * Runs the wrapped a_2 action once per invoke, on a fresh copy.
+ * Runs the wrapped Function0 action once per invoke, on a fresh copy.
  */
-public final class InvokeActionHandler extends i_2 implements p_2 {
+public final class InvokeActionHandler extends i_2 implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
     public InvokeActionHandler(kotlin.jvm.functions.Function0 function0, Continuation continuation) {

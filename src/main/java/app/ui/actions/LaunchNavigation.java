@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.LaunchFragmentViewModel;
 /**
  * Posts the shared PrimarySingletonBinding instance to the splash state stream.
  */
-public final class LaunchNavigation extends z6.i_2 implements E6.p_2 {
+public final class LaunchNavigation extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LaunchFragmentViewModel viewModel;
 
     public LaunchNavigation(LaunchFragmentViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.scope.ViewHider;
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
-public final class LoadCustomersCoroutine extends z6.i_2 implements E6.p_2 {
+public final class LoadCustomersCoroutine extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FragmentCustomersViewModel viewModel;
 

@@ -4,7 +4,7 @@ import app.scope.ViewHider;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 
-public final class LoadCustomersReport extends z6.i_2 implements E6.p_2 {
+public final class LoadCustomersReport extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FragmentCustomersReportViewModel viewModel;
 

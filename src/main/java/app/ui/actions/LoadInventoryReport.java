@@ -9,7 +9,7 @@ import app.view.ViewHider;
  * Starts the inventory report. InventoryReportShowLoading is launched on the lifecycle first, then
  * ExportInventoryReportBlock in the view model scope, both with null as the last argument.
  */
-public final class LoadInventoryReport extends z6.i_2 implements E6.p_2 {
+public final class LoadInventoryReport extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentInventoryReportViewModel this$0;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.scope.ViewHider;
 import com.obrator.ui.features.viewmodel.FragmentInvoiceTemplateListViewModel;
 
-public final class LoadInvoiceTemplates2 extends z6.i_2 implements E6.p_2 {
+public final class LoadInvoiceTemplates2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FragmentInvoiceTemplateListViewModel viewModel;
 

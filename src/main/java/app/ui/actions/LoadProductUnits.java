@@ -9,7 +9,7 @@ import app.view.ViewHider;
  * Launches ProductUnitsLambda on the lifecycle, then DeleteProductUnitBlock in the view model
  * scope with the index given at construction.
  */
-public final class LoadProductUnits extends z6.i_2 implements E6.p_2 {
+public final class LoadProductUnits extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentProductUnitsViewModel this$0;
     public final int $unitIndex;
 

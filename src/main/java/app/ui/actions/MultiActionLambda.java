@@ -34,7 +34,7 @@ import java.util.List;
 
 // One-argument function shared by many call sites; switchIndex selects what it does with target.
 public final class MultiActionLambda extends F6.i_2
-  implements E6.l_2 {
+  implements kotlin.jvm.functions.Function1<Object, Object> {
 
   /**
    * Selects the behaviour, and the cast applied to target must match it, or a ClassCastException

@@ -8,7 +8,7 @@ import app.event.DeleteCompleted;
  * Hands DeleteCompleted.a to mutableDeleteState of the account delete view model and changes no
  * other state.
  */
-public final class NavigateAfterAccountDelete extends z6.i_2 implements E6.l_2 {
+public final class NavigateAfterAccountDelete extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel this$0;
 
     public NavigateAfterAccountDelete(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, kotlin.coroutines.Continuation continuation) {

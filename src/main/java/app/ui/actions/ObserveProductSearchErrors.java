@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.crash.report.CommonUtils;
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 
-public final class ObserveProductSearchErrors extends z6.i_2 implements E6.l_2 {
+public final class ObserveProductSearchErrors extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final Throwable throwable;
     public final FragmentProductSearchViewModel viewModel;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
  * Replaces both contact fields with the literal text "Failed to fetch", overwriting any values
  * PaymentContactFromLogin stored earlier.
  */
-public final class PaymentContactError extends z6.i_2 implements E6.l_2 {
+public final class PaymentContactError extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentPaymentIssueContactViewModel viewModel;
 
    public PaymentContactError(FragmentPaymentIssueContactViewModel viewModel, kotlin.coroutines.Continuation completion) {

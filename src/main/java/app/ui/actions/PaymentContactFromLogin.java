@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
 /**
  * Copies the login's id and email into the payment-issue contact view model.
  */
-public final class PaymentContactFromLogin extends z6.i_2 implements E6.l_2 {
+public final class PaymentContactFromLogin extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentPaymentIssueContactViewModel viewModel;
    public final UserLogin login;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPaymentIssueContactViewModel;
  * Runs one step: hands a new PaymentIssueContactLoadTask for the same view model to
  * ViewHider.launchInViewModel, then returns the unit value.
  */
-public final class PaymentIssueContactJob extends z6.i_2 implements E6.p_2 {
+public final class PaymentIssueContactJob extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FragmentPaymentIssueContactViewModel viewModel;
 

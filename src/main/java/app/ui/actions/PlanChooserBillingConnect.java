@@ -15,7 +15,7 @@ import java.util.List;
  * Creates the plan chooser's billing client and starts its connection. Each outcome goes to a
  * PlanChooserBillingListener, apart from a successful bind.
  */
-public final class PlanChooserBillingConnect extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserBillingConnect extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final Activity activity;
    public final FragmentPlanChooserViewModel viewModel;
 

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Ends loading and posts status 2132017601; PlanChooserResetAction takes the same steps with a
  * different message id.
  */
-public final class PlanChooserFailureReset extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserFailureReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserFailureReset(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, kotlin.coroutines.Continuation continuation) {

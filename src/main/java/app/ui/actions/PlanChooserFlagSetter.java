@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Hands Boolean.TRUE to loadingLive and changes nothing else.
  */
-public final class PlanChooserFlagSetter extends i_2 implements l_2 {
+public final class PlanChooserFlagSetter extends i_2 implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserFlagSetter(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 /**
  * Sets loadingLive to true and does nothing else. Nothing in this job sets it back.
  */
-public final class PlanChooserLoadingJob extends z6.i_2 implements E6.p_2 {
+public final class PlanChooserLoadingJob extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FragmentPlanChooserViewModel viewModel;
 

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Ends a plan chooser load: false goes to loadingLive first, then 2132017914 is posted to
  * statusLive.
  */
-public final class PlanChooserMessage extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserMessage extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserMessage(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, kotlin.coroutines.Continuation continuation) {

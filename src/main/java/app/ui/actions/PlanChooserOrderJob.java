@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 /**
  * Passes an order response to the screen, wrapped as a LaunchCashfreePaymentSession on statusLive.
  */
-public final class PlanChooserOrderJob extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserOrderJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentPlanChooserViewModel viewModel;
   public final CashfreeOrderResponse response;

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Two-argument step whose first argument is cast to kotlinx.coroutines.CoroutineScope and then ignored. Each run only
  * launches PlanChooserErrorAction.
  */
-public final class PlanChooserRefresh extends z6.i_2 implements E6.p_2 {
+public final class PlanChooserRefresh extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserRefresh(FragmentPlanChooserViewModel fragmentPlanChooserViewModel1, kotlin.coroutines.Continuation continuation) {

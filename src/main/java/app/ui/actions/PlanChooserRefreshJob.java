@@ -16,7 +16,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Sets a flag through PlanChooserFlagSetter, then uses the plan and price to choose between
  * polling, placing a payment order and reporting success.
  */
-public final class PlanChooserRefreshJob extends z6.i_2 implements E6.p_2 {
+public final class PlanChooserRefreshJob extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FragmentPlanChooserViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Posts ClearPayment to statusLive. invoke runs this on a new instance that carries the given
  * completion.
  */
-public final class PlanChooserReset extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentPlanChooserViewModel viewModel;
 
    public PlanChooserReset(FragmentPlanChooserViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Ends loading and posts status 2132017583; PlanChooserFailureReset takes the same steps with a
  * different message id.
  */
-public final class PlanChooserResetAction extends z6.i_2 implements E6.l_2 {
+public final class PlanChooserResetAction extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserResetAction(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.event.ClearPayment;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
@@ -15,7 +15,7 @@ import z6.i_2;
  * Returns the plan chooser to its starting state: paid plan type, reset price, NoPlanSelected,
  * cleared flags and empty texts.
  */
-public final class PlanChooserResetHandler extends i_2 implements l_2 {
+public final class PlanChooserResetHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
 
     public PlanChooserResetHandler(FragmentPlanChooserViewModel fragmentPlanChooserViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.common.PlanActive;
 import app.event.FetchActivePlan;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
@@ -12,7 +12,7 @@ import z6.i_2;
 /**
  * Wraps the plan in PlanActive inside FetchActivePlan and sends it on event.
  */
-public final class PlanChooserSelectHandler extends i_2 implements l_2 {
+public final class PlanChooserSelectHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
     public final ActivePlan plan;
 

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 /**
  * Parses two decimal strings into the chooser's prices and then recomputes the shown price.
  */
-public final class PlanPriceUpdate extends z6.i_2 implements E6.l_2 {
+public final class PlanPriceUpdate extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String limit;
     public final String price;
     public final FragmentPlanChooserViewModel viewModel;

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Posts the chosen plan to the chooser's status stream, wrapped as a FetchActivePlan holding a
  * PlanActive.
  */
-public final class PlanSelectAction extends z6.i_2 implements E6.l_2 {
+public final class PlanSelectAction extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ActivePlan plan;
     public final FragmentPlanChooserViewModel viewModel;
 

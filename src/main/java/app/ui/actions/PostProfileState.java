@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 /**
  * Posts one validated phone value to phoneState.
  */
-public final class PostProfileState extends z6.i_2 implements E6.l_2 {
+public final class PostProfileState extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentUserProfileViewModel viewModel;
     public final String phone;

@@ -10,7 +10,7 @@ import app.store.model.TextField;
  * Posts a TextField to cityValidationState. The TextField is built from the input's address, the
  * forced flag and the validation state.
  */
-public final class PostStoreEditResult extends z6.i_2 implements E6.l_2 {
+public final class PostStoreEditResult extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentStoreEditViewModel this$0;
     public final FieldStateBase $input;
     public final boolean $forced;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 /**
  * On a search failure, turns loading off, then launches ProductSearchErrorAction with the error.
  */
-public final class ProductSearchErrorJob extends z6.i_2 implements E6.l_2 {
+public final class ProductSearchErrorJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentProductSearchViewModel viewModel;
   public final Throwable error;

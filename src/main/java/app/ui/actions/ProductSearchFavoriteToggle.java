@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Flips the favorite flag of the product with the matching id, adjusts the count posted to
  * pageLive, and refills productResults.
  */
-public final class ProductSearchFavoriteToggle extends z6.i_2 implements E6.p_2 {
+public final class ProductSearchFavoriteToggle extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductForList product;
     public final FragmentProductSearchViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
  * Refreshes product search by launching two jobs: a flag reset through the lifecycle helper and
  * the loader in the view model's scope.
  */
-public final class ProductSearchRefresher extends z6.i_2 implements E6.p_2 {
+public final class ProductSearchRefresher extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchRefresher(FragmentProductSearchViewModel fragmentProductSearchViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
  * Posts ShopCloseEvent to resultLive. invoke runs this on a new instance that carries the given
  * completion.
  */
-public final class ProductSearchReset2 extends z6.i_2 implements E6.l_2 {
+public final class ProductSearchReset2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentProductSearchViewModel viewModel;
 
    public ProductSearchReset2(FragmentProductSearchViewModel viewModel, kotlin.coroutines.Continuation completion) {

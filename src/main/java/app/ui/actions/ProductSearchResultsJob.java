@@ -14,7 +14,7 @@ import java.util.List;
  * Rebuilds the search results: clears productResults, formats both amounts of every product, then
  * hands the new list to SearchProductsTask.
  */
-public final class ProductSearchResultsJob extends z6.i_2 implements E6.p_2 {
+public final class ProductSearchResultsJob extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FragmentProductSearchViewModel viewModel;
   public final List products;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
  * Posts TRUE to isEmptyLive, but only after Preconditions2.throwOnFailure has returned for the
  * result.
  */
-public final class ProductSearchStarted extends z6.i_2 implements E6.l_2 {
+public final class ProductSearchStarted extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentProductSearchViewModel viewModel;
 
    public ProductSearchStarted(FragmentProductSearchViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * Hands the unit to a ProductUnitToggler job in the view model's scope. The unit from the
  * constructor is carried into every copy made by i.
  */
-public final class ProductUnitSaver extends z6.i_2 implements E6.p_2 {
+public final class ProductUnitSaver extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductUnit unit;
     public final FragmentProductUnitsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * Coroutine that launches the units refresh and then hands the delete job to ViewHider.tintButton.
  */
 public final class ProductUnitsCollector extends z6.i_2
-  implements E6.p_2 {
+  implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final FragmentProductUnitsViewModel viewModel;
 
   public ProductUnitsCollector(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 /**
  * Moves the selected-units count by one for the tapped item.
  */
-public final class ProductUnitsCountJob extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsCountJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentProductUnitsViewModel viewModel;
   public final BaseListItem item;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 /**
  * Posts TRUE to mutableSuccess; nothing in this class sets it back to FALSE.
  */
-public final class ProductUnitsDialogShower extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsDialogShower extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsDialogShower(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Replaces the units list in place, then signals ResetProductUnit.
  */
-public final class ProductUnitsListJob extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsListJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentProductUnitsViewModel viewModel;
   public final List units;

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * invoke rebuilds this task through i, which ignores the scope value and keeps only the view model
  * and completion, then runs k.
  */
-public final class ProductUnitsLoad extends z6.i_2 implements E6.p_2 {
+public final class ProductUnitsLoad extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentProductUnitsViewModel viewModel;
 
    public ProductUnitsLoad(FragmentProductUnitsViewModel viewModel, kotlin.coroutines.Continuation completion) {

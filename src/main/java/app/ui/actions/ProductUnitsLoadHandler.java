@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
@@ -12,7 +12,7 @@ import z6.i_2;
 /**
  * Two-argument step that launches the two startup jobs for the product units screen.
  */
-public final class ProductUnitsLoadHandler extends i_2 implements p_2 {
+public final class ProductUnitsLoadHandler extends i_2 implements Function2<Object, Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsLoadHandler(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 /**
  * Posts TRUE to the product units success stream. The view model is its only state.
  */
-public final class ProductUnitsRefresh extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsRefresh extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsRefresh(FragmentProductUnitsViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * Hands the single ClearProductUnit INSTANCE to mutableEvent. Every run sends that same object, so
  * successive resets carry equal values.
  */
-public final class ProductUnitsReset extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsReset(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, kotlin.coroutines.Continuation continuation) {

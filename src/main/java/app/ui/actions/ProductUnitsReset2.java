@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import app.event.ClearProductUnit;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Resets the product-unit state: count to 0, error to FALSE, and then ClearProductUnit as the
  * event.
  */
-public final class ProductUnitsReset2 extends i_2 implements l_2 {
+public final class ProductUnitsReset2 extends i_2 implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsReset2(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
  * Marks a save on the product units screen: success is reset, then an indexed state event is
  * posted.
  */
-public final class ProductUnitsSave extends z6.i_2 implements E6.l_2 {
+public final class ProductUnitsSave extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsSave(FragmentProductUnitsViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
  * Marks the chart product list as loading by passing true to loadingState. Nothing here ever
  * passes false.
  */
-public final class ProductsForChartLoading extends z6.i_2 implements E6.l_2 {
+public final class ProductsForChartLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ProductsForChartViewModel viewModel;
 
     public ProductsForChartLoading(ProductsForChartViewModel productsForChartViewModel1, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
  * Posts ReportExportStartEvent to mutableContent. invoke builds a new instance with the given
  * completion and runs k on it.
  */
-public final class ProductsReportClear extends z6.i_2 implements E6.l_2 {
+public final class ProductsReportClear extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public ProductsReportClear(FragmentProductsReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
  */
 public final class ProductsReportCollector extends z6.i_2
   implements
-    E6.p_2 {
+    kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final FragmentProductsReportViewModel viewModel;
 
   public ProductsReportCollector(FragmentProductsReportViewModel fragmentProductsReportViewModel, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 /**
  * Finishing step for a products report written to uri, shaped like the customers version.
  */
-public final class ProductsReportDownload extends z6.i_2 implements E6.l_2 {
+public final class ProductsReportDownload extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
     public final Uri uri;
 

@@ -8,7 +8,7 @@ import launching.ViewHider;
  * Starts the products report screen: the starter on the lifecycle scope, then the export job
  * through the scoped launcher.
  */
-public final class ProductsReportLoader extends z6.i_2 implements E6.p_2 {
+public final class ProductsReportLoader extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLoader(FragmentProductsReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
  * Posts ReportExportRetryEvent to mutableContent, the same field where ProductsReportClear posts
  * the start event.
  */
-public final class ProductsReportReset extends z6.i_2 implements E6.l_2 {
+public final class ProductsReportReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentProductsReportViewModel viewModel;
 
    public ProductsReportReset(FragmentProductsReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

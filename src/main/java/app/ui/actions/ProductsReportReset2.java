@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import app.event.ReportExportCancelEvent;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends ReportExportCancelEvent to mutableContent and changes no other view model state.
  */
-public final class ProductsReportReset2 extends i_2 implements l_2 {
+public final class ProductsReportReset2 extends i_2 implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportReset2(FragmentProductsReportViewModel fragmentProductsReportViewModel, Continuation continuation) {

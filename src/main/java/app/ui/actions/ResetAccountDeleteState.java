@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 /**
  * Clears the deleting and confirmed flags of the account delete view model.
  */
-public final class ResetAccountDeleteState extends z6.i_2 implements E6.l_2 {
+public final class ResetAccountDeleteState extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
 
     public ResetAccountDeleteState(FragmentAccountDeleteViewModel fragmentAccountDeleteViewModel, kotlin.coroutines.Continuation continuation) {

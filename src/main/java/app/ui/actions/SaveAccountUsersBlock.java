@@ -10,7 +10,7 @@ import java.util.List;
  * Passes the list to mutableSelectedLanguage on the account creation view model. First it resets
  * the country to SetupBackEvent when country holds anything else.
  */
-public final class SaveAccountUsersBlock extends z6.i_2 implements E6.p_2 {
+public final class SaveAccountUsersBlock extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountCreateFragmentViewModel this$0;
     public final List $list;
 

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.event.AlertSnackNotice;
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 
-public final class ShowChartsMessage extends z6.i_2 implements E6.l_2 {
+public final class ShowChartsMessage extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentChartsViewModel viewModel;
 

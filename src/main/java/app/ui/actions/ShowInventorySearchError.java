@@ -8,7 +8,7 @@ import app.vision.UiHelpers;
  * Ends a failed inventory search. Loading gets FALSE first, then the error is handed to
  * HandleLoadErrorAction on the view model's lifecycle.
  */
-public final class ShowInventorySearchError extends z6.i_2 implements E6.l_2 {
+public final class ShowInventorySearchError extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryListSearchViewModel this$0;
     public final Throwable $error;
 

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 /**
  * Publishes the result of the email check as a TextField on mutableEmailField.
  */
-public final class StaffCreateEmailResultJob extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateEmailResultJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentStaffCreateViewModel viewModel;
   public final String email;

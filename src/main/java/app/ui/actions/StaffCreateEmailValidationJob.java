@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Checks the email, publishes the result through StaffCreateEmailResultJob, then launches
  * StaffCreateValidation.
  */
-public final class StaffCreateEmailValidationJob extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateEmailValidationJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final String email;
   public final FragmentStaffCreateViewModel viewModel;

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 /**
  * Switches the staff-create saving flag off, then posts a snack event to mutableResult.
  */
-public final class StaffCreateFailed extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateFailed extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentStaffCreateViewModel viewModel;
 
    public StaffCreateFailed(FragmentStaffCreateViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import app.tasks.ViewHider;
 import app.vision.UiHelpers;
-import E6.p_2;
+import kotlin.jvm.functions.Function2;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument action that takes a scope and a continuation and starts the staff-create flow.
  */
-public final class StaffCreateLauncher extends i_2 implements p_2 {
+public final class StaffCreateLauncher extends i_2 implements Function2<Object, Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
 
     public StaffCreateLauncher(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, Continuation continuation) {

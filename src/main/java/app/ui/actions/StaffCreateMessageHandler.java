@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.actions.EnteredGenerateReportRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import u6.x_2;
@@ -11,7 +11,7 @@ import z6.i_2;
 /**
  * Writes the value of an EnteredGenerateReportRoleState into viewModel.generateReportRole.
  */
-public final class StaffCreateMessageHandler extends i_2 implements l_2 {
+public final class StaffCreateMessageHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent roleState;
 

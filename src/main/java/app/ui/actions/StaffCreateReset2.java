@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
  * Posts the shared ReportCancelEvent instance to the staff-create result stream, so every run
  * emits the same object.
  */
-public final class StaffCreateReset2 extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateReset2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
 
     public StaffCreateReset2(FragmentStaffCreateViewModel viewModel, kotlin.coroutines.Continuation continuation) {

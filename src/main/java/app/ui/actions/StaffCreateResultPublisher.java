@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.actions.EnteredInventoryMgmtRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import u6.x_2;
@@ -12,7 +12,7 @@ import z6.i_2;
  * Writes the value of an EnteredInventoryMgmtRoleState into viewModel.inventoryMgmtRole. roleState
  * must be that subtype.
  */
-public final class StaffCreateResultPublisher extends i_2 implements l_2 {
+public final class StaffCreateResultPublisher extends i_2 implements Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
     public final BusinessSummaryEvent roleState;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 /**
  * Recomputes whether the staff form can be submitted and hands the result to mutableActive.
  */
-public final class StaffCreateValidation extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateValidation extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentStaffCreateViewModel viewModel;
 
     public StaffCreateValidation(FragmentStaffCreateViewModel fragmentStaffCreateViewModel, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * Checks the staff input, passes the error flag and an error resource id to StaffCreateSubmitter,
  * then launches the view model's validation job.
  */
-public final class StaffCreateValidator extends z6.i_2 implements E6.l_2 {
+public final class StaffCreateValidator extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String input;
     public final FragmentStaffCreateViewModel viewModel;
 

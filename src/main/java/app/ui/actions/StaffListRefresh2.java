@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 /**
  * Posts TRUE to the staff list refreshing state. The view model is its only state.
  */
-public final class StaffListRefresh2 extends z6.i_2 implements E6.l_2 {
+public final class StaffListRefresh2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListRefresh2(FragmentStaffListViewModel viewModel, kotlin.coroutines.Continuation continuation) {

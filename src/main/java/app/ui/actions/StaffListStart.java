@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 /**
  * Two-argument start step for the staff list. Its first argument is cast to kotlinx.coroutines.CoroutineScope and not used.
  */
-public final class StaffListStart extends z6.i_2 implements E6.p_2 {
+public final class StaffListStart extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListStart(FragmentStaffListViewModel fragmentStaffListViewModel, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel;
  * invoke rebuilds this task through i, which ignores the scope value but keeps the chosen store
  * for the continuation.
  */
-public final class StoreChooserSelect extends z6.i_2 implements E6.p_2 {
+public final class StoreChooserSelect extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentStoreChooserViewModel viewModel;
    public final StoreForList store;
 

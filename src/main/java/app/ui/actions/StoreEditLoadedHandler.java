@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.event.SetStoreToUi;
 import com.obrator.features.domain.model.data.store.StoreForEdit;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
@@ -11,7 +11,7 @@ import z6.i_2;
 /**
  * Hands a loaded StoreForEdit to the edit screen and switches it from loading to content.
  */
-public final class StoreEditLoadedHandler extends i_2 implements l_2 {
+public final class StoreEditLoadedHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
     public final StoreForEdit store;
 

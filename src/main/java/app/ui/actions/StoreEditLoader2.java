@@ -8,7 +8,7 @@ import launching.ViewHider;
  * Starts the store edit screen's work: a reset continuation on the lifecycle scope, then the load
  * job through the scoped launcher.
  */
-public final class StoreEditLoader2 extends z6.i_2 implements E6.p_2 {
+public final class StoreEditLoader2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditLoader2(FragmentStoreEditViewModel viewModel, kotlin.coroutines.Continuation continuation) {

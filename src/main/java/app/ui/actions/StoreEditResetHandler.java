@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import u6.x_2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import z6.i_2;
 /**
  * Failure path for the store edit screen: clears loading and shows the error view.
  */
-public final class StoreEditResetHandler extends i_2 implements l_2 {
+public final class StoreEditResetHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditResetHandler(FragmentStoreEditViewModel fragmentStoreEditViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Posts TRUE to the sharing state of the transactions record report. The view model is its only
  * state.
  */
-public final class TransactionsRecordNotify extends z6.i_2 implements E6.l_2 {
+public final class TransactionsRecordNotify extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsRecordNotify(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import app.checkout.ui.CallbackHelpers;
 /**
  * Ends report sharing on the transactions record report view model.
  */
-public final class TransactionsRecordReport extends z6.i_2 implements E6.l_2 {
+public final class TransactionsRecordReport extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel this$0;
 
     public TransactionsRecordReport(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 /**
  * Finishing step for a transactions report written to uri.
  */
-public final class TransactionsReportDownload extends z6.i_2 implements E6.l_2 {
+public final class TransactionsReportDownload extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public final Uri uri;

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Posts FALSE to sharingState, which TransactionsReportLoading sets TRUE, then posts a message id
  * to reportState through CallbackHelpers.postStateInt.
  */
-public final class TransactionsReportError extends z6.i_2 implements E6.l_2 {
+public final class TransactionsReportError extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentTransactionsRecordReportViewModel viewModel;
 
    public TransactionsReportError(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

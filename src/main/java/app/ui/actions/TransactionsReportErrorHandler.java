@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 import u6.x_2;
@@ -11,7 +11,7 @@ import z6.i_2;
  * Ends a failed transactions report run by clearing loading, then launching
  * TransactionsReportErrorHandler2 with the same error.
  */
-public final class TransactionsReportErrorHandler extends i_2 implements l_2 {
+public final class TransactionsReportErrorHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
     public final Throwable error;
 

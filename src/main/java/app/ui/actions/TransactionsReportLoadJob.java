@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Starts the transactions report: the loading task first, then the build task, both on the same
  * view model.
  */
-public final class TransactionsReportLoadJob extends z6.i_2 implements E6.p_2 {
+public final class TransactionsReportLoadJob extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FragmentTransactionsRecordReportViewModel viewModel;
 

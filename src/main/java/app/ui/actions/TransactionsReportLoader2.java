@@ -8,7 +8,7 @@ import launching.ViewHider;
  * Starts the transactions report screen: the show step on the lifecycle scope, then the export job
  * through the scoped launcher.
  */
-public final class TransactionsReportLoader2 extends z6.i_2 implements E6.p_2 {
+public final class TransactionsReportLoader2 extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportLoader2(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation continuation) {

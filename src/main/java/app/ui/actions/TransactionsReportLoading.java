@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
  * Posts TRUE to sharingState for the transactions report. TransactionsReportError posts FALSE to
  * the same field.
  */
-public final class TransactionsReportLoading extends z6.i_2 implements E6.l_2 {
+public final class TransactionsReportLoading extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FragmentTransactionsRecordReportViewModel viewModel;
 
    public TransactionsReportLoading(FragmentTransactionsRecordReportViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 /**
  * Stops sharing and posts 2132017592 to reportState through postStateInt.
  */
-public final class TransactionsReportReset extends z6.i_2 implements E6.l_2 {
+public final class TransactionsReportReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportReset(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
 import u6.x_2;
@@ -10,7 +10,7 @@ import z6.i_2;
 /**
  * Clears loading on the transactions report and posts id 2132017595 to its message.
  */
-public final class TransactionsReportToastHandler extends i_2 implements l_2 {
+public final class TransactionsReportToastHandler extends i_2 implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportToastHandler(FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
  * Ends profile loading, then hands the error to a UserProfileError job launched on the view
  * model's lifecycle.
  */
-public final class UserProfileErrorHandler2 extends z6.i_2 implements E6.l_2 {
+public final class UserProfileErrorHandler2 extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Throwable error;
     public final FragmentUserProfileViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
  * Stops loading and passes error to CommonUtils.dispatchThrowable, along with three message
  * actions and an error handler.
  */
-public final class UserProfileFailure extends z6.i_2 implements E6.l_2 {
+public final class UserProfileFailure extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final Throwable error;
    public final FragmentUserProfileViewModel viewModel;
 

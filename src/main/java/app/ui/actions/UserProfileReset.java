@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 import app.event.ClearProfile;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import u6.x_2;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends ClearProfile to mutableEvent and changes nothing else.
  */
-public final class UserProfileReset extends i_2 implements l_2 {
+public final class UserProfileReset extends i_2 implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileReset(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 /**
  * Drops the held profile, resets its fields, announces ClearProfile, then sets the status flags.
  */
-public final class UserProfileResetJob extends z6.i_2 implements E6.l_2 {
+public final class UserProfileResetJob extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final FragmentUserProfileViewModel viewModel;
 

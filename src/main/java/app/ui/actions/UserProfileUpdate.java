@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 /**
  * Replaces the name field with a new TextField built from the captured name, flag and index.
  */
-public final class UserProfileUpdate extends z6.i_2 implements E6.l_2 {
+public final class UserProfileUpdate extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
     public final String name;
     public final boolean active;

@@ -5,7 +5,7 @@ import com.obrator.ui.features.viewmodel.FragmentUserProfileViewModel;
 
 import java.util.regex.Pattern;
 
-public final class ValidatePhoneAndUpdate extends z6.i_2 implements E6.l_2 {
+public final class ValidatePhoneAndUpdate extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final String phone;
     public final FragmentUserProfileViewModel viewModel;

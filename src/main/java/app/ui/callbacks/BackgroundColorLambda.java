@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import u6.x_2;
 
@@ -15,7 +15,7 @@ import u6.x_2;
  * Reapplies the toolbar state colours and the theme background. Both index values give the same
  * result.
  */
-public final class BackgroundColorLambda extends i_2 implements l_2 {
+public final class BackgroundColorLambda extends i_2 implements Function1<Object, Object> {
 
     public final int index;
     public final ToolbarStateController presenter;

@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import u6.x_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
 /**
  * Callback that gates a button on two texts: the one passed in and the current value held by
  * otherText.
  */
-public final class ButtonEnabler extends i_2 implements l_2 {
+public final class ButtonEnabler extends i_2 implements Function1<Object, Object> {
 
     public final MaterialButton button;
     public final LiveData otherText;

@@ -10,7 +10,7 @@ import app.views.ViewHider;
 import forms.AddressFormHolder;
 import app.filters.EmailComposer;
 import customer.list.ui.OptionCheckboxHolder;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;

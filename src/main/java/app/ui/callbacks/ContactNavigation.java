@@ -5,14 +5,14 @@ import com.obrator.ui.features.navigation.FragmentContact;
 import app.navigation.NavHelper;
 import app.sheets.BottomSheetHelper;
 import u6.x_2;
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
 /**
  * Navigation callback for the contact screen. Variant 0 navigates up. Any other variant shows a
  * bottom sheet with a new variant-0 instance bound to the same fragment.
  */
-public final class ContactNavigation extends i_2 implements a_2 {
+public final class ContactNavigation extends i_2 implements Function0<Object> {
 
     public final FragmentContact fragment;
     // Chooses which of the bundled callbacks this instance runs.

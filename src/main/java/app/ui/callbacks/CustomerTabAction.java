@@ -15,7 +15,7 @@ import com.obrator.ui.features.navigation.FragmentCustomerBottomTab;
  * Kind 0 deletes the customer and any other kind opens that customer's screen. Both first close
  * the tab's bottom sheet when one is set.
  */
-public final class CustomerTabAction extends LambdaBase implements E6.a_2 {
+public final class CustomerTabAction extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public final FragmentCustomerBottomTab tab;
     public final Customer customer;
     public final int kind;

@@ -12,7 +12,7 @@ import com.obrator.ui.features.navigation.FragmentInventoryTransactionRecords;
  * Kind 0 sends a due-amount clear and any other kind sends a due-quantity clear. The same request
  * body is used for both.
  */
-public final class DueClearListener extends LambdaBase implements E6.l_2 {
+public final class DueClearListener extends LambdaBase implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryTransactionRecords records;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.f_2;
 
 import androidx.lifecycle.Observer;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.EnterApplyCustomDateAndTime;
@@ -36,7 +36,7 @@ import app.crash.report.CommonUtils;
 // One-argument callbacks of the inventory transaction screen; the kind selects which
 // input is forwarded to the transaction view model
 
-public final class InventoryTransactionHandler extends i_2 implements l_2 {
+public final class InventoryTransactionHandler extends i_2 implements Function1<Object, Object> {
     /**
      * Kinds by argument type: text for 0, 3, 5-8, 10-17, 19 and anything above 21; Boolean for 2,
      * 4, 9, 18; Customer for 1, PaymentOption for 20, DeliveryOption for 21.

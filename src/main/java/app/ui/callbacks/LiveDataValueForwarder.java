@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import u6.x_2;
 
 // Copies each entered text into the given live data
 
-public final class LiveDataValueForwarder extends i_2 implements l_2 {
+public final class LiveDataValueForwarder extends i_2 implements Function1<Object, Object> {
     public final int kind;
     public final androidx.lifecycle.MutableLiveData liveData;
 

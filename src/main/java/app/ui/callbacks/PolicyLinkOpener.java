@@ -12,7 +12,7 @@ import app.util.lambda.LambdaBase;
  * Kind 0 opens the store page, kind 1 the privacy policy and any other kind the refund policy. The
  * view is used only to anchor the fallback snackbar.
  */
-public final class PolicyLinkOpener extends LambdaBase implements E6.a_2 {
+public final class PolicyLinkOpener extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Context context;
     public final View view;

@@ -24,11 +24,11 @@ import app.ads.ToolbarStateController;
 import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
 import u6.x_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
 // Re-applies the current theme colors to every view of the product card screen.
-public final class ProductCardBinder extends i_2 implements l_2 {
+public final class ProductCardBinder extends i_2 implements Function1<Object, Object> {
 
     public final CircularProgressIndicator progressIndicator;
     public final Context context;

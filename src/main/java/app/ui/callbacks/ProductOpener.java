@@ -11,13 +11,13 @@ import app.actions.DeleteProduct;
 import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
 import u6.x_2;
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
 /**
  * Bottom-sheet actions for one product. Variant 0 deletes it. Any other variant opens its report.
  */
-public final class ProductOpener extends i_2 implements a_2 {
+public final class ProductOpener extends i_2 implements Function0<Object> {
 
     public final FragmentProductsSearch fragment;
     public final ProductForList product;

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * The kind only gives instances their identity. Every kind maps the value to the spinner in the
  * same way.
  */
-public final class RefreshStateListener extends LambdaBase implements E6.l_2 {
+public final class RefreshStateListener extends LambdaBase implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final SwipeRefreshLayout layout;
 

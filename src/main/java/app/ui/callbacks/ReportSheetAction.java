@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 // Zero-argument callbacks of the products report screen: closes the bottom sheet (kind 0)
 // or navigates back (other kinds)
 
-public final class ReportSheetAction extends i_2 implements a_2 {
+public final class ReportSheetAction extends i_2 implements Function0<Object> {
     /**
      * The value is read only by execute, which decides the behaviour; invoke just delegates to it.
      */

@@ -36,7 +36,7 @@ import app.crash.report.CommonUtils;
  * FragmentInventoryReport, 4 FragmentProductBottomTab, 5 FragmentProductsReport, any other
  * FragmentTxnRecordsReport. A mismatch fails with ClassCastException at the cast.
  */
-public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
+public final class ReportSortAction extends F6.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -138,7 +138,7 @@ public final class ReportSortAction extends F6.i_2 implements E6.q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = u6.x_2.a;
         // Each pair of kinds shares one method, which switches on kind again to tell bottom tab
         // from report. The casts here must match the sort-factor type that method expects.

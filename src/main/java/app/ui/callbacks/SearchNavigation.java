@@ -9,14 +9,14 @@ import app.actions.ShowDetailsEvent;
 import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
 import u6.x_2;
-import E6.a_2;
+import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
 /**
  * Actions for the product search screen, chosen by variant. 1 sends ReloadProductSearch, 2
  * OpenScannerEvent and 3 ShowDetailsEvent. Variant 0 and any value outside 1 to 3 navigate up.
  */
-public final class SearchNavigation extends i_2 implements a_2 {
+public final class SearchNavigation extends i_2 implements Function0<Object> {
 
     public final FragmentProductsSearch fragment;
     // Chooses which of the bundled callbacks this instance runs.

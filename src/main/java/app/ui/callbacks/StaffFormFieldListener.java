@@ -17,7 +17,7 @@ import com.obrator.ui.features.navigation.FragmentStaffCreateForm;
  * Kinds 0–2 forward text fields and every other kind forwards a boolean role toggle. Each kind
  * sends exactly one event per call.
  */
-public final class StaffFormFieldListener extends LambdaBase implements E6.l_2 {
+public final class StaffFormFieldListener extends LambdaBase implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentStaffCreateForm form;
     public final int kind;
 

@@ -11,7 +11,7 @@ import com.obrator.ui.features.navigation.FragmentStaffCreateForm;
  * Kind 0 posts a ToggleRoleEvent. Kind 1 calls o() on the fragment's nav controller at once. Any
  * other kind does not act directly but hands a new kind-1 instance to BottomSheetHelper.runAction.
  */
-public final class StaffFormNavigator extends LambdaBase implements E6.a_2 {
+public final class StaffFormNavigator extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public final FragmentStaffCreateForm form;
     public final int kind;
 

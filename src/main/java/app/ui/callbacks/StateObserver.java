@@ -4,10 +4,10 @@ import app.ui.actions.NullChecks;
 
 import customer.list.ui.SelectionToolbar;
 import u6.x_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
-public final class StateObserver extends i_2 implements l_2 {
+public final class StateObserver extends i_2 implements Function1<Object, Object> {
 
     public final SelectionToolbar toolbar;
     // Chooses which of the bundled callbacks this instance runs.

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.google.android.material.textview.MaterialTextView;
 
 import u6.x_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
 /**
  * Writes each emitted String into the text view. Every variant does the same thing.
  */
-public final class TextSetter extends i_2 implements l_2 {
+public final class TextSetter extends i_2 implements Function1<Object, Object> {
 
     public final MaterialTextView textView;
     // Chooses which of the bundled callbacks this instance runs.

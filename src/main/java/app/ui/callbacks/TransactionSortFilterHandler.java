@@ -16,7 +16,7 @@ import java.util.Set;
  * Turns a sort-and-filter choice from the bottom sheet into view-model events. All three arguments
  * must be non-null.
  */
-public final class TransactionSortFilterHandler extends LambdaBase implements E6.q_2 {
+public final class TransactionSortFilterHandler extends LambdaBase implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final FragmentInventoryTransactionRecords records;
     public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
@@ -28,7 +28,7 @@ public final class TransactionSortFilterHandler extends LambdaBase implements E6
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ItemSize p1 = (ItemSize) arg1;
         TxnGroup p2 = (TxnGroup) arg2;
         Set p3 = (Set) arg3;

@@ -6,7 +6,7 @@ import app.util.lambda.LambdaBase;
  * The constructor does not keep its kind, so callback0 to callback8 differ only by identity. Each
  * invoke just returns u6.x_2.a and has no other effect.
  */
-public final class UnitCallback extends LambdaBase implements E6.a_2 {
+public final class UnitCallback extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public static final UnitCallback callback0;
     public static final UnitCallback callback1;
     public static final UnitCallback callback2;

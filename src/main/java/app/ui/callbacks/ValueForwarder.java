@@ -4,7 +4,7 @@ import app.profiler.ComponentHolder;
 import app.store.model.StoreCountry;
 import app.store.model.StoreCurrency;
 
-public final class ValueForwarder extends F6.i_2 implements E6.l_2 {
+public final class ValueForwarder extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final ComponentHolder receiver;
 

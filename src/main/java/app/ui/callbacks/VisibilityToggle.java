@@ -7,14 +7,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import u6.x_2;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
 /**
  * Swaps between a loading indicator and a content layout. 8 is View.GONE and 0 is View.VISIBLE, so
  * exactly one of the two is shown.
  */
-public final class VisibilityToggle extends i_2 implements l_2 {
+public final class VisibilityToggle extends i_2 implements Function1<Object, Object> {
 
     public final LinearLayoutCompat layout;
     public final CircularProgressIndicator indicator;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import dates.ViewHider;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the shared date picker of a TransactionSummaryHolder: for the begin date when mode is 0,

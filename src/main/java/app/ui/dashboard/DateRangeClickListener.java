@@ -6,7 +6,7 @@ import android.view.View;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import app.util.ViewHider;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import app.actions.EnterCustomDate;
 import app.util.ViewHider;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {

@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 import com.obrator.ui.features.utils.date_and_time.MyDate;
 
 import dates.ViewHider;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the picked date on the owner: toDate when mode is 0, fromDate otherwise. These codes are

@@ -18,11 +18,11 @@ import app.event.SuccessBackEvent;
 
 import app.vision.UiHelpers;
 import app.util.ViewHider;
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductsSummaryObserver extends i_2 implements l_2 {
+public final class ProductsSummaryObserver extends i_2 implements Function1<Object, Object> {
     // 0 reacts to the section being expanded or collapsed, 1 to view model events
     public final int kind;
     public final AddressFormHolder owner;

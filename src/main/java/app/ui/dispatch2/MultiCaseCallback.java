@@ -87,7 +87,7 @@ import app.ui.callbacks.BackHandlingFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 // Single-argument callback that dispatches on kind to one of several merged handlers.
-public final class MultiCaseCallback extends F6.i_2 implements E6.l_2 {
+public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

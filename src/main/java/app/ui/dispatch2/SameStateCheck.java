@@ -7,7 +7,7 @@ import app.ui.dispatch2.c_2;
 import app.ui.dispatch2.j_2;
 
 // Suspend predicate: true while the emitted state is still the expected, non-terminal one.
-public final class SameStateCheck extends z6.i_2 implements E6.p_2 {
+public final class SameStateCheck extends z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final M_2 expectedState;
 

@@ -80,9 +80,9 @@ import com.obrator.ui.features.navigation.FragmentInventoryBottomTab;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import E6.a_2;
-import E6.l_2;
-import E6.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.report.format.PdfFormat;
 import app.report.format.ReportExportFormat;
@@ -374,7 +374,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    q_2 onApply = (q_2) tgt;
+                    Function3 onApply = (Function3) tgt;
                     customer.list.ui.SortFilterView view3 = (customer.list.ui.SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     NullChecks.checkNotNullParameter(view3, "this$0");
@@ -385,7 +385,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     SortFactor sortFactor = (SortFactor) ((MutableLiveData) view3.sortFactorState).getValue();
                     SortFactor sortFactor1 = sortFactor == null ? ShortSortFactor.lowValue : sortFactor;
                     Set set = (Set) ((MutableLiveData) view3.filterState).getValue();
-                    onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
+                    onApply.invoke(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
             case 12:
@@ -528,7 +528,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 23:
                 {
-                    q_2 onApply = (q_2) tgt;
+                    Function3 onApply = (Function3) tgt;
                     SortFilterView sortFilterView = (SortFilterView) arg;
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     NullChecks.checkNotNullParameter(sortFilterView, "this$0");
@@ -539,7 +539,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // InventorySortDefaults.instance.
                     InventorySortFactor sortFactor1 = sortFactor == null ? InventorySortDefaults.instance : sortFactor;
                     Set set = (Set) ((MutableLiveData) sortFilterView.filterState).getValue();
-                    onApply.c(sizeItem1, sortFactor1, set != null ? set : emptySet);
+                    onApply.invoke(sizeItem1, sortFactor1, set != null ? set : emptySet);
                     return;
                 }
             case 24:
@@ -564,7 +564,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 26:
                 {
                     SortFilterController controller = (SortFilterController) tgt;
-                    q_2 onApply = (q_2) arg;
+                    Function3 onApply = (Function3) arg;
                     NullChecks.checkNotNullParameter(controller, "this$0");
                     NullChecks.checkNotNullParameter(onApply, "$onApply");
                     // A LinkedHashSet keeps insertion order, so filters reach onApply in a fixed
@@ -611,7 +611,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     TxnGroup group = (TxnGroup) controller.sortFactorLiveData.getValue();
                     // With no size or group chosen, onApply gets SmallSize and
                     // TxnGroupTen.TENTH_GROUP.
-                    onApply.c(sizeItem1, group == null ? TxnGroupTen.TENTH_GROUP : group, set);
+                    onApply.invoke(sizeItem1, group == null ? TxnGroupTen.TENTH_GROUP : group, set);
                     return;
                 }
             case 27:

@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import E6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -22,7 +22,7 @@ import u6.x_2;
  * Pushes a TextField's error state onto one of the holder's two inputs. Kind 0 targets
  * primaryHolder, and every other kind targets secondaryHolder.
  */
-public final class TextInputErrorHandler extends LambdaBase implements l_2 {
+public final class TextInputErrorHandler extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final Context context;
