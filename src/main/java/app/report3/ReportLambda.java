@@ -10,7 +10,7 @@ import app.report.format.PdfFormat;
 import app.report.format.PlainTextFormat;
 import app.state.StateHolder;
 
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * index picks the export format passed to the holder's liveData; every value other than 0 to 4
@@ -29,7 +29,7 @@ public final class ReportLambda extends F6.i_2 implements kotlin.jvm.functions.F
 	@Override
 	public Object invoke() {
 		dispatch();
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public void dispatch() {

@@ -8,7 +8,7 @@ import app.vision.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 import F6.i_2;
-import u6.x_2;
+import kotlin.Unit;
 
 public final class ChartClickAction extends i_2 implements Function0<Object> {
 
@@ -22,12 +22,12 @@ public final class ChartClickAction extends i_2 implements Function0<Object> {
     }
 
     /**
-     * Every branch, including unknown ids, runs performAction and returns x_2.a. The switch itself
+     * Every branch, including unknown ids, runs performAction and returns Unit.INSTANCE. The switch itself
      * selects nothing.
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 performAction();

@@ -8,7 +8,7 @@ import app.ui.dispatch.UiActionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * Passes one fixed value to the handler. Id 0 sends TEN, id 1 sends TWENTY, and anything else
@@ -25,11 +25,11 @@ public final class ChartNavigationAction extends i_2 implements Function0<Object
     }
 
     /**
-     * All branches do the same thing: run performAction and return x_2.a.
+     * All branches do the same thing: run performAction and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 performAction();

@@ -4,10 +4,10 @@ import app.ui.actions.NullChecks;
 
 import F6.i_2;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
- * One shared instance. It accepts one argument and always returns x_2.a.
+ * One shared instance. It accepts one argument and always returns Unit.INSTANCE.
  */
 public final class ChartStringCallback extends i_2 implements Function1<Object, Object> {
     public static final ChartStringCallback INSTANCE = new ChartStringCallback(1);
@@ -16,7 +16,7 @@ public final class ChartStringCallback extends i_2 implements Function1<Object, 
     public final Object invoke(Object obj) {
         // A non-String argument fails this cast with ClassCastException.
         NullChecks.checkNotNullParameter((String) obj, "it");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChartStringCallback(int arity) {

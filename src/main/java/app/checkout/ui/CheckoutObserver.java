@@ -14,7 +14,7 @@ import app.vision.UiHelpers;
 
 import app.views.ViewHider;
 
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * Ten instances share this class and the index picks the job: 0 expands or collapses the section
@@ -45,7 +45,7 @@ public final class CheckoutObserver extends i_2 implements Function1<Object, Obj
                 showFieldError((TextField) value);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void showFieldError(TextField field) {

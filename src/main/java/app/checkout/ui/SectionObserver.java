@@ -6,7 +6,7 @@ import app.ui2.SectionHeader;
 
 import components.ComponentHolder;
 
-import u6.x_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class SectionObserver extends i_2 implements Function1<Object, Obje
         // The value must be a Boolean. With index 0, a null value throws NullPointerException when
         // it is unboxed in the if test.
         applyVisibility((Boolean) value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void applyVisibility(Boolean visible) {

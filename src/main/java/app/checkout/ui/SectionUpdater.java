@@ -11,7 +11,7 @@ import app.vision.UiHelpers;
 
 import app.views.ViewHider;
 
-import u6.x_2;
+import kotlin.Unit;
 
 import app.profiler.ComponentHolder;
 
@@ -52,7 +52,7 @@ public final class SectionUpdater extends i_2 implements Function1<Object, Objec
                 applyVisibility((Boolean) value);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void applyVisibility(Boolean visible) {

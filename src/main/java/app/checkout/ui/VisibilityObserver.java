@@ -8,7 +8,7 @@ import app.vision.UiHelpers;
 
 import app.views.ViewHider;
 
-import u6.x_2;
+import kotlin.Unit;
 
 import components.ComponentHolder;
 
@@ -36,7 +36,7 @@ public final class VisibilityObserver extends i_2 implements Function1<Object, O
         // The value must be a Boolean. With index 0, a null value throws NullPointerException when
         // it is unboxed in the if test.
         applyVisibility((Boolean) value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void applyVisibility(Boolean visible) {

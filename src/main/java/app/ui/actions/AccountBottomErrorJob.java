@@ -20,7 +20,7 @@ public final class AccountBottomErrorJob extends z6.i_2 implements kotlin.jvm.fu
   public final Object invoke(Object completion) {
     return
           new AccountBottomErrorJob(this.viewModel, (kotlin.coroutines.Continuation) completion)
-            .k(u6.x_2.a);
+            .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -32,6 +32,6 @@ public final class AccountBottomErrorJob extends z6.i_2 implements kotlin.jvm.fu
     
     viewModel.mutableAccountState.setValue(new SetAccountInfo("Failed to fetch", "Failed to fetch"));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,8 +23,8 @@ public final class AccountBottomLoad extends z6.i_2 implements kotlin.jvm.functi
    @Override
    public final Object invoke(Object scope, Object completion) {
       AccountBottomLoad task = (AccountBottomLoad)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      task.k(u6.x_2.a);
-      return u6.x_2.a;
+      task.k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -32,6 +32,6 @@ public final class AccountBottomLoad extends z6.i_2 implements kotlin.jvm.functi
       Preconditions2.throwOnFailure(result);
       FragmentAccountBottomViewModel model = this.viewModel;
       ViewHider.launchInViewModel(model, new AccountBottomStoreContinuation(model, null));
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

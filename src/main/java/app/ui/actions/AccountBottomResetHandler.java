@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.event.ResetShop;
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class AccountBottomResetHandler extends i_2 implements Function1<Ob
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         AccountBottomResetHandler handler = new AccountBottomResetHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class AccountBottomResetHandler extends i_2 implements Function1<Ob
         Preconditions2.throwOnFailure(obj);
         // The same singleton is sent every time, so repeated resets post identical events.
         this.viewModel.mutableAccountState.setValue(ResetShop.INSTANCE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

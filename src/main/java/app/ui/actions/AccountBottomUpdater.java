@@ -4,7 +4,7 @@ import com.obrator.features.domain.model.data.user_login.UserLogin;
 import com.obrator.ui.features.viewmodel.FragmentAccountBottomViewModel;
 import app.event.SetAccountInfo;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class AccountBottomUpdater extends i_2 implements Function1<Object,
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         AccountBottomUpdater updater = new AccountBottomUpdater(this.viewModel, this.login, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class AccountBottomUpdater extends i_2 implements Function1<Object,
         viewModel.draftTitle = valueOf;
         viewModel.draftSubtitle = login.getEmailId();
         viewModel.mutableAccountState.setValue(new SetAccountInfo(String.valueOf(login.getAccountReferenceId()), login.getEmailId()));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

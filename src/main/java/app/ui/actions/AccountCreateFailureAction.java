@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function0;
 import F6.i_2;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * No-argument action that clears loading on the account create screen and passes the stored error
@@ -23,7 +23,7 @@ public final class AccountCreateFailureAction extends i_2 implements Function0<O
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         AccountCreateFragmentViewModel accountCreateFragmentViewModel = this.viewModel;
         // error is passed to handleError as stored. The constructor does no null check.
         Throwable h = this.error;

@@ -18,7 +18,7 @@ public final class AccountCreateLoader extends z6.i_2 implements kotlin.jvm.func
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         AccountCreateLoader loader = new AccountCreateLoader(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class AccountCreateLoader extends z6.i_2 implements kotlin.jvm.func
         AccountCreateFragmentViewModel viewModel1 = this.viewModel;
         // The submit is launched and not awaited, so this method returns unit before it finishes.
         ViewHider.launchScoped(viewModel1, new AccountCreateSubmitStep(viewModel1, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class AccountDeleteConfirmHandler extends i_2 implements Function1<
         Continuation continuation = (Continuation) obj;
         // Each run uses a new copy bound to the given continuation.
         AccountDeleteConfirmHandler handler = new AccountDeleteConfirmHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class AccountDeleteConfirmHandler extends i_2 implements Function1<
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
         this.viewModel.mutableIsConfirmed.setValue(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

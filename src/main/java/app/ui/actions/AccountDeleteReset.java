@@ -18,7 +18,7 @@ public final class AccountDeleteReset extends z6.i_2 implements kotlin.jvm.funct
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         AccountDeleteReset reset = new AccountDeleteReset(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reset.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class AccountDeleteReset extends z6.i_2 implements kotlin.jvm.funct
         // order.
         viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
         viewModel.mutableDeleteState.setValue(AccountDeleteDone.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

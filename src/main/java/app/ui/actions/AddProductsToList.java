@@ -24,7 +24,7 @@ public final class AddProductsToList extends z6.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AddProductsToList addProductsToList = (AddProductsToList) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addProductsToList.k(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AddProductsToList extends z6.i_2 implements kotlin.jvm.functi
         // View model action 13 is launched once after the whole list is added, even when the list
         // is empty.
         fragmentProductsViewModel.launchAction(new ProductsViewModelLambda(fragmentProductsViewModel, 13));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

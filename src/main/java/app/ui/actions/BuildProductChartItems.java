@@ -30,7 +30,7 @@ public final class BuildProductChartItems extends z6.i_2 implements kotlin.jvm.f
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         BuildProductChartItems action = new BuildProductChartItems(this.viewModel, this.productList, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class BuildProductChartItems extends z6.i_2 implements kotlin.jvm.f
             arrayList.add(new ItemCardDivider(++IdGenerator.counter));
         }
         UiHelpers.launchOnLifecycle(productsForChartViewModel, new ProductsForChartLoaded(productsForChartViewModel, arrayList, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class BuildProductUnitItems extends z6.i_2 implements kotlin.jvm.fu
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         BuildProductUnitItems action = new BuildProductUnitItems(this.viewModel, this.units, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -76,6 +76,6 @@ public final class BuildProductUnitItems extends z6.i_2 implements kotlin.jvm.fu
             }
         }
         UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsLoaded(fragmentProductUnitsViewModel, arrayList, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.chart.MyChart;
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -66,7 +66,7 @@ public final class ChartFilterCollector extends i_2 implements Function1<Object,
         // viewModel and chart are handed to the new instance as the same references.
         ChartFilterCollector chartFilterCollector =
                 new ChartFilterCollector(this.viewModel, this.chart, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // k runs at once with the unit value and its result is ignored, so invoke always returns
         // unit.
         chartFilterCollector.k(unit);
@@ -480,6 +480,6 @@ public final class ChartFilterCollector extends i_2 implements Function1<Object,
         // Launched after both the reset path and the loop path, and also when no flag is on and
         // the list is empty.
         UiHelpers.launchOnLifecycle(viewModel, new ChartsLoadingDone(viewModel, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

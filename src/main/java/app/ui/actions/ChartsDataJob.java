@@ -23,7 +23,7 @@ public final class ChartsDataJob extends z6.i_2 implements kotlin.jvm.functions.
   public final Object invoke(Object completion) {
     
     return new ChartsDataJob(this.error, this.viewModel, (kotlin.coroutines.Continuation) completion)
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class ChartsDataJob extends z6.i_2 implements kotlin.jvm.functions.
     MultiActionLambda defaultAction = new MultiActionLambda(viewModel, 3);
 
     CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, defaultAction);
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -18,13 +18,13 @@ public final class ChartsLoading extends z6.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj) {
-        return new ChartsLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new ChartsLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.mutableLoadingState.setValue(true);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class ChartsLoadingDone extends z6.i_2 implements kotlin.jvm.functi
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new ChartsLoadingDone(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new ChartsLoadingDone(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.mutableLoadingState.setValue(Boolean.FALSE);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

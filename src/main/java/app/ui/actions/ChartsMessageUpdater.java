@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import app.event.AlertSnackNotice;
 import F6.i_2;
 import kotlin.jvm.functions.Function0;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * No-argument action that posts an AlertSnackNotice chosen by messageId.
@@ -25,7 +25,7 @@ public final class ChartsMessageUpdater extends i_2 implements Function0<Object>
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (messageId) {
             case 0:
                 invoke_2();

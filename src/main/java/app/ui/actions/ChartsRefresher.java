@@ -17,13 +17,13 @@ public final class ChartsRefresher extends z6.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj) {
-        return new ChartsRefresher(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new ChartsRefresher(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.mutableErrorState.setValue(ChartsStateEvent.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

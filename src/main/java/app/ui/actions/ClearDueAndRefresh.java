@@ -29,7 +29,7 @@ public final class ClearDueAndRefresh extends z6.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearDueAndRefresh action = (ClearDueAndRefresh) i(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ClearDueAndRefresh extends z6.i_2 implements kotlin.jvm.funct
         fragmentInventoryTransactionRecordsViewModel.launchAction(new InventoryRecordsStep(fragmentInventoryTransactionRecordsViewModel, 2));
         DueClearRequestBody dueClearRequestBody = this.requestBody;
         ViewHider.launchInScope(fragmentInventoryTransactionRecordsViewModel, new ClearDueRequest(fragmentInventoryTransactionRecordsViewModel, dueClearRequestBody, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ClearLoadingAndShowError extends z6.i_2 implements kotlin.jvm
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ClearLoadingAndShowError action = new ClearLoadingAndShowError(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ClearLoadingAndShowError extends z6.i_2 implements kotlin.jvm
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

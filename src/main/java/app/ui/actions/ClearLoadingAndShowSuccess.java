@@ -16,7 +16,7 @@ public final class ClearLoadingAndShowSuccess extends z6.i_2 implements kotlin.j
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ClearLoadingAndShowSuccess action = new ClearLoadingAndShowSuccess(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ClearLoadingAndShowSuccess extends z6.i_2 implements kotlin.j
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.reportState);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CurrenciesListReset extends z6.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj) {
-        return new CurrenciesListReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new CurrenciesListReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class CurrenciesListReset extends z6.i_2 implements kotlin.jvm.func
         // The list is replaced before the loading flag changes. Keep this order.
         currenciesListViewModel.mutableCurrencies.setValue(v6.n_2.a);
         currenciesListViewModel.mutableIsLoading.setValue(false);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class CustomerEditSave2 extends z6.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         CustomerEditSave2 save = (CustomerEditSave2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         save.k(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class CustomerEditSave2 extends z6.i_2 implements kotlin.jvm.functi
         }
         // The list is always posted, whether or not a reset was needed.
         viewModel.mutableCountryList.setValue(items);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class CustomerListBuilder extends z6.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustomerListBuilder) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
+        return ((CustomerListBuilder) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class CustomerListBuilder extends z6.i_2 implements kotlin.jvm.func
             dataList.add(new CustomerCardDividerItem(adDividerId));
         }
         fragmentCustomersViewModel.launch(new UiCallbackTask(12, fragmentCustomersViewModel, dataList));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CustomersErrorCallback extends F6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches do the same thing, because the variant matters only inside onError. An
         // argument that is not an ErrorResponse fails the cast.
         switch (this.variant) {

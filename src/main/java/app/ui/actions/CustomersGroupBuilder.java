@@ -9,7 +9,7 @@ import customer.list.ui.CustomerCardItem;
 import customer.list.ui.SectionHeaderItem;
 import app.ids.IdGenerator;
 import kotlin.jvm.functions.Function2;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class CustomersGroupBuilder extends i_2 implements Function2<Object
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a kotlinx.coroutines.CoroutineScope and continuation an Continuation, or the casts throw ClassCastException.
         CustomersGroupBuilder customersGroupBuilder = (CustomersGroupBuilder) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         customersGroupBuilder.k(unit);
         return unit;
     }
@@ -102,6 +102,6 @@ public final class CustomersGroupBuilder extends i_2 implements Function2<Object
         v6.k_2.o0(fragmentCustomersViewModel.customers);
         fragmentCustomersViewModel.customers.addAll(arrayList);
         fragmentCustomersViewModel.launch(new CustomersViewAction(fragmentCustomersViewModel, 3));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CustomersImportActions extends F6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch does the same thing, so any step value, including ones above 14, ends in
         // performStep with unit returned.
         switch (this.step) {

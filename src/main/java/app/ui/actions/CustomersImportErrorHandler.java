@@ -29,7 +29,7 @@ public final class CustomersImportErrorHandler extends F6.i_2 implements kotlin.
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 performStep();

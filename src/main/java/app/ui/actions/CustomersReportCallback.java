@@ -74,7 +74,7 @@ public final class CustomersReportCallback extends F6.i_2 implements kotlin.jvm.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0:

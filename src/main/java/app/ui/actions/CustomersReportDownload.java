@@ -23,7 +23,7 @@ public final class CustomersReportDownload extends z6.i_2 implements kotlin.jvm.
     public final Object invoke(Object obj) {
         // Each call builds a fresh copy with the passed continuation. Only the view model and uri
         // carry over.
-        return new CustomersReportDownload(this.viewModel, uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new CustomersReportDownload(this.viewModel, uri, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CustomersReportDownload extends z6.i_2 implements kotlin.jvm.
         // runs, not when the step was built.
         fragmentCustomerReportViewModel.mutableCanExport.setValue(false);
         fragmentCustomerReportViewModel.mutableReport.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

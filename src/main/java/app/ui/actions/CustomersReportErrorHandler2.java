@@ -22,7 +22,7 @@ public final class CustomersReportErrorHandler2 extends z6.i_2 implements kotlin
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         Throwable error = this.error;
         CustomersReportErrorHandler2 handler = new CustomersReportErrorHandler2(viewModel, error, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class CustomersReportErrorHandler2 extends z6.i_2 implements kotlin
         // dispatchThrowable receives the handlers by position, so their order must be kept.
         CommonUtils.dispatchThrowable(this.error, message1, message2, message3, callback);
 
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

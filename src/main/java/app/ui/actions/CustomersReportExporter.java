@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import app.event.ReportGenerateSuccessEvent;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class CustomersReportExporter extends i_2 implements Function1<Obje
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportExporter exporter = new CustomersReportExporter(this.viewModel, this.uri, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         exporter.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class CustomersReportExporter extends i_2 implements Function1<Obje
         // reportFormat is read when k runs, not when this action is built, so a later change to it
         // is picked up.
         viewModel.mutableReport.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportFormat));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

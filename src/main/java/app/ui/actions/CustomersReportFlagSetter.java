@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class CustomersReportFlagSetter extends i_2 implements Function1<Ob
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportFlagSetter flagSetter = new CustomersReportFlagSetter(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         flagSetter.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class CustomersReportFlagSetter extends i_2 implements Function1<Ob
         MutableLiveData liveData = this.viewModel.mutableCanExport;
         Boolean value = Boolean.TRUE;
         liveData.setValue(value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

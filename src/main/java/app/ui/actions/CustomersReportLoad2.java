@@ -24,8 +24,8 @@ public final class CustomersReportLoad2 extends z6.i_2 implements kotlin.jvm.fun
    @Override
    public final Object invoke(Object scope, Object completion) {
       CustomersReportLoad2 task = (CustomersReportLoad2)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      task.k(u6.x_2.a);
-      return u6.x_2.a;
+      task.k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -36,6 +36,6 @@ public final class CustomersReportLoad2 extends z6.i_2 implements kotlin.jvm.fun
       // ViewHider.launchInViewModel, in that order.
       UiHelpers.launchOnLifecycle(model, new CustomersReportLoadingAction(model, null));
       ViewHider.launchInViewModel(model, new CustomersReportContinuation(model, null));
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import scope.ViewHider;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -31,7 +31,7 @@ public final class CustomersReportLoadHandler extends i_2 implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a y_2 and obj2 an Continuation, or the casts throw ClassCastException.
         CustomersReportLoadHandler handler = (CustomersReportLoadHandler) i((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class CustomersReportLoadHandler extends i_2 implements Function2<O
         // launchInScope, both with a null continuation.
         UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, new CustomersReportFlagSet(fragmentCustomersReportViewModel, null));
         ViewHider.launchInScope(fragmentCustomersReportViewModel, new CustomerReportExport2(fragmentCustomersReportViewModel, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

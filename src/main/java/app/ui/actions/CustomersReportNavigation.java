@@ -19,7 +19,7 @@ public final class CustomersReportNavigation extends z6.i_2 implements kotlin.jv
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         CustomersReportNavigation navigation = new CustomersReportNavigation(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         navigation.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class CustomersReportNavigation extends z6.i_2 implements kotlin.jv
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.mutableReport.setValue(ReportExportDoneEvent.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

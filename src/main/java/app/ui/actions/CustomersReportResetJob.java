@@ -20,7 +20,7 @@ public final class CustomersReportResetJob extends z6.i_2 implements kotlin.jvm.
   public final Object invoke(Object completion) {
     return
         new CustomersReportResetJob(this.viewModel, (kotlin.coroutines.Continuation) completion)
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class CustomersReportResetJob extends z6.i_2 implements kotlin.jvm.
     viewModel.mutableCanExport.setValue(Boolean.FALSE);
     CallbackHelpers.postStateInt(2132017592, viewModel.mutableReport);
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

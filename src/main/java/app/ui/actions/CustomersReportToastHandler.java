@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class CustomersReportToastHandler extends i_2 implements Function1<
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         CustomersReportToastHandler handler = new CustomersReportToastHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class CustomersReportToastHandler extends i_2 implements Function1<
         // Posted after loading is false. ProductsReportErrorToast uses the same id, while both the
         // transactions toast and the products reset toast use 2132017595.
         CallbackHelpers.postStateInt(2132017592, fragmentCustomersReportViewModel.mutableReport);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
 /**
  * Runs one customer-screen action chosen by actionId, with no suspension; invoke always returns
- * u6.x_2.a afterwards.
+ * kotlin.Unit.INSTANCE afterwards.
  */
 public final class CustomersViewAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
    public final int actionId;
@@ -24,7 +24,7 @@ public final class CustomersViewAction extends F6.i_2 implements kotlin.jvm.func
    @Override
    public final Object invoke() {
       this.runAction();
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Runs the customers screen action selected by actionId.

@@ -28,7 +28,7 @@ public final class DueClearApplier extends z6.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj) {
-        return new DueClearApplier(this.viewModel, this.dueClearRequest, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new DueClearApplier(this.viewModel, this.dueClearRequest, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DueClearApplier extends z6.i_2 implements kotlin.jvm.function
         fragmentInventoryTransactionRecordsViewModel.records.clear();
         fragmentInventoryTransactionRecordsViewModel.records.addAll(arrayList);
         fragmentInventoryTransactionRecordsViewModel.launchAction(new InventoryRecordsStep(viewModel, 3));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

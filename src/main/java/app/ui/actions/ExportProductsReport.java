@@ -26,7 +26,7 @@ public final class ExportProductsReport extends z6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj) {
         ExportProductsReport exportProductsReport = new ExportProductsReport(this.$uiContext, this.this$0, this.$header, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exportProductsReport.k(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ExportProductsReport extends z6.i_2 implements kotlin.jvm.fun
         // the two callbacks, and the latter launches ProductsReportNotice.
         PdfFormat exportOptions = PdfFormat.DEFAULT;
         ViewHider.exportReport(this.$uiContext, buildFileName, this.$header, exportOptions, new ProductsReportLambda(fragmentProductsReportViewModel, 4), new ProductsReportActions(fragmentProductsReportViewModel, 0));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

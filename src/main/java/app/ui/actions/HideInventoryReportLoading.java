@@ -16,7 +16,7 @@ public final class HideInventoryReportLoading extends z6.i_2 implements kotlin.j
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideInventoryReportLoading action = new HideInventoryReportLoading(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class HideInventoryReportLoading extends z6.i_2 implements kotlin.j
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.viewModel;
         fragmentInventoryReportViewModel.summaryLoading.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentInventoryReportViewModel.reportState);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class HideProductsLoading extends z6.i_2 implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideProductsLoading action = new HideProductsLoading(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -25,6 +25,6 @@ public final class HideProductsLoading extends z6.i_2 implements kotlin.jvm.func
         // Only clears loadingState, and no message is posted. Any product list already built stays
         // as it is.
         this.viewModel.loadingState.setValue(Boolean.FALSE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

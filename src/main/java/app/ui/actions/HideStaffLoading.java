@@ -15,7 +15,7 @@ public final class HideStaffLoading extends z6.i_2 implements kotlin.jvm.functio
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         HideStaffLoading action = new HideStaffLoading(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class HideStaffLoading extends z6.i_2 implements kotlin.jvm.functio
     @Override
     public final Object k(Object obj) {
         this.viewModel.mutableSaving.setValue(Boolean.FALSE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

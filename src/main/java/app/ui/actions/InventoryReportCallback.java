@@ -72,7 +72,7 @@ public final class InventoryReportCallback extends F6.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The argument type must match the variant. Variants 0, 4, 5, 7 and 9 take a Uri, variants
         // 1, 6, 8 and 10 take an Exception, and every other value takes an ErrorResponse. A
         // mismatched argument fails the cast with ClassCastException.

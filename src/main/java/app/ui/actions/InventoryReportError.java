@@ -20,7 +20,7 @@ public final class InventoryReportError extends z6.i_2 implements kotlin.jvm.fun
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         InventoryReportError reportError = new InventoryReportError(viewModel, error, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reportError.k(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class InventoryReportError extends z6.i_2 implements kotlin.jvm.fun
         // handler goes on to do.
         viewModel.loading.setValue(Boolean.FALSE);
         UiHelpers.launchOnLifecycle(viewModel, new InventoryReportErrorHandler(viewModel, error, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

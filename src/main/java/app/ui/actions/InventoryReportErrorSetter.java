@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import app.checkout.ui.CallbackHelpers;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class InventoryReportErrorSetter extends i_2 implements Function1<O
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InventoryReportErrorSetter errorSetter = new InventoryReportErrorSetter(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         errorSetter.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class InventoryReportErrorSetter extends i_2 implements Function1<O
         viewModel.summaryLoading.setValue(Boolean.FALSE);
         // summaryLoading is already FALSE when this message is posted.
         CallbackHelpers.postStateInt(2132017595, viewModel.reportState);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

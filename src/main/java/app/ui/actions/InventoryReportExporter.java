@@ -22,7 +22,7 @@ public final class InventoryReportExporter extends z6.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj) {
-        return new InventoryReportExporter(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new InventoryReportExporter(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class InventoryReportExporter extends z6.i_2 implements kotlin.jvm.
         ReportExportFormat format = this.viewModel.reportType;
         Uri uri = this.uri;
         reportStateLive.setValue(new ReportGenerateSuccessEvent(uri, format));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

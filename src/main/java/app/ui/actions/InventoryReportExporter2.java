@@ -37,7 +37,7 @@ public final class InventoryReportExporter2 extends z6.i_2 implements kotlin.jvm
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // so this instance's own state is never advanced.
         InventoryReportExporter2 exporter = new InventoryReportExporter2(viewModel, reports, prefix, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exporter.k(unit);
         return unit;
     }
@@ -87,6 +87,6 @@ public final class InventoryReportExporter2 extends z6.i_2 implements kotlin.jvm
         }
         // Launched only after every row has been added.
         UiHelpers.launchOnLifecycle(viewModel, new InventoryReportResetHandler(viewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

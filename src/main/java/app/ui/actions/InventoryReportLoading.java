@@ -17,13 +17,13 @@ public final class InventoryReportLoading extends z6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj) {
-        return new InventoryReportLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new InventoryReportLoading(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.summaryLoading.setValue(true);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

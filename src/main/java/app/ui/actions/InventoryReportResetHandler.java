@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.event.ReportExportDoneEvent;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class InventoryReportResetHandler extends i_2 implements Function1<
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         InventoryReportResetHandler handler = new InventoryReportResetHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class InventoryReportResetHandler extends i_2 implements Function1<
         // cleared.
         fragmentInventoryReportViewModel.loading.setValue(Boolean.FALSE);
         fragmentInventoryReportViewModel.reportState.setValue(ReportExportDoneEvent.INSTANCE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class InventoryReportShowLoading extends z6.i_2
     // Each call runs on a fresh instance bound to the given continuation, and the result is always
     // unit.
     InventoryReportShowLoading inventoryReportShowLoading = new InventoryReportShowLoading(viewModel, continuation);
-    kotlin.Unit unit = u6.x_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     inventoryReportShowLoading.k(unit);
     return unit;
   }
@@ -35,6 +35,6 @@ public final class InventoryReportShowLoading extends z6.i_2
 
     ResultKt.throwOnFailure(obj);
     viewModel.summaryLoading.setValue(Boolean.TRUE);
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -17,13 +17,13 @@ public final class InventoryReportStarter extends z6.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj) {
         // Each call runs on a new instance bound to the given continuation.
-        return new InventoryReportStarter(this.reportViewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new InventoryReportStarter(this.reportViewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.reportViewModel.summaryLoading.setValue(Boolean.TRUE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

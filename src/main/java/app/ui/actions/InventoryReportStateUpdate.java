@@ -16,7 +16,7 @@ public final class InventoryReportStateUpdate extends z6.i_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object obj) {
-        return new InventoryReportStateUpdate(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new InventoryReportStateUpdate(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class InventoryReportStateUpdate extends z6.i_2 implements kotlin.j
             anyFilter = false;
         }
         fragmentInventoryReportViewModel.exporting.setValue(anyFilter);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

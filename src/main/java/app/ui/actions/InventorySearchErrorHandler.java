@@ -5,7 +5,7 @@ import F6.i_2;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * Picks five InventoryListSearchLambda handlers for an ErrorResponse's error code. index chooses
@@ -47,6 +47,6 @@ public final class InventorySearchErrorHandler extends i_2 implements Function1<
         // A non-ErrorResponse argument throws ClassCastException, and null fails
         // checkNotNullParameter in handle.
         handle((ErrorResponse) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

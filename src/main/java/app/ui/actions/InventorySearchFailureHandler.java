@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.crash.report.CommonUtils;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -26,7 +26,7 @@ public final class InventorySearchFailureHandler extends i_2 implements Function
         Continuation continuation = (Continuation) obj;
         Throwable th = this.error;
         InventorySearchFailureHandler handler = new InventorySearchFailureHandler(this.viewModel, th, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class InventorySearchFailureHandler extends i_2 implements Function
         // Lambda ids 0 to 2 come first. The error handler is built with index 0, which selects
         // lambda ids 3 to 7. Argument positions must match dispatchThrowable's order.
         CommonUtils.dispatchThrowable(this.error, new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 0), new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 1), new InventoryListSearchLambda(fragmentInventoryListSearchViewModel, 2), new InventorySearchErrorHandler(fragmentInventoryListSearchViewModel, 0));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

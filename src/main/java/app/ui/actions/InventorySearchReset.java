@@ -19,7 +19,7 @@ public final class InventorySearchReset extends z6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj) {
         InventorySearchReset inventorySearchReset = new InventorySearchReset(this.this$0, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inventorySearchReset.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class InventorySearchReset extends z6.i_2 implements kotlin.jvm.fun
         FragmentInventoryListSearchViewModel fragmentInventoryListSearchViewModel = this.this$0;
         fragmentInventoryListSearchViewModel.mutableLoading.setValue(Boolean.FALSE);
         fragmentInventoryListSearchViewModel.mutableResults.setValue(new MessageEvent(2132017595));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class InventoryTransactionErrorCallback extends F6.i_2 implements k
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches do the same thing, because the variant matters only inside onError. A
         // non-ErrorResponse argument fails the cast.
         switch (this.variant) {

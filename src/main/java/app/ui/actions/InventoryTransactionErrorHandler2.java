@@ -69,7 +69,7 @@ public final class InventoryTransactionErrorHandler2 extends F6.i_2 implements k
 
     @Override
     public final Object invoke(Object p1) {
-        Object callback = u6.x_2.a;
+        Object callback = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) p1;

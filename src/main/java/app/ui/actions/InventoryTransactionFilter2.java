@@ -17,7 +17,7 @@ public final class InventoryTransactionFilter2 extends z6.i_2 implements kotlin.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InventoryTransactionFilter2 inventoryTransactionFilter2 = (InventoryTransactionFilter2) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inventoryTransactionFilter2.k(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class InventoryTransactionFilter2 extends z6.i_2 implements kotlin.
         fragmentInventoryTransactionViewModel.runAction(new InventoryTransactionFilterTask(fragmentInventoryTransactionViewModel, this.$query, z, id, 5));
         // Reloading happens after runAction, whatever the limit result.
         this.this$0.recalculate();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

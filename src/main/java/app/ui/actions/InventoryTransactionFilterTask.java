@@ -29,7 +29,7 @@ public final class InventoryTransactionFilterTask
 
   @Override
   public final Object invoke() {
-    kotlin.Unit unit = u6.x_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Every case, including default, calls invoke_2; the switch on switchIndex that matters is the
     // one inside invoke_2.
     switch (this.switchIndex) {

@@ -17,7 +17,7 @@ public final class InventoryTransactionSearch2 extends z6.i_2 implements kotlin.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InventoryTransactionSearch2 inventoryTransactionSearch2 = (InventoryTransactionSearch2) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inventoryTransactionSearch2.k(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class InventoryTransactionSearch2 extends z6.i_2 implements kotlin.
         // reloadInventory runs after the task is handed over, even when the query is over the
         // limit.
         this.this$0.recalculate();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

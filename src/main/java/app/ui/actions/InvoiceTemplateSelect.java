@@ -20,7 +20,7 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj) {
-        return new InvoiceTemplateSelect(this.viewModel, this.template, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new InvoiceTemplateSelect(this.viewModel, this.template, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class InvoiceTemplateSelect extends z6.i_2 implements kotlin.jvm.fu
         ResultKt.throwOnFailure(obj);
         FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
         fragmentInvoiceTemplateListViewModel.templates.setValue(this.template);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

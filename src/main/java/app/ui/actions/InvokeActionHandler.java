@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -27,7 +27,7 @@ public final class InvokeActionHandler extends i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InvokeActionHandler handler = (InvokeActionHandler) i((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class InvokeActionHandler extends i_2 implements Function2<Object, 
         Preconditions2.throwOnFailure(obj);
         // The action's return value is discarded, and an exception from it propagates out of k.
         this.action.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

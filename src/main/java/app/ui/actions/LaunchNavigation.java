@@ -23,7 +23,7 @@ public final class LaunchNavigation extends z6.i_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         LaunchNavigation navigation = (LaunchNavigation) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         navigation.k(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class LaunchNavigation extends z6.i_2 implements kotlin.jvm.functio
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.splashState.setValue(PrimarySingletonBinding.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LoadCustomersCoroutine extends z6.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadCustomersCoroutine action = (LoadCustomersCoroutine) i(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadCustomersCoroutine extends z6.i_2 implements kotlin.jvm.f
     public final Object k(Object obj) {
         FragmentCustomersViewModel fragmentCustomersViewModel = this.viewModel;
         ViewHider.launchInScope(fragmentCustomersViewModel, new LoadQuickStore(fragmentCustomersViewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

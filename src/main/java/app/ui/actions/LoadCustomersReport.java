@@ -21,7 +21,7 @@ public final class LoadCustomersReport extends z6.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadCustomersReport action = (LoadCustomersReport) i(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class LoadCustomersReport extends z6.i_2 implements kotlin.jvm.func
         FragmentCustomersReportViewModel fragmentCustomersReportViewModel = this.viewModel;
         UiHelpers.launchOnLifecycle(fragmentCustomersReportViewModel, new CustomersReportShowAction(fragmentCustomersReportViewModel, null));
         ViewHider.launchInScope(fragmentCustomersReportViewModel, new CustomerReportExport(fragmentCustomersReportViewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

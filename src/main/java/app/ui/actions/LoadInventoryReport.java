@@ -15,7 +15,7 @@ public final class LoadInventoryReport extends z6.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadInventoryReport loadInventoryReport = (LoadInventoryReport) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadInventoryReport.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadInventoryReport extends z6.i_2 implements kotlin.jvm.func
         FragmentInventoryReportViewModel fragmentInventoryReportViewModel = this.this$0;
         UiHelpers.launchOnLifecycle(fragmentInventoryReportViewModel, new InventoryReportShowLoading(fragmentInventoryReportViewModel, null));
         ViewHider.launchInScope(fragmentInventoryReportViewModel, new ExportInventoryReportBlock(fragmentInventoryReportViewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

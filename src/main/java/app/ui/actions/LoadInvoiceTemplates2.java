@@ -23,7 +23,7 @@ public final class LoadInvoiceTemplates2 extends z6.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadInvoiceTemplates2 action = (LoadInvoiceTemplates2) i(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadInvoiceTemplates2 extends z6.i_2 implements kotlin.jvm.fu
     public final Object k(Object obj) {
         FragmentInvoiceTemplateListViewModel fragmentInvoiceTemplateListViewModel = this.viewModel;
         ViewHider.launchInScope(fragmentInvoiceTemplateListViewModel, new LoadInvoiceTemplates(fragmentInvoiceTemplateListViewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class LoadProductUnits extends z6.i_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadProductUnits loadProductUnits = (LoadProductUnits) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadProductUnits.k(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class LoadProductUnits extends z6.i_2 implements kotlin.jvm.functio
         // $unitIndex is passed through as is; this class does no range check on it.
         int i = this.$unitIndex;
         ViewHider.launchInScope(fragmentProductUnitsViewModel, new DeleteProductUnitBlock(fragmentProductUnitsViewModel, i, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

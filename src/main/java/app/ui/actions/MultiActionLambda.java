@@ -394,7 +394,7 @@ public final class MultiActionLambda extends F6.i_2
 
     kotlin.Unit unit;
 
-    unit = u6.x_2.a;
+    unit = kotlin.Unit.INSTANCE;
 
     int switchIndex = this.switchIndex;
     Object target = this.target;

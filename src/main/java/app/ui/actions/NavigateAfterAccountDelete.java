@@ -20,7 +20,7 @@ public final class NavigateAfterAccountDelete extends z6.i_2 implements kotlin.j
     public final Object invoke(Object obj) {
         // A new instance bound to the given continuation does the work, and unit is returned.
         NavigateAfterAccountDelete navigateAfterAccountDelete = new NavigateAfterAccountDelete(this.this$0, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         navigateAfterAccountDelete.k(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class NavigateAfterAccountDelete extends z6.i_2 implements kotlin.j
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
         this.this$0.mutableDeleteState.setValue(DeleteCompleted.a);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ObserveProductSearchErrors extends z6.i_2 implements kotlin.j
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ObserveProductSearchErrors action = new ObserveProductSearchErrors(this.viewModel, this.throwable, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ObserveProductSearchErrors extends z6.i_2 implements kotlin.j
     public final Object k(Object obj) {
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
         CommonUtils.dispatchThrowable(this.throwable, new ProductSearchMessage(fragmentProductSearchViewModel, 8), new ProductSearchMessage(fragmentProductSearchViewModel, 9), new ProductSearchMessage(fragmentProductSearchViewModel, 10), new ProductSearchErrorHandler(fragmentProductSearchViewModel, 1));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

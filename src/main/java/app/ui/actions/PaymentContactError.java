@@ -17,8 +17,8 @@ public final class PaymentContactError extends z6.i_2 implements kotlin.jvm.func
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new PaymentContactError(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new PaymentContactError(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -27,6 +27,6 @@ public final class PaymentContactError extends z6.i_2 implements kotlin.jvm.func
       FragmentPaymentIssueContactViewModel model = this.viewModel;
       model.userId = "Failed to fetch";
       model.loginEmail = "Failed to fetch";
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,8 +19,8 @@ public final class PaymentContactFromLogin extends z6.i_2 implements kotlin.jvm.
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new PaymentContactFromLogin(this.viewModel, this.login, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new PaymentContactFromLogin(this.viewModel, this.login, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class PaymentContactFromLogin extends z6.i_2 implements kotlin.jvm.
       // it is, null included.
       this.viewModel.userId = String.valueOf(this.login.getAccountReferenceId());
       this.viewModel.loginEmail = this.login.getEmailId();
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class PaymentIssueContactJob extends z6.i_2 implements kotlin.jvm.f
     // invoke always works on the copy made by i, never on this instance.
     return ((PaymentIssueContactJob) this
         .i(scope, (kotlin.coroutines.Continuation) completion))
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class PaymentIssueContactJob extends z6.i_2 implements kotlin.jvm.f
     FragmentPaymentIssueContactViewModel viewModel = this.viewModel;
     ViewHider.launchInViewModel(viewModel, new PaymentIssueContactLoadTask(viewModel, null));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -28,8 +28,8 @@ public final class PlanChooserBillingConnect extends z6.i_2 implements kotlin.jv
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new PlanChooserBillingConnect(this.viewModel, this.activity, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new PlanChooserBillingConnect(this.viewModel, this.activity, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    // Creates the billing client if needed and connects it to the Play Store billing service.
@@ -70,6 +70,6 @@ public final class PlanChooserBillingConnect extends z6.i_2 implements kotlin.jv
          // closed or finds no billing service, otherwise after the bind.
          client.startConnection(new PlanChooserBillingListener(model, this.activity));
       }
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

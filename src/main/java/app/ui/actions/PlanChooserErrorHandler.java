@@ -61,6 +61,6 @@ public final class PlanChooserErrorHandler extends F6.i_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj) {
         handle((ErrorResponse) obj);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

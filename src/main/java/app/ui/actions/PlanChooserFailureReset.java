@@ -18,7 +18,7 @@ public final class PlanChooserFailureReset extends z6.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj) {
-        return new PlanChooserFailureReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new PlanChooserFailureReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PlanChooserFailureReset extends z6.i_2 implements kotlin.jvm.
         // loadingLive is already FALSE when the status is posted.
         this.viewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017601, this.viewModel.statusLive);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ public final class PlanChooserFlagSetter extends i_2 implements Function1<Object
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserFlagSetter flagSetter = new PlanChooserFlagSetter(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         flagSetter.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class PlanChooserFlagSetter extends i_2 implements Function1<Object
         MutableLiveData liveData = this.viewModel.loadingLive;
         Boolean value = Boolean.TRUE;
         liveData.setValue(value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

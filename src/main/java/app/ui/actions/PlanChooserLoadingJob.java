@@ -24,13 +24,13 @@ public final class PlanChooserLoadingJob extends z6.i_2 implements kotlin.jvm.fu
   @Override
   public final Object invoke(Object scope, Object completion) {
     return ((PlanChooserLoadingJob) this.i(scope,
-        ((kotlin.coroutines.Continuation) completion))).k(u6.x_2.a);
+        ((kotlin.coroutines.Continuation) completion))).k(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object k(Object result) {
     this.viewModel.loadingLive.setValue(Boolean.TRUE);
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class PlanChooserMessage extends z6.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj) {
-        return new PlanChooserMessage(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new PlanChooserMessage(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class PlanChooserMessage extends z6.i_2 implements kotlin.jvm.funct
         ResultKt.throwOnFailure(obj);
         this.viewModel.loadingLive.setValue(false);
         CallbackHelpers.postValueState(2132017914, this.viewModel.statusLive);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PlanChooserMessageAction extends F6.i_2 implements kotlin.jvm
     @Override
     public final Object invoke() {
         execute();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class PlanChooserOrderJob extends z6.i_2 implements kotlin.jvm.func
   @Override
   public final Object invoke(Object completion) {
     return
-        new PlanChooserOrderJob(this.viewModel, this.response, (kotlin.coroutines.Continuation) completion).k(u6.x_2.a);
+        new PlanChooserOrderJob(this.viewModel, this.response, (kotlin.coroutines.Continuation) completion).k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class PlanChooserOrderJob extends z6.i_2 implements kotlin.jvm.func
     // The response is wrapped exactly as received.
     this.viewModel.statusLive.setValue(new LaunchCashfreePaymentSession(this.response));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

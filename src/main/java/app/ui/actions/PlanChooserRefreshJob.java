@@ -35,7 +35,7 @@ public final class PlanChooserRefreshJob extends z6.i_2 implements kotlin.jvm.fu
   @Override
   public final Object invoke(Object scope, Object completion) {
     return ((PlanChooserRefreshJob) this.i(scope,
-        (kotlin.coroutines.Continuation) completion)).k(u6.x_2.a);
+        (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -78,6 +78,6 @@ public final class PlanChooserRefreshJob extends z6.i_2 implements kotlin.jvm.fu
         }
     }
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

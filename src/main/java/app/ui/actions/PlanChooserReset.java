@@ -18,14 +18,14 @@ public final class PlanChooserReset extends z6.i_2 implements kotlin.jvm.functio
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new PlanChooserReset(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new PlanChooserReset(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.statusLive.setValue(ClearPayment.INSTANCE);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

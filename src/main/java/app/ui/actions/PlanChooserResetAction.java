@@ -18,7 +18,7 @@ public final class PlanChooserResetAction extends z6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj) {
-        return new PlanChooserResetAction(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new PlanChooserResetAction(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PlanChooserResetAction extends z6.i_2 implements kotlin.jvm.f
         // loadingLive is already FALSE when the status is posted.
         this.viewModel.loadingLive.setValue(Boolean.FALSE);
         CallbackHelpers.postValueState(2132017583, this.viewModel.statusLive);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

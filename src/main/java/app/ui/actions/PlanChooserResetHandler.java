@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import plan.GstOption;
 import app.plans.PaidPlan;
 import plans.YearlyPlan;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -27,7 +27,7 @@ public final class PlanChooserResetHandler extends i_2 implements Function1<Obje
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserResetHandler handler = new PlanChooserResetHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class PlanChooserResetHandler extends i_2 implements Function1<Obje
         fragmentPlanChooserViewModel.selectedPlanName = "NA";
         // updatePrice runs last, so it sees every field above already reset.
         fragmentPlanChooserViewModel.updatePrice();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.common.PlanExpired;
 import app.event.FetchActivePlan;
 import com.obrator.features.domain.model.data.purchase.ActivePlan;
 import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -26,7 +26,7 @@ public final class PlanChooserSetPlanHandler extends i_2 implements Function1<Ob
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         PlanChooserSetPlanHandler handler = new PlanChooserSetPlanHandler(this.viewModel, this.plan, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class PlanChooserSetPlanHandler extends i_2 implements Function1<Ob
         // PlanChooserSelectHandler sends the same event type wrapped in PlanActive. Swapping the
         // wrapper changes which case observers receive.
         this.viewModel.statusLive.setValue(new FetchActivePlan(new PlanExpired(this.plan)));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PlanPriceUpdate extends z6.i_2 implements kotlin.jvm.function
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         PlanPriceUpdate update = new PlanPriceUpdate(viewModel, price, limit, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PlanPriceUpdate extends z6.i_2 implements kotlin.jvm.function
         viewModel.yearlyPrice = new BigDecimal(limit);
         // Called only after both prices are set, so it sees the pair together.
         viewModel.updatePrice();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlanSelectAction extends z6.i_2 implements kotlin.jvm.functio
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // A new instance is built with the same view model and plan and run straight away.
         PlanSelectAction action = new PlanSelectAction(viewModel, plan, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class PlanSelectAction extends z6.i_2 implements kotlin.jvm.functio
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.statusLive.setValue(new FetchActivePlan(new PlanActive(plan)));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PostProfileState extends z6.i_2 implements kotlin.jvm.functio
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         PostProfileState action = new PostProfileState(this.viewModel, this.phone, this.hasError, this.messageId, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class PostProfileState extends z6.i_2 implements kotlin.jvm.functio
     @Override
     public final Object k(Object obj) {
         this.viewModel.phoneState.setValue(new TextField(this.phone, this.hasError, this.messageId));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

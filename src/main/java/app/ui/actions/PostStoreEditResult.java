@@ -27,7 +27,7 @@ public final class PostStoreEditResult extends z6.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         PostStoreEditResult postStoreEditResult = new PostStoreEditResult(this.this$0, this.$input, this.$forced, this.$validationState, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         postStoreEditResult.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class PostStoreEditResult extends z6.i_2 implements kotlin.jvm.func
         // $input must be an EnterStorePhone; any other FieldStateBase throws ClassCastException
         // here.
         this.this$0.cityValidationState.setValue(new TextField(((EnterStorePhone) this.$input).phone, this.$forced, this.$validationState));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

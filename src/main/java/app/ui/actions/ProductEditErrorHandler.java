@@ -23,7 +23,7 @@ public final class ProductEditErrorHandler extends F6.i_2 implements kotlin.jvm.
     public final Object invoke(Object obj) {
         // Both branches call handleError, so every step casts the argument to ErrorResponse, and
         // any other type throws ClassCastException.
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 handleError((ErrorResponse) obj);

@@ -22,7 +22,7 @@ public final class ProductSearchErrorJob extends z6.i_2 implements kotlin.jvm.fu
   public final Object invoke(Object completion) {
     return
         new ProductSearchErrorJob(this.viewModel, this.error, (kotlin.coroutines.Continuation) completion)
-            .k(u6.x_2.a);
+            .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class ProductSearchErrorJob extends z6.i_2 implements kotlin.jvm.fu
     
     UiHelpers.launchOnLifecycle(viewModel, new ProductSearchErrorAction(viewModel, this.error, null));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

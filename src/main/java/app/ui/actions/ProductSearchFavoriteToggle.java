@@ -29,7 +29,7 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductSearchFavoriteToggle) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
+        return ((ProductSearchFavoriteToggle) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class ProductSearchFavoriteToggle extends z6.i_2 implements kotlin.
         this.viewModel.productResults.clear();
         this.viewModel.productResults.addAll(mappedItems);
         this.viewModel.resultLive.setValue(ShopOpenEvent.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

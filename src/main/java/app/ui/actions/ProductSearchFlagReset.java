@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.lifecycle.MutableLiveData;
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class ProductSearchFlagReset extends i_2 implements Function1<Objec
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductSearchFlagReset flagReset = new ProductSearchFlagReset(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         flagReset.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ProductSearchFlagReset extends i_2 implements Function1<Objec
         MutableLiveData liveData = this.viewModel.isLoadingLive;
         Boolean value = Boolean.FALSE;
         liveData.setValue(value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ProductSearchMessage extends F6.i_2 implements kotlin.jvm.fun
     public final Object invoke() {
         // Always returns unit. The index is fixed at construction, so one instance always takes
         // the same branch.
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         FragmentProductSearchViewModel fragmentProductSearchViewModel = this.viewModel;
         // Every case uses the same first value, 2131231110, and only the second value differs.

@@ -24,7 +24,7 @@ public final class ProductSearchRefresher extends z6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductSearchRefresher) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
+        return ((ProductSearchRefresher) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ProductSearchRefresher extends z6.i_2 implements kotlin.jvm.f
         UiHelpers.launchOnLifecycle(fragmentProductSearchViewModel, new ProductSearchFlagReset(fragmentProductSearchViewModel, null));
         FragmentProductSearchViewModel fragmentProductSearchViewModel2 = this.viewModel;
         ViewHider.launchInScope(fragmentProductSearchViewModel2, new ProductSearchLoader(fragmentProductSearchViewModel2, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

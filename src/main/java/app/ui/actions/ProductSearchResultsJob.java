@@ -40,7 +40,7 @@ public final class ProductSearchResultsJob extends z6.i_2 implements kotlin.jvm.
   public final Object invoke(Object scope, Object completion) {
     return
         ((ProductSearchResultsJob) this.i(scope, (kotlin.coroutines.Continuation) completion))
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -95,6 +95,6 @@ public final class ProductSearchResultsJob extends z6.i_2 implements kotlin.jvm.
     // scope.
     CoroutineLauncher.launch(BottomSheetHelper.viewModelScope(viewModel), new SearchProductsTask(formattedProducts, viewModel, null));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

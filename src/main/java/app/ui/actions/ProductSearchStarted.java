@@ -17,14 +17,14 @@ public final class ProductSearchStarted extends z6.i_2 implements kotlin.jvm.fun
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new ProductSearchStarted(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new ProductSearchStarted(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.isEmptyLive.setValue(Boolean.TRUE);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

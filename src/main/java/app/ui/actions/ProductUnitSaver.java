@@ -26,7 +26,7 @@ public final class ProductUnitSaver extends z6.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductUnitSaver) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
+        return ((ProductUnitSaver) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ProductUnitSaver extends z6.i_2 implements kotlin.jvm.functio
         FragmentProductUnitsViewModel fragmentProductUnitsViewModel = this.viewModel;
         // The job is launched, not run inline, so this body returns before the toggle finishes.
         app.vision.UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitToggler(fragmentProductUnitsViewModel, this.unit, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

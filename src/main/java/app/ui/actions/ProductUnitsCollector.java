@@ -30,7 +30,7 @@ public final class ProductUnitsCollector extends z6.i_2
 
     // The body runs straight away on the new instance, and the result is always unit.
     ProductUnitsCollector productUnitsCollector = (ProductUnitsCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-    kotlin.Unit unit = u6.x_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     productUnitsCollector.k(unit);
     return unit;
   }
@@ -44,6 +44,6 @@ public final class ProductUnitsCollector extends z6.i_2
     // continuation.
     UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsRefresh(fragmentProductUnitsViewModel, null));
     ViewHider.launchInScope(fragmentProductUnitsViewModel, new DeleteProductUnitsJob(fragmentProductUnitsViewModel, null));
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class ProductUnitsCountJob extends z6.i_2 implements kotlin.jvm.fun
   @Override
   public final Object invoke(Object completion) {
     return new ProductUnitsCountJob(this.viewModel, this.item, (kotlin.coroutines.Continuation) completion)
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -54,6 +54,6 @@ public final class ProductUnitsCountJob extends z6.i_2 implements kotlin.jvm.fun
     // Only the count is posted. The item's isSelected is not changed here.
     viewModel.mutableCount.setValue(newCount);
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,13 +16,13 @@ public final class ProductUnitsDialogShower extends z6.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductUnitsDialogShower(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new ProductUnitsDialogShower(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.mutableSuccess.setValue(Boolean.TRUE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProductUnitsListJob extends z6.i_2 implements kotlin.jvm.func
   @Override
   public final Object invoke(Object completion) {
     return new ProductUnitsListJob(this.viewModel, this.units, (kotlin.coroutines.Continuation) completion)
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class ProductUnitsListJob extends z6.i_2 implements kotlin.jvm.func
     viewModel.mutableUnits.addAll((Collection) this.units);
     // Sent only after the list is filled.
     viewModel.mutableEvent.setValue(ResetProductUnit.INSTANCE);
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,8 +24,8 @@ public final class ProductUnitsLoad extends z6.i_2 implements kotlin.jvm.functio
    @Override
    public final Object invoke(Object scope, Object completion) {
       ProductUnitsLoad task = (ProductUnitsLoad)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      task.k(u6.x_2.a);
-      return u6.x_2.a;
+      task.k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -36,6 +36,6 @@ public final class ProductUnitsLoad extends z6.i_2 implements kotlin.jvm.functio
       // continuation goes through ViewHider.
       UiHelpers.launchOnLifecycle(model, new ProductUnitsShowLoading(model, null));
       ViewHider.launchInViewModel(model, new ProductUnitsLoadContinuation(model, null));
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import scope.ViewHider;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -30,7 +30,7 @@ public final class ProductUnitsLoadHandler extends i_2 implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a y_2 and obj2 an Continuation, or the casts throw ClassCastException.
         ProductUnitsLoadHandler handler = (ProductUnitsLoadHandler) i((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ProductUnitsLoadHandler extends i_2 implements Function2<Obje
         // through launchInScope. Both get this view model and a null continuation.
         UiHelpers.launchOnLifecycle(fragmentProductUnitsViewModel, new ProductUnitsVisibilityOn(fragmentProductUnitsViewModel, null));
         ViewHider.launchInScope(fragmentProductUnitsViewModel, new CreateProductUnitJob(fragmentProductUnitsViewModel, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

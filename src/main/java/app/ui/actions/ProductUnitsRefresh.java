@@ -18,7 +18,7 @@ public final class ProductUnitsRefresh extends z6.i_2 implements kotlin.jvm.func
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Builds a fresh instance for the given continuation and runs it at once.
         ProductUnitsRefresh refresh = new ProductUnitsRefresh(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refresh.k(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class ProductUnitsRefresh extends z6.i_2 implements kotlin.jvm.func
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.mutableSuccess.setValue(Boolean.TRUE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class ProductUnitsReset extends z6.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductUnitsReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new ProductUnitsReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.mutableEvent.setValue(ClearProductUnit.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import app.event.ClearProductUnit;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class ProductUnitsReset2 extends i_2 implements Function1<Object, O
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductUnitsReset2 units = new ProductUnitsReset2(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         units.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ProductUnitsReset2 extends i_2 implements Function1<Object, O
         viewModel.mutableCount.setValue(0);
         viewModel.mutableError.setValue(Boolean.FALSE);
         viewModel.mutableEvent.setValue(ClearProductUnit.INSTANCE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ProductUnitsSave extends z6.i_2 implements kotlin.jvm.functio
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         ProductUnitsSave save = new ProductUnitsSave(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         save.k(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ProductUnitsSave extends z6.i_2 implements kotlin.jvm.functio
         // passed on unchanged.
         viewModel.mutableSuccess.setValue(Boolean.FALSE);
         CallbackHelpers.postIndexedState(2131231069, 2132017809, viewModel.mutableEvent);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

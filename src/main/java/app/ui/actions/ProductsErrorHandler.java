@@ -32,7 +32,7 @@ public final class ProductsErrorHandler extends F6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         execute();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -21,7 +21,7 @@ public final class ProductsReportActions extends F6.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch runs performStep and returns unit, so unknown steps reach performStep's
         // default.
         switch (this.step) {

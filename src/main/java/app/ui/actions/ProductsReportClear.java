@@ -18,14 +18,14 @@ public final class ProductsReportClear extends z6.i_2 implements kotlin.jvm.func
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new ProductsReportClear(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new ProductsReportClear(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.mutableContent.setValue(ReportExportStartEvent.INSTANCE);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class ProductsReportCollector extends z6.i_2
 
     // The body runs straight away on the new instance, and the result is always unit.
     ProductsReportCollector productsReportCollector = (ProductsReportCollector) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-    kotlin.Unit unit = u6.x_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     productsReportCollector.k(unit);
     return unit;
   }
@@ -46,6 +46,6 @@ public final class ProductsReportCollector extends z6.i_2
     // null continuation.
     UiHelpers.launchOnLifecycle(fragmentProductsReportViewModel, new SetReportLoadingAction(fragmentProductsReportViewModel, null));
     ViewHider.tintButton(fragmentProductsReportViewModel, new ProductsReportJob(fragmentProductsReportViewModel, null));
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ public final class ProductsReportDownload extends z6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj) {
-        return new ProductsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new ProductsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ProductsReportDownload extends z6.i_2 implements kotlin.jvm.f
         ReportExportFormat reportExportFormat = this.viewModel.reportFormat;
         Uri uri = this.uri;
         mutableReport.setValue(new ReportGenerateSuccessEvent(uri, reportExportFormat));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

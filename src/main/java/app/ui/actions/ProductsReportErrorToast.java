@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class ProductsReportErrorToast extends i_2 implements Function1<Obj
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductsReportErrorToast handler = new ProductsReportErrorToast(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ProductsReportErrorToast extends i_2 implements Function1<Obj
         // differs from the 2132017595 used by ProductsReportResetToastHandler.
         fragmentProductsReportViewModel.mutableExporting.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentProductsReportViewModel.mutableContent);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ProductsReportLoader extends z6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProductsReportLoader loader = (ProductsReportLoader) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ProductsReportLoader extends z6.i_2 implements kotlin.jvm.fun
         UiHelpers.launchOnLifecycle(viewModel, new ProductsReportStarter(viewModel, null));
         // Launched after the starter, but not awaited.
         ViewHider.launchScoped(viewModel, new ProductsReportExportJob(viewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

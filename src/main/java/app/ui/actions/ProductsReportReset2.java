@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import app.event.ReportExportCancelEvent;
 import kotlin.jvm.functions.Function1;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class ProductsReportReset2 extends i_2 implements Function1<Object,
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         ProductsReportReset2 reset = new ProductsReportReset2(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         reset.k(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ProductsReportReset2 extends i_2 implements Function1<Object,
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
         this.viewModel.mutableContent.setValue(ReportExportCancelEvent.INSTANCE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProductsResetJob extends F6.i_2 implements kotlin.jvm.functio
 
   @Override
   public final Object invoke() {
-    kotlin.Unit unit = u6.x_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Every case calls performStep and returns the unit value, so step only matters inside
     // performStep.
     switch (this.step) {

@@ -18,7 +18,7 @@ public final class ResetAccountDeleteState extends z6.i_2 implements kotlin.jvm.
         // Works on a fresh instance bound to the given continuation, then returns unit whatever k
         // returns.
         ResetAccountDeleteState resetAccountDeleteState = new ResetAccountDeleteState(this.viewModel, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetAccountDeleteState.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class ResetAccountDeleteState extends z6.i_2 implements kotlin.jvm.
         NullChecks.throwOnFailure(obj);
         this.viewModel.mutableIsDeleting.setValue(Boolean.FALSE);
         this.viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SaveAccountUsersBlock extends z6.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveAccountUsersBlock saveAccountUsersBlock = (SaveAccountUsersBlock) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveAccountUsersBlock.k(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SaveAccountUsersBlock extends z6.i_2 implements kotlin.jvm.fu
             accountCreateFragmentViewModel.mutableCountry.setValue(SetupBackEvent.a);
         }
         accountCreateFragmentViewModel.mutableSelectedLanguage.setValue(this.$list);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

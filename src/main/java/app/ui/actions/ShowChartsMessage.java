@@ -16,7 +16,7 @@ public final class ShowChartsMessage extends z6.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ShowChartsMessage action = new ShowChartsMessage(this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class ShowChartsMessage extends z6.i_2 implements kotlin.jvm.functi
     @Override
     public final Object k(Object obj) {
         this.viewModel.mutableErrorState.setValue(new AlertSnackNotice(2132017595));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowInventorySearchError extends z6.i_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object obj) {
         ShowInventorySearchError showInventorySearchError = new ShowInventorySearchError(this.this$0, this.$error, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showInventorySearchError.k(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ShowInventorySearchError extends z6.i_2 implements kotlin.jvm
         // getClass() throws on a null view model before launchOnLifecycle receives it.
         fragmentInventoryListSearchViewModel.getClass();
         UiHelpers.launchOnLifecycle(fragmentInventoryListSearchViewModel, new HandleLoadErrorAction(fragmentInventoryListSearchViewModel, this.$error, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StaffCreateEmailResultJob extends z6.i_2 implements kotlin.jv
   @Override
   public final Object invoke(Object completion) {
     return new StaffCreateEmailResultJob(this.viewModel, this.email, this.hasError, this.errorResId,
-        (kotlin.coroutines.Continuation) completion).k(u6.x_2.a);
+        (kotlin.coroutines.Continuation) completion).k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class StaffCreateEmailResultJob extends z6.i_2 implements kotlin.jv
     // -1 when both checks passed, and hasError is computed apart from it.
     this.viewModel.mutableEmailField.setValue(new TextField(this.email, this.hasError, this.errorResId));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements kotli
   public final Object invoke(Object completion) {
     return
         new StaffCreateEmailValidationJob(this.email, this.viewModel, (kotlin.coroutines.Continuation) completion)
-            .k(u6.x_2.a);
+            .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -57,6 +57,6 @@ public final class StaffCreateEmailValidationJob extends z6.i_2 implements kotli
     UiHelpers.launchOnLifecycle(viewModel, new StaffCreateEmailResultJob(viewModel, email, hasError, errorResId, null));
     viewModel.getClass();
     UiHelpers.launchOnLifecycle(viewModel, new StaffCreateValidation(viewModel, null));
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

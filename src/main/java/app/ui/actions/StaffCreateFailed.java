@@ -17,8 +17,8 @@ public final class StaffCreateFailed extends z6.i_2 implements kotlin.jvm.functi
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new StaffCreateFailed(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new StaffCreateFailed(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -28,6 +28,6 @@ public final class StaffCreateFailed extends z6.i_2 implements kotlin.jvm.functi
       // mutableSaving gets FALSE before the snack event is posted to mutableResult.
       model.mutableSaving.setValue(Boolean.FALSE);
       model.mutableResult.setValue(new ReportSnackMessageEvent(2131231110, 2132017512));
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
 import app.tasks.ViewHider;
 import app.vision.UiHelpers;
 import kotlin.jvm.functions.Function2;
-import u6.x_2;
+import kotlin.Unit;
 import z6.i_2;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class StaffCreateLauncher extends i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         StaffCreateLauncher launcher = (StaffCreateLauncher) i((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         launcher.k(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class StaffCreateLauncher extends i_2 implements Function2<Object, 
         // get this view model and a null second argument.
         UiHelpers.launchOnLifecycle(viewModel, new StaffCreateShowLoading(this.viewModel, null));
         ViewHider.launchTask(viewModel, new StaffAccountDuplicateCheckTask(this.viewModel, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StaffCreateReset2 extends z6.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object p1) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         StaffCreateReset2 reset = new StaffCreateReset2(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reset.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class StaffCreateReset2 extends z6.i_2 implements kotlin.jvm.functi
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.mutableResult.setValue(ReportCancelEvent.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

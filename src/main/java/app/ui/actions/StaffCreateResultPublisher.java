@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.actions.EnteredInventoryMgmtRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import summary.BusinessSummaryEvent;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
@@ -28,7 +28,7 @@ public final class StaffCreateResultPublisher extends i_2 implements Function1<O
         // Each call runs on a fresh copy bound to the given continuation, so this instance is
         // never changed by a run.
         StaffCreateResultPublisher publisher = new StaffCreateResultPublisher(this.viewModel, this.roleState, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         publisher.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class StaffCreateResultPublisher extends i_2 implements Function1<O
         Preconditions2.throwOnFailure(obj);
         // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
         this.viewModel.mutablePhoneValid.setValue(((EnteredInventoryMgmtRoleState) this.roleState).value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

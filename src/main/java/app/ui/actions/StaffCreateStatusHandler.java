@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.actions.EnteredViewDashboardRoleState;
 import com.obrator.ui.features.viewmodel.FragmentStaffCreateViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import summary.BusinessSummaryEvent;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
@@ -26,7 +26,7 @@ public final class StaffCreateStatusHandler extends i_2 implements Function1<Obj
         Continuation continuation = (Continuation) obj;
         // A fresh copy is made per call. roleState and the view model are shared between copies.
         StaffCreateStatusHandler handler = new StaffCreateStatusHandler(this.viewModel, this.roleState, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class StaffCreateStatusHandler extends i_2 implements Function1<Obj
         Preconditions2.throwOnFailure(obj);
         // Throws ClassCastException if roleState is any other BusinessSummaryEvent subtype.
         this.viewModel.mutableRoleValid.setValue(((EnteredViewDashboardRoleState) this.roleState).value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

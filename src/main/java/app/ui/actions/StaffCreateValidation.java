@@ -17,7 +17,7 @@ public final class StaffCreateValidation extends z6.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj) {
-        return new StaffCreateValidation(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new StaffCreateValidation(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class StaffCreateValidation extends z6.i_2 implements kotlin.jvm.fu
             active = true;
         }
         fragmentStaffCreateViewModel.mutableActive.setValue(active);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

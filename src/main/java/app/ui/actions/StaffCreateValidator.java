@@ -22,7 +22,7 @@ public final class StaffCreateValidator extends z6.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj) {
-        return new StaffCreateValidator(this.input, this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new StaffCreateValidator(this.input, this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class StaffCreateValidator extends z6.i_2 implements kotlin.jvm.fun
         FragmentStaffCreateViewModel fragmentStaffCreateViewModel = this.viewModel;
         fragmentStaffCreateViewModel.getClass();
         UiHelpers.launchOnLifecycle(fragmentStaffCreateViewModel, new StaffCreateValidation(fragmentStaffCreateViewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

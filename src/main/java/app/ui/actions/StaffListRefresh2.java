@@ -18,7 +18,7 @@ public final class StaffListRefresh2 extends z6.i_2 implements kotlin.jvm.functi
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance bound to the given continuation.
         StaffListRefresh2 refresh = new StaffListRefresh2(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refresh.k(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class StaffListRefresh2 extends z6.i_2 implements kotlin.jvm.functi
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.isRefreshingState.setValue(Boolean.TRUE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

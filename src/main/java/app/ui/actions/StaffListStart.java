@@ -23,7 +23,7 @@ public final class StaffListStart extends z6.i_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StaffListStart) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(u6.x_2.a);
+        return ((StaffListStart) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class StaffListStart extends z6.i_2 implements kotlin.jvm.functions
         // load goes through ViewHider.launchInScope.
         UiHelpers.launchOnLifecycle(fragmentStaffListViewModel, new StaffListLoading(fragmentStaffListViewModel, null));
         ViewHider.launchInScope(this.viewModel, new LoadStaffList(this.viewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

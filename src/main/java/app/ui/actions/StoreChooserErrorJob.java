@@ -58,7 +58,7 @@ public final class StoreChooserErrorJob extends F6.i_2 implements kotlin.jvm.fun
    */
   @Override
   public final Object invoke(Object response) {
-      kotlin.Unit unit = u6.x_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.branch) {
         case 0: {
             this.handleError(((ErrorResponse) response));

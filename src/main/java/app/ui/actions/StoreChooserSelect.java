@@ -26,8 +26,8 @@ public final class StoreChooserSelect extends z6.i_2 implements kotlin.jvm.funct
    @Override
    public final Object invoke(Object scope, Object completion) {
       StoreChooserSelect task = (StoreChooserSelect)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      task.k(u6.x_2.a);
-      return u6.x_2.a;
+      task.k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class StoreChooserSelect extends z6.i_2 implements kotlin.jvm.funct
       // through ViewHider.launchInViewModel.
       model.launchAction(new StoreChooserHandler(model, 2));
       ViewHider.launchInViewModel(model, new StoreDeleteContinuation(model, this.store, null));
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.event.SetStoreToUi;
 import com.obrator.features.domain.model.data.store.StoreForEdit;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -27,7 +27,7 @@ public final class StoreEditLoadedHandler extends i_2 implements Function1<Objec
         // A fresh copy per call keeps the continuation per run. The view model and store are
         // shared between copies.
         StoreEditLoadedHandler handler = new StoreEditLoadedHandler(this.viewModel, this.store, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class StoreEditLoadedHandler extends i_2 implements Function1<Objec
         fragmentStoreEditViewModel.countryState.setValue(new SetStoreToUi(this.store));
         fragmentStoreEditViewModel.loading.setValue(Boolean.FALSE);
         fragmentStoreEditViewModel.contentVisible.setValue(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StoreEditLoader2 extends z6.i_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         StoreEditLoader2 loader = (StoreEditLoader2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class StoreEditLoader2 extends z6.i_2 implements kotlin.jvm.functio
         // The reset is launched before the load. Neither is awaited here.
         UiHelpers.launchOnLifecycle(viewModel, new StoreEditResetContinuation(viewModel, null));
         ViewHider.launchScoped(viewModel, new StoreEditLoad2(viewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

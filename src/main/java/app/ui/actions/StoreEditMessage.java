@@ -20,7 +20,7 @@ public final class StoreEditMessage extends F6.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls postMessage and returns unit, so the index only matters inside
         // postMessage.
         switch(this.index) {

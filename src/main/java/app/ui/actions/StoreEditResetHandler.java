@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -21,7 +21,7 @@ public final class StoreEditResetHandler extends i_2 implements Function1<Object
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         StoreEditResetHandler handler = new StoreEditResetHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class StoreEditResetHandler extends i_2 implements Function1<Object
         // sets errorVisible to TRUE instead.
         fragmentStoreEditViewModel.loading.setValue(Boolean.FALSE);
         fragmentStoreEditViewModel.errorVisible.setValue(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

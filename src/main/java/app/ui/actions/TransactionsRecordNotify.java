@@ -19,7 +19,7 @@ public final class TransactionsRecordNotify extends z6.i_2 implements kotlin.jvm
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         // Each call runs a fresh instance for the given continuation.
         TransactionsRecordNotify notify = new TransactionsRecordNotify(viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notify.k(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class TransactionsRecordNotify extends z6.i_2 implements kotlin.jvm
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         viewModel.sharingState.setValue(Boolean.TRUE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

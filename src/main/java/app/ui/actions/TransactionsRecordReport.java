@@ -18,7 +18,7 @@ public final class TransactionsRecordReport extends z6.i_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object obj) {
         TransactionsRecordReport transactionsRecordReport = new TransactionsRecordReport(this.this$0, (kotlin.coroutines.Continuation) obj);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         transactionsRecordReport.k(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class TransactionsRecordReport extends z6.i_2 implements kotlin.jvm
         // when the message arrives.
         fragmentTransactionsRecordReportViewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, fragmentTransactionsRecordReportViewModel.reportState);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

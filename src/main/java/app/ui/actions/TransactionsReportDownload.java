@@ -22,7 +22,7 @@ public final class TransactionsReportDownload extends z6.i_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object obj) {
-        return new TransactionsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new TransactionsReportDownload(this.viewModel, this.uri, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class TransactionsReportDownload extends z6.i_2 implements kotlin.j
         // model's reportPeriod, read when this runs.
         fragmentTransactionsRecordReportViewModel.sharing.setValue(false);
         fragmentTransactionsRecordReportViewModel.reportState.setValue(new ReportGenerateSuccessEvent(this.uri, this.viewModel.reportPeriod));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class TransactionsReportError extends z6.i_2 implements kotlin.jvm.
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new TransactionsReportError(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new TransactionsReportError(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -28,6 +28,6 @@ public final class TransactionsReportError extends z6.i_2 implements kotlin.jvm.
       FragmentTransactionsRecordReportViewModel model = this.viewModel;
       model.sharingState.setValue(Boolean.FALSE);
       CallbackHelpers.postStateInt(2132017595, model.reportState);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -25,7 +25,7 @@ public final class TransactionsReportErrorHandler extends i_2 implements Functio
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         TransactionsReportErrorHandler handler = new TransactionsReportErrorHandler(this.viewModel, this.error, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class TransactionsReportErrorHandler extends i_2 implements Functio
         fragmentTransactionsRecordReportViewModel.loading.setValue(Boolean.FALSE);
         // error is passed on unchanged, because the constructor does no null check.
         UiHelpers.launchOnLifecycle(fragmentTransactionsRecordReportViewModel, new TransactionsReportErrorHandler2(fragmentTransactionsRecordReportViewModel, this.error, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TransactionsReportLoadJob extends z6.i_2 implements kotlin.jv
   public final Object invoke(Object scope,
       Object completion) {
     return ((TransactionsReportLoadJob) this.i(scope,
-        ((kotlin.coroutines.Continuation) completion))).k(u6.x_2.a);
+        ((kotlin.coroutines.Continuation) completion))).k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class TransactionsReportLoadJob extends z6.i_2 implements kotlin.jv
     UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportLoading(viewModel, null));
     ViewHider.launchInViewModel(viewModel, new TransactionReportBuildTask(viewModel, null));
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

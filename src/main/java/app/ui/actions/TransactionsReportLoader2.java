@@ -25,7 +25,7 @@ public final class TransactionsReportLoader2 extends z6.i_2 implements kotlin.jv
     @Override
     public final Object invoke(Object p1, Object p2) {
         TransactionsReportLoader2 loader = (TransactionsReportLoader2) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class TransactionsReportLoader2 extends z6.i_2 implements kotlin.jv
         UiHelpers.launchOnLifecycle(viewModel, new TransactionsReportShow(viewModel, null));
         // Launched after the show step, but not awaited.
         ViewHider.launchScoped(viewModel, new TxnReportExportJob(viewModel, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

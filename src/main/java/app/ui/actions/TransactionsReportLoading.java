@@ -17,14 +17,14 @@ public final class TransactionsReportLoading extends z6.i_2 implements kotlin.jv
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new TransactionsReportLoading(this.viewModel, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new TransactionsReportLoading(this.viewModel, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object k(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.sharingState.setValue(Boolean.TRUE);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class TransactionsReportReset extends z6.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj) {
-        return new TransactionsReportReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new TransactionsReportReset(this.viewModel, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class TransactionsReportReset extends z6.i_2 implements kotlin.jvm.
         // sharingState is cleared before the report state is posted.
         this.viewModel.sharingState.setValue(Boolean.FALSE);
         CallbackHelpers.postStateInt(2132017592, this.viewModel.reportState);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

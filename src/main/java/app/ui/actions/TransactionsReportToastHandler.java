@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewModel;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import z6.i_2;
 
@@ -22,7 +22,7 @@ public final class TransactionsReportToastHandler extends i_2 implements Functio
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         TransactionsReportToastHandler handler = new TransactionsReportToastHandler(this.viewModel, continuation);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class TransactionsReportToastHandler extends i_2 implements Functio
         // Posted after loading clears. ProductsReportResetToastHandler shares 2132017595, while
         // the customers and products error toasts use 2132017592.
         CallbackHelpers.postStateInt(2132017595, fragmentTransactionsRecordReportViewModel.reportState);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class UserProfileError extends z6.i_2 implements kotlin.jvm.functio
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new UserProfileError(this.viewModel, this.error, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new UserProfileError(this.viewModel, this.error, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -36,6 +36,6 @@ public final class UserProfileError extends z6.i_2 implements kotlin.jvm.functio
       UserProfileMessageAction thirdAction = new UserProfileMessageAction(model, 10);
       UserProfileErrorHandler errorHandler = new UserProfileErrorHandler(model, 1);
       CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, errorHandler);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

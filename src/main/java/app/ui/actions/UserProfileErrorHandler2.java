@@ -20,7 +20,7 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj) {
-        return new UserProfileErrorHandler2(this.viewModel, this.error, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new UserProfileErrorHandler2(this.viewModel, this.error, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class UserProfileErrorHandler2 extends z6.i_2 implements kotlin.jvm
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
         fragmentUserProfileViewModel.getClass();
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new UserProfileError(fragmentUserProfileViewModel, this.error, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

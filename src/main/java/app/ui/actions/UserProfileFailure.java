@@ -20,8 +20,8 @@ public final class UserProfileFailure extends z6.i_2 implements kotlin.jvm.funct
    @Override
    public final Object invoke(Object completion) {
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-      new UserProfileFailure(this.viewModel, this.error, continuation).k(u6.x_2.a);
-      return u6.x_2.a;
+      new UserProfileFailure(this.viewModel, this.error, continuation).k(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class UserProfileFailure extends z6.i_2 implements kotlin.jvm.funct
       UserProfileMessageAction thirdAction = new UserProfileMessageAction(model, 2);
       UserProfileErrorHandler errorHandler = new UserProfileErrorHandler(model, 0);
       CommonUtils.dispatchThrowable(this.error, firstAction, secondAction, thirdAction, errorHandler);
-      return u6.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

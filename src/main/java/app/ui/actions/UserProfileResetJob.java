@@ -19,7 +19,7 @@ public final class UserProfileResetJob extends z6.i_2 implements kotlin.jvm.func
   @Override
   public final Object invoke(Object completion) {
     return new UserProfileResetJob(this.viewModel, (kotlin.coroutines.Continuation) completion)
-        .k(u6.x_2.a);
+        .k(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class UserProfileResetJob extends z6.i_2 implements kotlin.jvm.func
     
     viewModel.mutableError.setValue(no);
     
-    return u6.x_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

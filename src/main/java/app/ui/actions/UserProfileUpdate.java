@@ -23,7 +23,7 @@ public final class UserProfileUpdate extends z6.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-        return new UserProfileUpdate(this.viewModel, this.name, this.active, this.index, (kotlin.coroutines.Continuation) obj).k(u6.x_2.a);
+        return new UserProfileUpdate(this.viewModel, this.name, this.active, this.index, (kotlin.coroutines.Continuation) obj).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class UserProfileUpdate extends z6.i_2 implements kotlin.jvm.functi
         // The values go to the TextField constructor in the order name, active, index. A fresh
         // TextField is built on every run.
         this.viewModel.nameLive.setValue(new TextField(this.name, this.active, this.index));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

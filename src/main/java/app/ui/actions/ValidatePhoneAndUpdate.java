@@ -20,7 +20,7 @@ public final class ValidatePhoneAndUpdate extends z6.i_2 implements kotlin.jvm.f
     public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ValidatePhoneAndUpdate action = new ValidatePhoneAndUpdate(this.phone, this.viewModel, continuation);
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ValidatePhoneAndUpdate extends z6.i_2 implements kotlin.jvm.f
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel, new PostProfileState(fragmentUserProfileViewModel, this.phone, hasError, messageId, null));
         FragmentUserProfileViewModel fragmentUserProfileViewModel2 = this.viewModel;
         UiHelpers.launchOnLifecycle(fragmentUserProfileViewModel2, new UserProfileValidationEffect(fragmentUserProfileViewModel2, null));
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class AccountTabNavigator extends F6.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 navigate();

@@ -9,7 +9,7 @@ import app.common.AppSettings;
 import app.common.AppTheme;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * Reapplies the toolbar state colours and the theme background. Both index values give the same
@@ -51,7 +51,7 @@ public final class BackgroundColorLambda extends i_2 implements Function1<Object
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0: {

@@ -48,7 +48,7 @@ public final class BottomSheetClickListener extends F6.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit it = u6.x_2.a;
+        kotlin.Unit it = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 attachToBottomSheet((View) obj);

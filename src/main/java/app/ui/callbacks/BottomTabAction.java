@@ -26,7 +26,7 @@ public final class BottomTabAction extends F6.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runAction();
         return unit;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -61,7 +61,7 @@ public final class ButtonEnabler extends i_2 implements Function1<Object, Object
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 updateEnabled((String) obj);

@@ -96,7 +96,7 @@ public final class ColorThemeApplier extends F6.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The AppTheme argument is cast but not read. Every colour is looked up from
         // AppSettings.theme at call time, so that field must already hold the new theme. A
         // non-AppTheme argument throws ClassCastException here.

@@ -34,7 +34,7 @@ public final class ConfigBuilderAction extends F6.i_2 implements kotlin.jvm.func
                 formatOptionsBuilder.h = true;
                 formatOptionsBuilder.f = 1.0f;
                 formatOptionsBuilder.g = false;
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 k6.c_2 formatOptionsBuilder2 = (k6.c_2) obj;
                 Intrinsics.checkNotNullParameter(formatOptionsBuilder2, "$this$build");
@@ -46,7 +46,7 @@ public final class ConfigBuilderAction extends F6.i_2 implements kotlin.jvm.func
                 formatOptionsBuilder2.h = true;
                 formatOptionsBuilder2.f = 1.0f;
                 formatOptionsBuilder2.g = false;
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

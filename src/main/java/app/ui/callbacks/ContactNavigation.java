@@ -4,7 +4,7 @@ import com.obrator.ui.features.navigation.FragmentContact;
 
 import app.navigation.NavHelper;
 import app.sheets.BottomSheetHelper;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
@@ -26,7 +26,7 @@ public final class ContactNavigation extends i_2 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         FragmentContact fragment = this.fragment;
         int variant = this.variant;
         // The inner switch repeats the outer test, so both outer branches behave the same.

@@ -23,7 +23,7 @@ public final class ContactsImportAction extends F6.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runAction();
         return unit;
     }

@@ -82,7 +82,7 @@ public final class ControllerBinder extends F6.i_2 implements kotlin.jvm.functio
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit it = u6.x_2.a;
+        kotlin.Unit it = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Integer num = (Integer) obj;

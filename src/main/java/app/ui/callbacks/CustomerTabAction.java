@@ -31,7 +31,7 @@ public final class CustomerTabAction extends LambdaBase implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        kotlin.Unit r2 = u6.x_2.a;
+        kotlin.Unit r2 = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 perform();

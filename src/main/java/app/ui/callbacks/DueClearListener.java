@@ -51,7 +51,7 @@ public final class DueClearListener extends LambdaBase implements kotlin.jvm.fun
      */
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 clearDue((DueClearRequestBody) p1);

@@ -72,7 +72,7 @@ public final class FabVisibilityBinder extends F6.i_2 implements kotlin.jvm.func
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit it = u6.x_2.a;
+        kotlin.Unit it = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -29,17 +29,17 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements kotlin.jv
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 visible = (Boolean) obj;
                 if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
@@ -47,21 +47,21 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements kotlin.jv
                 } else {
                     indicator.setVisibility(8);
                 }
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 visible = (Boolean) obj;
                 indicator.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 visible = (Boolean) obj;
                 if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
@@ -69,22 +69,22 @@ public final class IndicatorVisibilityAction extends F6.i_2 implements kotlin.jv
                 } else {
                     indicator.setVisibility(8);
                 }
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 visible = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 indicator.setVisibility(visible.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

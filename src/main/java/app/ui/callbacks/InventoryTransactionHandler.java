@@ -30,7 +30,7 @@ import app.common.DeliveryOption;
 import app.common.PaymentOption;
 import com.obrator.features.domain.model.data.customer.Customer;
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction;
-import u6.x_2;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 
 // One-argument callbacks of the inventory transaction screen; the kind selects which
@@ -150,7 +150,7 @@ public final class InventoryTransactionHandler extends i_2 implements Function1<
     @Override
     public final Object invoke(Object obj) {
         // Every kind returns this same value regardless of outcome.
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatchText((String) obj);

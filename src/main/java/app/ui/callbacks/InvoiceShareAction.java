@@ -9,7 +9,7 @@ import app.event.InvoiceEvent;
 import app.event.InvoiceGenerated;
 import com.obrator.R;
 import com.obrator.ui.features.navigation.FragmentInventoryTransaction;
-import u6.x_2;
+import kotlin.Unit;
 import app.ads.SnackbarHelper;
 
 // Shares (kind 0) or opens (other kinds) a generated PDF invoice
@@ -32,7 +32,7 @@ public final class InvoiceShareAction extends i_2 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -26,33 +26,33 @@ public final class LayoutVisibilityAction extends F6.i_2 implements kotlin.jvm.f
                 Boolean it = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 layout.setVisibility(it.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Only this case compares with Boolean.TRUE instead of unboxing, so here a null never
             // reaches booleanValue().
             case 1:
                 bool = (Boolean) obj;
                 layout.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean it2 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
                 layout.setVisibility(it2.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean it3 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(it3, "it");
                 layout.setVisibility(it3.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Boolean it4 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(it4, "it");
                 layout.setVisibility(it4.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean it5 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(it5, "it");
                 layout.setVisibility(it5.booleanValue() ? 0 : 8);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import u6.x_2;
+import kotlin.Unit;
 
 // Copies each entered text into the given live data
 
@@ -40,7 +40,7 @@ public final class LiveDataValueForwarder extends i_2 implements Function1<Objec
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A non-String argument throws ClassCastException before anything is published.

@@ -135,11 +135,11 @@ public final class LoadingVisibilityBinder extends F6.i_2 implements kotlin.jvm.
 
     /**
      * Every index routes to onLoadingChanged. obj must be a Boolean or the cast throws
-     * ClassCastException. The same u6.x_2.a is returned in all cases.
+     * ClassCastException. The same kotlin.Unit.INSTANCE is returned in all cases.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit it = u6.x_2.a;
+        kotlin.Unit it = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onLoadingChanged((Boolean) obj);

@@ -26,7 +26,7 @@ public final class PolicyLinkOpener extends LambdaBase implements kotlin.jvm.fun
     }
 
     /**
-     * Every kind runs open() and returns u6.x_2.a, so a failed launch is never reported to the
+     * Every kind runs open() and returns kotlin.Unit.INSTANCE, so a failed launch is never reported to the
      * caller.
      */
     @Override
@@ -36,17 +36,17 @@ public final class PolicyLinkOpener extends LambdaBase implements kotlin.jvm.fun
         switch (kind) {
             case 0: {
                 open();
-                r0_2 = u6.x_2.a;
+                r0_2 = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 open();
-                r0_2 = u6.x_2.a;
+                r0_2 = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 open();
-                r0_2 = u6.x_2.a;
+                r0_2 = kotlin.Unit.INSTANCE;
             }
         }
         return r0_2;

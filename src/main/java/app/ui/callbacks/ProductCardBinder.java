@@ -23,7 +23,7 @@ import app.profiler.ComponentHolder;
 import app.ads.ToolbarStateController;
 import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -294,8 +294,8 @@ public final class ProductCardBinder extends i_2 implements Function1<Object, Ob
         bottomIndicator.setTrackColor(context.getColor(AppSettings.theme.surface));
         this.statusPanel.applyStateColors();
         this.thirdLog.bindView();
-        // The bottom card is the last view recolored. The method always returns x_2.a.
+        // The bottom card is the last view recolored. The method always returns Unit.INSTANCE.
         this.bottomCard.setCardBackgroundColor(context.getColor(AppSettings.theme.surface));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.obrator.ui.features.navigation.FragmentProductsSearch;
 import app.actions.DeleteProduct;
 import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
@@ -33,7 +33,7 @@ public final class ProductOpener extends i_2 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleAction();

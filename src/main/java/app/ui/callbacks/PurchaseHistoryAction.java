@@ -21,7 +21,7 @@ public final class PurchaseHistoryAction extends F6.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FragmentPurchaseHistory fragmentPurchaseHistory = this.history;
         int i = this.kind;
         // Both outer branches hold the same inner switch, so only the inner switch on kind decides

@@ -18,7 +18,7 @@ public final class RecordsRefreshAction extends F6.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        kotlin.Unit it = u6.x_2.a;
+        kotlin.Unit it = kotlin.Unit.INSTANCE;
         FragmentInventoryTransactionRecords records = this.records;
         int i = this.index;
         switch (i) {

@@ -70,7 +70,7 @@ public final class RefreshStateListener extends LambdaBase implements kotlin.jvm
      */
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 updateRefreshing((Boolean) p1);

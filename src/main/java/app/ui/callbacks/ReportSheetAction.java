@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import F6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
-import u6.x_2;
+import kotlin.Unit;
 import app.crash.report.CommonUtils;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,7 +26,7 @@ public final class ReportSheetAction extends i_2 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Every branch in invoke delegates to execute and returns the same value, so

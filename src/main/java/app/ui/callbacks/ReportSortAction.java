@@ -139,7 +139,7 @@ public final class ReportSortAction extends F6.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each pair of kinds shares one method, which switches on kind again to tell bottom tab
         // from report. The casts here must match the sort-factor type that method expects.
         switch (kind) {

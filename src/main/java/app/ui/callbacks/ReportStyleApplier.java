@@ -12,7 +12,7 @@ import app.common.AppTheme;
 import components.ComponentHolder;
 import app.ui2.ViewHolder;
 import app.vision.UiHelpers;
-import u6.x_2;
+import kotlin.Unit;
 import app.ads.ToolbarStateController;
 
 import com.google.android.material.button.MaterialButton;
@@ -208,6 +208,6 @@ public final class ReportStyleApplier extends i_2 implements Function1<Object, O
         LinearProgressIndicator linearProgressIndicator = this.linearIndicator;
         linearProgressIndicator.setIndicatorColor(linearColors);
         linearProgressIndicator.setTrackColor(this.context.getColor(AppSettings.current.primaryColor));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.actions.EnteredMrpPriceFieldState;
 import app.actions.EnteredNameFieldState;
 import app.actions.EnteredProductUnitsFieldState;
 import app.actions.EnteredSellPriceFieldState;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -37,11 +37,11 @@ public final class ReportToggleAction extends i_2 implements Function1<Object, O
 
     /**
      * The argument must be a Boolean. Null throws NullPointerException when unboxed, and any other
-     * type throws ClassCastException. Every variant unboxes the same way and returns x_2.a.
+     * type throws ClassCastException. Every variant unboxes the same way and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());

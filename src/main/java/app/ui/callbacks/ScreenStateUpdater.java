@@ -87,6 +87,6 @@ public final class ScreenStateUpdater extends F6.i_2 implements kotlin.jvm.funct
         this.loaderFive.updateColors();
         this.subtitleView.setTextColor(this.context.getColor(AppSettings.theme.secondaryTextColor));
         this.footerUpdater.applyThemeColors();
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SearchFragmentAction extends F6.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FragmentProductsSearch fragmentProductsSearch = search;
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import events.ReloadProductSearch;
 import app.actions.ShowDetailsEvent;
 import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import F6.i_2;
 
@@ -30,7 +30,7 @@ public final class SearchNavigation extends i_2 implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleAction();

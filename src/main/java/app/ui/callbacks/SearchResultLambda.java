@@ -13,7 +13,7 @@ import com.obrator.ui.features.navigation.FragmentInventorySearch;
 
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
-import u6.x_2;
+import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class SearchResultLambda extends i_2 implements Function1<Object, O
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         FragmentInventorySearch searchFragment = this.fragment;
 

@@ -61,7 +61,7 @@ public final class StaffFormFieldListener extends LambdaBase implements kotlin.j
      */
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 accept((String) p1);

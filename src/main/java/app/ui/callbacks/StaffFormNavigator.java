@@ -22,7 +22,7 @@ public final class StaffFormNavigator extends LambdaBase implements kotlin.jvm.f
     }
 
     /**
-     * Every kind returns u6.x_2.a after navigate() has run.
+     * Every kind returns kotlin.Unit.INSTANCE after navigate() has run.
      */
     @Override
     public final Object invoke() {
@@ -31,17 +31,17 @@ public final class StaffFormNavigator extends LambdaBase implements kotlin.jvm.f
         switch (kind) {
             case 0: {
                 navigate();
-                r1_2 = u6.x_2.a;
+                r1_2 = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 navigate();
-                r1_2 = u6.x_2.a;
+                r1_2 = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 navigate();
-                r1_2 = u6.x_2.a;
+                r1_2 = kotlin.Unit.INSTANCE;
             }
         }
         return r1_2;

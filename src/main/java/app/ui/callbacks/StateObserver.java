@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.ui.actions.NullChecks;
 
 import customer.list.ui.SelectionToolbar;
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -25,7 +25,7 @@ public final class StateObserver extends i_2 implements Function1<Object, Object
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SelectionToolbar selectionToolbar = this.toolbar;
         switch (variant) {

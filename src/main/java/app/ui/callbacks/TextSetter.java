@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -25,7 +25,7 @@ public final class TextSetter extends i_2 implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         TextView textView = this.textView;
         int variant = this.variant;
         // The cast lets null through but throws ClassCastException for any non-String value.

@@ -38,7 +38,7 @@ public final class ThemeApplier extends F6.i_2 implements kotlin.jvm.functions.F
         // The AppTheme argument is cast but never read. Colours come from AppSettings.theme, so
         // that field must already hold the new theme before this runs. A non-AppTheme argument
         // throws ClassCastException.
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 AppTheme newTheme = (AppTheme) obj;

@@ -42,6 +42,6 @@ public final class TransactionSortFilterHandler extends LambdaBase implements ko
         p4.getViewModel().handleEvent(new EnterSortAndFilterState4(p1, p2, p3));
         CommonUtils.dismissIfShowing(this.bottomSheet);
         p4.getViewModel().handleEvent(LoadRecordsAction.INSTANCE);
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

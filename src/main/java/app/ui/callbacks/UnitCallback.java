@@ -4,7 +4,7 @@ import app.util.lambda.LambdaBase;
 
 /**
  * The constructor does not keep its kind, so callback0 to callback8 differ only by identity. Each
- * invoke just returns u6.x_2.a and has no other effect.
+ * invoke just returns kotlin.Unit.INSTANCE and has no other effect.
  */
 public final class UnitCallback extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public static final UnitCallback callback0;
@@ -35,6 +35,6 @@ public final class UnitCallback extends LambdaBase implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ValueForwarder extends F6.i_2 implements kotlin.jvm.functions
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         ComponentHolder componentHolder = this.receiver;
         switch (i) {

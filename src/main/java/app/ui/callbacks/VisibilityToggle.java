@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import u6.x_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import F6.i_2;
 
@@ -58,7 +58,7 @@ public final class VisibilityToggle extends i_2 implements Function1<Object, Obj
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 applyVisibility((Boolean) obj);

@@ -12,7 +12,7 @@ import app.actions.ResetReportState;
 
 import app.ads.SnackbarHelper;
 
-import u6.x_2;
+import kotlin.Unit;
 
 import app.event.ProfileEvent;
 import app.event.ProfileSnackMessageEvent;
@@ -39,7 +39,7 @@ public final class BusinessSummaryObserver extends i_2 implements Function1<Obje
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AddressFormHolder owner = this.owner;
         switch (i) {

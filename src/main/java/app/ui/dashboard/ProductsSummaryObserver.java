@@ -10,7 +10,7 @@ import app.actions.EnterFormEvent;
 
 import app.ads.SnackbarHelper;
 
-import u6.x_2;
+import kotlin.Unit;
 
 import app.event.ConfirmMessageEvent;
 import app.event.ConfirmMessageSnackEvent;
@@ -37,7 +37,7 @@ public final class ProductsSummaryObserver extends i_2 implements Function1<Obje
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AddressFormHolder owner = this.owner;
         switch (i) {

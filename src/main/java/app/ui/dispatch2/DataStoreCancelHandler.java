@@ -29,7 +29,7 @@ public final class DataStoreCancelHandler extends F6.i_2 implements kotlin.jvm.f
             job.getClass();
             job.H(new P6.q_2(false, error));
         }
-        return u6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DataStoreCancelHandler(int arity) {

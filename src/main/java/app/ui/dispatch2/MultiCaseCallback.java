@@ -106,7 +106,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
      * branches run the same steps.
      */
     public final void bindNativeAd(NativeAd nativeAd) {
-        kotlin.Unit unit = u6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -519,7 +519,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                         // while holding L_2.k.
                         L_2.j.remove(holder.d().getAbsolutePath());
                     }
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -554,10 +554,10 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
             // Kinds 4 and 5 both go to bindNativeAd, which chooses the holder type from kind.
             case 4:
                 bindNativeAd((NativeAd) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 bindNativeAd((NativeAd) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     // The list held in holder.i is emptied and refilled in place rather than
@@ -574,7 +574,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -582,7 +582,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                     FragmentAccountDelete fragment = (FragmentAccountDelete) this.target;
                     int initialValue = FragmentAccountDelete.INITIAL_VALUE;
                     fragment.getViewModel().handleAction(new EnterDeleteConfirmCheckedState(booleanValue));
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -604,7 +604,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                         ((CircularProgressIndicator) holder.progressView).setVisibility(8);
                         ((MaterialButton) holder.data).setVisibility(0);
                     }
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -639,11 +639,11 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                     } else {
                         navController.popBackStack();
                     }
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 onCustomerSelected((Customer) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 {
                     StoreCountry storeCountry = (StoreCountry) input;
@@ -655,29 +655,29 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                         Intrinsics.checkNotNullParameter(text, "text");
                         ((MaterialTextView) holder.h).setText(text);
                     }
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     AppTheme appTheme = (AppTheme) input;
                     ((ToolbarStateController) this.target).applyStateColors();
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     KeyBase keyBase = (KeyBase) input;
                     ((SelectableItemHolder) this.target).setSelectedState(keyBase instanceof DefaultKey);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 onStaffSelected((Staff) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     String codeState = (String) input;
@@ -693,25 +693,25 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                         }
                     }
                     fragment.getViewModel().handleEvent(new MakeTestAccountLogin(codeState));
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 18, 19, 25 and 27 also go through setVisible.
             case 18:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 {
                     Product product = (Product) input;
                     Intrinsics.checkNotNullParameter(product, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(product);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 onCustomerSelected((Customer) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 {
                     ReportExportFormat format = (ReportExportFormat) input;
@@ -724,35 +724,35 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                     ((SelectableItemHolder) selector.csvOption).setSelectedState(format instanceof CsvFormat);
                     ((SelectableItemHolder) selector.excelOption).setSelectedState(format instanceof ExcelFormat);
                     ((SelectableItemHolder) selector.plainTextOption).setSelectedState(format instanceof PlainTextFormat);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 23 lands in the default branch of onCustomerSelected, which uses the adapter's
             // onPress.
             case 23:
                 onCustomerSelected((Customer) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 {
                     ProductUnit unit = (ProductUnit) input;
                     Intrinsics.checkNotNullParameter(unit, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(unit);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 onStaffSelected((Staff) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 setVisible((Boolean) input);
-                return u6.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 {
                     ProductForList productForList = (ProductForList) input;
                     Intrinsics.checkNotNullParameter(productForList, "productForList");
                     ((MultiTypeAdapter) this.target).onPress.invoke(productForList);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 29 and any kind not listed expect a StoreForList input.
             default:
@@ -760,7 +760,7 @@ public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functi
                     StoreForList storeForList = (StoreForList) input;
                     Intrinsics.checkNotNullParameter(storeForList, "it");
                     ((MultiTypeAdapter) this.target).onPress.invoke(storeForList);
-                    return u6.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class SameStateCheck extends z6.i_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SameStateCheck) i((M_2) o, (kotlin.coroutines.Continuation) o1)).k(u6.x_2.a);
+        return ((SameStateCheck) i((M_2) o, (kotlin.coroutines.Continuation) o1)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import u6.x_2;
+import kotlin.Unit;
 
 /**
  * Pushes a TextField's error state onto one of the holder's two inputs. Kind 0 targets
@@ -68,10 +68,10 @@ public final class TextInputErrorHandler extends LambdaBase implements Function1
         switch (kind) {
             case 0:
                 handleResult((TextField) value);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 handleResult((TextField) value);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
