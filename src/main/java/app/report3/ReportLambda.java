@@ -16,7 +16,7 @@ import kotlin.Unit;
  * index picks the export format passed to the holder's liveData; every value other than 0 to 4
  * selects HTML.
  */
-public final class ReportLambda extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ReportLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 	public final int index;
 	public final StateHolder holder;
 

@@ -7,10 +7,10 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
 import app.vision.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ChartClickAction extends i_2 implements Function0<Object> {
+public final class ChartClickAction extends Lambda<Object> implements Function0<Object> {
 
     public final int actionId;
     public final ProductsForChartViewModel viewModel;

@@ -7,14 +7,14 @@ import app.ui.dispatch.UiActionHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Passes one fixed value to the handler. Id 0 sends TEN, id 1 sends TWENTY, and anything else
  * sends THIRTY.
  */
-public final class ChartNavigationAction extends i_2 implements Function0<Object> {
+public final class ChartNavigationAction extends Lambda<Object> implements Function0<Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final int actionId;
 

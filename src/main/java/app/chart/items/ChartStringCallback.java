@@ -2,14 +2,14 @@ package app.chart.items;
 
 import app.ui.actions.NullChecks;
 
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One shared instance. It accepts one argument and always returns Unit.INSTANCE.
  */
-public final class ChartStringCallback extends i_2 implements Function1<Object, Object> {
+public final class ChartStringCallback extends Lambda<Object> implements Function1<Object, Object> {
     public static final ChartStringCallback INSTANCE = new ChartStringCallback(1);
 
     @Override

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * content, 1 sets the header's completed state, and 2 to 9 show errors on the eight field holders,
  * billing first and then shipping, each in name, phone, email, address order.
  */
-public final class CheckoutObserver extends i_2 implements Function1<Object, Object> {
+public final class CheckoutObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final CheckoutFormBinding binding;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.views.ViewHider;
 
@@ -20,7 +20,7 @@ import app.vision.UiHelpers;
  * Index 0 expands or collapses holder.secondary. Every other index sets the completed state on
  * holder.primary.
  */
-public final class SectionObserver extends i_2 implements Function1<Object, Object> {
+public final class SectionObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final ComponentHolder holder;

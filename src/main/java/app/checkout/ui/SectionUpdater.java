@@ -19,14 +19,14 @@ import app.image.MultiTypeHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the target: 0 writes a PaymentMethod label to payload3, 1 writes a
  * DeliveryMethod label to payload4, 2 expands or collapses payload2, and any other index sets
  * completion on payload1.
  */
-public final class SectionUpdater extends i_2 implements Function1<Object, Object> {
+public final class SectionUpdater extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final MultiTypeHolder holder;

@@ -14,13 +14,13 @@ import components.ComponentHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 expands or collapses holder.secondary. Every other index sets the completed state on
  * holder.primary.
  */
-public final class VisibilityObserver extends i_2 implements Function1<Object, Object> {
+public final class VisibilityObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final ComponentHolder holder;

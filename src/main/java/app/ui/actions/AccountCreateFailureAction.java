@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * No-argument action that clears loading on the account create screen and passes the stored error
  * to handleError. The outcome is the same for every state value.
  */
-public final class AccountCreateFailureAction extends i_2 implements Function0<Object> {
+public final class AccountCreateFailureAction extends Lambda<Object> implements Function0<Object> {
     public final int state;
     public final AccountCreateFragmentViewModel viewModel;
     public final Throwable error;

@@ -2,14 +2,14 @@ package app.ui.actions;
 
 import com.obrator.ui.features.viewmodel.FragmentChartsViewModel;
 import app.event.AlertSnackNotice;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * No-argument action that posts an AlertSnackNotice chosen by messageId.
  */
-public final class ChartsMessageUpdater extends i_2 implements Function0<Object> {
+public final class ChartsMessageUpdater extends Lambda<Object> implements Function0<Object> {
     public final int messageId;
 
     public final FragmentChartsViewModel viewModel;

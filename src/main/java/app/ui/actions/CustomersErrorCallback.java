@@ -5,7 +5,7 @@ import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
-public final class CustomersErrorCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CustomersErrorCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     // Selects which set of error actions is used
     public final int variant;

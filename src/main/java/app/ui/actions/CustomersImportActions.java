@@ -13,7 +13,7 @@ import app.ui.util.BottomSheetHelper;
  * One callback class for many import actions. The step given to the constructor picks the action
  * and stays fixed for the life of the instance.
  */
-public final class CustomersImportActions extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class CustomersImportActions extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int step;
     public final FragmentCustomersImportViewModel this$0;
 

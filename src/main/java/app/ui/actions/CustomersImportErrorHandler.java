@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 
 import app.crash.report.CommonUtils;
 
-public final class CustomersImportErrorHandler extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class CustomersImportErrorHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int step;
     public final FragmentCustomersImportViewModel this$0;
     public final Throwable $error;

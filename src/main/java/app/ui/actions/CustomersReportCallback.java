@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
  * One callback type serving several roles, selected by index. Some indices take a Uri, some an
  * Exception, and the rest an ErrorResponse.
  */
-public final class CustomersReportCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CustomersReportCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final FragmentCustomersReportViewModel viewModel;
 

@@ -11,7 +11,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
  * Runs one customer-screen action chosen by actionId, with no suspension; invoke always returns
  * kotlin.Unit.INSTANCE afterwards.
  */
-public final class CustomersViewAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class CustomersViewAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final int actionId;
    public final FragmentCustomersViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
  * One class serves several callbacks. variant decides both how the argument is cast and which
  * view-model action is launched.
  */
-public final class InventoryReportCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class InventoryReportCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     // Selects which view-model action this callback runs
     public final int variant;

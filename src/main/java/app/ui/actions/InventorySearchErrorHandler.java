@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import app.vision.UiHelpers;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentInventoryListSearchViewModel;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Picks five InventoryListSearchLambda handlers for an ErrorResponse's error code. index chooses
  * which set of five is used.
  */
-public final class InventorySearchErrorHandler extends i_2 implements Function1<Object, Object> {
+public final class InventorySearchErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final FragmentInventoryListSearchViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionRecordsView
 /**
  * Routes an ErrorResponse to one of three sets of InventoryRecordsStep actions.
  */
-public final class InventoryTransactionErrorCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class InventoryTransactionErrorCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     // Selects which set of error actions is used
     public final int variant;

@@ -16,7 +16,7 @@ import errors.ErrorCodeUsername;
  * The kind set at construction fixes the argument type. Kind 0 expects a Uri; every other kind
  * expects an ErrorResponse, and a mismatch fails with a ClassCastException.
  */
-public final class InventoryTransactionErrorHandler2 extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class InventoryTransactionErrorHandler2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public final FragmentInventoryTransactionViewModel viewModel;

@@ -9,7 +9,7 @@ import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
  * flag and extra value.
  */
 public final class InventoryTransactionFilterTask
-  extends F6.i_2
+  extends kotlin.jvm.internal.Lambda<Object>
   implements
     kotlin.jvm.functions.Function0<Object> {
   public final int switchIndex;

@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.List;
 
 // One-argument function shared by many call sites; switchIndex selects what it does with target.
-public final class MultiActionLambda extends F6.i_2
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda<Object>
   implements kotlin.jvm.functions.Function1<Object, Object> {
 
   /**

@@ -13,7 +13,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Routes an ErrorResponse's error code to a PlanChooserMessageAction. The action id picks which
  * set of message ids is offered.
  */
-public final class PlanChooserErrorHandler extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlanChooserErrorHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int actionId;
     public final FragmentPlanChooserViewModel viewModel;
 

@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
  * Maps an action id to the status posted on the view model. Ids 8 to 13 also post a snack message
  * and then launch a follow-up job in the view model's scope.
  */
-public final class PlanChooserMessageAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class PlanChooserMessageAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int actionId;
     public final FragmentPlanChooserViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.vision.UiHelpers;
  * Routes an ErrorResponse by its error code to one of five ValidateProductEditAction instances.
  * Step 0 uses actions 13 to 17, and any other step uses actions 21 to 25.
  */
-public final class ProductEditErrorHandler extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ProductEditErrorHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int step;
     public final FragmentProductEditViewModel this$0;
 

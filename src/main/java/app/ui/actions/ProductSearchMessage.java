@@ -6,7 +6,7 @@ import app.vision.UiHelpers;
 import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 
 // Posts the snack message chosen by index; index 22 also starts a reset of the search.
-public final class ProductSearchMessage extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ProductSearchMessage extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final FragmentProductSearchViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
  * Handles a products load failure by action id. Ids 0 and 1 update state, then launch this class
  * again with id 3 or 2, and those ids dispatch the throwable.
  */
-public final class ProductsErrorHandler extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ProductsErrorHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int actionId;
     public final Throwable error;
     public final FragmentProductsViewModel viewModel;

@@ -9,7 +9,7 @@ import app.vision.UiHelpers;
  * Callback class for the products report screen. The step fixed at construction picks what
  * performStep does.
  */
-public final class ProductsReportActions extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ProductsReportActions extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int step;
     public final FragmentProductsReportViewModel this$0;
 

@@ -10,7 +10,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductsViewModel;
  * Applies one of 29 fixed updates to the products screen, chosen by step. Values above 28 or below
  * 0 take the default.
  */
-public final class ProductsResetJob extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ProductsResetJob extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
   /**
    * step is fixed at construction, so a job always applies the same update.

@@ -8,7 +8,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreChooserViewModel;
  * Passes an ErrorResponse's error code to UiHelpers.selectByType with five StoreChooserHandler
  * instances. Branch 0 uses indexes 11 to 15 and any other branch uses 19 to 23.
  */
-public final class StoreChooserErrorJob extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StoreChooserErrorJob extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
   public final int branch;
   public final FragmentStoreChooserViewModel viewModel;

@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
  * A no-argument action that posts one StoreSnackNotice to countryState. The index given at
  * construction picks the message.
  */
-public final class StoreEditMessage extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class StoreEditMessage extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public final FragmentStoreEditViewModel viewModel;

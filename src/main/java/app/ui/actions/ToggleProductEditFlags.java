@@ -8,7 +8,7 @@ import app.event.ProductSnackNotice;
  * Flag actions for the product edit view model. The step chosen at construction picks which flags
  * change.
  */
-public final class ToggleProductEditFlags extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ToggleProductEditFlags extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int step;
     public final FragmentProductEditViewModel this$0;
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Each index stands for one navigation action from the account tab. invoke runs navigate() for
  * every index.
  */
-public final class AccountTabNavigator extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class AccountTabNavigator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final FragmentAccountBottomTab tab;
 

@@ -8,14 +8,14 @@ import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import app.common.AppTheme;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Reapplies the toolbar state colours and the theme background. Both index values give the same
  * result.
  */
-public final class BackgroundColorLambda extends i_2 implements Function1<Object, Object> {
+public final class BackgroundColorLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final ToolbarStateController presenter;

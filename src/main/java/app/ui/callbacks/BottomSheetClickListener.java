@@ -12,7 +12,7 @@ import com.obrator.ui.features.navigation.FragmentCustomerBottomTab;
 /**
  * Indexes 0 and 1 take a View to attach. Every other index takes a Customer.
  */
-public final class BottomSheetClickListener extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BottomSheetClickListener extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final FragmentCustomerBottomTab tab;
 

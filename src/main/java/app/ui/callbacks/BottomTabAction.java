@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * No-argument callback for FragmentCustomerBottomTab. kind selects one navigation or state
  * dispatch.
  */
-public final class BottomTabAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class BottomTabAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int kind;
     public final FragmentCustomerBottomTab tab;
 

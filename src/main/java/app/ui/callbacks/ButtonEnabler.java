@@ -7,13 +7,13 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that gates a button on two texts: the one passed in and the current value held by
  * otherText.
  */
-public final class ButtonEnabler extends i_2 implements Function1<Object, Object> {
+public final class ButtonEnabler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final MaterialButton button;
     public final LiveData otherText;

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * section updaters, a toolbar controller, three cards with their labels and icons, an action
  * button and a progress indicator.
  */
-public final class ColorThemeApplier extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColorThemeApplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LinearLayoutCompat root;
     public final Context context;
     public final SectionUpdater itemOne;

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Fills a k6.c_2 builder. primary and secondary are shared instances that differ only in kind.
  */
-public final class ConfigBuilderAction extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ConfigBuilderAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ConfigBuilderAction primary = new ConfigBuilderAction(0);
     public static final ConfigBuilderAction secondary = new ConfigBuilderAction(1);
     public final /* synthetic */ int kind;

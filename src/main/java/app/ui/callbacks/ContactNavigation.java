@@ -6,13 +6,13 @@ import app.navigation.NavHelper;
 import app.sheets.BottomSheetHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation callback for the contact screen. Variant 0 navigates up. Any other variant shows a
  * bottom sheet with a new variant-0 instance bound to the same fragment.
  */
-public final class ContactNavigation extends i_2 implements Function0<Object> {
+public final class ContactNavigation extends Lambda<Object> implements Function0<Object> {
 
     public final FragmentContact fragment;
     // Chooses which of the bundled callbacks this instance runs.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * No-argument callback for FragmentContactsImport. invoke runs runAction and always returns the
  * unit value.
  */
-public final class ContactsImportAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ContactsImportAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int kind;
     public final FragmentContactsImport contactsImport;
 

@@ -7,7 +7,7 @@ import customer.list.ui.SelectionToolbar;
  * One class serves two argument types. Indexes 1 and 5 take a Boolean selection state, and every
  * other index takes an Integer count.
  */
-public final class ControllerBinder extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ControllerBinder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final SelectionToolbar controller;
 

@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Keeps the selection card and the floating action button opposite. While the state is true the
  * card shows and the fab is gone.
  */
-public final class FabVisibilityBinder extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FabVisibilityBinder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final SelectionToolbar controller;
     public final FloatingActionButton fab;

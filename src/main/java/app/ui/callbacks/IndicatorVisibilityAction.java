@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * true to View.VISIBLE (0) and anything else to View.GONE (8). None of them uses INVISIBLE, so a
  * hidden indicator takes up no space.
  */
-public final class IndicatorVisibilityAction extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndicatorVisibilityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ int kind;
     public final LinearProgressIndicator indicator;
 

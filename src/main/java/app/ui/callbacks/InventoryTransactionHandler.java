@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.EnterApplyCustomDateAndTime;
 import app.actions.EnterApplyCustomPricePerQuantityState;
@@ -36,7 +36,7 @@ import app.crash.report.CommonUtils;
 // One-argument callbacks of the inventory transaction screen; the kind selects which
 // input is forwarded to the transaction view model
 
-public final class InventoryTransactionHandler extends i_2 implements Function1<Object, Object> {
+public final class InventoryTransactionHandler extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Kinds by argument type: text for 0, 3, 5-8, 10-17, 19 and anything above 21; Boolean for 2,
      * 4, 9, 18; Customer for 1, PaymentOption for 20, DeliveryOption for 21.

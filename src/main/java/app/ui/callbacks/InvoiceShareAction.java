@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import app.event.InvoiceEvent;
 import app.event.InvoiceGenerated;
 import com.obrator.R;
@@ -14,7 +14,7 @@ import app.ads.SnackbarHelper;
 
 // Shares (kind 0) or opens (other kinds) a generated PDF invoice
 
-public final class InvoiceShareAction extends i_2 implements Function0<Object> {
+public final class InvoiceShareAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final InvoiceEvent invoice;
     public final FragmentInventoryTransaction fragment;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Shows or hides a LinearLayoutCompat from a Boolean: true gives VISIBLE (0) and anything else
  * gives GONE (8). All kinds end in the same mapping.
  */
-public final class LayoutVisibilityAction extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LayoutVisibilityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ int kind;
     public final LinearLayoutCompat layout;
 

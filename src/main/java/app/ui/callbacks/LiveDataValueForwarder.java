@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 // Copies each entered text into the given live data
 
-public final class LiveDataValueForwarder extends i_2 implements Function1<Object, Object> {
+public final class LiveDataValueForwarder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final androidx.lifecycle.MutableLiveData liveData;
 

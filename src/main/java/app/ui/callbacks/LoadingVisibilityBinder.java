@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Shows either the button or the progress indicator, never both, driven by a Boolean loading flag.
  * Every case body ends in that same split, so the index only picks which copy runs.
  */
-public final class LoadingVisibilityBinder extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LoadingVisibilityBinder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final MaterialButton button;
     public final CircularProgressIndicator indicator;

@@ -25,10 +25,10 @@ import app.ui2.SectionHeader;
 import app.vision.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // Re-applies the current theme colors to every view of the product card screen.
-public final class ProductCardBinder extends i_2 implements Function1<Object, Object> {
+public final class ProductCardBinder extends Lambda<Object> implements Function1<Object, Object> {
 
     public final CircularProgressIndicator progressIndicator;
     public final Context context;

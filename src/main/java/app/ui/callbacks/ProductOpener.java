@@ -12,12 +12,12 @@ import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet actions for one product. Variant 0 deletes it. Any other variant opens its report.
  */
-public final class ProductOpener extends i_2 implements Function0<Object> {
+public final class ProductOpener extends Lambda<Object> implements Function0<Object> {
 
     public final FragmentProductsSearch fragment;
     public final ProductForList product;

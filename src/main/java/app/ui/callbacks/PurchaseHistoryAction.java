@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Kind 0 calls o() on z.e_2.h of the fragment. Any other kind posts a new kind-0 action through
  * BottomSheetHelper.post instead of acting directly.
  */
-public final class PurchaseHistoryAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class PurchaseHistoryAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int kind;
     public final FragmentPurchaseHistory history;
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Whatever the index, invoke ends in the same call: o() on the result of z.e_2.h(records).
  */
-public final class RecordsRefreshAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class RecordsRefreshAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final FragmentInventoryTransactionRecords records;
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.obrator.ui.features.navigation.FragmentProductsReport;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 // Zero-argument callbacks of the products report screen: closes the bottom sheet (kind 0)
 // or navigates back (other kinds)
 
-public final class ReportSheetAction extends i_2 implements Function0<Object> {
+public final class ReportSheetAction extends Lambda<Object> implements Function0<Object> {
     /**
      * The value is read only by execute, which decides the behaviour; invoke just delegates to it.
      */

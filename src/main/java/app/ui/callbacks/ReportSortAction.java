@@ -36,7 +36,7 @@ import app.crash.report.CommonUtils;
  * FragmentInventoryReport, 4 FragmentProductBottomTab, 5 FragmentProductsReport, any other
  * FragmentTxnRecordsReport. A mismatch fails with ClassCastException at the cast.
  */
-public final class ReportSortAction extends F6.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ReportSortAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import app.common.AppSettings;
 import app.common.AppTheme;
 import components.ComponentHolder;
@@ -25,7 +25,7 @@ import com.obrator.ui.features.navigation.FragmentProductsReport;
 //Re-applies themed colors to a pile of report cards, toolbars, buttons,
 //and FABs in one go
 
-public final class ReportStyleApplier extends i_2 implements Function1<Object, Object> {
+public final class ReportStyleApplier extends Lambda<Object> implements Function1<Object, Object> {
     public final FragmentProductsReport report;
     public final MaterialCardView cardOne;
     public final ViewHolder cardOneAnimator;

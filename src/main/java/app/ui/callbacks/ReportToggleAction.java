@@ -14,13 +14,13 @@ import app.actions.EnteredProductUnitsFieldState;
 import app.actions.EnteredSellPriceFieldState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch callback for the products report. Each variant turns the checked state into one
  * field-state event and sends it to the fragment's view model.
  */
-public final class ReportToggleAction extends i_2 implements Function1<Object, Object> {
+public final class ReportToggleAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final FragmentProductsReport fragment;
     // Chooses which field toggle this instance dispatches.

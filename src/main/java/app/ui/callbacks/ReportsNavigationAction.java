@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * posts, through BottomSheetHelper.post, a new action with the even kind just below it; for
  * example, kind 3 posts kind 2.
  */
-public final class ReportsNavigationAction extends F6.i_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ReportsNavigationAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int kind;
     public final FragmentReports reports;
 

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * indicator, action button, five loaders and a footer. There is no index, so every call does the
  * whole set.
  */
-public final class ScreenStateUpdater extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ScreenStateUpdater extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ToolbarStateController adapter;
     /**
      * This type is fully qualified because app.profiler.ComponentHolder is imported under the same

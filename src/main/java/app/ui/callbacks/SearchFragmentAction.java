@@ -14,7 +14,7 @@ import com.obrator.ui.features.navigation.FragmentProductsSearch;
  * Kind 0 prepares the fragment's bottom sheet for the given view. Any other kind runs a search for
  * the given string.
  */
-public final class SearchFragmentAction extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SearchFragmentAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ int kind;
     public final FragmentProductsSearch search;
 

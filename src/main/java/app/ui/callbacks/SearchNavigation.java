@@ -10,13 +10,13 @@ import app.dialogs.DialogUtils;
 import app.navigation.NavHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Actions for the product search screen, chosen by variant. 1 sends ReloadProductSearch, 2
  * OpenScannerEvent and 3 ShowDetailsEvent. Variant 0 and any value outside 1 to 3 navigate up.
  */
-public final class SearchNavigation extends i_2 implements Function0<Object> {
+public final class SearchNavigation extends Lambda<Object> implements Function0<Object> {
 
     public final FragmentProductsSearch fragment;
     // Chooses which of the bundled callbacks this instance runs.

@@ -12,7 +12,7 @@ import android.view.View;
 import com.obrator.ui.features.navigation.FragmentInventorySearch;
 
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * kind 2 a number used as a long product reference, kind 3 the sheet's View, and any other kind
  * the search text. A wrong argument type throws ClassCastException.
  */
-public final class SearchResultLambda extends i_2 implements Function1<Object, Object> {
+public final class SearchResultLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final FragmentInventorySearch fragment;
 

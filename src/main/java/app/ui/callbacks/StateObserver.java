@@ -5,9 +5,9 @@ import app.ui.actions.NullChecks;
 import customer.list.ui.SelectionToolbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver extends i_2 implements Function1<Object, Object> {
+public final class StateObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SelectionToolbar toolbar;
     // Chooses which of the bundled callbacks this instance runs.

@@ -6,12 +6,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each emitted String into the text view. Every variant does the same thing.
  */
-public final class TextSetter extends i_2 implements Function1<Object, Object> {
+public final class TextSetter extends Lambda<Object> implements Function1<Object, Object> {
 
     public final MaterialTextView textView;
     // Chooses which of the bundled callbacks this instance runs.

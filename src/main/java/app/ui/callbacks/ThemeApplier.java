@@ -15,7 +15,7 @@ import app.ads.ToolbarStateController;
  * Recolours a list screen's background, floating action button, progress bar and toolbar
  * controller when the theme changes.
  */
-public final class ThemeApplier extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ThemeApplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final RecyclerView recyclerView;
     public final Context context;

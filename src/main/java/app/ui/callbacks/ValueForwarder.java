@@ -4,7 +4,7 @@ import app.profiler.ComponentHolder;
 import app.store.model.StoreCountry;
 import app.store.model.StoreCurrency;
 
-public final class ValueForwarder extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ValueForwarder extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final ComponentHolder receiver;
 

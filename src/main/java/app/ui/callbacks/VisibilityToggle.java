@@ -8,13 +8,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swaps between a loading indicator and a content layout. 8 is View.GONE and 0 is View.VISIBLE, so
  * exactly one of the two is shown.
  */
-public final class VisibilityToggle extends i_2 implements Function1<Object, Object> {
+public final class VisibilityToggle extends Lambda<Object> implements Function1<Object, Object> {
 
     public final LinearLayoutCompat layout;
     public final CircularProgressIndicator indicator;

@@ -21,10 +21,10 @@ import app.event.ProfileCancelEvent;
 import app.vision.UiHelpers;
 import app.util.ViewHider;
 import kotlin.jvm.functions.Function1;
-import F6.i_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BusinessSummaryObserver extends i_2 implements Function1<Object, Object> {
+public final class BusinessSummaryObserver extends Lambda<Object> implements Function1<Object, Object> {
     // 0 reacts to the section being expanded or collapsed, 1 to view model events
     public final int kind;
     public final AddressFormHolder owner;

@@ -10,7 +10,7 @@ import app.ui.dispatch2.p_2;
 import app.ui.dispatch2.q_2;
 
 // Completes a pending update with an error when its message is dropped.
-public final class DataStoreCancelHandler extends F6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DataStoreCancelHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler(2);
 
     @Override

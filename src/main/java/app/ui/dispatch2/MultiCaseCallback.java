@@ -87,7 +87,7 @@ import app.ui.callbacks.BackHandlingFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 // Single-argument callback that dispatches on kind to one of several merged handlers.
-public final class MultiCaseCallback extends F6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class MultiCaseCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
