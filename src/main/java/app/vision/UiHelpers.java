@@ -4,7 +4,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.functions.Function1;
 
-import N6.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,11 +152,11 @@ public abstract class UiHelpers {
     */
    public static final boolean containsSpecialCharacters(String s) {
       Intrinsics.checkNotNullParameter(s, "<this>");
-      return k_2.Z0(s, "*", true) || k_2.Z0(s, "|", true) || k_2.Z0(s, "\"", true) || k_2.Z0(s, "^", true)
-            || k_2.Z0(s, "&", true) || k_2.Z0(s, "!", true) || k_2.Z0(s, "#", true) || k_2.Z0(s, ";", true)
-            || k_2.Z0(s, ":", true) || k_2.Z0(s, "$", true) || k_2.Z0(s, "`", true) || k_2.Z0(s, "~", true)
-            || k_2.Z0(s, "=", true) || k_2.Z0(s, "<", true) || k_2.Z0(s, ">", true) || k_2.Z0(s, "/", true)
-            || k_2.Z0(s, "\\", true);
+      return StringsKt.contains(s, "*", true) || StringsKt.contains(s, "|", true) || StringsKt.contains(s, "\"", true) || StringsKt.contains(s, "^", true)
+            || StringsKt.contains(s, "&", true) || StringsKt.contains(s, "!", true) || StringsKt.contains(s, "#", true) || StringsKt.contains(s, ";", true)
+            || StringsKt.contains(s, ":", true) || StringsKt.contains(s, "$", true) || StringsKt.contains(s, "`", true) || StringsKt.contains(s, "~", true)
+            || StringsKt.contains(s, "=", true) || StringsKt.contains(s, "<", true) || StringsKt.contains(s, ">", true) || StringsKt.contains(s, "/", true)
+            || StringsKt.contains(s, "\\", true);
    }
 
    // Maps 0/90/180/270 degrees to 0..3

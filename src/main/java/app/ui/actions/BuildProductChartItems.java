@@ -11,6 +11,7 @@ import com.obrator.ui.features.viewmodel.ProductsForChartViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Turns productList into header, card and divider rows. The rows are grouped only by input order.
@@ -49,7 +50,7 @@ public final class BuildProductChartItems extends z6.i_2 implements kotlin.jvm.f
         String str = "";
         for (Product product : (List<Product>) this.productList) {
             // Products are grouped by their first character
-            String lowerCase = String.valueOf(N6.l_2.G1(product.name)).toLowerCase(Locale.ROOT);
+            String lowerCase = String.valueOf(StringsKt.first(product.name)).toLowerCase(Locale.ROOT);
             // str is stored upper-case, so lower-casing both sides makes the check
             // case-insensitive. A letter that comes back after another letter gets a second
             // header.
@@ -59,7 +60,7 @@ public final class BuildProductChartItems extends z6.i_2 implements kotlin.jvm.f
                 if (!arrayList.isEmpty() && v6.l_2.y0(arrayList) instanceof ItemCardDivider) {
                     v6.k_2.o0(arrayList);
                 }
-                str = String.valueOf(N6.l_2.G1(product.name)).toUpperCase(Locale.ROOT);
+                str = String.valueOf(StringsKt.first(product.name)).toUpperCase(Locale.ROOT);
                 // Every row takes a new id from the shared counter, so ids keep increasing across
                 // every build that uses it.
                 arrayList.add(new ItemCardSectionHeader(++IdGenerator.counter, str));

@@ -13,6 +13,7 @@ import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Builds grouped unit rows and may insert banner rows between them.
@@ -47,7 +48,7 @@ public final class BuildProductUnitItems extends z6.i_2 implements kotlin.jvm.fu
         int count = 0;
         for (ProductUnit productUnit : (List<ProductUnit>) this.units) {
             // Units are grouped by the first character of their symbol
-            String lowerCase = String.valueOf(N6.l_2.G1(productUnit.symbol)).toLowerCase(Locale.ROOT);
+            String lowerCase = String.valueOf(StringsKt.first(productUnit.symbol)).toLowerCase(Locale.ROOT);
             String lowerCase2 = fragmentProductUnitsViewModel.query.toLowerCase(Locale.ROOT);
             if (!lowerCase.equals(lowerCase2)) {
                 // Drops the divider left by the previous group, so no divider sits directly above
@@ -55,7 +56,7 @@ public final class BuildProductUnitItems extends z6.i_2 implements kotlin.jvm.fu
                 if (!arrayList.isEmpty() && v6.l_2.y0(arrayList) instanceof ItemCardDivider) {
                     v6.k_2.o0(arrayList);
                 }
-                String upperCase = String.valueOf(N6.l_2.G1(productUnit.symbol)).toUpperCase(Locale.ROOT);
+                String upperCase = String.valueOf(StringsKt.first(productUnit.symbol)).toUpperCase(Locale.ROOT);
                 fragmentProductUnitsViewModel.query = upperCase;
                 arrayList.add(new ItemCardSectionHeader(++IdGenerator.counter, upperCase));
             }

@@ -16,6 +16,7 @@ import customer.list.ui.SectionHeaderItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the customer list rows: a section header where the name group changes, then a card and a
@@ -56,7 +57,7 @@ public final class CustomerListBuilder extends z6.i_2 implements kotlin.jvm.func
             String name = customer.name;
             Locale locale = Locale.ROOT;
             // A section header is added whenever the first letter of the name changes
-            String localName = String.valueOf(N6.l_2.G1(name)).toLowerCase(locale);
+            String localName = String.valueOf(StringsKt.first(name)).toLowerCase(locale);
             String localSearch = fragmentCustomersViewModel.searchQuery.toLowerCase(locale);
             if (!Intrinsics.areEqual(localName, localSearch)) {
                 // A divider left just before a new header is removed, so each section ends on its
@@ -64,7 +65,7 @@ public final class CustomerListBuilder extends z6.i_2 implements kotlin.jvm.func
                 if (!dataList.isEmpty() && (v6.l_2.y0(dataList) instanceof CustomerCardDividerItem)) {
                     v6.k_2.o0(dataList);
                 }
-                String upperCaseName = String.valueOf(N6.l_2.G1(name)).toUpperCase(locale);
+                String upperCaseName = String.valueOf(StringsKt.first(name)).toUpperCase(locale);
                 // The header text is stored upper-cased, while the comparison above lower-cases
                 // both sides with Locale.ROOT, so case alone never starts a new section.
                 fragmentCustomersViewModel.searchQuery = upperCaseName;

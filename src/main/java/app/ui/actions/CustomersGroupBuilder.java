@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Turns customers into list rows: a section header when the first letter changes, then a card and
@@ -62,7 +63,7 @@ public final class CustomersGroupBuilder extends i_2 implements Function2<Object
             }
             Object next = iterator.next();
             Customer customer = (Customer) next;
-            String valueOf = String.valueOf(N6.l_2.G1(customer.name)).toUpperCase(Locale.ROOT);
+            String valueOf = String.valueOf(StringsKt.first(customer.name)).toUpperCase(Locale.ROOT);
             // A new section header starts whenever the first letter changes
             if (!NullChecks.areEqual(valueOf, fragmentCustomersViewModel.searchQuery)) {
                 // The isEmpty test comes first, so y0 is only reached for a non-empty list.

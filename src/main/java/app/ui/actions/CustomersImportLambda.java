@@ -20,6 +20,7 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersImportViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the import list from pendingItems. It adds a title item whenever the upper-cased key
@@ -59,11 +60,11 @@ public final class CustomersImportLambda extends SuspendLambda implements Functi
         // works if equal keys arrive next to each other.
         for (ImportedCustomer importedCustomer : (List<ImportedCustomer>) v6.l_2.E0(new SortKeyComparator(7), pendingItems)) {
             // a new section title starts whenever the upper-cased key changes; the trailing divider before it is dropped
-            if (!NullChecks.areEqual(String.valueOf(N6.l_2.G1(importedCustomer.name)).toUpperCase(Locale.ROOT), fragmentCustomersImportViewModel.query)) {
+            if (!NullChecks.areEqual(String.valueOf(StringsKt.first(importedCustomer.name)).toUpperCase(Locale.ROOT), fragmentCustomersImportViewModel.query)) {
                 if (!arrayList.isEmpty() && (v6.l_2.y0(arrayList) instanceof CustomerPagerDividerItem)) {
                     v6.k_2.o0(arrayList);
                 }
-                String upperCase = String.valueOf(N6.l_2.G1(importedCustomer.name)).toUpperCase(Locale.ROOT);
+                String upperCase = String.valueOf(StringsKt.first(importedCustomer.name)).toUpperCase(Locale.ROOT);
                 NullChecks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 fragmentCustomersImportViewModel.query = upperCase;
                 // Every added item takes the next IdGenerator.counter value. Ids therefore grow in

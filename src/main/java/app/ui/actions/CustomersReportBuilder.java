@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the customer report rows from the given list. It adds one header built from the current
@@ -54,14 +55,14 @@ public final class CustomersReportBuilder extends SuspendLambda implements Funct
         int i = 1;
         while (it.hasNext()) {
             CustomerForReport customerForReport = (CustomerForReport) it.next();
-            String string = N6.k_2.D1(customerForReport.getName()).toString();
-            String string2 = N6.k_2.D1(customerForReport.getContactInfo().getPhone()).toString();
+            String string = StringsKt.trim(customerForReport.getName()).toString();
+            String string2 = StringsKt.trim(customerForReport.getContactInfo().getPhone()).toString();
             // An empty phone or email is shown as NA. The length check is applied to the D1
             // result, not to the raw field.
             if (string2.length() == 0) {
                 string2 = "NA";
             }
-            String string3 = N6.k_2.D1(customerForReport.getContactInfo().getEmail()).toString();
+            String string3 = StringsKt.trim(customerForReport.getContactInfo().getEmail()).toString();
             if (string3.length() == 0) {
                 string3 = "NA";
             }

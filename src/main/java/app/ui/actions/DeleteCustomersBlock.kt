@@ -20,7 +20,7 @@ suspend fun DeleteCustomersBlock(vm: FragmentCustomersSearchViewModel) {
     var tarStr = ""
     // Ids are joined with a trailing comma, so ids 4 and 9 give "4,9,".
     toDelete.forEach { cust -> tarStr += "${cust},"  }
-    val payload = DeleteCustomersReqBody(N6.l_2.F1(N6.k_2.D1(tarStr).toString()))
+    val payload = DeleteCustomersReqBody(tarStr.trim().dropLast(1))
     vm.customerUseCases.deleteCustomers.deleteCustomers(payload)
     .onSuccess {
         vm.launch(CustomersSearchAction(vm, 3))

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.obrator.features.domain.model.data.product_unit.DeleteProductUnitsReqBody
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel
-import N6.l_2
 
 class DeleteProductUnitsJob(private val viewModel: FragmentProductUnitsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
@@ -25,7 +24,7 @@ override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
 		return
 	}
 
-	val ids = l_2.F1(idsCsv)
+	val ids = idsCsv.dropLast(1)
 
 	productUnitUseCases.deleteProductUnits.deleteProductUnits(DeleteProductUnitsReqBody(ids))
 		.onSuccess {

@@ -34,7 +34,7 @@ internal suspend fun refreshCustomers(viewModel: FragmentCustomersViewModel) {
         var ids = ""
         // Selected ids 4, 7 and 9 give "4,7,9", keeping the trailing comma.
         for (id in selectedCustomerIds) ids += "$id,"
-        ids = N6.l_2.F1(N6.k_2.D1(ids).toString())
+        ids = ids.trim().dropLast(1)
 
         val result = viewModel.customerUseCases.deleteCustomers.deleteCustomers(DeleteCustomersReqBody(ids))
         // Success runs action 4. Failure goes to the error handler with code 1.
