@@ -7,7 +7,6 @@ import app.ui.callbacks.FunctionObserver;
 import app.checkout.ui.SectionStateLambda;
 import app.checkout.ui.StringJoins;
 
-import app.functions.Function1;
 
 import app.crash.report.CommonUtils;
 import app.crash.report.CrashReporter;

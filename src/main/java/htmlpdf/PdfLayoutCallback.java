@@ -1,7 +1,5 @@
 package htmlpdf;
 
-import functions.Function0;
-import functions.Function1;
 
 import sheets.BottomSheetHelper;
 

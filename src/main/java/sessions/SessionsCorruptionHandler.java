@@ -1,6 +1,6 @@
 package sessions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.PreferencesFactory;
  * Handles a corruption error in the sessions store by logging it with the current process name,
  * then returns a CorruptionResult built with true. corruptionHandler is the one shared instance.
  */
-public final class SessionsCorruptionHandler extends LambdaBase implements Function1 {
+public final class SessionsCorruptionHandler extends LambdaBase implements Function1<Object, Object> {
     public static final SessionsCorruptionHandler corruptionHandler = new SessionsCorruptionHandler(1);
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,7 +5,7 @@ import app.vision.UiHelpers;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Handles a failed business summary load by starting two separate jobs
  */
-public final class BusinessSummaryErrorHandler2 extends SuspendLambda implements Function1 {
+public final class BusinessSummaryErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardBusinessSummaryViewModel viewModel;
     public final Throwable error;
 

@@ -5,7 +5,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Ends a business summary load: clears the loading flag and posts ProfileSaveEvent
  */
-public final class BusinessSummaryLoadFinished extends SuspendLambda implements Function1 {
+public final class BusinessSummaryLoadFinished extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardBusinessSummaryViewModel viewModel;
 
     public BusinessSummaryLoadFinished(DashboardBusinessSummaryViewModel viewModel, Continuation completion) {

@@ -8,7 +8,7 @@ import com.obrator.R;
 import com.obrator.features.domain.model.data.dashboard.BusinessSummary;
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 /**
  * Writes one BusinessSummary's figures into the view model, then launches the success step
  */
-public final class BusinessSummaryProfitUpdate extends SuspendLambda implements Function1 {
+public final class BusinessSummaryProfitUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final BusinessSummary summary;
     public final DashboardBusinessSummaryViewModel viewModel;
 

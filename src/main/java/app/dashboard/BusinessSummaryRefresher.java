@@ -7,7 +7,7 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSum
 
 import app.view.ViewHider;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Two-argument coroutine body that starts the business summary load for the view model
  */
-public final class BusinessSummaryRefresher extends SuspendLambda implements Function2 {
+public final class BusinessSummaryRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardBusinessSummaryViewModel viewModel;
 
     public BusinessSummaryRefresher(DashboardBusinessSummaryViewModel viewModel, Continuation completion) {

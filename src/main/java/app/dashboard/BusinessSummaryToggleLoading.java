@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardBusinessSummaryViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Flips the business summary loading flag
  */
-public final class BusinessSummaryToggleLoading extends SuspendLambda implements Function1 {
+public final class BusinessSummaryToggleLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardBusinessSummaryViewModel viewModel;
 
     public BusinessSummaryToggleLoading(DashboardBusinessSummaryViewModel viewModel, Continuation completion) {

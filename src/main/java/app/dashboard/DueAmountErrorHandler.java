@@ -7,7 +7,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Routes a due amount failure through CommonUtils.dispatchThrowable
  */
-public final class DueAmountErrorHandler extends SuspendLambda implements Function1 {
+public final class DueAmountErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardDueAmountViewModel viewModel;
     public final Throwable error;
 

@@ -5,7 +5,7 @@ import app.vision.UiHelpers;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Handles a failed due amount load by starting two separate jobs
  */
-public final class DueAmountFailureHandler extends SuspendLambda implements Function1 {
+public final class DueAmountFailureHandler extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardDueAmountViewModel viewModel;
     public final Throwable error;
 

@@ -5,7 +5,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Ends a due amount load: clears the loading flag and posts AccountLoadEvent
  */
-public final class DueAmountLoadFinished extends SuspendLambda implements Function1 {
+public final class DueAmountLoadFinished extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardDueAmountViewModel viewModel;
 
     public DueAmountLoadFinished(DashboardDueAmountViewModel viewModel, Continuation completion) {

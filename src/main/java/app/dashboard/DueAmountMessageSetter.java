@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountVi
 
 import app.event.AccountSnackMessageEvent;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.LambdaBase;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Posts one snack message chosen by an int code; codes 0 to 2 are used by DueAmountErrorHandler
  */
-public final class DueAmountMessageSetter extends LambdaBase implements Function0 {
+public final class DueAmountMessageSetter extends LambdaBase implements Function0<Object> {
     public final int $emitMessageCode;
     public final DashboardDueAmountViewModel viewModel;
 

@@ -4,7 +4,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardDueAmountViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Flips the due amount loading flag
  */
-public final class DueAmountToggleLoading extends SuspendLambda implements Function1 {
+public final class DueAmountToggleLoading extends SuspendLambda implements Function1<Object, Object> {
     public final DashboardDueAmountViewModel viewModel;
 
     public DueAmountToggleLoading(DashboardDueAmountViewModel viewModel, Continuation completion) {

@@ -7,7 +7,7 @@ import app.ui.actions.NullChecks;
 
 import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCustomersStoresViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.coroutines.lambda.SuspendLambda;
 /**
  * Routes a products, customers or stores failure through CommonUtils.dispatchThrowable
  */
-public final class ProductsErrorHandler extends SuspendLambda implements Function1 {
+public final class ProductsErrorHandler extends SuspendLambda implements Function1<Object, Object> {
 
     public final DashboardProductsCustomersStoresViewModel viewModel;
     public final Throwable error;

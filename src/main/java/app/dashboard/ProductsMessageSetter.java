@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.fragment_dashboard.DashboardProductsCus
 
 import app.event.ConfirmMessageSnackEvent;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.LambdaBase;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Posts one ConfirmMessageSnackEvent chosen by an int code; codes 0 to 2 are used by
  * ProductsErrorHandler
  */
-public final class ProductsMessageSetter extends LambdaBase implements Function0 {
+public final class ProductsMessageSetter extends LambdaBase implements Function0<Object> {
     public final int $emitMessageCode;
     public final DashboardProductsCustomersStoresViewModel viewModel;
 

@@ -1,6 +1,5 @@
 package app.preferences2;
 
-import functions.Function1;
 
 import app.ui.actions.NullChecks;
 

@@ -1,6 +1,6 @@
 package app.preferences2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.actions.NullChecks;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
-public final class PreferencesInitializer extends LambdaBase implements Function1 {
+public final class PreferencesInitializer extends LambdaBase implements Function1<Object, Object> {
     public static final PreferencesInitializer INSTANCE = new PreferencesInitializer(1);
 
     @Override

@@ -1,6 +1,6 @@
 package app.preferences2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.event.ClearSnack;
 import app.event.CustomerDismissEvent;
@@ -99,7 +99,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 
-public final class UiCallbackTask extends LambdaBase implements Function0 {
+public final class UiCallbackTask extends LambdaBase implements Function0<Object> {
 
     public final int kind;
     public final Object arg1;

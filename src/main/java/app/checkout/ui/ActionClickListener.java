@@ -6,7 +6,6 @@ import android.view.View;
 
 import io.github.g00fy2.quickie.QROverlayView;
 
-import functions.Function0;
 
 /**
  * Click listener that runs a stored Function0. actionId only selects the parameter name in the

@@ -6,7 +6,7 @@ import app.event.CustomerSnackMessageEvent;
 
 import com.obrator.ui.features.viewmodel.FragmentCustomersViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Zero-argument callback bound to one view model and a case index. invoke always returns
  * Unit.INSTANCE, so callers get no result of their own.
  */
-public final class CustomersActionLambda extends LambdaBase implements Function0 {
+public final class CustomersActionLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Set once in the constructor. Indices 0 to 28 each have a branch in dispatch; any other

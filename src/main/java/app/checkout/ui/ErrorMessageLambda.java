@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Writes a TextField's error onto one input of a ComponentHolder. Mode 0 targets tertiary; any
  * other mode targets quaternary.
  */
-public final class ErrorMessageLambda extends LambdaBase implements Function1 {
+public final class ErrorMessageLambda extends LambdaBase implements Function1<Object, Object> {
 
     public final int mode;
     public final ComponentHolder holder;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import views.ViewHider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Callback over a ComponentHolder. Mode 0 expands or hides holder.secondary from the Boolean; any
  * other mode sets the visibility of holder.primary.
  */
-public final class ExpandVisibilityLambda extends LambdaBase implements Function1 {
+public final class ExpandVisibilityLambda extends LambdaBase implements Function1<Object, Object> {
 
     public final int mode;
     public final ComponentHolder holder;

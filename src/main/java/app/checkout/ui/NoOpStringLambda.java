@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import app.ui.actions.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One-argument callback that returns Unit.INSTANCE. A non-String argument fails the cast and a
  * null one fails the check.
  */
-public final class NoOpStringLambda extends LambdaBase implements Function1 {
+public final class NoOpStringLambda extends LambdaBase implements Function1<Object, Object> {
 
     public static final NoOpStringLambda INSTANCE =
             new NoOpStringLambda(1);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import views.ViewHider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Callback for an InventorySectionBinder. Mode 0 expands or hides the section content from the
  * Boolean; any other mode sets the header's visibility from it.
  */
-public final class SectionVisibilityLambda extends LambdaBase implements Function1 {
+public final class SectionVisibilityLambda extends LambdaBase implements Function1<Object, Object> {
 
     public final int mode;
     public final InventorySectionBinder section;

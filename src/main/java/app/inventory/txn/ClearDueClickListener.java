@@ -1,7 +1,6 @@
 package app.inventory.txn;
 
 import app.ui.actions.NullChecks;
-import functions.Function1;
 import app.inventory.InventoryTransactionView;
 
 import android.view.View;

@@ -8,7 +8,6 @@ import app.ui.callbacks.DueClearListener;
 import app.ui.actions.NullChecks;
 import kotlin.Unit;
 import app.network.response.IllegalPlanStateException;
-import functions.Function1;
 import helpers.BottomSheetHelper;
 import app.inventory.InventoryTransactionView;
 import text.Strings;

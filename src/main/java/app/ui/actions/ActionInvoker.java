@@ -2,15 +2,14 @@ package app.ui.actions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine wrapper that runs a plain Function0 once when invoked.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
     public ActionInvoker(kotlin.jvm.functions.Function0 action, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentAppSettingsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.AppTheme;
 import app.common.Language;
 import suspending.SuspendLambda;
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * One-shot task that writes a full settings snapshot into the view model's state holders: theme,
  * language and three toggles.
  */
-public final class AppSettingsApply extends SuspendLambda implements Function1 {
+public final class AppSettingsApply extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentAppSettingsViewModel viewModel;
     public final AppTheme theme;
     public final Language language;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import app.lang.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class CountriesListResetter extends SuspendLambda implements Function1 {
+public final class CountriesListResetter extends SuspendLambda implements Function1<Object, Object> {
     public final CountriesListViewModel viewModel;
 
     public CountriesListResetter(CountriesListViewModel countriesListViewModel, Continuation continuation) {

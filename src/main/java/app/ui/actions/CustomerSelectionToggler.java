@@ -14,11 +14,11 @@ import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import customer.list.ui.CustomerCardItem;
 import customer.list.ui.ListItem;
 
-public final class CustomerSelectionToggler extends SuspendLambda implements Function2 {
+public final class CustomerSelectionToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersSearchViewModel viewModel;
     public final Customer customer;
 

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import customer.list.ui.CustomerCardItem;
 import customer.list.ui.ListItem;
 
-public final class CustomersFilterRefresher extends SuspendLambda implements Function2 {
+public final class CustomersFilterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentCustomersViewModel viewModel;
 
     public CustomersFilterRefresher(FragmentCustomersViewModel fragmentCustomersViewModel, Continuation continuation) {

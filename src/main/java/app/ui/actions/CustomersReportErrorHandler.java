@@ -5,10 +5,10 @@ import com.obrator.ui.features.viewmodel.FragmentCustomersReportViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.ViewModelLaunchers;
 
-public final class CustomersReportErrorHandler extends SuspendLambda implements Function1 {
+public final class CustomersReportErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
     public final Throwable error;
 

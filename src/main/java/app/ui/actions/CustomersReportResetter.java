@@ -6,9 +6,9 @@ import app.checkout.ui.CallbackHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class CustomersReportResetter extends SuspendLambda implements Function1 {
+public final class CustomersReportResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentCustomersReportViewModel viewModel;
 
     public CustomersReportResetter(FragmentCustomersReportViewModel fragmentCustomersReportViewModel, Continuation continuation) {

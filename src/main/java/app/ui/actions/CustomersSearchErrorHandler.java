@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import app.vision.UiHelpers;
 
@@ -11,7 +11,7 @@ import app.vision.UiHelpers;
  * Maps an ErrorResponse's error code to one of five CustomersSearchAction callbacks. The variant
  * picks which block of action indices is used.
  */
-public final class CustomersSearchErrorHandler extends LambdaBase implements Function1 {
+public final class CustomersSearchErrorHandler extends LambdaBase implements Function1<Object, Object> {
     // Selects which set of search callbacks handles the error code
     public final int variant;
     public final FragmentCustomersSearchViewModel viewModel;

@@ -3,14 +3,14 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentCustomersSearchViewModel;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 /**
  * Handles a customer search failure. Variants 0-2 dispatch the throwable to fixed action sets, and
  * the default first stops the search.
  */
-public final class CustomersSearchFailureHandler extends LambdaBase implements Function0 {
+public final class CustomersSearchFailureHandler extends LambdaBase implements Function0<Object> {
     // Selects which failure handling runs for the throwable
     public final int variant;
     public final FragmentCustomersSearchViewModel viewModel;

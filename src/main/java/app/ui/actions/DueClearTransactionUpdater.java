@@ -11,11 +11,11 @@ import kotlin.Unit;
 import app.lang.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.inventory.InventoryTransactionView;
 import app.inventory.txn.ItemCardItem;
 
-public final class DueClearTransactionUpdater extends SuspendLambda implements Function1 {
+public final class DueClearTransactionUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryTransactionRecordsViewModel viewModel;
     public final DueClearRequestBody requestBody;
 

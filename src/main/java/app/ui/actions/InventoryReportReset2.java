@@ -4,14 +4,14 @@ import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import suspending.SuspendLambda;
 
 /**
  * One-shot task that turns off the summary loading flag and posts a fixed string resource to
  * reportState.
  */
-public final class InventoryReportReset2 extends SuspendLambda implements Function1 {
+public final class InventoryReportReset2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
 
     public InventoryReportReset2(FragmentInventoryReportViewModel model, Continuation continuation) {

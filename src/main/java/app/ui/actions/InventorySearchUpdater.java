@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.store.model.TextLengthLimit;
 import app.ui.util.ViewHider;
 import app.ids.IdGenerator;
 
-public final class InventorySearchUpdater extends SuspendLambda implements Function2 {
+public final class InventorySearchUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

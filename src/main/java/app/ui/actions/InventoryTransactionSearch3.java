@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentInventoryTransactionViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ViewHider;
 import app.ids.IdGenerator;
 import app.store.model.TextLengthLimit;
@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
  * Checks the query length against the shared text limit. It then hands the query, its validity and
  * a message id to the view model as filter task variant 9.
  */
-public final class InventoryTransactionSearch3 extends SuspendLambda implements Function2 {
+public final class InventoryTransactionSearch3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final FragmentInventoryTransactionViewModel viewModel;
 

@@ -3,9 +3,9 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class InvokeRunner extends SuspendLambda implements Function1 {
+public final class InvokeRunner extends SuspendLambda implements Function1<Object, Object> {
     /**
      * The action runs synchronously inside invokeSuspend. Its return value is dropped, and any
      * exception it throws propagates to the caller.

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.MainActivityViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import launchers.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 /**
  * Starts MainActivityLaunchJob inside the scope this block is invoked with.
  */
-public final class MainActivityCollector extends SuspendLambda implements Function2 {
+public final class MainActivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivityViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.MainActivityViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ViewHider;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Coroutine body that starts flag loading through the view model, not through the scope it was
  * invoked with.
  */
-public final class MainActivityLaunchJob extends SuspendLambda implements Function2 {
+public final class MainActivityLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public MainActivityLaunchJob(MainActivityViewModel model, Continuation continuation) {

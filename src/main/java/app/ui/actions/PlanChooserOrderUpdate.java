@@ -5,14 +5,14 @@ import com.obrator.ui.features.viewmodel.FragmentPlanChooserViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.event.OpenPaymentOrderVerificationPendingDialog;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import suspending.SuspendLambda;
 
 /**
  * One-shot task that marks payment as in progress and posts the event that opens the
  * verification-pending dialog.
  */
-public final class PlanChooserOrderUpdate extends SuspendLambda implements Function1 {
+public final class PlanChooserOrderUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPlanChooserViewModel viewModel;
     public final CashfreeOrderResponse response;
 

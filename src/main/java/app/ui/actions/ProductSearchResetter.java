@@ -5,9 +5,9 @@ import com.obrator.ui.features.viewmodel.FragmentProductSearchViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductSearchResetter extends SuspendLambda implements Function1 {
+public final class ProductSearchResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductSearchViewModel viewModel;
 
     public ProductSearchResetter(FragmentProductSearchViewModel fragmentProductSearchViewModel, Continuation continuation) {

@@ -7,9 +7,9 @@ import app.event.ProductUnitReset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductUnitsClearer extends SuspendLambda implements Function1 {
+public final class ProductUnitsClearer extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
 
     public ProductUnitsClearer(FragmentProductUnitsViewModel fragmentProductUnitsViewModel, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.features.domain.model.data.ErrorResponse;
 import com.obrator.ui.features.viewmodel.FragmentProductUnitsViewModel;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import app.vision.UiHelpers;
 
@@ -11,7 +11,7 @@ import app.vision.UiHelpers;
  * Routes an ErrorResponse's error code to one of five message callbacks. The variant picks the
  * set.
  */
-public final class ProductUnitsErrorHandler3 extends LambdaBase implements Function1 {
+public final class ProductUnitsErrorHandler3 extends LambdaBase implements Function1<Object, Object> {
     // Selects which set of unit callbacks handles the error code
     public final int variant;
     public final FragmentProductUnitsViewModel viewModel;

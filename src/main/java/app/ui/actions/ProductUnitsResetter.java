@@ -7,9 +7,9 @@ import app.event.OpenProductUnitEditForm;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductUnitsResetter extends SuspendLambda implements Function1 {
+public final class ProductUnitsResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductUnitsViewModel viewModel;
     /**
      * Typed as Preconditions2, but it is cast to ProductUnitResult when used. Passing any other

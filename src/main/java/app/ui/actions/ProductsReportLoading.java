@@ -3,13 +3,13 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentProductsReportViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import suspending.SuspendLambda;
 
 /**
  * One-shot task that sets the products report loading flag to true.
  */
-public final class ProductsReportLoading extends SuspendLambda implements Function1 {
+public final class ProductsReportLoading extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentProductsReportViewModel viewModel;
 
     public ProductsReportLoading(FragmentProductsReportViewModel model, Continuation continuation) {

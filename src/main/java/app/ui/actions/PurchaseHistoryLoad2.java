@@ -6,7 +6,7 @@ import com.obrator.features.domain.model.data.purchase.PurchaseHistory;
 import com.obrator.ui.features.viewmodel.FragmentPurchaseHistoryViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ids.IdGenerator;
 import paging.PagingState;
 import suspending.SuspendLambda;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Replaces the shown purchase history with one loaded page and updates the paging state.
  */
-public final class PurchaseHistoryLoad2 extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryLoad2 extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
     public final List items;
 

@@ -6,9 +6,9 @@ import app.event.ConfirmSnackMessageEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseHistoryResetter extends SuspendLambda implements Function1 {
+public final class PurchaseHistoryResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentPurchaseHistoryViewModel viewModel;
 
     public PurchaseHistoryResetter(FragmentPurchaseHistoryViewModel fragmentPurchaseHistoryViewModel, Continuation continuation) {

@@ -3,14 +3,14 @@ package app.ui.actions;
 import app.checkout.ui.CallbackHelpers;
 import com.obrator.ui.features.viewmodel.FragmentStaffListViewModel;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 /**
  * Posts one of several string resources to the staff list UI state. The first id is always the
  * same, and the variant picks the string.
  */
-public final class StaffListMessageAction extends LambdaBase implements Function0 {
+public final class StaffListMessageAction extends LambdaBase implements Function0<Object> {
     // Selects which message is posted to the staff list state
     public final int variant;
     public final FragmentStaffListViewModel viewModel;

@@ -6,9 +6,9 @@ import app.event.StaffRefreshEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class StaffListResetter extends SuspendLambda implements Function1 {
+public final class StaffListResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStaffListViewModel viewModel;
 
     public StaffListResetter(FragmentStaffListViewModel fragmentStaffListViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import events.Idle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.store.model.StoreCurrency;
 import suspending.SuspendLambda;
 
@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
  * Puts the store edit screen back into add mode with an empty form and every validation state
  * reset.
  */
-public final class StoreEditReset extends SuspendLambda implements Function1 {
+public final class StoreEditReset extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
 
     public StoreEditReset(FragmentStoreEditViewModel model, Continuation continuation) {

@@ -4,7 +4,7 @@ import com.obrator.ui.features.viewmodel.FragmentStoreEditViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import fields.FieldStateBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.actions.EnterStoreCurrency;
 import suspending.SuspendLambda;
 
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * One-shot task that copies the value carried by an EnterStoreCurrency field into the store edit
  * form state.
  */
-public final class StoreEditValueUpdate extends SuspendLambda implements Function1 {
+public final class StoreEditValueUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentStoreEditViewModel viewModel;
     public final FieldStateBase value;
 

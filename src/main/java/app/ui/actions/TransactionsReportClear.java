@@ -4,13 +4,13 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.event.ReportExportDoneEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import suspending.SuspendLambda;
 
 /**
  * One-shot task that empties the loaded report transactions and then posts ReportExportDoneEvent.
  */
-public final class TransactionsReportClear extends SuspendLambda implements Function1 {
+public final class TransactionsReportClear extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentTransactionsRecordReportViewModel viewModel;
 
     public TransactionsReportClear(FragmentTransactionsRecordReportViewModel model, Continuation continuation) {

@@ -4,14 +4,14 @@ import com.obrator.ui.features.viewmodel.FragmentTransactionsRecordReportViewMod
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import suspending.SuspendLambda;
 
 /**
  * One-shot task that routes a transactions report failure to the matching handler through
  * CommonUtils.dispatchThrowable.
  */
-public final class TransactionsReportErrorHandler2 extends SuspendLambda implements Function1 {
+public final class TransactionsReportErrorHandler2 extends SuspendLambda implements Function1<Object, Object> {
     public final Throwable throwable;
     public final FragmentTransactionsRecordReportViewModel viewModel;
 

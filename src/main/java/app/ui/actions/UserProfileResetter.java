@@ -6,9 +6,9 @@ import app.event.ProfileSnackNotice;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.lang.coroutines.internal.SuspendLambda;
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class UserProfileResetter extends SuspendLambda implements Function1 {
+public final class UserProfileResetter extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentUserProfileViewModel viewModel;
 
     public UserProfileResetter(FragmentUserProfileViewModel fragmentUserProfileViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies view model creation extras for a fragment. Every mode, including values outside 0 to
  * 12, takes the same path, so mode has no effect on the result.
  */
-public final class ActivityExtrasProvider extends LambdaBase implements Function0 {
+public final class ActivityExtrasProvider extends LambdaBase implements Function0<Object> {
 
     public final int mode;
     public final Fragment fragment;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import app.ui.actions.AdminConsoleLaunchJob;
@@ -14,7 +14,7 @@ import com.obrator.ui.features.viewmodel.FragmentAdminConsoleViewModel;
 /**
  * Lambda for admin console actions.
  */
-public final class AdminConsoleLambda extends LambdaBase implements Function0 {
+public final class AdminConsoleLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Mode 0 reloads the console data and mode 1 navigates up. Any other value passes a mode-1

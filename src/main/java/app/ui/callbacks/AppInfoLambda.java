@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import app.ui.helpers.BottomSheetHelper;
@@ -10,7 +10,7 @@ import com.obrator.ui.features.navigation.FragmentAppInfo;
 /**
  * Lambda for app info actions.
  */
-public final class AppInfoLambda extends LambdaBase implements Function0 {
+public final class AppInfoLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Mode 0 navigates up. Any other value hands a mode-0 AppInfoLambda to BottomSheetHelper.show.

@@ -8,7 +8,7 @@ import com.obrator.ui.features.navigation.FragmentCustomersSearch;
 import app.actions.DeleteSingleCustomer;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import androidx.navigation.NavController;
@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 /**
  * Lambda for customer selection actions.
  */
-public final class CustomerSelectLambda extends LambdaBase implements Function0 {
+public final class CustomerSelectLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Mode 0 deletes this customer. Any other value dismisses the sheet and opens the destination

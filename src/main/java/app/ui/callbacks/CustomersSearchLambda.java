@@ -5,7 +5,7 @@ import app.actions.EnterDeleteMultipleState;
 import app.actions.EnterOpenState;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import com.obrator.ui.features.navigation.FragmentCustomersSearch;
@@ -13,7 +13,7 @@ import com.obrator.ui.features.navigation.FragmentCustomersSearch;
 /**
  * Lambda for customer search actions.
  */
-public final class CustomersSearchLambda extends LambdaBase implements Function0 {
+public final class CustomersSearchLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Mode 0 and any value above 3 navigate up. Mode 1 enters multi-delete, and modes 2 and 3

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.crash.report.CommonUtils;
 import nav.NavHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import app.ui.actions.NullChecks;
@@ -14,7 +14,7 @@ import com.obrator.ui.features.navigation.FragmentInventoryReport;
  * Zero-argument callback for the inventory report screen. invoke always runs perform and returns
  * Unit.INSTANCE.
  */
-public final class InventoryReportActions extends LambdaBase implements Function0 {
+public final class InventoryReportActions extends LambdaBase implements Function0<Object> {
 
     // Selects which action this callback performs
     public final int mode;

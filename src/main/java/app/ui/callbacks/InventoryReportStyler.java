@@ -15,7 +15,7 @@ import com.obrator.ui.features.navigation.FragmentInventoryReport;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import app.common.AppTheme;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import components.ComponentHolder;
@@ -27,7 +27,7 @@ import app.vision.UiHelpers;
  * report. It keeps references to all of these views for as long as the callback lives. Colours are
  * resolved on each call, so after AppSettings.current changes, invoking again restyles everything.
  */
-public final class InventoryReportStyler extends LambdaBase implements Function1 {
+public final class InventoryReportStyler extends LambdaBase implements Function1<Object, Object> {
 
     public final FragmentInventoryReport report;
 

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.obrator.ui.features.navigation.FragmentInventorySearch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import nav.NavHelper;
@@ -11,7 +11,7 @@ import nav.NavHelper;
  * Zero-argument callback for the inventory search screen. Every mode navigates up once and returns
  * Unit.INSTANCE, so mode does not change the outcome.
  */
-public final class InventorySearchAction extends LambdaBase implements Function0 {
+public final class InventorySearchAction extends LambdaBase implements Function0<Object> {
 
     public final int mode;
     public final FragmentInventorySearch fragment;

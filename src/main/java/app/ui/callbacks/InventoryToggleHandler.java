@@ -14,7 +14,7 @@ import app.actions.EnteredTxnInQuantityFieldState;
 import app.actions.EnteredTxnOutAmountFieldState;
 import app.actions.EnteredTxnOutCountFieldState;
 import app.actions.EnteredTxnOutQuantityFieldState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One-argument toggle callback for the inventory report fields. Mode chooses which field-state
  * event carries the checked flag.
  */
-public final class InventoryToggleHandler extends LambdaBase implements Function1 {
+public final class InventoryToggleHandler extends LambdaBase implements Function1<Object, Object> {
 
     // Selects which report field the toggle updates
     public final int mode;

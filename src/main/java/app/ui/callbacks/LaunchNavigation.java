@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.obrator.ui.features.navigation.LaunchFragment;
 
 import actions.EnterFormEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import nav.NavHelper;
@@ -11,7 +11,7 @@ import nav.NavHelper;
 /**
  * Zero-argument actions for the launch screen. invoke always returns Unit.INSTANCE.
  */
-public final class LaunchNavigation extends LambdaBase implements Function0 {
+public final class LaunchNavigation extends LambdaBase implements Function0<Object> {
 
     // Selects which action this callback performs
     public final int mode;

@@ -7,7 +7,7 @@ import app.actions.BackPressEvent;
 import events.ToggleSelectionEvent;
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import androidx.navigation.NavController;
@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 /**
  * Lambda for product bottom tab actions.
  */
-public final class ProductTabLambda extends LambdaBase implements Function0 {
+public final class ProductTabLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * There are seven actions. Mode 0 dismisses the sheet and then navigates, modes 1 to 4

@@ -8,7 +8,7 @@ import app.actions.OpenSettingsAction;
 import app.actions.SaveEvent;
 import app.actions.ShowHelpAction;
 import app.crash.report.CommonUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import nav.NavHelper;
@@ -17,7 +17,7 @@ import nav.NavHelper;
  * Zero-argument actions for the product units screen. perform picks the action by mode, and invoke
  * always returns Unit.INSTANCE.
  */
-public final class ProductUnitsActions extends LambdaBase implements Function0 {
+public final class ProductUnitsActions extends LambdaBase implements Function0<Object> {
 
     // Selects which action this callback performs
     public final int mode;

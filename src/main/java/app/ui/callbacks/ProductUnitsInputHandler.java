@@ -7,7 +7,7 @@ import com.obrator.ui.features.navigation.FragmentProductUnits;
 
 import app.actions.EnterFullName;
 import app.actions.EnterSymbol;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import app.ui.actions.NullChecks;
@@ -17,7 +17,7 @@ import sheet.BottomSheetHelper;
  * Mode 0 expects a View, and every other mode expects a String. A value of the wrong type throws
  * ClassCastException.
  */
-public final class ProductUnitsInputHandler extends LambdaBase implements Function1 {
+public final class ProductUnitsInputHandler extends LambdaBase implements Function1<Object, Object> {
 
     // 0 handles a view for the bottom sheet, other values handle text input
     public final int mode;

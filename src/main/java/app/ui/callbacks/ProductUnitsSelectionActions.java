@@ -9,14 +9,14 @@ import app.actions.UpdateProductUnit;
 import app.crash.report.CommonUtils;
 import app.event.OpenActionBottomSheet;
 import app.event.SnackbarEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 
 /**
  * Actions on a selected product unit. The item must be the event type that its mode expects.
  */
-public final class ProductUnitsSelectionActions extends LambdaBase implements Function0 {
+public final class ProductUnitsSelectionActions extends LambdaBase implements Function0<Object> {
 
     // Selects which action this callback performs
     public final int mode;

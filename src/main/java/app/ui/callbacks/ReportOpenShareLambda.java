@@ -8,7 +8,7 @@ import app.ads.SnackbarHelper;
 import kotlin.Unit;
 import app.event.ReportExportEvent;
 import app.event.ReportGenerateSuccessEvent;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.network.response.IllegalPlanStateException;
 import app.report.format.CsvFormat;
@@ -24,7 +24,7 @@ import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 /**
  * Lambda for opening and sharing reports.
  */
-public final class ReportOpenShareLambda extends LambdaBase implements Function0 {
+public final class ReportOpenShareLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Selects the action: 0 opens the report in an external viewer, and any other value shares it

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
 import components.ComponentHolder;
 import app.vision.UiHelpers;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Lambda for applying theme colors to views.
  */
-public final class ThemeApplyLambda extends LambdaBase implements Function1 {
+public final class ThemeApplyLambda extends LambdaBase implements Function1<Object, Object> {
 
     /**
      * The mode is set by whichever constructor is used, never passed in: 0 for the frame-layout

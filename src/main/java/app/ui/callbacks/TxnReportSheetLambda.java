@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.Unit;
 import app.crash.report.CommonUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 import app.navigation.NavHelper;
 import app.ui.actions.NullChecks;
@@ -11,7 +11,7 @@ import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 /**
  * Lambda for transaction report sheet actions.
  */
-public final class TxnReportSheetLambda extends LambdaBase implements Function0 {
+public final class TxnReportSheetLambda extends LambdaBase implements Function0<Object> {
 
     /**
      * Mode 0 dismisses the report bottom sheet. Every other value navigates up.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ads.ToolbarStateController;
 import app.common.AppSettings;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
 import components.ComponentHolder;
 import app.ui2.ViewHolder;
@@ -23,7 +23,7 @@ import com.obrator.ui.features.navigation.FragmentTxnRecordsReport;
 /**
  * Lambda for applying theme colors to transaction report views.
  */
-public final class TxnReportThemeLambda extends LambdaBase implements Function1 {
+public final class TxnReportThemeLambda extends LambdaBase implements Function1<Object, Object> {
 
     /**
      * Holds every view the report screen recolors. All of them are supplied once at construction

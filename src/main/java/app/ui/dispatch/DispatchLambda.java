@@ -65,7 +65,7 @@ import events.TxnHtmlExport;
 import events.TxnTextExport;
 import app.store.model.TextField;
 import app.store.model.StoreCountry;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.navigation.NavGraph;
 import app.profiler.ComponentHolder;
@@ -126,7 +126,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Single-argument callbacks for several screens; {@link #caseId} selects which one runs.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends LambdaBase implements Function1<Object, Object> {
     /**
      * Chooses the branch in every method below and fixes what target and payload must hold. A case
      * paired with the wrong types fails with a ClassCastException on first use. Ids 7, 13, 15, 17,

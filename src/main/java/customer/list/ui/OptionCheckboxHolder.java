@@ -19,8 +19,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import functions.Function0;
-import functions.Function1;
 
 import checkbox.CheckBoxThemer;
 

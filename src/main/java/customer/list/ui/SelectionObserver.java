@@ -8,7 +8,7 @@ import app.common.SmallSize;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One observer for four value types, chosen by kind. Each case casts obj to the type its kind
  * expects, so a mismatched pairing throws ClassCastException.
  */
-public final class SelectionObserver extends LambdaBase implements Function1 {
+public final class SelectionObserver extends LambdaBase implements Function1<Object, Object> {
     public final SortFilterView viewModel;
     public final int kind;
 

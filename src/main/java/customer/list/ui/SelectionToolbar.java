@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function0;
 
 import java.lang.ref.WeakReference;
 

@@ -5,7 +5,7 @@ import app.common.SmallSize;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * A no-argument action whose kind fixes what it writes. Kinds 0 and 1 set the display size, 2 and
  * 3 the sort factor, and 4 and above adjust the selected set.
  */
-public final class StateUpdateAction extends LambdaBase implements Function0 {
+public final class StateUpdateAction extends LambdaBase implements Function0<Object> {
     public final SortFilterView viewModel;
     public final int kind;
 

@@ -1,5 +1,0 @@
-package app.functions;
-
-/** Stands for kotlin.jvm.functions.Function1 under the name the files use. */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
