@@ -1,7 +1,7 @@
 package app.preferences;
 
 // Resumes ProductUnitApi.createProductUnit(null, ...) after a suspension.
-public final class CreateProductUnitContinuation extends z6.c_2 {
+public final class CreateProductUnitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProductUnitApi owner;
@@ -12,7 +12,7 @@ public final class CreateProductUnitContinuation extends z6.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed, so the call below continues from its
         // saved label instead of starting over.

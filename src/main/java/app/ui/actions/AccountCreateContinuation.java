@@ -3,12 +3,12 @@ package app.ui.actions;
 import kotlin.jvm.functions.Function1;
 import com.obrator.ui.features.viewmodel.AccountCreateFragmentViewModel;
 import kotlin.coroutines.Continuation;
-import z6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * A continuation object whose k re-enters checkAccountDuplicate with itself as the last argument.
+ * A continuation object whose invokeSuspend re-enters checkAccountDuplicate with itself as the last argument.
  */
-public final class AccountCreateContinuation extends c_2 {
+public final class AccountCreateContinuation extends ContinuationImpl {
     public AccountCreateFragmentViewModel block;
     public kotlin.jvm.functions.Function1 handler;
     public Object model;
@@ -21,9 +21,9 @@ public final class AccountCreateContinuation extends c_2 {
     }
 
     @Override
-    public final Object k(Object model) {
+    public final Object invokeSuspend(Object model) {
         this.model = model;
-        // Sets the sign bit, so viewModelRef is negative after every k call. The lower bits are
+        // Sets the sign bit, so viewModelRef is negative after every invokeSuspend call. The lower bits are
         // kept.
         this.viewModelRef |= Integer.MIN_VALUE;
         return AccountCreateFragmentViewModel.checkAccountDuplicate(this.viewModel, null, this);

@@ -3,7 +3,7 @@ package app.ui.dispatch2;
 import app.ui.dispatch2.w_2;
 
 // Continuation that re-enters owner.d when resumed.
-public final class UpdateContinuation extends z6.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final w_2 owner;
@@ -14,7 +14,7 @@ public final class UpdateContinuation extends z6.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is stored and the top bit of label is set before re-entering owner.d with
         // this continuation.
