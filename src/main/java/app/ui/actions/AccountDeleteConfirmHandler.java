@@ -30,7 +30,7 @@ public final class AccountDeleteConfirmHandler extends i_2 implements Function1<
     @Override
     public final Object k(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        this.viewModel.mutableIsConfirmed.setValue(Boolean.TRUE);
+        this.viewModel.mutableIsDeleteInProgress.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ class AccountDeleteFailure(
 ) {
 
     suspend operator fun invoke() {
-        // Clear the busy flag and state before reporting, so the UI leaves its deleting state.
-        viewModel.isDeleting.value = false
+        // Lock the slider and clear the state before reporting.
+        viewModel.isSliderEnabled.value = false
         viewModel.deleteState.value = IdleState
 
         delay(50)

@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
 import kotlinx.coroutines.delay
 
 suspend fun AccountDeleteJob(model: FragmentAccountDeleteViewModel) {
-    model.mutableIsConfirmed.value = false
+    model.mutableIsDeleteInProgress.value = false
     model.mutableDeleteState.value = CommonReset.INSTANCE
     // The pause lets collectors see the reset before the notice replaces it.
     delay(100)

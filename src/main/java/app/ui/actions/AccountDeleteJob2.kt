@@ -6,7 +6,7 @@ import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel
 import kotlinx.coroutines.delay
 
 private suspend fun FragmentAccountDeleteViewModel.accountDeleteJob2() {
-	mutableIsConfirmed.value = false
+	mutableIsDeleteInProgress.value = false
 	mutableDeleteState.value = CommonReset.INSTANCE
 	// The pause keeps the reset state from being overwritten at once by the notice.
 	delay(50)

@@ -28,7 +28,7 @@ public final class AccountDeleteMissingLogin extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         NullChecks.throwOnFailure(result);
-        this.viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
+        this.viewModel.mutableIsDeleteInProgress.setValue(Boolean.FALSE);
         this.viewModel.mutableDeleteState.setValue(new CommonSnackNotice(2132017511));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.event.AccountDeleteDone;
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 
 /**
- * Ends the account delete flow: confirmation is cleared and the done event is posted.
+ * Ends the account delete flow: the progress flag is cleared and the done event is posted.
  */
 public final class AccountDeleteReset extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
@@ -27,9 +27,9 @@ public final class AccountDeleteReset extends z6.i_2 implements kotlin.jvm.funct
     public final Object k(Object p1) {
         Preconditions2.throwOnFailure(p1);
         FragmentAccountDeleteViewModel viewModel = this.viewModel;
-        // The confirmation flag is set to FALSE before the done event is posted, always in that
+        // The progress flag is set to FALSE before the done event is posted, always in that
         // order.
-        viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
+        viewModel.mutableIsDeleteInProgress.setValue(Boolean.FALSE);
         viewModel.mutableDeleteState.setValue(AccountDeleteDone.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.obrator.ui.features.viewmodel.FragmentAccountDeleteViewModel;
 
 /**
- * Clears the deleting and confirmed flags of the account delete view model.
+ * Clears the slider-enabled and delete-in-progress flags of the account delete view model.
  */
 public final class ResetAccountDeleteState extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentAccountDeleteViewModel viewModel;
@@ -26,8 +26,8 @@ public final class ResetAccountDeleteState extends z6.i_2 implements kotlin.jvm.
     @Override
     public final Object k(Object obj) {
         NullChecks.throwOnFailure(obj);
-        this.viewModel.mutableIsDeleting.setValue(Boolean.FALSE);
-        this.viewModel.mutableIsConfirmed.setValue(Boolean.FALSE);
+        this.viewModel.mutableIsSliderEnabled.setValue(Boolean.FALSE);
+        this.viewModel.mutableIsDeleteInProgress.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

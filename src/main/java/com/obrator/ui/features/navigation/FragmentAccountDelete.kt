@@ -99,8 +99,8 @@ class FragmentAccountDelete : Fragment() {
         // These observers are bound to the view lifecycle, so they stop with the view and are
         // registered again for each new view. A LiveData that already holds a value delivers it
         // once the view is started.
-        viewModel.isDeleting.observe(viewLifecycleOwner, ObserverAdapter(6, SlideToActColorAction(slideController, 0)))
-        viewModel.isConfirmed.observe(
+        viewModel.isSliderEnabled.observe(viewLifecycleOwner, ObserverAdapter(6, SlideToActColorAction(slideController, 0)))
+        viewModel.isDeleteInProgress.observe(
             viewLifecycleOwner, ObserverAdapter(6, ProgressSlideVisibilityAction(progressBar, slideController, 0))
         )
         viewModel.deleteState.observe(

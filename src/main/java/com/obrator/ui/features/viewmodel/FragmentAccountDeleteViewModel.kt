@@ -36,10 +36,10 @@ class FragmentAccountDeleteViewModel(
     var deleteJob: Job? = null
     @JvmField val mutableDeleteState = MutableLiveData<CommonEvent>(DeleteStateIdle)
     val deleteState: MutableLiveData<CommonEvent> = mutableDeleteState
-    @JvmField val mutableIsDeleting = MutableLiveData(false)
-    val isDeleting: MutableLiveData<Boolean> = mutableIsDeleting
-    @JvmField val mutableIsConfirmed = MutableLiveData(false)
-    val isConfirmed: LiveData<Boolean> = mutableIsConfirmed
+    @JvmField val mutableIsSliderEnabled = MutableLiveData(false)
+    val isSliderEnabled: MutableLiveData<Boolean> = mutableIsSliderEnabled
+    @JvmField val mutableIsDeleteInProgress = MutableLiveData(false)
+    val isDeleteInProgress: LiveData<Boolean> = mutableIsDeleteInProgress
 
     fun handleAction(action: Any) {
         when (action) {
@@ -70,9 +70,9 @@ class FragmentAccountDeleteViewModel(
             }
 
             is EnterDeleteConfirmCheckedState -> {
-                // Observers of isDeleting receive the checkbox value directly. mutableIsConfirmed
+                // Observers of isSliderEnabled receive the checkbox value directly. mutableIsDeleteInProgress
                 // is not written here.
-                mutableIsDeleting.setValue(action.checked)
+                mutableIsSliderEnabled.setValue(action.checked)
             }
         }
     }
