@@ -50,8 +50,8 @@ public final class AppSettingsApply extends SuspendLambda implements Function1<O
         FragmentAppSettingsViewModel viewModel = this.viewModel;
         // Values are written in this order with no checks, so a null theme or language is passed
         // on as it is.
-        viewModel.mutableLanguageState.setValue(theme);
-        viewModel.mutableThemeState.setValue(language);
+        viewModel.mutableThemeState.setValue(theme);
+        viewModel.mutableLanguageState.setValue(language);
         viewModel.mutableNotificationsState.setValue(notifications);
         viewModel.mutableCurrencyState.setValue(currency);
         viewModel.mutableUnitsState.setValue(units);

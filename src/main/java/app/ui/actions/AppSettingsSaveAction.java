@@ -26,8 +26,8 @@ public final class AppSettingsSaveAction extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object obj) {
         Preconditions2.throwOnFailure(obj);
-        // The Language value goes to mutableThemeState; there is no separate language state here.
-        this.viewModel.mutableThemeState.setValue(this.settings);
+        // The Language value goes to mutableLanguageState.
+        this.viewModel.mutableLanguageState.setValue(this.settings);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the chosen AppTheme to mutableLanguageState on the app settings view model.
+ * Passes the chosen AppTheme to mutableThemeState on the app settings view model.
  */
 public final class AppSettingsSetEffect extends SuspendLambda implements Function1<Object, Object> {
     public final FragmentAppSettingsViewModel viewModel;
@@ -32,7 +32,7 @@ public final class AppSettingsSetEffect extends SuspendLambda implements Functio
         Preconditions2.throwOnFailure(obj);
         // The captured item is sent unchanged. Each invoke copies the same item, so repeated runs
         // send the same value.
-        this.viewModel.mutableLanguageState.setValue(this.$item);
+        this.viewModel.mutableThemeState.setValue(this.$item);
         return Unit.INSTANCE;
     }
 }

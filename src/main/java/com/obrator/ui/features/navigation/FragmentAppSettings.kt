@@ -162,7 +162,7 @@ class FragmentAppSettings : Fragment() {
         )
 
         // LiveData observers
-        viewModel.languageState.observe(viewLifecycleOwner, SelectionUpdater(
+        viewModel.themeState.observe(viewLifecycleOwner, SelectionUpdater(
             devTheme,
             lightTheme,
             darkTheme,
@@ -170,7 +170,7 @@ class FragmentAppSettings : Fragment() {
         ))
 
 
-        viewModel.themeState.observe(viewLifecycleOwner, SelectionUpdater(
+        viewModel.languageState.observe(viewLifecycleOwner, SelectionUpdater(
             langEngUs,
             langPtBr,
             langDevice,

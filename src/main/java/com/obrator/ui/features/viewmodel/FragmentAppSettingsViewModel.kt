@@ -25,11 +25,11 @@ class FragmentAppSettingsViewModel(
     val appSharedPrefUseCases: AppPrefModule) : ViewModel()
 {
     // app themes
-    @JvmField val mutableLanguageState = MutableLiveData<Any>(SystemTheme)
-    val languageState: LiveData<Any> = mutableLanguageState
-    // app languages
-    @JvmField val mutableThemeState = MutableLiveData<Any>(EnglishLanguage)
+    @JvmField val mutableThemeState = MutableLiveData<Any>(SystemTheme)
     val themeState: LiveData<Any> = mutableThemeState
+    // app languages
+    @JvmField val mutableLanguageState = MutableLiveData<Any>(EnglishLanguage)
+    val languageState: LiveData<Any> = mutableLanguageState
     //Toggle Notifications
     @JvmField val mutableNotificationsState = MutableLiveData(true)
     val notificationsState: LiveData<Boolean> = mutableNotificationsState
