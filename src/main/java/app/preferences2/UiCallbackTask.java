@@ -509,7 +509,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0<Object
             case 7: {
                 FragmentCustomerEditViewModel vm7 = (FragmentCustomerEditViewModel) a1;
                 Throwable throwable = (Throwable) a2;
-                vm7.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                vm7.mutableIsLoading.setValue(Boolean.FALSE);
 
                 CommonUtils.dispatchThrowable(throwable, new CustomerEditStateUpdate(vm7, 3), new CustomerEditStateUpdate(vm7, 4), new CustomerEditStateUpdate(vm7, 5), new MultiActionLambda(vm7, 4));
                 break;

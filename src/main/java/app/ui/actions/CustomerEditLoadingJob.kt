@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class CustomerEditLoadingJob(private val viewModel: FragmentCustomerEditViewModel) {
     suspend fun run() {
         // The flag is set before the task starts, on the caller's context.
-        viewModel.mutableIsSaveEnabled.setValue(true)
+        viewModel.mutableIsLoading.setValue(true)
         // The create task runs on the IO dispatcher, away from the caller's thread.
         withContext(Dispatchers.IO) {
             customerCreateTask(viewModel)

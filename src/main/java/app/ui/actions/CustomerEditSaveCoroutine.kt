@@ -9,7 +9,7 @@ class CustomerEditSaveCoroutine(private val viewModel: FragmentCustomerEditViewM
     suspend operator fun invoke() {
         // The loading flag is posted before the switch to IO, so it is already set while the
         // update runs.
-        viewModel.mutableIsSaveEnabled.postValue(true)
+        viewModel.mutableIsLoading.postValue(true)
         withContext(Dispatchers.IO) {
             updateCustomer(viewModel)
         }

@@ -90,7 +90,7 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
         FragmentCustomerEditViewModel fragmentCustomerEditViewModel = this.viewModel;
         switch (i) {
             // Step 0 folds the name, e-mail, phone and nameInput checks into one flag and hands it
-            // to mutableIsLoading.
+            // to mutableIsSaveEnabled.
             case 0:
                 TextField textField = (TextField) fragmentCustomerEditViewModel.nameValidation.getValue();
                 boolean z4 = false;
@@ -146,16 +146,16 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 } else {
                     z4 = false;
                 }
-                fragmentCustomerEditViewModel.mutableIsLoading.setValue(Boolean.valueOf(z4));
+                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.valueOf(z4));
                 return;
-            // Steps 1, 2 and the default hand Boolean.FALSE to mutableIsSaveEnabled before posting
+            // Steps 1, 2 and the default hand Boolean.FALSE to mutableIsLoading before posting
             // their event. Steps 3 to 11 leave it untouched.
             case 1:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableIsLoading.setValue(Boolean.FALSE);
                 fragmentCustomerEditViewModel.mutableSaveResult.setValue(new SuccessMessageEvent(R.string.coming_soon));
                 return;
             case 2:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableIsLoading.setValue(Boolean.FALSE);
                 fragmentCustomerEditViewModel.mutableSaveResult.setValue(new ErrorBannerNotice(R.string.please_correct_highlighted));
                 return;
             case 3:
@@ -196,7 +196,7 @@ public final class CustomerEditStateUpdate extends Lambda implements Function0 {
                 fragmentCustomerEditViewModel.mutableSaveResult.setValue(ClearError.INSTANCE);
                 return;
             default:
-                fragmentCustomerEditViewModel.mutableIsSaveEnabled.setValue(Boolean.FALSE);
+                fragmentCustomerEditViewModel.mutableIsLoading.setValue(Boolean.FALSE);
                 fragmentCustomerEditViewModel.mutableSaveResult.setValue(new SuccessMessageEvent(R.string.ShopDialogAddCustomerAdded));
                 return;
         }

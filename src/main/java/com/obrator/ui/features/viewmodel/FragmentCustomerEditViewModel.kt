@@ -36,8 +36,8 @@ class FragmentCustomerEditViewModel(
 	@JvmField val countryKitUseCases: CountryKitUseCases,
 	@JvmField val appSharedPrefUseCases: AppPrefModule): ViewModel()
 {
-	@JvmField val mutableIsSaveEnabled = MutableLiveData(false)
-	val isSaveEnabled: LiveData<Boolean> get() = mutableIsLoading
+	@JvmField val mutableIsLoading = MutableLiveData(false)
+	val isSaveEnabled: LiveData<Boolean> get() = mutableIsSaveEnabled
 
 	@JvmField val mutableNameValidation = MutableLiveData(TextField())
 	@JvmField val nameValidation: LiveData<TextField> = mutableNameValidation
@@ -49,8 +49,8 @@ class FragmentCustomerEditViewModel(
 	@JvmField val mutablePhoneValidation = MutableLiveData(TextField())
 	@JvmField val phoneValidation: LiveData<TextField> = mutablePhoneValidation
 
-	@JvmField val mutableIsLoading = MutableLiveData(false)
-	@JvmField val isLoading: LiveData<Boolean> = mutableIsSaveEnabled
+	@JvmField val mutableIsSaveEnabled = MutableLiveData(false)
+	@JvmField val isLoading: LiveData<Boolean> = mutableIsLoading
 	@JvmField val mutableSaveResult = MutableLiveData<Any?>()
 	@JvmField val saveResult: LiveData<Any?> = mutableSaveResult
 
