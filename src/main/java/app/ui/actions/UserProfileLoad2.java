@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows a loaded profile. It posts the profile as an event, sets the loading flag to true, and
+ * Shows a loaded profile. It posts the profile as an event, makes the content visible, and
  * clears the error and refreshing flags.
  */
 public final class UserProfileLoad2 extends SuspendLambda implements Function1<Object, Object> {
@@ -36,7 +36,7 @@ public final class UserProfileLoad2 extends SuspendLambda implements Function1<O
         FragmentUserProfileViewModel fragmentUserProfileViewModel = this.viewModel;
         // The profile event is posted before the three flags are set.
         fragmentUserProfileViewModel.event.setValue(new SetUserProfileToUi(this.profile));
-        fragmentUserProfileViewModel.mutableLoading.setValue(Boolean.TRUE);
+        fragmentUserProfileViewModel.contentVisible.setValue(Boolean.TRUE);
         fragmentUserProfileViewModel.mutableError.setValue(Boolean.FALSE);
         fragmentUserProfileViewModel.mutableRefreshing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

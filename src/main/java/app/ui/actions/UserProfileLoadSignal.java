@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Turns the profile loading flag on. UserProfileResetter2 turns the same mutableLoading flag off
+ * Turns the profile loading flag on. UserProfileResetter2 turns the same actionLoading flag off
  * again.
  */
 public final class UserProfileLoadSignal extends SuspendLambda implements Function1<Object, Object> {

@@ -32,11 +32,11 @@ public final class UserProfileResetJob extends z6.i_2 implements kotlin.jvm.func
     CallbackHelpers.postDefault(viewModel.mutablePhone);
     viewModel.mutableEvent.setValue(ClearProfile.INSTANCE);
     
-    // Loading, refreshing, success and error are set false. Saving alone is set true.
+    // Content, refreshing, success and error are set false. The update button alone is enabled.
     Boolean no = Boolean.FALSE;
-    viewModel.mutableLoading.setValue(no);
+    viewModel.contentVisible.setValue(no);
     viewModel.mutableRefreshing.setValue(no);
-    viewModel.mutableSaving.setValue(Boolean.TRUE);
+    viewModel.actionEnabled.setValue(Boolean.TRUE);
     
     viewModel.mutableSuccess.setValue(no);
     

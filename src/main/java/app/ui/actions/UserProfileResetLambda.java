@@ -24,9 +24,9 @@ public final class UserProfileResetLambda extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       Preconditions2.throwOnFailure(result);
       FragmentUserProfileViewModel viewModel = this.viewModel;
-      viewModel.mutableLoading.setValue(Boolean.FALSE);
-      viewModel.mutableSaving.setValue(Boolean.FALSE);
-      // done is set last, so anything reacting to it sees loading and saving already cleared.
+      viewModel.contentVisible.setValue(Boolean.FALSE);
+      viewModel.actionEnabled.setValue(Boolean.FALSE);
+      // done is set last, so anything reacting to it sees contentVisible and actionEnabled already cleared.
       viewModel.mutableDone.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }

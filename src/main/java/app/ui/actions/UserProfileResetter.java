@@ -33,9 +33,9 @@ public final class UserProfileResetter extends SuspendLambda implements Function
         // here with a drawable id.
         ProfileSnackNotice profileSnackNotice = new ProfileSnackNotice(2131231110, 2132017601);
         fragmentUserProfileViewModel.mutableNotice.setValue(profileSnackNotice);
-        // The notice is sent and the error flagged before loading is turned off.
+        // The notice is sent and the error flagged before the content is hidden.
         fragmentUserProfileViewModel.mutableErrorShown.setValue(Boolean.TRUE);
-        fragmentUserProfileViewModel.mutableLoading.setValue(Boolean.FALSE);
+        fragmentUserProfileViewModel.contentVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

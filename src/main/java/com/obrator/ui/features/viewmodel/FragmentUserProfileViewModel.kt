@@ -91,12 +91,10 @@ class FragmentUserProfileViewModel(
 
     @JvmField val mutableRefreshing = fetchLoading
     @JvmField val mutableDone = fetchLoading
-    @JvmField val mutableLoading = contentVisible
     @JvmField val mutableError = fetchFailed
     @JvmField val mutableErrorShown = fetchFailed
     @JvmField val mutableSuccess = actionLoading
     @JvmField val loadingState = actionLoading
-    @JvmField val mutableSaving = actionEnabled
     @JvmField val mutableValid = actionEnabled
     @JvmField val mutableName = nameState
     @JvmField val nameLive = nameState
