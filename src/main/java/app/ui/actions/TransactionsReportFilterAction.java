@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets exportingState from the report's filter and include flags.
+ * Sets anyFieldChosenState from the report's filter and include flags.
  */
 public final class TransactionsReportFilterAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ FragmentTransactionsRecordReportViewModel viewModel;
@@ -36,8 +36,8 @@ public final class TransactionsReportFilterAction extends SuspendLambda implemen
         FragmentTransactionsRecordReportViewModel fragmentTransactionsRecordReportViewModel = this.viewModel;
         // TRUE when at least one of the 18 flags is set, and FALSE only when all are false. For
         // example, setting only includeCard gives TRUE. Evaluation stops at the first true flag. A
-        // new flag has no effect on exportingState unless it is added to this chain.
-        fragmentTransactionsRecordReportViewModel.exportingState.setValue(Boolean.valueOf(fragmentTransactionsRecordReportViewModel.showDateFilter || fragmentTransactionsRecordReportViewModel.showTypeFilter || fragmentTransactionsRecordReportViewModel.showStatusFilter || fragmentTransactionsRecordReportViewModel.showAmountFilter || fragmentTransactionsRecordReportViewModel.showProductFilter || fragmentTransactionsRecordReportViewModel.showCustomerFilter || fragmentTransactionsRecordReportViewModel.includeCancelled || fragmentTransactionsRecordReportViewModel.includeRefunds || fragmentTransactionsRecordReportViewModel.includeDiscounts || fragmentTransactionsRecordReportViewModel.includeTaxes || fragmentTransactionsRecordReportViewModel.includeVoids || fragmentTransactionsRecordReportViewModel.includeTips || fragmentTransactionsRecordReportViewModel.includeGifts || fragmentTransactionsRecordReportViewModel.includeTransfers || fragmentTransactionsRecordReportViewModel.includeCredits || fragmentTransactionsRecordReportViewModel.includeDebits || fragmentTransactionsRecordReportViewModel.includeCash || fragmentTransactionsRecordReportViewModel.includeCard));
+        // new flag has no effect on anyFieldChosenState unless it is added to this chain.
+        fragmentTransactionsRecordReportViewModel.anyFieldChosenState.setValue(Boolean.valueOf(fragmentTransactionsRecordReportViewModel.showDateFilter || fragmentTransactionsRecordReportViewModel.showTypeFilter || fragmentTransactionsRecordReportViewModel.showStatusFilter || fragmentTransactionsRecordReportViewModel.showAmountFilter || fragmentTransactionsRecordReportViewModel.showProductFilter || fragmentTransactionsRecordReportViewModel.showCustomerFilter || fragmentTransactionsRecordReportViewModel.includeCancelled || fragmentTransactionsRecordReportViewModel.includeRefunds || fragmentTransactionsRecordReportViewModel.includeDiscounts || fragmentTransactionsRecordReportViewModel.includeTaxes || fragmentTransactionsRecordReportViewModel.includeVoids || fragmentTransactionsRecordReportViewModel.includeTips || fragmentTransactionsRecordReportViewModel.includeGifts || fragmentTransactionsRecordReportViewModel.includeTransfers || fragmentTransactionsRecordReportViewModel.includeCredits || fragmentTransactionsRecordReportViewModel.includeDebits || fragmentTransactionsRecordReportViewModel.includeCash || fragmentTransactionsRecordReportViewModel.includeCard));
         return Unit.INSTANCE;
     }
 }

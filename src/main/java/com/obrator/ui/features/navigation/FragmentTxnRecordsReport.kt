@@ -405,7 +405,7 @@ class FragmentTxnRecordsReport : Fragment() {
         viewModel.sharing.observe(viewLifecycleOwner, FunctionObserver(9, IndicatorVisibilityAction(progressBarQuick, 10)))
         // generateReportBtn is written by both this observer and the loading observer below. Its
         // final state depends on which value was delivered last.
-        viewModel.exporting.observe(viewLifecycleOwner, FunctionObserver(9, ButtonEnabledAction(generateReportBtn, 10)))
+        viewModel.anyFieldChosen.observe(viewLifecycleOwner, FunctionObserver(9, ButtonEnabledAction(generateReportBtn, 10)))
         viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(9, LoadingVisibilityBinder(generateReportBtn, btnProgress, 10)))
         viewModel.report.observe(
             viewLifecycleOwner,

@@ -85,8 +85,8 @@ class FragmentTransactionsRecordReportViewModel(
     private var exportJob: Job? = null
     @JvmField val loadingState = MutableLiveData(false)
     @JvmField val loading: MutableLiveData<Boolean> = loadingState
-    @JvmField val exportingState = MutableLiveData(false)
-    @JvmField val exporting: MutableLiveData<Boolean> = exportingState
+    @JvmField val anyFieldChosenState = MutableLiveData(false)
+    @JvmField val anyFieldChosen: MutableLiveData<Boolean> = anyFieldChosenState
 
     @JvmField val reportState = MutableLiveData<Any?>(ReportExportStartEvent.INSTANCE)
     @JvmField val report: MutableLiveData<Any?> = reportState
@@ -216,8 +216,8 @@ class FragmentTransactionsRecordReportViewModel(
                 transactions.clear()
             }
             is RetryLoadAction2 -> {
-                // Runs when exporting is true or null; only an explicit false skips it.
-                if (exporting.value != false) {
+                // Runs when anyFieldChosen is true or null; only an explicit false skips it.
+                if (anyFieldChosen.value != false) {
                     launchExport(TransactionsReportLoader2(this, null))
                 }
             }
