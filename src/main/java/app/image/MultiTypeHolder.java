@@ -559,7 +559,7 @@ public final class MultiTypeHolder implements ResultListener, CaptureOptionsProv
         ProductUnitLambda loadingHandler = new ProductUnitLambda(this, 0);
         loading.observe(lifecycleOwner, new LambdaObserver(3, loadingHandler));
 
-        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).empty;
+        LiveData nameCache = ((ProductUnitReadListViewModel) this.payload1).contentVisible;
         ProductUnitLambda nameHandler = new ProductUnitLambda(this, 1);
         nameCache.observe(lifecycleOwner, new LambdaObserver(3, nameHandler));
 

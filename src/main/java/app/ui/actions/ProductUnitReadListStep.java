@@ -117,15 +117,15 @@ public final class ProductUnitReadListStep extends Lambda implements Function0 {
                 productUnitReadListViewModel.selectedIndexState.setValue(2132017543);
                 break;
             case 10:
-                // Steps 10 and 12 set the empty flag in opposite directions. Step 11 and the
+                // Steps 10 and 12 set the content-visible flag in opposite directions. Step 11 and the
                 // default do the same for the loading flag.
-                productUnitReadListViewModel.emptyState.setValue(Boolean.FALSE);
+                productUnitReadListViewModel.contentVisibleState.setValue(Boolean.FALSE);
                 break;
             case 11:
                 productUnitReadListViewModel.loadingState.setValue(Boolean.FALSE);
                 break;
             case 12:
-                productUnitReadListViewModel.emptyState.setValue(Boolean.TRUE);
+                productUnitReadListViewModel.contentVisibleState.setValue(Boolean.TRUE);
                 break;
             default:
                 productUnitReadListViewModel.loadingState.setValue(Boolean.TRUE);

@@ -38,8 +38,8 @@ class ProductUnitReadListViewModel(
     @JvmField val selectedIndexState = MutableLiveData(-1)
     @JvmField val selectedIndex: MutableLiveData<Int> = selectedIndexState
 
-    @JvmField val emptyState = MutableLiveData(false)
-    @JvmField val empty: MutableLiveData<Boolean> = emptyState
+    @JvmField val contentVisibleState = MutableLiveData(false)
+    @JvmField val contentVisible: MutableLiveData<Boolean> = contentVisibleState
 
 
 
