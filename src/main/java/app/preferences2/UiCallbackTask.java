@@ -523,7 +523,7 @@ public final class UiCallbackTask extends LambdaBase implements Function0<Object
                 fvm.items.addAll((Collection) list);
                 fvm.state.setValue(BannerCloseEvent.INSTANCE);
                 fvm.mutableDone.setValue(Boolean.FALSE);
-                fvm.success.setValue(Boolean.TRUE);
+                fvm.toolbarVisible.setValue(Boolean.TRUE);
                 break;
             }
 

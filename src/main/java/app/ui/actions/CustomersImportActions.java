@@ -114,10 +114,10 @@ public final class CustomersImportActions extends kotlin.jvm.internal.Lambda<Obj
                 fragmentCustomersImportViewModel.mutableState.setValue(new BannerSnackMessageEvent(2131231110, 2132017559));
                 return;
             case 8:
-                // Step 8 marks the import done without success. Step 11 also passes FALSE to
+                // Step 8 marks the import done and hides the toolbar. Step 11 also passes FALSE to
                 // loading before marking done.
                 fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.TRUE);
-                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableToolbarVisible.setValue(Boolean.FALSE);
                 return;
             case 9:
                 fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
@@ -146,12 +146,12 @@ public final class CustomersImportActions extends kotlin.jvm.internal.Lambda<Obj
                 CoroutineLauncher.launch(BottomSheetHelper.viewModelScope(fragmentCustomersImportViewModel), new CustomersImportCoroutine(fragmentCustomersImportViewModel, null));
                 return;
             default:
-                // Any step outside 0 to 14 resets the screen. The banner opens, done and success
+                // Any step outside 0 to 14 resets the screen. The banner opens, done and toolbarVisible
                 // get FALSE, loading gets TRUE, both item lists are emptied and progress goes back
                 // to 0.
                 fragmentCustomersImportViewModel.mutableState.setValue(bannerOpenEvent);
                 fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
-                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.FALSE);
+                fragmentCustomersImportViewModel.mutableToolbarVisible.setValue(Boolean.FALSE);
                 fragmentCustomersImportViewModel.mutableLoading.setValue(Boolean.TRUE);
                 fragmentCustomersImportViewModel.pendingItems.clear();
                 fragmentCustomersImportViewModel.items.clear();

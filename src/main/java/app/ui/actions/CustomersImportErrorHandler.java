@@ -51,9 +51,9 @@ public final class CustomersImportErrorHandler extends kotlin.jvm.internal.Lambd
                 CommonUtils.dispatchThrowable(th, new CustomersImportActions(fragmentCustomersImportViewModel, 0), new CustomersImportActions(fragmentCustomersImportViewModel, 1), new CustomersImportActions(fragmentCustomersImportViewModel, 2), new MultiActionLambda(fragmentCustomersImportViewModel, 5));
                 return;
             default:
-                // Step 1 marks success without done, then launches a step 0 handler for the same
+                // Step 1 shows the toolbar without done, then launches a step 0 handler for the same
                 // error.
-                fragmentCustomersImportViewModel.mutableSuccess.setValue(Boolean.TRUE);
+                fragmentCustomersImportViewModel.mutableToolbarVisible.setValue(Boolean.TRUE);
                 fragmentCustomersImportViewModel.mutableDone.setValue(Boolean.FALSE);
                 fragmentCustomersImportViewModel.launch(new CustomersImportErrorHandler(th, fragmentCustomersImportViewModel));
                 return;

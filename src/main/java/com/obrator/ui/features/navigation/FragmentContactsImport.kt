@@ -145,9 +145,9 @@ class FragmentContactsImport : Fragment() {
             )
         )
 
-        // Both progress and success drive the same selection toolbar, through different
+        // Both progress and toolbarVisible drive the same selection toolbar, through different
         // StateObserver modes.
-        viewModel.success.observe(
+        viewModel.toolbarVisible.observe(
             viewLifecycleOwner, ObserverAdapter(
                 13,
                 StateObserver(selectionToolbar, 1)

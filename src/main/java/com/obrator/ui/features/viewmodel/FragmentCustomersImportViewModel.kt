@@ -56,8 +56,8 @@ class FragmentCustomersImportViewModel(
     @JvmField val mutableProgress = MutableLiveData(0)
     @JvmField val progress = mutableProgress
 
-    @JvmField val mutableSuccess = MutableLiveData(false)
-    @JvmField val success = mutableSuccess
+    @JvmField val mutableToolbarVisible = MutableLiveData(false)
+    @JvmField val toolbarVisible = mutableToolbarVisible
 
     @JvmField val mutableDone = MutableLiveData(false)
     val done = mutableDone
