@@ -31,7 +31,7 @@ public final class EnterAppLanguage extends ViewUtils {
 
     public final int hashCode() {
         // Delegates to the language's own hash, keeping it consistent with equals.
-        return this.language.hashCode();
+        return this.language == null ? 0 : this.language.hashCode();
     }
 
     public final String toString() {
