@@ -8,8 +8,7 @@ public final class EnterAppTheme extends ViewUtils {
     public final AppTheme theme;
 
     public EnterAppTheme(AppTheme appTheme) {
-        // Not null-checked, yet hashCode dereferences theme, so callers must pass a non-null
-        // AppTheme.
+        // Not null-checked; hashCode treats a null theme as 0.
         this.theme = appTheme;
     }
 
@@ -27,7 +26,7 @@ public final class EnterAppTheme extends ViewUtils {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.theme.hashCode();
+        return this.theme == null ? 0 : this.theme.hashCode();
     }
 
     @Override // java.lang.Object
