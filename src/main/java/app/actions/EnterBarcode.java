@@ -26,7 +26,7 @@ public final class EnterBarcode extends FormActionBase {
     @Override
     public final int hashCode() {
         // Uses String.hashCode, which matches the content comparison in equals.
-        int result = this.value.hashCode();
+        int result = this.value == null ? 0 : this.value.hashCode();
         return result;
     }
 
