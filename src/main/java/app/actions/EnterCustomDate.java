@@ -26,7 +26,7 @@ public final class EnterCustomDate extends FormActionBase {
     @Override
     public final int hashCode() {
         // Delegates to MyDate's hashCode, consistent with the comparison in equals.
-        return this.customDate.hashCode();
+        return this.customDate == null ? 0 : this.customDate.hashCode();
     }
 
     @Override
