@@ -31,7 +31,7 @@ public final class EnterCustomTime extends FormActionBase {
 
     @Override
     public final int hashCode() {
-        return this.time.hashCode();
+        return this.time == null ? 0 : this.time.hashCode();
     }
 
     @Override
