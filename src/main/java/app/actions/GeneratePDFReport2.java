@@ -25,7 +25,7 @@ public final class GeneratePDFReport2 extends CoroutineLauncher {
 
     @Override
     public final int hashCode() {
-        return this.context.hashCode();
+        return this.context == null ? 0 : this.context.hashCode();
     }
 
     /**
