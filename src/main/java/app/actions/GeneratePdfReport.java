@@ -7,8 +7,7 @@ import android.content.Context;
 import form.FormActionBase;
 
 /**
- * Equality and hash follow the held Context. Callers must pass a non-null context, since hashCode
- * dereferences it.
+ * Equality and hash follow the held Context. A null context hashes as 0.
  */
 public final class GeneratePdfReport extends FormActionBase {
     public final Context context;
@@ -28,7 +27,7 @@ public final class GeneratePdfReport extends FormActionBase {
     }
 
     public final int hashCode() {
-        return this.context.hashCode();
+        return this.context == null ? 0 : this.context.hashCode();
     }
 
     public final String toString() {
