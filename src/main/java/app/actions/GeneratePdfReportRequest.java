@@ -7,8 +7,8 @@ import android.content.Context;
 import fields.FieldStateBase;
 
 /**
- * Equality and hash follow the held Context. The context is stored unchecked, so it must be
- * non-null, since hashCode dereferences it.
+ * Equality and hash follow the held Context. The context is stored unchecked; a null one hashes
+ * as 0.
  */
 public final class GeneratePdfReportRequest extends FieldStateBase {
     public final Context context;
@@ -28,7 +28,7 @@ public final class GeneratePdfReportRequest extends FieldStateBase {
     }
 
     public final int hashCode() {
-        return this.context.hashCode();
+        return this.context == null ? 0 : this.context.hashCode();
     }
 
     public final String toString() {
