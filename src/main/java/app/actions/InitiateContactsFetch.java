@@ -33,7 +33,7 @@ public final class InitiateContactsFetch extends CoroutineLauncher {
 
     public final int hashCode() {
         // Hash follows the Context's own hashCode, consistent with equals.
-        return this.context.hashCode();
+        return this.context == null ? 0 : this.context.hashCode();
     }
 
     public final String toString() {
