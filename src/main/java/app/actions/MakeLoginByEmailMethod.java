@@ -29,7 +29,7 @@ public final class MakeLoginByEmailMethod extends ViewUtils {
 
     @Override
     public final int hashCode() {
-        return this.googleAuth.hashCode();
+        return this.googleAuth == null ? 0 : this.googleAuth.hashCode();
     }
 
     @Override
