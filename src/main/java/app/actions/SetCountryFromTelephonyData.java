@@ -8,8 +8,7 @@ import bottomsheets.BottomSheetHelper;
 
 public final class SetCountryFromTelephonyData extends BottomSheetHelper {
     /**
-     * No null check here, but hashCode dereferences countryIsoCode, so callers must supply a
-     * non-null code. Equal codes mean equal events.
+     * No null check here; a null code hashes as 0. Equal codes mean equal events.
      */
     public final String countryIsoCode;
 
@@ -28,7 +27,7 @@ public final class SetCountryFromTelephonyData extends BottomSheetHelper {
     }
 
     public final int hashCode() {
-        return this.countryIsoCode.hashCode();
+        return this.countryIsoCode == null ? 0 : this.countryIsoCode.hashCode();
     }
 
     public final String toString() {
