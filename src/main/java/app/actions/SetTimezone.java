@@ -7,8 +7,7 @@ public final class SetTimezone extends app.vision.BottomSheetHelper {
     public final String value;
 
     /**
-     * Unlike most sibling actions, nothing checks str for null. A null str makes hashCode throw
-     * NullPointerException.
+     * Unlike most sibling actions, nothing checks str for null. A null str hashes as 0.
      */
     public SetTimezone(String str) {
         this.value = str;
@@ -25,7 +24,7 @@ public final class SetTimezone extends app.vision.BottomSheetHelper {
     }
 
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     public final String toString() {
