@@ -27,7 +27,7 @@ public final class DiscountFactor extends FilterFactor {
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
