@@ -29,7 +29,7 @@ public final class SellPriceFactor extends FilterFactor {
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
