@@ -37,7 +37,7 @@ public final class HeaderCard extends ReportCard {
 
     @Override
     public final int hashCode() {
-        return (Integer.hashCode(this.itemIndex) * 31) + this.reportField.hashCode();
+        return (Integer.hashCode(this.itemIndex) * 31) + (this.reportField == null ? 0 : this.reportField.hashCode());
     }
 
     @Override
