@@ -37,7 +37,7 @@ public final class ItemCard extends ReportCard {
     public final int hashCode() {
         // item contributes through ProductReport.hashCode, so a change to any of its eleven fields
         // changes this hash.
-        return (((Integer.hashCode(this.itemIndex) * 31) + this.item.hashCode()) * 31) + this.reportField.hashCode();
+        return (((Integer.hashCode(this.itemIndex) * 31) + (this.item == null ? 0 : this.item.hashCode())) * 31) + (this.reportField == null ? 0 : this.reportField.hashCode());
     }
 
     @Override
