@@ -23,7 +23,7 @@ class LoadInventorySearch(
             val error = result.exceptionOrNull()
             if (error == null) {
                 val list = result.getOrThrow() as List<*>
-                // hasResults is assigned before the loaded handler is launched, so it already
+                // searchPending is assigned before the loaded handler is launched, so it already
                 // matches the list when that handler runs.
                 viewModel.searchPending = list.isNotEmpty()
                 UiHelpers.launchOnLifecycle(viewModel, InventoryListSearchPopulate(viewModel, list, null))

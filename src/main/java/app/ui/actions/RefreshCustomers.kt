@@ -32,7 +32,7 @@ internal suspend fun refreshCustomers(viewModel: FragmentCustomersViewModel) {
 
         // Each id followed by a comma
         var ids = ""
-        // Selected ids 4, 7 and 9 give "4,7,9", keeping the trailing comma.
+        // Selected ids 4, 7 and 9 give "4,7,9,"; the trailing comma is dropped below.
         for (id in selectedCustomerIds) ids += "$id,"
         ids = ids.trim().dropLast(1)
 

@@ -24,7 +24,7 @@ public final class TransactionsRecordReportHandler extends Lambda implements Fun
 
     /**
      * Types 0, 4 and 5 each have their own ready step. Type 7, and any other type that reaches
-     * here, gets TransactionsRecordsReady.
+     * here, gets type 0's step, TransactionsReportExport.
      */
     public final void onUri(Uri uri) {
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;
@@ -46,7 +46,7 @@ public final class TransactionsRecordReportHandler extends Lambda implements Fun
 
     /**
      * Types 1 and 6 each have their own failure step. Type 8 falls through to
-     * TransactionsRecordsFailed.
+     * type 1's step, TransactionsRecordReport.
      */
     public final void onException(Exception exception) {
         FragmentTransactionsRecordReportViewModel viewModel = this.viewModel;

@@ -10,7 +10,7 @@ internal class UpdateProductUnitTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // The name goes as typed, empty if there is none. A blank symbol is sent as null, not "".
+        // The symbol goes as typed, empty if there is none. An empty name is sent as null, not "".
         viewModel.productUnitUseCases.updateProductUnit.updateProductUnit(
             UpdateProductUnitReqBody(
                 id = id,
