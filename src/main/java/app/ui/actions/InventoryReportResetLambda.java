@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Returns the inventory report to its start state: ReportExportStartEvent, every busy flag off,
- * and no rows.
+ * Returns the inventory report to its start state: ReportExportStartEvent, anyFieldChosen and
+ * every busy flag off, and no rows.
  */
 public final class InventoryReportResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final FragmentInventoryReportViewModel viewModel;
@@ -26,7 +26,7 @@ public final class InventoryReportResetLambda extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       Preconditions2.throwOnFailure(result);
       this.viewModel.reportState.setValue(ReportExportStartEvent.INSTANCE);
-      this.viewModel.exporting.setValue(Boolean.FALSE);
+      this.viewModel.anyFieldChosen.setValue(Boolean.FALSE);
       this.viewModel.loading.setValue(Boolean.FALSE);
       this.viewModel.summaryLoading.setValue(Boolean.FALSE);
       // rows is cleared in place rather than replaced, so every holder of this same list sees it

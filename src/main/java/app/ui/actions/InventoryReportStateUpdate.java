@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import com.obrator.ui.features.viewmodel.FragmentInventoryReportViewModel;
 
 /**
- * Recomputes the exporting flag from the view model's twelve report options.
+ * Recomputes anyFieldChosen from the view model's twelve report options.
  */
 public final class InventoryReportStateUpdate extends z6.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FragmentInventoryReportViewModel viewModel;
@@ -30,7 +30,7 @@ public final class InventoryReportStateUpdate extends z6.i_2 implements kotlin.j
         if ((!fragmentInventoryReportViewModel.filterByStore && !fragmentInventoryReportViewModel.filterByStatus && !fragmentInventoryReportViewModel.includeTax && !fragmentInventoryReportViewModel.includeReturns && !fragmentInventoryReportViewModel.includeVoids && !fragmentInventoryReportViewModel.includeDiscount && !fragmentInventoryReportViewModel.includeTransfers && !fragmentInventoryReportViewModel.includeAdjustments && !fragmentInventoryReportViewModel.includeZeroStock && !fragmentInventoryReportViewModel.includeCancelled && !fragmentInventoryReportViewModel.filterByDate && !fragmentInventoryReportViewModel.filterByCategory)) {
             anyFilter = false;
         }
-        fragmentInventoryReportViewModel.exporting.setValue(anyFilter);
+        fragmentInventoryReportViewModel.anyFieldChosen.setValue(anyFilter);
         return kotlin.Unit.INSTANCE;
     }
 }

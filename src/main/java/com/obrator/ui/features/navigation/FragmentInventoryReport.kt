@@ -263,9 +263,9 @@ class FragmentInventoryReport : Fragment() {
         )
 
         // Every observer here is bound to viewLifecycleOwner. Each one is removed when the view is
-        // destroyed, so a re-created view does not pile up duplicates. The export state drives the
+        // destroyed, so a re-created view does not pile up duplicates. anyFieldChosenState drives the
         // generate button's enabled state.
-        viewModel.exportingState.observe(viewLifecycleOwner,
+        viewModel.anyFieldChosenState.observe(viewLifecycleOwner,
             ObserverWrapper(
                 20,
                 ButtonEnabledAction(generateBtn, 4)

@@ -96,8 +96,8 @@ class FragmentInventoryReportViewModel(
 
     @JvmField val loading = MutableLiveData(false)
     val loadingState = loading
-    @JvmField val exporting = MutableLiveData(false)
-    val exportingState = exporting
+    @JvmField val anyFieldChosen = MutableLiveData(false)
+    val anyFieldChosenState = anyFieldChosen
     @JvmField val reportState = MutableLiveData<Any?>(ReportExportStartEvent.INSTANCE)
     val reportStateFlow = reportState
     @JvmField var reportType: ReportExportFormat = PdfFormat.instance
