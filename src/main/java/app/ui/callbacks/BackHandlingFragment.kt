@@ -22,8 +22,4 @@ open class BackHandlingFragment : Fragment() {
             ) as OnBackPressedCallback.() -> Unit
         )
     }
-
-    final override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }
