@@ -40,12 +40,12 @@ public final class ProductUnitValidator extends SuspendLambda implements Functio
         String str = this.name;
         Preconditions2.checkParameter(str, "input");
         // A name that is not exactly the quoted text is invalid unless its length is 1 to 10. The
-        // exact quoted text is never marked invalid.
+        // exact quoted text is always invalid.
         if (!patternCompile.matcher(str).matches()) {
             int length = str.length();
             isInvalid = !(1 <= length && length <= 10);
         } else {
-            isInvalid = false;
+            isInvalid = true;
         }
         Pattern patternCompile2 = Pattern.compile("\\Q$'\"\\E", 66);
         Preconditions2.checkExpressionValue(patternCompile2, "compile(pattern, ensureUnicodeCase(option.value))");
