@@ -250,7 +250,7 @@ public final class ViewHolder {
                     connection.noNewExchanges = true;
                     connection.routeFailureCount++;
                 }
-            } else if (connection.socket == null || e instanceof ConnectionShutdownException) {
+            } else if (connection.http2Connection == null || e instanceof ConnectionShutdownException) {
                 connection.noNewExchanges = true;
                 if (connection.successCount == 0) {
                     Connection.trackRouteFailure(realCall.client, connection.route, e);

@@ -3,14 +3,14 @@
 package app.net.conn;
 
 import java.io.IOException;
-import java.net.Socket;
 
 public class Connection {
     public int refusedStreamCount;
     public boolean noNewExchanges;
     public int routeFailureCount;
     public int successCount;
-    public Socket socket;
+    /** The HTTP/2 connection when the connection is multiplexed; null on HTTP/1. */
+    public Object http2Connection;
     public Object route;
 
     /** Remembers a failed route so it is tried last; nothing keeps routes here. */
