@@ -3,4 +3,7 @@
 package app.work.constraints;
 
 public interface ConstraintListener {
+    void onAllConstraintsMet(java.util.List workSpecIds);
+
+    void onAllConstraintsNotMet(java.util.List workSpecIds);
 }

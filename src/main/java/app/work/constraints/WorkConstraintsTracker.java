@@ -6,6 +6,7 @@ import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import components.ComponentHolder;
 import app.ui.components.f_2;
@@ -52,6 +53,30 @@ public final class WorkConstraintsTracker implements app.work.constraints.contro
                 }
             }
             return true;
+        }
+    }
+
+    // A controller's constraint is met: only the work specs no other controller constrains are passed on.
+    public final void onConstraintMet(List workSpecIds) {
+        synchronized (this.lock) {
+            ArrayList unconstrained = new ArrayList();
+            for (Object workSpecId : workSpecIds) {
+                if (canRunWork((String) workSpecId)) {
+                    Logger.get().debug(TAG, "Constraints met for " + workSpecId);
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (this.callback != null) {
+                this.callback.onAllConstraintsMet(unconstrained);
+            }
+        }
+    }
+
+    public final void onConstraintNotMet(List workSpecIds) {
+        synchronized (this.lock) {
+            if (this.callback != null) {
+                this.callback.onAllConstraintsNotMet(workSpecIds);
+            }
         }
     }
 

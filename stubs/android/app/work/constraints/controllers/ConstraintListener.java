@@ -3,4 +3,7 @@
 package app.work.constraints.controllers;
 
 public interface ConstraintListener {
+    void onConstraintMet(java.util.List workSpecIds);
+
+    void onConstraintNotMet(java.util.List workSpecIds);
 }
