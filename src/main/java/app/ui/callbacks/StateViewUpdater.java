@@ -217,12 +217,13 @@ public final class StateViewUpdater extends Lambda implements Function1 {
                         inQuantityView.setText(inventoryView.inQuantity);
                         outQuantityView.setText(inventoryView.outQuantity);
                         // An ad view is inflated and appended on every non-null call while ads are
-                        // not removed. Nothing here removes ad views added by earlier calls.
+                        // not removed. It replaces the ad view an earlier call added.
                         if (!AppSettings.adsEnabled) {
                             View adView = LayoutInflater.from(context).inflate(2131558666, null, false);
                             LayoutInflater.from(context).inflate(2131558666, null, false);
                             Intrinsics.checkNotNullExpressionValue(adView, "adView2");
                             NativeAdCardHolder nativeAdCardHolder = new NativeAdCardHolder(adView);
+                            adContainer.removeAllViews();
                             adContainer.addView(adView);
                             nativeAdCardHolder.loadAd("ca-app-pub-0000000000000000/0000000000");
                         }
