@@ -162,8 +162,16 @@ class InventoryScreensTest : AppTest() {
         assertFalse("Coffee" in texts(activity))
     }
 
+    private val zone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restoreZone() = java.util.TimeZone.setDefault(zone)
+
     @Test
     fun stockInIsRecorded() {
+        // The clock here reads mid-afternoon (a zone where it is 3 PM now), so the time picker must open on an afternoon hour.
+        val offset = (15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour + 24) % 24
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT%+03d:00".format(if (offset > 11) offset - 24 else offset)))
         val (activity, product) = onInventoryTab()
         openForm(activity, "In")
         type(activity, "Quantity", "10")
@@ -175,6 +183,8 @@ class InventoryScreensTest : AppTest() {
         pickDate(activity.findViewById<View>(R.id.select_custom_date).findViewById(R.id.select_cv), 2025, 2, 10)
         clickView(activity.findViewById<View>(R.id.select_custom_time).findViewById(R.id.select_cv))
         val timePicker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        val shownHour = timePicker.findViewById<android.widget.TimePicker>(android.content.res.Resources.getSystem().getIdentifier("timePicker", "id", "android")).hour
+        assertEquals(java.util.Calendar.getInstance()[java.util.Calendar.HOUR_OF_DAY], shownHour)
         timePicker.updateTime(12, 30)
         clickView(timePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         settle()

@@ -106,15 +106,10 @@ class TransactionPickerAction(
             3 -> {
                 val current = Calendar.getInstance()
 
-                var hour: Int = current[Calendar.HOUR_OF_DAY]
+                // The dialog takes the hour of day (0 to 23) even on a 12-hour clock face.
+                val hour: Int = current[Calendar.HOUR_OF_DAY]
                 val minute: Int = current[Calendar.MINUTE]
                 val seconds: Int = current[Calendar.SECOND]
-
-                // Converts to 12-hour form: 15:40 gives hour 3, minute 40; hours 0 through 12 are
-                // left as they are.
-                if (hour > 12) {
-                    hour -= 12
-                }
 
                 val dialog: TimePickerDialog
 
