@@ -282,6 +282,9 @@ class InventoryScreensTest : AppTest() {
         // The invoice page is printed to a PDF (PrintingWebView renders it), whose sheet views it: the viewer may read it.
         waitFor { "View" in texts(sheet()) }
         assertTrue(PrintingWebView.printed.toString(), PrintingWebView.printed.last().let { it.contains("Asha Rao") && it.contains("Green Tea") })
+        // 5 % off the stock amount of 10 × 80 is an amount of 40, shown beside the 5 %.
+        val discountAmount = Regex("Discount Amount \\([^)]*\\):</span></td><td><span>([^<]*)<").find(PrintingWebView.printed.last())?.groupValues?.get(1)
+        assertEquals(0, BigDecimal("40").compareTo(BigDecimal(discountAmount)))
         tapInSheet("View")
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content://com.obrator.fileprovider"),

@@ -188,12 +188,13 @@ public final class InventoryInvoiceHtmlAction extends SuspendLambda implements F
         finalStockQuantity = escapeHtml(finalStockQuantity);
         finalStockAmount = escapeHtml(finalStockAmount);
         // Money rows carry the currency symbol in their label, and quantity rows carry the unit
-        // symbol.
+        // symbol. The discount is a percentage of the stock amount, so its amount is reckoned here
+        // as the transaction reckons it.
         sb2.append(new StringBuilder().append("<tr><td><span class=\"fw-normal\">Price per Quantity (").append(currencySymbol).append("):</span></td><td><span>").append(pricePerQty).append("</span></td></tr>").toString());
         sb2.append("<tr><td><span class=\"fw-normal\">Stock Quantity (" + productUnitSymbol + "):</span></td><td><span>" + orderStockQuantity + "</span></td></tr>");
         sb2.append(new StringBuilder().append("<tr><td><span class=\"fw-normal\">Stock Amount (").append(currencySymbol).append("):</span></td><td><span>").append(orderStockAmount).append("</span></td></tr>").toString());
         sb2.append("<tr><td><span class=\"fw-normal\">Discount (%):</span></td><td><span>" + discountPercentage + "</span></td></tr>");
-        sb2.append(new StringBuilder().append("<tr><td><span class=\"fw-normal\">Discount Amount (").append(currencySymbol).append("):</span></td><td><span>").append(discountPercentage).append("</span></td></tr>").toString());
+        sb2.append(new StringBuilder().append("<tr><td><span class=\"fw-normal\">Discount Amount (").append(currencySymbol).append("):</span></td><td><span>").append(new java.math.BigDecimal(orderStockAmount).multiply(new java.math.BigDecimal(discountPercentage)).divide(new java.math.BigDecimal(100))).append("</span></td></tr>").toString());
         sb2.append("<tr><td><span class=\"fw-normal\">Free Quantity (" + productUnitSymbol + "):</span></td><td><span>" + freeQuantity + "</span></td></tr>");
         sb2.append(new StringBuilder().append("<tr><td><span class=\"fw-normal\">Other Charges (").append(currencySymbol).append("):</span></td><td><span>").append(otherCharges).append("</span></td></tr>").toString());
         sb2.append("<tr><td><span class=\"fw-normal\">Due Quantity (" + productUnitSymbol + "):</span></td><td><span>" + dueQuantity + "</span></td></tr>");
