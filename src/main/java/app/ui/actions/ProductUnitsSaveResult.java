@@ -33,9 +33,9 @@ public final class ProductUnitsSaveResult extends SuspendLambda implements Funct
         Preconditions2.throwOnFailure(obj);
         FragmentProductUnitsViewModel viewModel = this.viewModel;
         viewModel.mutableSuccess.setValue(Boolean.FALSE);
-        // The message, built from the unit plural and enter_custom_unit_name, goes to mutableEvent
-        // before EnterClearState is handled, so the clear always comes last.
-        CallbackHelpers.postIndexedState(R.plurals.unit, R.string.enter_custom_unit_name, viewModel.mutableEvent);
+        // The message, the check icon with enter_custom_unit_name, goes to mutableEvent before
+        // EnterClearState is handled, so the clear always comes last.
+        CallbackHelpers.postIndexedState(R.drawable.ic_check_circle, R.string.enter_custom_unit_name, viewModel.mutableEvent);
         viewModel.handleAction(EnterClearState.instance);
         return Unit.INSTANCE;
     }
