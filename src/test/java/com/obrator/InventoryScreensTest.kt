@@ -162,8 +162,16 @@ class InventoryScreensTest : AppTest() {
         assertFalse("Coffee" in texts(activity))
     }
 
+    private val zone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restoreZone() = java.util.TimeZone.setDefault(zone)
+
     @Test
     fun stockInIsRecorded() {
+        // The clock here reads mid-afternoon (a zone where it is 3 PM now), so the time picker must open on an afternoon hour.
+        val offset = (15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour + 24) % 24
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT%+03d:00".format(if (offset > 11) offset - 24 else offset)))
         val (activity, product) = onInventoryTab()
         openForm(activity, "In")
         type(activity, "Quantity", "10")
@@ -175,6 +183,8 @@ class InventoryScreensTest : AppTest() {
         pickDate(activity.findViewById<View>(R.id.select_custom_date).findViewById(R.id.select_cv), 2025, 2, 10)
         clickView(activity.findViewById<View>(R.id.select_custom_time).findViewById(R.id.select_cv))
         val timePicker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        val shownHour = timePicker.findViewById<android.widget.TimePicker>(android.content.res.Resources.getSystem().getIdentifier("timePicker", "id", "android")).hour
+        assertEquals(java.util.Calendar.getInstance()[java.util.Calendar.HOUR_OF_DAY], shownHour)
         timePicker.updateTime(12, 30)
         clickView(timePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         settle()
@@ -272,6 +282,9 @@ class InventoryScreensTest : AppTest() {
         // The invoice page is printed to a PDF (PrintingWebView renders it), whose sheet views it: the viewer may read it.
         waitFor { "View" in texts(sheet()) }
         assertTrue(PrintingWebView.printed.toString(), PrintingWebView.printed.last().let { it.contains("Asha Rao") && it.contains("Green Tea") })
+        // 5 % off the stock amount of 10 × 80 is an amount of 40, shown beside the 5 %.
+        val discountAmount = Regex("Discount Amount \\([^)]*\\):</span></td><td><span>([^<]*)<").find(PrintingWebView.printed.last())?.groupValues?.get(1)
+        assertEquals(0, BigDecimal("40").compareTo(BigDecimal(discountAmount)))
         tapInSheet("View")
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content://com.obrator.fileprovider"),
