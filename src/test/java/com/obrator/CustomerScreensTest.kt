@@ -83,31 +83,17 @@ class CustomerScreensTest : AppTest() {
         assertEquals(R.id.customerEditFragment, destination(activity))
         field(activity, R.id.customer_name).setText("Dora Lopez")
         field(activity, R.id.customer_phone).setText("98765 4321")
-        field(activity, R.id.customer_email).setText("dora@mail.com")
+        field(activity, R.id.customer_email).setText("dora@mail.co.in")
         tap(activity, "+")
         tapInSheet("India")
         tap(activity, "Save")
         waitFor { "Dora Lopez" in names() }
         val dora = server.customers.values.single { it.name == "Dora Lopez" }
-        assertEquals(mapOf("phone" to "98765 4321", "email" to "dora@mail.com", "country" to "IN"), dora.contact)
+        assertEquals(mapOf("phone" to "98765 4321", "email" to "dora@mail.co.in", "country" to "IN"), dora.contact)
         assertTrue(dora.active)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { "Dora Lopez" in texts(activity) }
         assertTrue(texts(activity).toString(), "Dora Lopez" in texts(activity))
-    }
-
-    @Test
-    fun addCustomerWithAMultiLevelEmailDomain() {
-        val activity = openCustomers()
-        openAddSheetEntry(activity, "Add manually")
-        field(activity, R.id.customer_name).setText("Asha Iyer")
-        field(activity, R.id.customer_phone).setText("98765 4321")
-        field(activity, R.id.customer_email).setText("asha@mail.co.in")
-        tap(activity, "+")
-        tapInSheet("India")
-        tap(activity, "Save")
-        waitFor { "Asha Iyer" in names() }
-        assertEquals("asha@mail.co.in", server.customers.values.single { it.name == "Asha Iyer" }.contact["email"])
     }
 
     @Test
